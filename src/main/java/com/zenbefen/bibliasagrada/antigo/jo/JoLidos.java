@@ -1,0 +1,1137 @@
+package com.zenbefen.bibliasagrada.antigo.jo;
+
+/**
+ * Holds the text of each chapter as four public constants, suffixed A to D, which together make up
+ * the whole chapter in reading order. Each verse is one line that begins with a single space.
+ * Parts A to C end with a newline, so joining A + B + C + D in that order rebuilds the chapter
+ * with one verse per line. Part D has no trailing newline, so the joined text does not end with an
+ * empty line. The constants are declared in text order of the chapter number (10 to 19, then 1,
+ * then 20 to 29, then 2, and so on), not in numeric order. Callers must name each constant and not
+ * rely on declaration order.
+ */
+public class JoLidos {
+    /**
+     * Each constant is a String built only from literals, so it is a compile-time constant. The
+     * compiler folds the concatenation into one string and copies the value into every class that
+     * reads it. After editing the text, recompile those classes too, or they keep the old text.
+     */
+    public static final String CAP10A = " Tendo tédio à minha vida; darei livre curso à minha queixa, falarei na amargura da minha alma:\n" +
+            " Direi a Deus: Não me condenes; faze-me saber por que contendes comigo.\n" +
+            " Tens prazer em oprimir, em desprezar a obra das tuas mãos e favorecer o desígnio dos ímpios?\n" +
+            " Tens tu olhos de carne? Ou vês tu como vê o homem?\n" +
+            " São os teus dias como os dias do homem? Ou são os teus anos como os anos de um homem,\n" +
+            " para te informares da minha iniqüidade, e averiguares o meu pecado,\n";
+    public static final String CAP10B = " ainda que tu sabes que eu não sou ímpio, e que não há ninguém que possa livrar-me da tua mão?\n" +
+            " As tuas mãos me fizeram e me deram forma; e te voltas agora para me consumir?\n" +
+            " Lembra-te, pois, de que do barro me formaste; e queres fazer-me tornar ao pó?\n" +
+            " Não me vazaste como leite, e não me coalhaste como queijo?\n" +
+            " De pele e carne me vestiste, e de ossos e nervos me teceste.\n" +
+            " Vida e misericórdia me tens concedido, e a tua providência me tem conservado o espírito.\n" +
+            " Contudo ocultaste estas coisas no teu coração; bem sei que isso foi o teu desígnio.\n";
+    public static final String CAP10C = " Se eu pecar, tu me observas, e da minha iniqüidade não me absolverás.\n" +
+            " Se for ímpio, ai de mim! Se for justo, não poderei levantar a minha cabeça, estando farto de ignomínia, e de contemplar a minha miséria.\n" +
+            " Se a minha cabeça se exaltar, tu me caças como a um leão feroz; e de novo fazes maravilhas contra mim.\n" +
+            " Tu renovas contra mim as tuas testemunhas, e multiplicas contra mim a tua ira; reveses e combate estão comigo.\n" +
+            " Por que, pois, me tiraste da madre? Ah! se então tivera expirado, e olhos nenhuns me vissem!\n";
+    /**
+     * Last part of the chapter, with no trailing newline, like every D constant. A caller that
+     * joins chapters has to add its own separator between one chapter's D and the next chapter's
+     * A.
+     */
+    public static final String CAP10D = " Então fora como se nunca houvera sido; e da madre teria sido levado para a sepultura.\n" +
+            " Não são poucos os meus dias? Cessa, pois, e deixa-me, para que por um pouco eu tome alento;\n" +
+            " antes que me vá para o lugar de que não voltarei, para a terra da escuridão e das densas trevas,\n" +
+            " terra escuríssima, como a própria escuridão, terra da sombra trevosa e do caos, e onde a própria luz é como a escuridão.";
+    public static final String CAP11A = " Então respondeu Zofar, o naamatita, dizendo:\n" +
+            " Não se dará resposta à multidão de palavras? ou será justificado o homem falador?\n" +
+            " Acaso as tuas jactâncias farão calar os homens? e zombarás tu sem que ninguém te envergonhe?\n" +
+            " Pois dizes: A minha doutrina é pura, e limpo sou aos teus olhos.\n";
+    public static final String CAP11B = " Mas, na verdade, oxalá que Deus falasse e abrisse os seus lábios contra ti,\n" +
+            " e te fizesse saber os segredos da sabedoria, pois é multiforme o seu entendimento; sabe, pois, que Deus exige de ti menos do que merece a tua iniqüidade.\n" +
+            " Poderás descobrir as coisas profundas de Deus, ou descobrir perfeitamente o Todo-Poderoso?\n" +
+            " Como as alturas do céu é a sua sabedoria; que poderás tu fazer? Mais profunda é ela do que o Seol; que poderás tu saber?\n" +
+            " Mais comprida é a sua medida do que a terra, e mais larga do que o mar.\n";
+    public static final String CAP11C = " Se ele passar e prender alguém, e chamar a juízo, quem o poderá impedir?\n" +
+            " Pois ele conhece os homens vãos; e quando vê a iniqüidade, não atentará para ela?\n" +
+            " Mas o homem vão adquirirá entendimento, quando a cria do asno montês nascer homem.\n" +
+            " Se tu preparares o teu coração, e estenderes as mãos para ele;\n" +
+            " se há iniqüidade na tua mão, lança-a para longe de ti, e não deixes a perversidade habitar nas tuas tendas;\n" +
+            " então levantarás o teu rosto sem mácula, e estarás firme, e não temerás.\n";
+    public static final String CAP11D = " Pois tu te esquecerás da tua miséria; apenas te lembrarás dela como das águas que já passaram.\n" +
+            " E a tua vida será mais clara do que o meio-dia; a escuridão dela será como a alva.\n" +
+            " E terás confiança, porque haverá esperança; olharás ao redor de ti e repousarás seguro.\n" +
+            " Deitar-te-ás, e ninguém te amedrontará; muitos procurarão obter o teu favor.\n" +
+            " Mas os olhos dos ímpios desfalecerão, e para eles não haverá refúgio; a sua esperança será o expirar.\n";
+    public static final String CAP12A = " Então Jó respondeu, dizendo:\n" +
+            " Sem dúvida vós sois o povo, e convosco morrerá a sabedoria.\n" +
+            " Mas eu tenho entendimento como, vos; eu não vos sou inferior. Quem não sabe tais coisas como essas?\n" +
+            " Sou motivo de riso para os meus amigos; eu, que invocava a Deus, e ele me respondia: o justo e reto servindo de irrisão!\n" +
+            " No pensamento de quem está seguro há desprezo para a desgraça; ela está preparada para aquele cujos pés resvalam.\n" +
+            " As tendas dos assoladores têm descanso, e os que provocam a Deus estão seguros; os que trazem o seu deus na mão!\n" +
+            " Mas, pergunta agora às alimárias, e elas te ensinarão; e às aves do céu, e elas te farão saber;\n";
+    public static final String CAP12B = " ou fala com a terra, e ela te ensinará; até os peixes o mar to declararão.\n" +
+            " Qual dentre todas estas coisas não sabe que a mão do Senhor fez isto?\n" +
+            " Na sua mão está a vida de todo ser vivente, e o espírito de todo o gênero humano.\n" +
+            " Porventura o ouvido não prova as palavras, como o paladar prova o alimento?\n" +
+            " Com os anciãos está a sabedoria, e na longura de dias o entendimento.\n" +
+            " Com Deus está a sabedoria e a força; ele tem conselho e entendimento.\n";
+    public static final String CAP12C = " Eis que ele derriba, e não se pode reedificar; ele encerra na prisão, e não se pode abrir.\n" +
+            " Ele retém as águas, e elas secam; solta-as, e elas inundam a terra.\n" +
+            " Com ele está a força e a sabedoria; são dele o enganado e o enganador.\n" +
+            " Aos conselheiros leva despojados, e aos juízes faz desvairar.\n" +
+            " Solta o cinto dos reis, e lhes ata uma corda aos lombos.\n" +
+            " Aos sacerdotes leva despojados, e aos poderosos transtorna.\n";
+    public static final String CAP12D = " Aos que são dignos da confiança emudece, e tira aos anciãos o discernimento.\n" +
+            " Derrama desprezo sobre os príncipes, e afrouxa o cinto dos fortes.\n" +
+            " Das trevas descobre coisas profundas, e traz para a luz a sombra da morte.\n" +
+            " Multiplica as nações e as faz perecer; alarga as fronteiras das nações, e as leva cativas.\n" +
+            " Tira o entendimento aos chefes do povo da terra, e os faz vaguear pelos desertos, sem caminho.\n" +
+            " Eles andam nas trevas às apalpadelas, sem luz, e ele os faz cambalear como um ébrio.";
+    public static final String CAP13A = " Eis que os meus olhos viram tudo isto, e os meus ouvidos o ouviram e entenderam.\n" +
+            " O que vós sabeis também eu o sei; não vos sou inferior.\n" +
+            " Mas eu falarei ao Todo-Poderoso, e quero defender-me perante Deus.\n" +
+            " Vós, porém, sois forjadores de mentiras, e vós todos, médicos que não valem nada.\n" +
+            " Oxalá vos calásseis de todo, pois assim passaríeis por sábios.\n" +
+            " Ouvi agora a minha defesa, e escutai os argumentos dos meus lábios.\n" +
+            " Falareis falsamente por Deus, e por ele proferireis mentiras?\n" +
+            " Fareis aceitação da sua pessoa? Contendereis a favor de Deus?\n";
+    public static final String CAP13B = " Ser-vos-ia bom, se ele vos esquadrinhasse? Ou zombareis dele, como quem zomba de um homem?\n" +
+            " Certamente vos repreenderá, se em oculto vos deixardes levar de respeitos humanos.\n" +
+            " Não vos amedrontará a sua majestade? E não cairá sobre vós o seu terror?\n" +
+            " As vossas máximas são provérbios de cinza; as vossas defesas são torres de barro.\n" +
+            " Calai-vos perante mim, para que eu fale, e venha sobre mim o que vier.\n" +
+            " Tomarei a minha carne entre os meus dentes, e porei a minha vida na minha mão.\n";
+    public static final String CAP13C = " Eis que ele me matará; não tenho esperança; contudo defenderei os meus caminhos diante dele.\n" +
+            " Também isso será a minha salvação, pois o ímpio não virá perante ele.\n" +
+            " Ouvi atentamente as minhas palavras, e chegue aos vossos ouvidos a minha declaração.\n" +
+            " Eis que já pus em ordem a minha causa, e sei que serei achado justo:\n" +
+            " Quem é o que contenderá comigo? Pois então me calaria e renderia o espírito.\n" +
+            " Concede-me somente duas coisas; então não me esconderei do teu rosto:\n" +
+            " desvia a tua mão rara longe de mim, e não me amedronte o teu terror.\n";
+    public static final String CAP13D = " Então chama tu, e eu responderei; ou eu falarei, e me responde tu.\n" +
+            " Quantas iniqüidades e pecados tenho eu? Faze-me saber a minha transgressão e o meu pecado.\n" +
+            " Por que escondes o teu rosto, e me tens por teu inimigo?\n" +
+            " Acossarás uma folha arrebatada pelo vento? E perseguirás o restolho seco?\n" +
+            " Pois escreves contra mim coisas amargas, e me fazes herdar os erros da minha mocidade;\n" +
+            " também pões no tronco os meus pés, e observas todos os meus caminhos, e marcas um termo ao redor dos meus pés,\n" +
+            " apesar de eu ser como uma coisa podre que se consome, e como um vestido, ao qual rói a traça.";
+    public static final String CAP14A = " O homem, nascido da mulher, é de poucos dias e cheio de inquietação.\n" +
+            " Nasce como a flor, e murcha; foge também como a sombra, e não permanece.\n" +
+            " Sobre esse tal abres os teus olhos, e a mim me fazes entrar em juízo contigo?\n" +
+            " Quem do imundo tirará o puro? Ninguém.\n" +
+            " Visto que os seus dias estão determinados, contigo está o número dos seus meses; tu lhe puseste limites, e ele não poderá passar além deles.\n" +
+            " Desvia dele o teu rosto, para que ele descanse e, como o jornaleiro, tenha contentamento no seu dia.\n";
+    public static final String CAP14B = " Porque há esperança para a árvore, que, se for cortada, ainda torne a brotar, e que não cessem os seus renovos.\n" +
+            " Ainda que envelheça a sua raiz na terra, e morra o seu tronco no pó,\n" +
+            " contudo ao cheiro das águas brotará, e lançará ramos como uma planta nova.\n" +
+            " O homem, porém, morre e se desfaz; sim, rende o homem o espírito, e então onde está?\n" +
+            " Como as águas se retiram de um lago, e um rio se esgota e seca,\n" +
+            " assim o homem se deita, e não se levanta; até que não haja mais céus não acordará nem será despertado de seu sono.\n";
+    public static final String CAP14C = " Oxalá me escondesses no Seol, e me ocultasses até que a tua ira tenha passado; que me determinasses um tempo, e te lembrasses de mim!\n" +
+            " Morrendo o homem, acaso tornará a viver? Todos os dias da minha lida esperaria eu, até que viesse a minha mudança.\n" +
+            " Chamar-me-ias, e eu te responderia; almejarias a obra de tuas mãos.\n" +
+            " Então contarias os meus passos; não estarias a vigiar sobre o meu pecado;\n" +
+            " a minha transgressão estaria selada num saco, e ocultarias a minha iniqüidade.\n";
+    public static final String CAP14D = " Mas, na verdade, a montanha cai e se desfaz, e a rocha se remove do seu lugar.\n" +
+            " As águas gastam as pedras; as enchentes arrebatam o solo; assim tu fazes perecer a esperança do homem.\n" +
+            " Prevaleces para sempre contra ele, e ele passa; mudas o seu rosto e o despedes.\n" +
+            " Os seus filhos recebem honras, sem que ele o saiba; são humilhados sem que ele o perceba.\n" +
+            " Sente as dores do seu próprio corpo somente, e só por si mesmo lamenta.";
+    public static final String CAP15A = " Então respondeu Elifaz, o temanita:\n" +
+            " Porventura responderá o sábio com ciência de vento? E encherá do vento oriental o seu ventre,\n" +
+            " argüindo com palavras que de nada servem, ou com razões com que ele nada aproveita?\n" +
+            " Na verdade tu destróis a reverência, e impedes a meditação diante de Deus.\n" +
+            " Pois a tua iniqüidade ensina a tua boca, e escolhes a língua dos astutos.\n" +
+            " A tua própria boca te condena, e não eu; e os teus lábios testificam contra ti.\n" +
+            " És tu o primeiro homem que nasceu? Ou foste dado à luz antes dos outeiros?\n";
+    public static final String CAP15B = " Ou ouviste o secreto conselho de Deus? E a ti só reservas a sabedoria?\n" +
+            " Que sabes tu, que nós não saibamos; que entendes, que não haja em nós?\n" +
+            " Conosco estão os encanecidos e idosos, mais idosos do que teu pai.\n" +
+            " Porventura fazes pouco caso das consolações de Deus, ou da palavra que te trata benignamente?\n" +
+            " Por que te arrebata o teu coração, e por que flamejam os teus olhos,\n" +
+            " de modo que voltas contra Deus o teu espírito, e deixas sair tais palavras da tua boca?\n" +
+            " Que é o homem, para que seja puro? E o que nasce da mulher, para que fique justo?\n" +
+            " Eis que Deus não confia nos seus santos, e nem o céu é puro aos seus olhos;\n" +
+            " quanto menos o homem abominável e corrupto, que bebe a iniqüidade como a água?\n";
+    public static final String CAP15C = " Escuta-me e to mostrarei; contar-te-ei o que tenho visto\n" +
+            " (o que os sábios têm anunciado e seus pais não o ocultaram;\n" +
+            " aos quais somente era dada a terra, não havendo estranho algum passado por entre eles);\n" +
+            " Todos os dias passa o ímpio em angústia, sim, todos os anos que estão reservados para o opressor.\n" +
+            " O sonido de terrores está nos seus ouvidos; na prosperidade lhe sobrevém o assolador.\n" +
+            " Ele não crê que tornará das trevas, mas que o espera a espada.\n" +
+            " Anda vagueando em busca de pão, dizendo: Onde está? Bem sabe que o dia das trevas lhe está perto, à mão.\n" +
+            " Amedrontam-no a angústia e a tribulação; prevalecem contra ele, como um rei preparado para a peleja.\n" +
+            " Porque estendeu a sua mão contra Deus, e contra o Todo-Poderoso se porta com soberba;\n" +
+            " arremete contra ele com dura cerviz, e com as saliências do seu escudo;\n";
+    public static final String CAP15D = " porquanto cobriu o seu rosto com a sua gordura, e criou carne gorda nas ilhargas;\n" +
+            " e habitou em cidades assoladas, em casas em que ninguém deveria morar, que estavam a ponto de tornar-se em montões de ruínas;\n" +
+            " não se enriquecerá, nem subsistirá a sua fazenda, nem se estenderão pela terra as suas possessões.\n" +
+            " Não escapará das trevas; a chama do fogo secará os seus ramos, e ao sopro da boca de Deus desaparecerá.\n" +
+            " Não confie na vaidade, enganando-se a si mesmo; pois a vaidade será a sua recompensa.\n" +
+            " Antes do seu dia se cumprirá, e o seu ramo não reverdecerá.\n" +
+            " Sacudirá as suas uvas verdes, como a vide, e deixará cair a sua flor como a oliveira.\n" +
+            " Pois a assembléia dos ímpios é estéril, e o fogo consumirá as tendas do suborno.\n" +
+            " Concebem a malícia, e dão à luz a iniqüidade, e o seu coração prepara enganos.";
+    public static final String CAP16A = " Então Jó respondeu, dizendo:\n" +
+            " Tenho ouvido muitas coisas como essas; todos vós sois consoladores molestos.\n" +
+            " Não terão fim essas palavras de vento? Ou que é o que te provoca, para assim responderes?\n" +
+            " Eu também poderia falar como vós falais, se vós estivésseis em meu lugar; eu poderia amontoar palavras contra vós, e contra vós menear a minha cabeça;\n" +
+            " poderia fortalecer-vos com a minha boca, e a consolação dos meus lábios poderia mitigar a vossa dor.\n" +
+            " Ainda que eu fale, a minha dor não se mitiga; e embora me cale, qual é o meu alívio?\n" +
+            " Mas agora, ó Deus, me deixaste exausto; assolaste toda a minha companhia.\n";
+    public static final String CAP16B = " Tu me emagreceste, e isso constitui uma testemunha contra mim; contra mim se levanta a minha magreza, e o meu rosto testifica contra mim.\n" +
+            " Na sua ira ele me despedaçou, e me perseguiu; rangeu os dentes contra mim; o meu adversário aguça os seus olhos contra mim.\n" +
+            " Os homens abrem contra mim a boca; com desprezo me ferem nas faces, e contra mim se ajuntam à uma.\n" +
+            " Deus me entrega ao ímpio, nas mãos dos iníquos me faz cair.\n" +
+            " Descansado estava eu, e ele me quebrantou; e pegou-me pelo pescoço, e me despedaçou; colocou-me por seu alvo;\n" +
+            " cercam-me os seus flecheiros. Atravessa-me os rins, e não me poupa; derrama o meu fel pela terra.\n";
+    public static final String CAP16C = " Quebranta-me com golpe sobre golpe; arremete contra mim como um guerreiro.\n" +
+            " Sobre a minha pele cosi saco, e deitei a minha glória no pó.\n" +
+            " O meu rosto todo está inflamado de chorar, e há sombras escuras sobre as minhas pálpebras,\n" +
+            " embora não haja violência nas minhas mãos, e seja pura a minha oração.\n";
+    public static final String CAP16D = " Ó terra, não cubras o meu sangue, e não haja lugar em que seja abafado o meu clamor!\n" +
+            " Eis que agora mesmo a minha testemunha está no céu, e o meu fiador nas alturas.\n" +
+            " Os meus amigos zombam de mim; mas os meus olhos se desfazem em lágrimas diante de Deus,\n" +
+            " para que ele defenda o direito que o homem tem diante de Deus e o que o filho do homem tem perante, o seu próximo.\n" +
+            " Pois quando houver decorrido poucos anos, eu seguirei o caminho por onde não tornarei.";
+    public static final String CAP17A = " O meu espírito está quebrantado, os meus dias se extinguem, a sepultura me está preparada!\n" +
+            " Deveras estou cercado de zombadores, e os meus olhos contemplam a sua provocação!\n" +
+            " Dá-me, peço-te, um penhor, e sê o meu fiador para contigo; quem mais há que me dê a mão?\n" +
+            " Porque aos seus corações encobriste o entendimento, pelo que não os exaltarás.\n" +
+            " Quem entrega os seus amigos como presa, os olhos de seus filhos desfalecerão.\n";
+    public static final String CAP17B = " Mas a mim me pôs por motejo dos povos; tornei-me como aquele em cujo rosto se cospe.\n" +
+            " De mágoa se escureceram os meus olhos, e todos os meus membros são como a sombra.\n" +
+            " Os retos pasmam disso, e o inocente se levanta contra o ímpio.\n" +
+            " Contudo o justo prossegue no seu caminho e o que tem mãos puras vai crescendo em força.\n";
+    public static final String CAP17C = " Mas tornai vós todos, e vinde, e sábio nenhum acharei entre vós.\n" +
+            " Os meus dias passaram, malograram-se os meus propósitos, as aspirações do meu coração.\n" +
+            " Trocam a noite em dia; dizem que a luz está perto das trevas.\n" +
+            " Se eu olhar o Seol como a minha casa, se nas trevas estender a minha cama,\n";
+    public static final String CAP17D = " se eu clamar à cova: Tu és meu pai; e aos vermes: Vós sois minha mãe e minha irmã;\n" +
+            " onde está então a minha esperança? Sim, a minha esperança, quem a poderá ver?\n" +
+            " Acaso descerá comigo até os ferrolhos do Seol? Descansaremos juntos no pó?";
+    public static final String CAP18A = " Então respondeu Bildade, o suíta:\n" +
+            " Até quando estareis à procura de palavras? considerai bem, e então falaremos.\n" +
+            " Por que somos tratados como gado, e como estultos aos vossos olhos?\n" +
+            " Oh tu, que te despedaças na tua ira, acaso por amor de ti será abandonada a terra, ou será a rocha removida do seu lugar?\n" +
+            " Na verdade, a luz do ímpio se apagará, e não resplandecerá a chama do seu fogo.\n";
+    public static final String CAP18B = " A luz se escurecerá na sua tenda, e a lâmpada que está sobre ele se apagará.\n" +
+            " Os seus passos firmes se estreitarão, e o seu próprio conselho o derribará.\n" +
+            " Pois por seus próprios pés é ele lançado na rede, e pisa nos laços armados.\n" +
+            " A armadilha o apanha pelo calcanhar, e o laço o prende;\n" +
+            " a corda do mesmo está-lhe escondida na terra, e uma armadilha na vereda.\n" +
+            " Terrores o amedrontam de todos os lados, e de perto lhe perseguem os pés.\n" +
+            " O seu vigor é diminuído pela fome, e a destruição está pronta ao seu lado.\n";
+    public static final String CAP18C = " São devorados os membros do seu corpo; sim, o primogênito da morte devora os seus membros.\n" +
+            " Arrancado da sua tenda, em que confiava, é levado ao rei dos terrores.\n" +
+            " Na sua tenda habita o que não lhe pertence; espalha-se enxofre sobre a sua habitação.\n" +
+            " Por baixo se secam as suas raízes, e por cima são cortados os seus ramos.\n" +
+            " A sua memória perece da terra, e pelas praças não tem nome.\n";
+    public static final String CAP18D = " É lançado da luz para as trevas, e afugentado do mundo.\n" +
+            " Não tem filho nem neto entre o seu povo, e descendente nenhum lhe ficará nas moradas.\n" +
+            " Do seu dia pasmam os do ocidente, assim como os do oriente ficam sobressaltados de horror.\n" +
+            " Tais são, na verdade, as moradas do, ímpio, e tal é o lugar daquele que não conhece a Deus.";
+    public static final String CAP19A = " Então Jó respondeu:\n" +
+            " Até quando afligireis a minha alma, e me atormentareis com palavras?\n" +
+            " Já dez vezes me haveis humilhado; não vos envergonhais de me maltratardes?\n" +
+            " Embora haja eu, na verdade, errado, comigo fica o meu erro.\n" +
+            " Se deveras vos quereis engrandecer contra mim, e me incriminar pelo meu opróbrio,\n" +
+            " sabei então que Deus é o que transtornou a minha causa, e com a sua rede me cercou.\n" +
+            " Eis que clamo: Violência! mas não sou ouvido; grito: Socorro! mas não há justiça.\n" +
+            " com muros fechou ele o meu caminho, de modo que não posso passar; e pôs trevas nas minhas veredas.\n";
+    public static final String CAP19B = " Da minha honra me despojou, e tirou-me da cabeça a coroa.\n" +
+            " Quebrou-me de todos os lados, e eu me vou; arrancou a minha esperança, como a, uma árvore.\n" +
+            " Acende contra mim a sua ira, e me considera como um de seus adversários.\n" +
+            " Juntas as suas tropas avançam, levantam contra mim o seu caminho, e se acampam ao redor da minha tenda.\n" +
+            " Ele pôs longe de mim os meus irmãos, e os que me conhecem tornaram-se estranhos para mim.\n" +
+            " Os meus parentes se afastam, e os meus conhecidos se esquecem de, mim.\n";
+    public static final String CAP19C = " Os meus domésticos e as minhas servas me têm por estranho; vim a ser um estrangeiro aos seus olhos.\n" +
+            " Chamo ao meu criado, e ele não me responde; tenho que suplicar-lhe com a minha boca.\n" +
+            " O meu hálito é intolerável à minha mulher; sou repugnante aos filhos de minha mãe.\n" +
+            " Até os pequeninos me desprezam; quando me levanto, falam contra mim.\n" +
+            " Todos os meus amigos íntimos me abominam, e até os que eu amava se tornaram contra mim.\n" +
+            " Os meus ossos se apegam à minha pele e à minha carne, e só escapei com a pele dos meus dentes.\n" +
+            " Compadecei-vos de mim, amigos meus; compadecei-vos de mim; pois a mão de Deus me tocou.\n";
+    public static final String CAP19D = " Por que me perseguis assim como Deus, e da minha carne não vos fartais?\n" +
+            " Oxalá que as minhas palavras fossem escritas! Oxalá que fossem gravadas num livro!\n" +
+            " Que, com pena de ferro, e com chumbo, fossem para sempre esculpidas na rocha!\n" +
+            " Pois eu sei que o meu Redentor vive, e que por fim se levantará sobre a terra.\n" +
+            " E depois de consumida esta minha pele, então fora da minha carne verei a Deus;\n" +
+            " vê-lo-ei ao meu lado, e os meus olhos o contemplarão, e não mais como adversário. O meu coração desfalece dentro de mim!\n" +
+            " Se disserdes: Como o havemos de perseguir! e que a causa deste mal se acha em mim,\n" +
+            " temei vós a espada; porque o furor traz os castigos da espada, para saberdes que há um juízo.";
+    /**
+     * Chapter 1 is declared after chapter 19 because the constants follow text ordering of their
+     * names. Moving it does not change any value.
+     */
+    public static final String CAP1A = " Havia um homem na terra de Uz, cujo nome era Jó. Era homem íntegro e reto, que temia a Deus e se desviava do mal.\n" +
+            " Nasceram-lhe sete filhos e três filhas.\n" +
+            " Possuía ele sete mil ovelhas, três mil camelos, quinhentas juntas de bois e quinhentas jumentas, tendo também muitíssima gente ao seu serviço; de modo que este homem era o maior de todos os do Oriente.\n" +
+            " Iam seus filhos à casa uns dos outros e faziam banquetes cada um por sua vez; e mandavam convidar as suas três irmãs para comerem e beberem com eles.\n" +
+            " E sucedia que, tendo decorrido o turno de dias de seus banquetes, enviava Jó e os santificava; e, levantando-se de madrugada, oferecia holocaustos segundo o número de todos eles; pois dizia Jó: Talvez meus filhos tenham pecado, e blasfemado de Deus no seu coração. Assim o fazia Jó continuamente.\n" +
+            " Ora, chegado o dia em que os filhos de Deus vieram apresentar-se perante o Senhor, veio também Satanás entre eles.\n";
+    public static final String CAP1B = " O Senhor perguntou a Satanás: Donde vens? E Satanás respondeu ao Senhor, dizendo: De rodear a terra, e de passear por ela.\n" +
+            " Disse o Senhor a Satanás: Notaste porventura o meu servo Jó, que ninguém há na terra semelhante a ele, homem íntegro e reto, que teme a Deus e se desvia do mal?\n" +
+            " Então respondeu Satanás ao Senhor, e disse: Porventura Jó teme a Deus debalde?\n" +
+            " Não o tens protegido de todo lado a ele, a sua casa e a tudo quanto tem? Tens abençoado a obra de suas mãos, e os seus bens se multiplicam na terra.\n" +
+            " Mas estende agora a tua mão, e toca-lhe em tudo quanto tem, e ele blasfemará de ti na tua face!\n";
+    public static final String CAP1C = " Ao que disse o Senhor a Satanás: Eis que tudo o que ele tem está no teu poder; somente contra ele não estendas a tua mão. E Satanás saiu da presença do Senhor.\n" +
+            " Certo dia, quando seus filhos e suas filhas comiam e bebiam vinho em casa do irmão mais velho,\n" +
+            " veio um mensageiro a Jó e lhe disse: Os bois lavravam, e as jumentas pasciam junto a eles;\n" +
+            " e deram sobre eles os sabeus, e os tomaram; mataram os moços ao fio da espada, e só eu escapei para trazer-te a nova.\n" +
+            " Enquanto este ainda falava, veio outro e disse: Fogo de Deus caiu do céu e queimou as ovelhas e os moços, e os consumiu; e só eu escapei para trazer-te a nova.\n";
+    public static final String CAP1D = " Enquanto este ainda falava, veio outro e disse: Os caldeus, dividindo-se em três bandos, deram sobre os camelos e os tomaram; e mataram os moços ao fio da espada; e só eu escapei para trazer-te a nova.\n" +
+            " Enquanto este ainda falava, veio outro e disse: Teus filhos e tuas filhas estavam comendo e bebendo vinho em casa do irmão mais velho;\n" +
+            " e eis que sobrevindo um grande vento de além do deserto, deu nos quatro cantos da casa, e ela caiu sobre os mancebos, de sorte que morreram; e só eu escapei para trazer-te a nova.\n" +
+            " Então Jó se levantou, rasgou o seu manto, rapou a sua cabeça e, lançando-se em terra, adorou;\n" +
+            " e disse: Nu saí do ventre de minha mãe, e nu tornarei para lá. O Senhor deu, e o Senhor tirou; bendito seja o nome do Senhor.\n" +
+            " Em tudo isso Jó não pecou, nem atribuiu a Deus falta alguma.";
+    public static final String CAP20A = " Então respondeu Zofar, o naamatita:\n" +
+            " Ora, os meus pensamentos me fazem responder, e por isso eu me apresso.\n" +
+            " Estou ouvindo a tua repreensão, que me envergonha, mas o espírito do meu entendimento responde por mim.\n" +
+            " Não sabes tu que desde a antigüidade, desde que o homem foi posto sobre a terra,\n" +
+            " o triunfo dos iníquos é breve, e a alegria dos ímpios é apenas dum momento?\n" +
+            " Ainda que a sua exaltação suba até o céu, e a sua cabeça chegue até as nuvens,\n" +
+            " contudo, como o seu próprio esterco, perecerá para sempre; e os que o viam perguntarão: Onde está?\n";
+    public static final String CAP20B = " Dissipar-se-á como um sonho, e não será achado; será afugentado qual uma visão da noite.\n" +
+            " Os olhos que o viam não o verão mais, nem o seu lugar o contemplará mais.\n" +
+            " Os seus filhos procurarão o favor dos pobres, e as suas mãos restituirão os seus lucros ilícitos.\n" +
+            " Os seus ossos estão cheios do vigor da sua juventude, mas este se deitará com ele no pó.\n" +
+            " Ainda que o mal lhe seja doce na boca, ainda que ele o esconda debaixo da sua língua,\n" +
+            " ainda que não o queira largar, antes o retenha na sua boca,\n" +
+            " contudo a sua comida se transforma nas suas entranhas; dentro dele se torna em fel de áspides.\n";
+    public static final String CAP20C = " Engoliu riquezas, mas vomitá-las-á; do ventre dele Deus as lançará.\n" +
+            " Veneno de áspides sorverá, língua de víbora o matará.\n" +
+            " Não verá as correntes, os rios e os ribeiros de mel e de manteiga.\n" +
+            " O que adquiriu pelo trabalho, isso restituirá, e não o engolirá; não se regozijará conforme a fazenda que ajuntou.\n" +
+            " Pois que oprimiu e desamparou os pobres, e roubou a casa que não edificou.\n" +
+            " Porquanto não houve limite à sua cobiça, nada salvará daquilo em que se deleita.\n" +
+            " Nada escapou à sua voracidade; pelo que a sua prosperidade não perdurará.\n";
+    public static final String CAP20D = " Na plenitude da sua abastança, estará angustiado; toda a força da miséria virá sobre ele.\n" +
+            " Mesmo estando ele a encher o seu estômago, Deus mandará sobre ele o ardor da sua ira, que fará chover sobre ele quando for comer.\n" +
+            " Ainda que fuja das armas de ferro, o arco de bronze o atravessará.\n" +
+            " Ele arranca do seu corpo a flecha, que sai resplandecente do seu fel; terrores vêm sobre ele.\n" +
+            " Todas as trevas são reservadas paro os seus tesouros; um fogo não assoprado o consumirá, e devorará o que ficar na sua tenda.\n" +
+            " Os céus revelarão a sua iniqüidade, e contra ele a terra se levantará.\n" +
+            " As rendas de sua casa ir-se-ão; no dia da ira de Deus todas se derramarão.\n" +
+            " Esta, da parte de Deus, é a porção do ímpio; esta é a herança que Deus lhe reserva.";
+    public static final String CAP21A = " Então Jó respondeu:\n" +
+            " Ouvi atentamente as minhas palavras; seja isto a vossa consolação.\n" +
+            " Sofrei-me, e eu falarei; e, havendo eu falado, zombai.\n" +
+            " É porventura do homem que eu me queixo? Mas, ainda que assim fosse, não teria motivo de me impacientar?\n" +
+            " Olhai para mim, e pasmai, e ponde a mão sobre a boca.\n" +
+            " Quando me lembro disto, me perturbo, e a minha carne estremece de horror.\n" +
+            " Por que razão vivem os ímpios, envelhecem, e ainda se robustecem em poder?\n" +
+            " Os seus filhos se estabelecem à vista deles, e os seus descendentes perante os seus olhos.\n" +
+            " As suas casas estão em paz, sem temor, e a vara de Deus não está sobre eles.\n";
+    public static final String CAP21B = " O seu touro gera, e não falha; pare a sua vaca, e não aborta.\n" +
+            " Eles fazem sair os seus pequeninos, como a um rebanho, e suas crianças andam saltando.\n" +
+            " Levantam a voz, ao som do tamboril e da harpa, e regozijam-se ao som da flauta.\n" +
+            " Na prosperidade passam os seus dias, e num momento descem ao Seol.\n" +
+            " Eles dizem a Deus: retira-te de nós, pois não desejamos ter conhecimento dos teus caminhos.\n" +
+            " Que é o Todo-Poderoso, para que nós o sirvamos? E que nos aproveitará, se lhe fizermos orações?\n" +
+            " Vede, porém, que eles não têm na mão a prosperidade; esteja longe de mim o conselho dos ímpios!\n" +
+            " Quantas vezes sucede que se apague a lâmpada dos ímpios? que lhes sobrevenha a sua destruição? que Deus na sua ira lhes reparta dores?\n" +
+            " que eles sejam como a palha diante do vento, e como a pragana, que o redemoinho arrebata?\n";
+    public static final String CAP21C = " Deus, dizeis vós, reserva a iniqüidade do pai para seus filhos, mas é a ele mesmo que Deus deveria punir, para que o conheça.\n" +
+            " Vejam os seus próprios olhos a sua ruína, e beba ele do furor do Todo-Poderoso.\n" +
+            " Pois, que lhe importa a sua casa depois de morto, quando lhe for cortado o número dos seus meses?\n" +
+            " Acaso se ensinará ciência a Deus, a ele que julga os excelsos?\n" +
+            " Um morre em plena prosperidade, inteiramente sossegado e tranqüilo;\n" +
+            " com os seus baldes cheios de leite, e a medula dos seus ossos umedecida.\n" +
+            " Outro, ao contrário, morre em amargura de alma, não havendo provado do bem.\n" +
+            " Juntamente jazem no pó, e os vermes os cobrem.\n" +
+            " Eis que conheço os vossos pensamentos, e os maus intentos com que me fazeis injustiça.\n";
+    public static final String CAP21D = " Pois dizeis: Onde está a casa do príncipe, e onde a tenda em que morava o ímpio?\n" +
+            " Porventura não perguntastes aos viandantes? e não aceitais o seu testemunho,\n" +
+            " de que o mau é preservado no dia da destruição, e poupado no dia do furor?\n" +
+            " Quem acusará diante dele o seu caminho? e quem lhe dará o pago do que fez?\n" +
+            " Ele é levado para a sepultura, e vigiam-lhe o túmulo.\n" +
+            " Os torrões do vale lhe são doces, e o seguirão todos os homens, como ele o fez aos inumeráveis que o precederam.\n" +
+            " Como, pois, me ofereceis consolações vãs, quando nas vossas respostas só resta falsidade?";
+    public static final String CAP22A = " Então respondeu Elifaz, o temanita:\n" +
+            " Pode o homem ser de algum proveito a Deus? Antes a si mesmo é que o prudente será proveitoso.\n" +
+            " Tem o Todo-Poderoso prazer em que tu sejas justo, ou lucro em que tu faças perfeitos os teus caminhos?\n" +
+            " É por causa da tua reverência que te repreende, ou que entra contigo em juízo?\n" +
+            " Não é grande a tua malícia, e sem termo as tuas iniqüidades?\n" +
+            " Pois sem causa tomaste penhores a teus irmãos e aos nus despojaste dos vestidos.\n" +
+            " Não deste ao cansado água a beber, e ao faminto retiveste o pão.\n";
+    public static final String CAP22B = " Mas ao poderoso pertencia a terra, e o homem acatado habitava nela.\n" +
+            " Despediste vazias as viúvas, e os braços dos órfãos foram quebrados.\n" +
+            " Por isso é que estás cercado de laços, e te perturba um pavor repentino,\n" +
+            " ou trevas de modo que nada podes ver, e a inundação de águas te cobre.\n" +
+            " Não está Deus na altura do céu? Olha para as mais altas estrelas, quão elevadas estão!\n" +
+            " E dizes: Que sabe Deus? Pode ele julgar através da escuridão?\n" +
+            " Grossas nuvens o encobrem, de modo que não pode ver; e ele passeia em volta da abóbada do céu.\n" +
+            " Queres seguir a vereda antiga, que pisaram os homens iníquos?\n";
+    public static final String CAP22C = " Os quais foram arrebatados antes do seu tempo; e o seu fundamento se derramou qual um rio.\n" +
+            " Diziam a Deus: retira-te de nós; e ainda: Que é que o Todo-Poderoso nos pode fazer?\n" +
+            " Contudo ele encheu de bens as suas casas. Mas longe de mim estejam os conselhos dos ímpios!\n" +
+            " Os justos o vêem, e se alegram: e os inocentes escarnecem deles,\n" +
+            " dizendo: Na verdade são exterminados os nossos adversários, e o fogo consumiu o que deixaram.\n" +
+            " Apega-te, pois, a Deus, e tem paz, e assim te sobrevirá o bem.\n";
+    public static final String CAP22D = " Aceita, peço-te, a lei da sua boca, e põe as suas palavras no teu coração.\n" +
+            " Se te voltares para o Todo-Poderoso, serás edificado; se lançares a iniqüidade longe da tua tenda,\n" +
+            " e deitares o teu tesouro no pó, e o ouro de Ofir entre as pedras dos ribeiros,\n" +
+            " então o Todo-Poderoso será o teu tesouro, e a tua prata preciosa.\n" +
+            " Pois então te deleitarás no Todo-Poderoso, e levantarás o teu rosto para Deus.\n" +
+            " Tu orarás a ele, e ele te ouvirá; e pagarás os teus votos.\n" +
+            " Também determinarás algum negócio, e ser-te-á firme, e a luz brilhará em teus caminhos.\n" +
+            " Quando te abaterem, dirás: haja exaltação! E Deus salvará ao humilde.\n" +
+            " E livrará até o que não é inocente, que será libertado pela pureza de tuas mãos.";
+    public static final String CAP23A = " Então Jó respondeu:\n" +
+            " Ainda hoje a minha queixa está em amargura; o peso da mão dele é maior do que o meu gemido.\n" +
+            " Ah, se eu soubesse onde encontrá-lo, e pudesse chegar ao seu tribunal!\n" +
+            " Exporia ante ele a minha causa, e encheria a minha boca de argumentos.\n" +
+            " Saberia as palavras com que ele me respondesse, e entenderia o que me dissesse.\n";
+    public static final String CAP23B = " Acaso contenderia ele comigo segundo a grandeza do seu poder? Não; antes ele me daria ouvidos.\n" +
+            " Ali o reto pleitearia com ele, e eu seria absolvido para sempre por meu Juiz.\n" +
+            " Eis que vou adiante, mas não está ali; volto para trás, e não o percebo;\n" +
+            " procuro-o à esquerda, onde ele opera, mas não o vejo; viro-me para a direita, e não o diviso.\n";
+    public static final String CAP23C = " Mas ele sabe o caminho por que eu ando; provando-me ele, sairei como o ouro.\n" +
+            " Os meus pés se mantiveram nas suas pisadas; guardei o seu caminho, e não me desviei dele.\n" +
+            " Nunca me apartei do preceito dos seus lábios, e escondi no meu peito as palavras da sua boca.\n" +
+            " Mas ele está resolvido; quem então pode desviá-lo? E o que ele quiser, isso fará.\n";
+    public static final String CAP23D = " Pois cumprirá o que está ordenado a meu respeito, e muitas coisas como estas ainda tem consigo.\n" +
+            " Por isso me perturbo diante dele; e quando considero, tenho medo dele.\n" +
+            " Deus macerou o meu coração; o Todo-Poderoso me perturbou.\n" +
+            " Pois não estou desfalecido por causa das trevas, nem porque a escuridão cobre o meu rosto.";
+    public static final String CAP24A = " Por que o Todo-Poderoso não designa tempos? e por que os que o conhecem não vêem os seus dias?\n" +
+            " Há os que removem os limites; roubam os rebanhos, e os apascentam.\n" +
+            " Levam o jumento do órfão, tomam em penhor o boi da viúva.\n" +
+            " Desviam do caminho os necessitados; e os oprimidos da terra juntos se escondem.\n" +
+            " Eis que, como jumentos monteses no deserto, saem eles ao seu trabalho, procurando no ermo a presa que lhes sirva de sustento para seus filhos.\n" +
+            " No campo segam o seu pasto, e vindimam a vinha do ímpio.\n" +
+            " Passam a noite nus, sem roupa, não tendo coberta contra o frio.\n";
+    public static final String CAP24B = " Pelas chuvas das montanhas são molhados e, por falta de abrigo, abraçam-se com as rochas.\n" +
+            " Há os que arrancam do peito o órfão, e tomam o penhor do pobre;\n" +
+            " fazem que estes andem nus, sem roupa, e, embora famintos, carreguem os molhos.\n" +
+            " Espremem o azeite dentro dos muros daqueles homens; pisam os seus lagares, e ainda têm sede.\n" +
+            " Dentro das cidades gemem os moribundos, e a alma dos feridos clama; e contudo Deus não considera o seu clamor.\n" +
+            " Há os que se revoltam contra a luz; não conhecem os caminhos dela, e não permanecem nas suas veredas.\n";
+    public static final String CAP24C = " O homicida se levanta de madrugada, mata o pobre e o necessitado, e de noite torna-se ladrão.\n" +
+            " Também os olhos do adúltero aguardam o crepúsculo, dizendo: Ninguém me verá; e disfarça o rosto.\n" +
+            " Nas trevas minam as casas; de dia se conservam encerrados; não conhecem a luz.\n" +
+            " Pois para eles a profunda escuridão é a sua manhã; porque são amigos das trevas espessas.\n" +
+            " São levados ligeiramente sobre a face das águas; maldita é a sua porção sobre a terra; não tornam pelo caminho das vinhas.\n" +
+            " A sequidão e o calor desfazem as, águas da neve; assim faz o Seol aos que pecaram.\n";
+    public static final String CAP24D = " A madre se esquecerá dele; os vermes o comerão gostosamente; não será mais lembrado; e a iniqüidade se quebrará como árvore.\n" +
+            " Ele despoja a estéril que não dá à luz, e não faz bem à viúva.\n" +
+            " Todavia Deus prolonga a vida dos valentes com a sua força; levantam-se quando haviam desesperado da vida.\n" +
+            " Se ele lhes dá descanso, estribam-se, nisso; e os seus olhos estão sobre os caminhos deles.\n" +
+            " Eles se exaltam, mas logo desaparecem; são abatidos, colhidos como os demais, e cortados como as espigas do trigo.\n" +
+            " Se não é assim, quem me desmentirá e desfará as minhas palavras?";
+    /**
+     * Chapter 25 is short, so each of its parts holds only one or two verses. CAP25C and CAP25D
+     * are a single line each. A caller must not assume any part has more than one line.
+     */
+    public static final String CAP25A = " Então respondeu Bildade, o suíta:\n" +
+            " Com Deus estão domínio e temor; ele faz reinar a paz nas suas alturas.\n";
+    public static final String CAP25B = " Acaso têm número os seus exércitos? E sobre quem não se levanta a sua luz?\n" +
+            " Como, pois, pode o homem ser justo diante de Deus, e como pode ser puro aquele que nasce da mulher?\n";
+    /**
+     * A single verse that still ends with a newline, because it is not the last part of the
+     * chapter.
+     */
+    public static final String CAP25C = " Eis que até a lua não tem brilho, e as estrelas não são puras aos olhos dele;\n";
+    /**
+     * One verse and the end of the chapter, so there is no trailing newline.
+     */
+    public static final String CAP25D = " quanto menos o homem, que é um verme, e o filho do homem, que é um vermezinho!";
+    public static final String CAP26A = " Então Jó respondeu:\n" +
+            " Como tens ajudado ao que não tem força e sustentado o braço que não tem vigor!\n" +
+            " como tens aconselhado ao que não tem sabedoria, e plenamente tens revelado o verdadeiro conhecimento!\n";
+    public static final String CAP26B = " Para quem proferiste palavras? E de quem é o espírito que saiu de ti?\n" +
+            " Os mortos tremem debaixo das águas, com os que ali habitam.\n" +
+            " O Seol está nu perante Deus, e não há coberta para o Abadom.\n" +
+            " Ele estende o norte sobre o vazio; suspende a terra sobre o nada.\n" +
+            " Prende as águas em suas densas nuvens, e a nuvem não se rasga debaixo delas.\n";
+    public static final String CAP26C = " Encobre a face do seu trono, e sobre ele estende a sua nuvem.\n" +
+            " Marcou um limite circular sobre a superfície das águas, onde a luz e as trevas se confinam.\n" +
+            " As colunas do céu tremem, e se espantam da sua ameaça.\n";
+    public static final String CAP26D = " Com o seu poder fez sossegar o mar, e com o seu entendimento abateu a Raabe.\n" +
+            " Pelo seu sopro ornou o céu; a sua mão traspassou a serpente veloz.\n" +
+            " Eis que essas coisas são apenas as orlas dos seus caminhos; e quão pequeno é o sussurro que dele, ouvimos! Mas o trovão do seu poder, quem o poderá entender?";
+    public static final String CAP27A = " E prosseguindo Jó em seu discurso, disse:\n" +
+            " Vive Deus, que me tirou o direito, e o Todo-Poderoso, que me amargurou a alma;\n" +
+            " enquanto em mim houver alento, e o sopro de Deus no meu nariz,\n" +
+            " não falarão os meus lábios iniqüidade, nem a minha língua pronunciará engano.\n" +
+            " Longe de mim que eu vos dê razão; até que eu morra, nunca apartarei de mim a minha integridade.\n" +
+            " À minha justiça me apegarei e não a largarei; o meu coração não reprova dia algum da minha vida.\n";
+    public static final String CAP27B = " Seja como o ímpio o meu inimigo, e como o perverso aquele que se levantar contra mim.\n" +
+            " Pois qual é a esperança do ímpio, quando Deus o cortar, quando Deus lhe arrebatar a alma?\n" +
+            " Acaso Deus lhe ouvirá o clamor, sobrevindo-lhe a tribulação?\n" +
+            " Deleitar-se-á no Todo-Poderoso, ou invocará a Deus em todo o tempo?\n" +
+            " Ensinar-vos-ei acerca do poder de Deus, e não vos encobrirei o que está com o Todo-Poderoso.\n" +
+            " Eis que todos vós já vistes isso; por que, pois, vos entregais completamente à vaidade?\n" +
+            " Esta é da parte de Deus a porção do ímpio, e a herança que os opressores recebem do Todo-Poderoso:\n";
+    public static final String CAP27C = " Se os seus filhos se multiplicarem, será para a espada; e a sua prole não se fartará de pão.\n" +
+            " Os que ficarem dele, pela peste serão sepultados, e as suas viúvas não chorarão.\n" +
+            " Embora amontoe prata como pó, e acumule vestes como barro,\n" +
+            " ele as pode acumular, mas o justo as vestirá, e o inocente repartirá a prata.\n";
+    public static final String CAP27D = " A casa que ele edifica é como a teia da aranha, e como a cabana que o guarda faz.\n" +
+            " Rico se deita, mas não o fará mais; abre os seus olhos, e já se foi a sua riqueza.\n" +
+            " Pavores o alcançam como um dilúvio; de noite o arrebata a tempestade.\n" +
+            " O vento oriental leva-o, e ele se vai; sim, varre-o com ímpeto do seu lugar:\n" +
+            " Pois atira contra ele, e não o poupa, e ele foge precipitadamente do seu poder.\n" +
+            " Bate palmas contra ele, e assobia contra ele do seu lugar.";
+    public static final String CAP28A = " Na verdade, há minas donde se extrai a prata, e também lugar onde se refina o ouro:\n" +
+            " O ferro tira-se da terra, e da pedra se funde o cobre.\n" +
+            " Os homens põem termo às trevas, e até os últimos confins exploram as pedras na escuridão e nas trevas mais densas.\n" +
+            " Abrem um poço de mina longe do lugar onde habitam; são esquecidos pelos viajantes, ficando pendentes longe dos homens, e oscilam de um lado para o outro.\n" +
+            " Quanto à terra, dela procede o pão, mas por baixo é revolvida como por fogo.\n" +
+            " As suas pedras são o lugar de safiras, e têm pó de ouro.\n" +
+            " A ave de rapina não conhece essa vereda, e não a viram os olhos do falcão.\n";
+    public static final String CAP28B = " Nunca a pisaram feras altivas, nem o feroz leão passou por ela.\n" +
+            " O homem estende a mão contra a pederneira, e revolve os montes desde as suas raízes.\n" +
+            " Corta canais nas pedras, e os seus olhos descobrem todas as coisas preciosas.\n" +
+            " Ele tapa os veios d'água para que não gotejem; e tira para a luz o que estava escondido.\n" +
+            " Mas onde se achará a sabedoria? E onde está o lugar do entendimento?\n" +
+            " O homem não lhe conhece o caminho; nem se acha ela na terra dos viventes.\n" +
+            " O abismo diz: Não está em mim; e o mar diz: Ela não está comigo.\n";
+    public static final String CAP28C = " Não pode ser comprada com ouro fino, nem a peso de prata se trocará.\n" +
+            " Nem se pode avaliar em ouro fino de Ofir, nem em pedras preciosas de berilo, ou safira.\n" +
+            " Com ela não se pode comparar o ouro ou o vidro; nem se trocara por jóias de ouro fino.\n" +
+            " Não se fará menção de coral nem de cristal; porque a aquisição da sabedoria é melhor que a das pérolas.\n" +
+            " Não se lhe igualará o topázio da Etiópia, nem se pode comprar por ouro puro.\n" +
+            " Donde, pois, vem a sabedoria? Onde está o lugar do entendimento?\n" +
+            " Está encoberta aos olhos de todo vivente, e oculta às aves do céu.\n" +
+            " O Abadom e a morte dizem: Ouvimos com os nossos ouvidos um rumor dela.\n";
+    public static final String CAP28D = " Deus entende o seu caminho, e ele sabe o seu lugar.\n" +
+            " Porque ele perscruta até as extremidades da terra, sim, ele vê tudo o que há debaixo do céu.\n" +
+            " Quando regulou o peso do vento, e fixou a medida das águas;\n" +
+            " quando prescreveu leis para a chuva e caminho para o relâmpago dos trovões;\n" +
+            " então viu a sabedoria e a manifestou; estabeleceu-a, e também a esquadrinhou.\n" +
+            " E disse ao homem: Eis que o temor do Senhor é a sabedoria, e o apartar-se do mal é o entendimento.";
+    public static final String CAP29A = " E prosseguindo Jó no seu discurso, disse:\n" +
+            " Ah! quem me dera ser como eu fui nos meses do passado, como nos dias em que Deus me guardava;\n" +
+            " quando a sua lâmpada luzia sobre o minha cabeça, e eu com a sua luz caminhava através das trevas;\n" +
+            " como era nos dias do meu vigor, quando o íntimo favor de Deus estava sobre a minha tenda;\n" +
+            " quando o Todo-Poderoso ainda estava comigo, e os meus filhos em redor de mim;\n" +
+            " quando os meus passos eram banhados em leite, e a rocha me deitava ribeiros de azeite!\n" +
+            " Quando eu saía para a porta da cidade, e na praça preparava a minha cadeira,\n";
+    public static final String CAP29B = " os moços me viam e se escondiam, e os idosos se levantavam e se punham em pé;\n" +
+            " os príncipes continham as suas palavras, e punham a mão sobre a sua boca;\n" +
+            " a voz dos nobres emudecia, e a língua se lhes pegava ao paladar.\n" +
+            " Pois, ouvindo-me algum ouvido, me tinha por bem-aventurado; e vendo-me algum olho, dava testemunho de mim;\n" +
+            " porque eu livrava o miserável que clamava, e o órfão que não tinha quem o socorresse.\n" +
+            " A bênção do que estava a perecer vinha sobre mim, e eu fazia rejubilar-se o coração da viúva.\n";
+    public static final String CAP29C = " vestia-me da retidão, e ela se vestia de mim; como manto e diadema era a minha justiça.\n" +
+            " Fazia-me olhos para o cego, e pés para o coxo;\n" +
+            " dos necessitados era pai, e a causa do que me era desconhecido examinava com diligência.\n" +
+            " E quebrava os caninos do perverso, e arrancava-lhe a presa dentre os dentes.\n" +
+            " Então dizia eu: No meu ninho expirarei, e multiplicarei os meus dias como a areia;\n";
+    public static final String CAP29D = " as minhas raízes se estendem até as águas, e o orvalho fica a noite toda sobre os meus ramos;\n" +
+            " a minha honra se renova em mim, e o meu arco se revigora na minha mão.\n" +
+            " A mim me ouviam e esperavam, e em silêncio atendiam ao meu conselho.\n" +
+            " Depois de eu falar, nada replicavam, e minha palavra destilava sobre eles;\n" +
+            " esperavam-me como à chuva; e abriam a sua boca como à chuva tardia.\n" +
+            " Eu lhes sorria quando não tinham confiança; e não desprezavam a luz do meu rosto;\n" +
+            " eu lhes escolhia o caminho, assentava-me como chefe, e habitava como rei entre as suas tropas, como aquele que consola os aflitos.";
+    /**
+     * Chapter 2 follows chapter 29 for the same name-ordering reason.
+     */
+    public static final String CAP2A = " Chegou outra vez o dia em que os filhos de Deus vieram apresentar-se perante o Senhor; e veio também Satanás entre eles apresentar-se perante o Senhor.\n" +
+            " Então o Senhor perguntou a Satanás: Donde vens? Respondeu Satanás ao Senhor, dizendo: De rodear a terra, e de passear por ela.\n" +
+            " Disse o Senhor a Satanás: Notaste porventura o meu servo Jó, que ninguém há na terra semelhante a ele, homem íntegro e reto, que teme a Deus e se desvia do mal? Ele ainda retém a sua integridade, embora me incitasses contra ele, para o consumir sem causa.\n" +
+            " Então Satanás respondeu ao Senhor: Pele por pele! Tudo quanto o homem tem dará pela sua vida.\n";
+    public static final String CAP2B = " Estende agora a mão, e toca-lhe nos ossos e na carne, e ele blasfemará de ti na tua face!\n" +
+            " Disse, pois, o Senhor a Satanás: Eis que ele está no teu poder; somente poupa-lhe a vida.\n" +
+            " Saiu, pois, Satanás da presença do Senhor, e feriu Jó de úlceras malignas, desde a planta do pé até o alto da cabeça.\n" +
+            " E Jó, tomando um caco para com ele se raspar, sentou-se no meio da cinza.\n";
+    public static final String CAP2C = " Então sua mulher lhe disse: Ainda reténs a tua integridade? Blasfema de Deus, e morre.\n" +
+            " Mas ele lhe disse: Como fala qualquer doida, assim falas tu; receberemos de Deus o bem, e não receberemos o mal? Em tudo isso não pecou Jó com os seus lábios.\n" +
+            " Ouvindo, pois, três amigos de Jó todo esse mal que lhe havia sucedido, vieram, cada um do seu lugar: Elifaz o temanita, Bildade o suíta e Zofar o naamatita; pois tinham combinado para virem condoer-se dele e consolá-lo.\n";
+    /**
+     * The final line has no newline, which keeps the D-part rule for chapter 2.
+     */
+    public static final String CAP2D = " E, levantando de longe os olhos e não o reconhecendo, choraram em alta voz; e, rasgando cada um o seu manto, lançaram pó para o ar sobre as suas cabeças.\n" +
+            " E ficaram sentados com ele na terra sete dias e sete noites; e nenhum deles lhe dizia palavra alguma, pois viam que a dor era muito grande.";
+    public static final String CAP30A = " Mas agora zombam de mim os de menos idade do que eu, cujos pais teria eu desdenhado de pôr com os cães do meu rebanho.\n" +
+            " Pois de que me serviria a força das suas mãos, homens nos quais já pereceu o vigor?\n" +
+            " De míngua e fome emagrecem; andam roendo pelo deserto, lugar de ruínas e desolação.\n" +
+            " Apanham malvas junto aos arbustos, e o seu mantimento são as raízes dos zimbros.\n" +
+            " São expulsos do meio dos homens, que gritam atrás deles, como atrás de um ladrão.\n" +
+            " Têm que habitar nos desfiladeiros sombrios, nas cavernas da terra e dos penhascos.\n" +
+            " Bramam entre os arbustos, ajuntam-se debaixo das urtigas.\n";
+    public static final String CAP30B = " São filhos de insensatos, filhos de gente sem nome; da terra foram enxotados.\n" +
+            " Mas agora vim a ser a sua canção, e lhes sirvo de provérbio.\n" +
+            " Eles me abominam, afastam-se de mim, e no meu rosto não se privam de cuspir.\n" +
+            " Porquanto Deus desatou a minha corda e me humilhou, eles sacudiram de si o freio perante o meu rosto.\n" +
+            " À direita levanta-se gente vil; empurram os meus pés, e contra mim erigem os seus caminhos de destruição.\n" +
+            " Estragam a minha vereda, promovem a minha calamidade; não há quem os detenha.\n" +
+            " Vêm como por uma grande brecha, por entre as ruínas se precipitam.\n" +
+            " Sobrevieram-me pavores; é perseguida a minha honra como pelo vento; e como nuvem passou a minha felicidade.\n";
+    public static final String CAP30C = " E agora dentro de mim se derrama a minha alma; os dias da aflição se apoderaram de mim.\n" +
+            " De noite me são traspassados os ossos, e o mal que me corrói não descansa.\n" +
+            " Pela violência do mal está desfigurada a minha veste; como a gola da minha túnica, me aperta.\n" +
+            " Ele me lançou na lama, e fiquei semelhante ao pó e à cinza.\n" +
+            " Clamo a ti, e não me respondes; ponho-me em pé, e não atentas para mim.\n" +
+            " Tornas-te cruel para comigo; com a força da tua mão me persegues.\n" +
+            " Levantas-me sobre o vento, fazes-me cavalgar sobre ele, e dissolves-me na tempestade.\n" +
+            " Pois eu sei que me levarás à morte, e à casa do ajuntamento destinada a todos os viventes.\n";
+    public static final String CAP30D = " Contudo não estende a mão quem está a cair? ou não clama por socorro na sua calamidade?\n" +
+            " Não chorava eu sobre aquele que estava aflito? ou não se angustiava a minha alma pelo necessitado?\n" +
+            " Todavia aguardando eu o bem, eis que me veio o mal, e esperando eu a luz, veio a escuridão.\n" +
+            " As minhas entranhas fervem e não descansam; os dias da aflição me surpreenderam.\n" +
+            " Denegrido ando, mas não do sol; levanto-me na congregação, e clamo por socorro.\n" +
+            " Tornei-me irmão dos chacais, e companheiro dos avestruzes.\n" +
+            " A minha pele enegrece e se me cai, e os meus ossos estão queimados do calor.\n" +
+            " Pelo que se tornou em pranto a minha harpa, e a minha flauta em voz dos que choram.";
+    public static final String CAP31A = " Fiz pacto com os meus olhos; como, pois, os fixaria numa virgem?\n" +
+            " Pois que porção teria eu de Deus lá de cima, e que herança do Todo-Poderoso lá do alto?\n" +
+            " Não é a destruição para o perverso, e o desastre para os obradores da iniqüidade?\n" +
+            " Não vê ele os meus caminhos, e não conta todos os meus passos?\n" +
+            " Se eu tenho andado com falsidade, e se o meu pé se tem apressado após o engano\n" +
+            " (pese-me Deus em balanças fiéis, e conheça a minha integridade);\n" +
+            " se os meus passos se têm desviado do caminho, e se o meu coração tem seguido os meus olhos, e se qualquer mancha se tem pegado às minhas mãos;\n" +
+            " então semeie eu e outro coma, e seja arrancado o produto do meu campo.\n" +
+            " Se o meu coração se deixou seduzir por causa duma mulher, ou se eu tenho armado traição à porta do meu próximo,\n" +
+            " então moa minha mulher para outro, e outros se encurvem sobre ela.\n" +
+            " Pois isso seria um crime infame; sim, isso seria uma iniqüidade para ser punida pelos juízes;\n" +
+            " porque seria fogo que consome até Abadom, e desarraigaria toda a minha renda.\n" +
+            " Se desprezei o direito do meu servo ou da minha serva, quando eles pleitearam comigo,\n" +
+            " então que faria eu quando Deus se levantasse? E quando ele me viesse inquirir, que lhe responderia?\n";
+    public static final String CAP31B = " Aquele que me formou no ventre não o fez também a meu servo? E não foi um que nos plasmou na madre?\n" +
+            " Se tenho negado aos pobres o que desejavam, ou feito desfalecer os olhos da viúva,\n" +
+            " ou se tenho comido sozinho o meu bocado, e não tem comido dele o órfão também\n" +
+            " (pois desde a minha mocidade o órfão cresceu comigo como com seu pai, e a viúva, tenho-a guiado desde o ventre de minha mãe);\n" +
+            " se tenho visto alguém perecer por falta de roupa, ou o necessitado não ter com que se cobrir;\n" +
+            " se os seus lombos não me abençoaram, se ele não se aquentava com os velos dos meus cordeiros;\n" +
+            " se levantei a minha mão contra o órfão, porque na porta via a minha ajuda;\n" +
+            " então caia do ombro a minha espádua, e separe-se o meu braço da sua juntura.\n" +
+            " Pois a calamidade vinda de Deus seria para mim um horror, e eu não poderia suportar a sua majestade.\n" +
+            " Se do ouro fiz a minha esperança, ou disse ao ouro fino: Tu és a minha confiança;\n" +
+            " se me regozijei por ser grande a minha riqueza, e por ter a minha mão alcança o muito;\n" +
+            " se olhei para o sol, quando resplandecia, ou para a lua, quando ela caminhava em esplendor,\n";
+    public static final String CAP31C = " e o meu coração se deixou enganar em oculto, e a minha boca beijou a minha mão;\n" +
+            " isso também seria uma iniqüidade para ser punida pelos juízes; pois assim teria negado a Deus que está lá em cima.\n" +
+            " Se me regozijei com a ruína do que me tem ódio, e se exultei quando o mal lhe sobreveio\n" +
+            " (mas eu não deixei pecar a minha boca, pedindo com imprecação a sua morte);\n" +
+            " se as pessoas da minha tenda não disseram: Quem há que não se tenha saciado com carne provida por ele?\n" +
+            " O estrangeiro não passava a noite na rua; mas eu abria as minhas portas ao viandante;\n" +
+            " se, como Adão, encobri as minhas transgressões, ocultando a minha iniqüidade no meu seio,\n";
+    /**
+     * This line ends with three dots inside the verse text. That is part of the text, not a line
+     * separator.
+     */
+    public static final String CAP31D = " porque tinha medo da grande multidão, e o desprezo das famílias me aterrorizava, de modo que me calei, e não saí da porta...\n" +
+            " Ah! quem me dera um que me ouvisse! Eis a minha defesa, que me responda o Todo-Poderoso! Oxalá tivesse eu a acusação escrita pelo meu adversário!\n" +
+            " Por certo eu a levaria sobre o ombro, sobre mim a ataria como coroa.\n" +
+            " Eu lhe daria conta dos meus passos; como príncipe me chegaria a ele\n" +
+            " Se a minha terra clamar contra mim, e se os seus sulcos juntamente chorarem;\n" +
+            " se comi os seus frutos sem dinheiro, ou se fiz que morressem os seus donos;\n" +
+            " por trigo me produza cardos, e por cevada joio. Acabaram-se as palavras de Jó.";
+    public static final String CAP32A = " E aqueles três homens cessaram de responder a Jó; porque era justo aos seus próprios olhos.\n" +
+            " Então se acendeu a ira de Eliú, filho de Baraquel, o buzita, da família de Rão; acendeu-se a sua ira contra Jó, porque este se justificava a si mesmo, e não a Deus.\n" +
+            " Também contra os seus três amigos se acendeu a sua ira, porque não tinham achado o que responder, e contudo tinham condenado a Jó.\n" +
+            " Ora, Eliú havia esperado para falar a Jó, porque eles eram mais idosos do que ele.\n" +
+            " Quando, pois, Eliú viu que não havia resposta na boca daqueles três homens, acendeu-se-lhe a ira.\n" +
+            " Então respondeu Eliú, filho de Baraquel, o buzita, dizendo: Eu sou de pouca idade, e vós sois, idosos; arreceei-me e temi de vos declarar a minha opinião.\n";
+    public static final String CAP32B = " Dizia eu: Falem os dias, e a multidão dos anos ensine a sabedoria.\n" +
+            " Há, porém, um espírito no homem, e o sopro do Todo-Poderoso o faz entendido.\n" +
+            " Não são os velhos que são os sábios, nem os anciãos que entendem o que é reto.\n" +
+            " Pelo que digo: Ouvi-me, e também eu declararei a minha opinião.\n" +
+            " Eis que aguardei as vossas palavras, escutei as vossas considerações, enquanto buscáveis o que dizer.\n";
+    public static final String CAP32C = " Eu, pois, vos prestava toda a minha atenção, e eis que não houve entre vós quem convencesse a Jó, nem quem respondesse às suas palavras;\n" +
+            " pelo que não digais: Achamos a sabedoria; Deus é que pode derrubá-lo, e não o homem.\n" +
+            " Ora ele não dirigiu contra mim palavra alguma, nem lhe responderei com as vossas palavras.\n" +
+            " Estão pasmados, não respondem mais; faltam-lhes as palavras.\n" +
+            " Hei de eu esperar, porque eles não falam, porque já pararam, e não respondem mais?\n";
+    public static final String CAP32D = " Eu também darei a minha resposta; eu também declararei a minha opinião.\n" +
+            " Pois estou cheio de palavras; o espírito dentro de mim me constrange.\n" +
+            " Eis que o meu peito é como o mosto, sem respiradouro, como odres novos que estão para arrebentar.\n" +
+            " Falarei, para que ache alívio; abrirei os meus lábios e responderei:\n" +
+            " Que não faça eu acepção de pessoas, nem use de lisonjas para com o homem.\n" +
+            " Porque não sei usar de lisonjas; do contrário, em breve me levaria o meu Criador.";
+    public static final String CAP33A = " Ouve, pois, as minhas palavras, ó Jó, e dá ouvidos a todas as minhas declarações.\n" +
+            " Eis que já abri a minha boca; já falou a minha língua debaixo do meu paladar.\n" +
+            " As minhas palavras declaram a integridade do meu coração, e os meus lábios falam com sinceridade o que sabem.\n" +
+            " O Espírito de Deus me fez, e o sopro do Todo-Poderoso me dá vida.\n" +
+            " Se podes, responde-me; põe as tuas palavras em ordem diante de mim; apresenta-te.\n" +
+            " Eis que diante de Deus sou o que tu és; eu também fui formado do barro.\n" +
+            " Eis que não te perturbará nenhum medo de mim, nem será pesada sobre ti a minha mão.\n";
+    public static final String CAP33B = " Na verdade tu falaste aos meus ouvidos, e eu ouvi a voz das tuas palavras. Dizias:\n" +
+            " Limpo estou, sem transgressão; puro sou, e não há em mim iniqüidade.\n" +
+            " Eis que Deus procura motivos de inimizade contra mim, e me considera como o seu inimigo.\n" +
+            " Põe no tronco os meus pés, e observa todas as minhas veredas.\n" +
+            " Eis que nisso não tens razão; eu te responderei; porque Deus e maior do que o homem.\n" +
+            " Por que razão contendes com ele por não dar conta dos seus atos?\n" +
+            " Pois Deus fala de um modo, e ainda de outro se o homem não lhe atende.\n" +
+            " Em sonho ou em visão de noite, quando cai sono profundo sobre os homens, quando adormecem na cama;\n" +
+            " então abre os ouvidos dos homens, e os atemoriza com avisos,\n";
+    public static final String CAP33C = " para apartar o homem do seu desígnio, e esconder do homem a soberba;\n" +
+            " para reter a sua alma da cova, e a sua vida de passar pela espada.\n" +
+            " Também é castigado na sua cama com dores, e com incessante contenda nos seus ossos;\n" +
+            " de modo que a sua vida abomina o pão, e a sua alma a comida apetecível.\n" +
+            " Consome-se a sua carne, de maneira que desaparece, e os seus ossos, que não se viam, agora aparecem.\n" +
+            " A sua alma se vai chegando à cova, e a sua vida aos que trazem a morte.\n" +
+            " Se com ele, pois, houver um anjo, um intérprete, um entre mil, para declarar ao homem o que lhe é justo,\n" +
+            " então terá compaixão dele, e lhe dirá: Livra-o, para que não desça à cova; já achei resgate.\n";
+    public static final String CAP33D = " Sua carne se reverdecerá mais do que na sua infância; e ele tornará aos dias da sua juventude.\n" +
+            " Deveras orará a Deus, que lhe será propício, e o fará ver a sua face com júbilo, e restituirá ao homem a sua justiça.\n" +
+            " Cantará diante dos homens, e dirá: Pequei, e perverti o direito, o que de nada me aproveitou.\n" +
+            " Mas Deus livrou a minha alma de ir para a cova, e a minha vida verá a luz.\n" +
+            " Eis que tudo isto Deus faz duas e três vezes para com o homem,\n" +
+            " para reconduzir a sua alma da cova, a fim de que seja iluminado com a luz dos viventes.\n" +
+            " Escuta, pois, ó Jó, ouve-me; cala-te, e eu falarei.\n" +
+            " Se tens alguma coisa que dizer, responde-me; fala, porque desejo justificar-te.\n" +
+            " Se não, escuta-me tu; cala-te, e ensinar-te-ei a sabedoria.";
+    public static final String CAP34A = " Prosseguiu Eliú, dizendo:\n" +
+            " Ouvi, vós, sábios, as minhas palavras; e vós, entendidos, inclinai os ouvidos para mim.\n" +
+            " Pois o ouvido prova as palavras, como o paladar experimenta a comida.\n" +
+            " O que é direito escolhamos para nós; e conheçamos entre nós o que é bom.\n" +
+            " Pois Jó disse: Sou justo, e Deus tirou-me o direito.\n" +
+            " Apesar do meu direito, sou considerado mentiroso; a minha ferida é incurável, embora eu esteja sem transgressão.\n" +
+            " Que homem há como Jó, que bebe o escárnio como água,\n" +
+            " que anda na companhia dos malfeitores, e caminha com homens ímpios?\n" +
+            " Porque disse: De nada aproveita ao homem o comprazer-se em Deus.\n" +
+            " Pelo que ouvi-me, vós homens de entendimento: longe de Deus o praticar a maldade, e do Todo-Poderoso o cometer a iniqüidade!\n" +
+            " Pois, segundo a obra do homem, ele lhe retribui, e faz a cada um segundo o seu caminho.\n";
+    public static final String CAP34B = " Na verdade, Deus não procederá impiamente, nem o Todo-Poderoso perverterá o juízo.\n" +
+            " Quem lhe entregou o governo da terra? E quem lhe deu autoridade sobre o mundo todo?\n" +
+            " Se ele retirasse para si o seu espírito, e recolhesse para si o seu fôlego,\n" +
+            " toda a carne juntamente expiraria, e o homem voltaria para o pó.\n" +
+            " Se, pois, há em ti entendimento, ouve isto, inclina os ouvidos às palavras que profiro.\n" +
+            " Acaso quem odeia o direito governará? Quererás tu condenar aquele que é justo e poderoso?\n" +
+            " aquele que diz a um rei: Ó vil? e aos príncipes: Ó ímpios?\n";
+    public static final String CAP34C = " que não faz acepção das pessoas de príncipes, nem estima o rico mais do que o pobre; porque todos são obra de suas mãos?\n" +
+            " Eles num momento morrem; e à meia-noite os povos são perturbados, e passam, e os poderosos são levados não por mão humana.\n" +
+            " Porque os seus olhos estão sobre os caminhos de cada um, e ele vê todos os seus passos.\n" +
+            " Não há escuridão nem densas trevas, onde se escondam os obradores da iniqüidade.\n" +
+            " Porque Deus não precisa observar por muito tempo o homem para que este compareça perante ele em juízo.\n" +
+            " Ele quebranta os fortes, sem inquirição, e põe outros em lugar deles.\n" +
+            " Pois conhecendo ele as suas obras, de noite os transtorna, e ficam esmagados.\n" +
+            " Ele os fere como ímpios, à vista dos circunstantes;\n" +
+            " porquanto se desviaram dele, e não quiseram compreender nenhum de seus caminhos,\n" +
+            " de sorte que o clamor do pobre subisse até ele, e que ouvisse o clamor dos aflitos.\n";
+    public static final String CAP34D = " Se ele dá tranqüilidade, quem então o condenará? Se ele encobrir o rosto, quem então o poderá contemplar, quer seja uma nação, quer seja um homem só?\n" +
+            " para que o ímpio não reine, e não haja quem iluda o povo.\n" +
+            " Pois, quem jamais disse a Deus: Sofri, ainda que não pequei;\n" +
+            " o que não vejo, ensina-me tu; se fiz alguma maldade, nunca mais a hei de fazer?\n" +
+            " Será a sua recompensa como queres, para que a recuses? Pois tu tens que fazer a escolha, e não eu; portanto fala o que sabes.\n" +
+            " Os homens de entendimento dir-me-ão, e o varão sábio, que me ouvir:\n" +
+            " Jó fala sem conhecimento, e às suas palavras falta sabedoria.\n" +
+            " Oxalá que Jó fosse provado até o fim; porque responde como os iníquos.\n" +
+            " Porque ao seu pecado acrescenta a rebelião; entre nós bate as palmas, e multiplica contra Deus as suas palavras.";
+    public static final String CAP35A = " Disse mais Eliú:\n" +
+            " Tens por direito dizeres: Maior é a minha justiça do que a de Deus?\n" +
+            " Porque dizes: Que me aproveita? Que proveito tenho mais do que se eu tivera pecado?\n";
+    public static final String CAP35B = " Eu te darei respostas, a ti e aos teus amigos contigo.\n" +
+            " Atenta para os céus, e vê; e contempla o firmamento que é mais alto do que tu.\n" +
+            " Se pecares, que efetuarás contra ele? Se as tuas transgressões se multiplicarem, que lhe farás com isso?\n" +
+            " Se fores justo, que lhe darás, ou que receberá ele da tua mão?\n";
+    public static final String CAP35C = " A tua impiedade poderia fazer mal a outro tal como tu; e a tua justiça poderia aproveitar a um filho do homem.\n" +
+            " Por causa da multidão das opressões os homens clamam; clamam por socorro por causa do braço dos poderosos.\n" +
+            " Mas ninguém diz: Onde está Deus meu Criador, que inspira canções durante a noite;\n" +
+            " que nos ensina mais do que aos animais da terra, e nos faz mais sábios do que as aves do céu?\n" +
+            " Ali clamam, porém ele não responde, por causa da arrogância os maus.\n";
+    public static final String CAP35D = " Certo é que Deus não ouve o grito da vaidade, nem para ela atentará o Todo-Poderoso.\n" +
+            " Quanto menos quando tu dizes que não o vês. A causa está perante ele; por isso espera nele.\n" +
+            " Mas agora, porque a sua ira ainda não se exerce, nem grandemente considera ele a arrogância,\n" +
+            " por isso abre Jó em vão a sua boca, e sem conhecimento multiplica palavras.";
+    public static final String CAP36A = " Prosseguiu ainda Eliú e disse:\n" +
+            " Espera-me um pouco, e mostrar-te-ei que ainda há razões a favor de Deus.\n" +
+            " De longe trarei o meu conhecimento, e ao meu criador atribuirei a justiça.\n" +
+            " Pois, na verdade, as minhas palavras não serão falsas; contigo está um que tem perfeito conhecimento.\n" +
+            " Eis que Deus é mui poderoso, contudo a ninguém despreza; grande é no poder de entendimento.\n" +
+            " Ele não preserva a vida do ímpio, mas faz justiça aos aflitos.\n" +
+            " Do justo não aparta os seus olhos; antes com os reis no trono os faz sentar para sempre, e assim são exaltados.\n" +
+            " E se estão presos em grilhões, e amarrados com cordas de aflição,\n";
+    public static final String CAP36B = " então lhes faz saber a obra deles, e as suas transgressões, porquanto se têm portado com soberba.\n" +
+            " E abre-lhes o ouvido para a instrução, e ordena que se convertam da iniqüidade.\n" +
+            " Se o ouvirem, e o servirem, acabarão seus dias em prosperidade, e os seus anos em delícias.\n" +
+            " Mas se não o ouvirem, à espada serão passados, e expirarão sem conhecimento.\n" +
+            " Assim os ímpios de coração amontoam, a sua ira; e quando Deus os põe em grilhões, não clamam por socorro.\n" +
+            " Eles morrem na mocidade, e a sua vida perece entre as prostitutas.\n" +
+            " Ao aflito livra por meio da sua aflição, e por meio da opressão lhe abre os ouvidos.\n" +
+            " Assim também quer induzir-te da angústia para um lugar espaçoso, em que não há aperto; e as iguarias da tua mesa serão cheias de gordura.\n" +
+            " Mas tu estás cheio do juízo do ímpio; o juízo e a justiça tomam conta de ti.\n" +
+            " Cuida, pois, para que a ira não te induza a escarnecer, nem te desvie a grandeza do resgate.\n";
+    public static final String CAP36C = " Prevalecerá o teu clamor, ou todas as forças da tua fortaleza, para que não estejas em aperto?\n" +
+            " Não suspires pela noite, em que os povos sejam tomados do seu lugar.\n" +
+            " Guarda-te, e não declines para a iniqüidade; porquanto isso escolheste antes que a aflição.\n" +
+            " Eis que Deus é excelso em seu poder; quem é ensinador como ele?\n" +
+            " Quem lhe prescreveu o seu caminho? Ou quem poderá dizer: Tu praticaste a injustiça?\n" +
+            " Lembra-te de engrandecer a sua obra, de que têm cantado os homens.\n";
+    public static final String CAP36D = " Todos os homens a vêem; de longe a contempla o homem.\n" +
+            " Eis que Deus é grande, e nós não o conhecemos, e o número dos seus anos não se pode esquadrinhar.\n" +
+            " Pois atrai a si as gotas de água, e do seu vapor as destila em chuva,\n" +
+            " que as nuvens derramam e gotejam abundantemente sobre o homem.\n" +
+            " Poderá alguém entender as dilatações das nuvens, e os trovões do seu pavilhão?\n" +
+            " Eis que ao redor de si estende a sua luz, e cobre o fundo do mar.\n" +
+            " Pois por estas coisas julga os povos e lhes dá mantimento em abundância.\n" +
+            " Cobre as mãos com o relâmpago, e dá-lhe ordem para que fira o alvo.\n" +
+            " O fragor da tempestade dá notícia dele; até o gado pressente a sua aproximação.";
+    public static final String CAP37A = " Sobre isso também treme o meu coração, e salta do seu lugar.\n" +
+            " Dai atentamente ouvidos ao estrondo da voz de Deus e ao sonido que sai da sua boca.\n" +
+            " Ele o envia por debaixo de todo o céu, e o seu relâmpago até os confins da terra.\n" +
+            " Depois do relâmpago ruge uma grande voz; ele troveja com a sua voz majestosa; e não retarda os raios, quando é ouvida a sua voz.\n" +
+            " Com a sua voz troveja Deus maravilhosamente; faz grandes coisas, que nós não compreendemos.\n" +
+            " Pois à neve diz: Cai sobre a terra; como também às chuvas e aos aguaceiros: Sede copiosos.\n" +
+            " Ele sela as mãos de todo homem, para que todos saibam que ele os fez.\n";
+    public static final String CAP37B = " E as feras entram nos esconderijos e ficam nos seus covis.\n" +
+            " Da recâmara do sul sai o tufão, e do norte o frio.\n" +
+            " Ao sopro de Deus forma-se o gelo, e as largas águas são congeladas.\n" +
+            " Também de umidade carrega as grossas nuvens; as nuvens espalham relâmpagos.\n" +
+            " Fazem evoluções sob a sua direção, para efetuar tudo quanto lhes ordena sobre a superfície do mundo habitável:\n" +
+            " seja para disciplina, ou para a sua terra, ou para beneficência, que as faça vir.\n";
+    public static final String CAP37C = " A isto, Jó, inclina os teus ouvidos; pára e considera as obras maravilhosas de Deus.\n" +
+            " Sabes tu como Deus lhes dá as suas ordens, e faz resplandecer o relâmpago da sua nuvem?\n" +
+            " Compreendes o equilíbrio das nuvens, e as maravilhas daquele que é perfeito nos conhecimentos;\n" +
+            " tu cujas vestes são quentes, quando há calma sobre a terra por causa do vento sul?\n" +
+            " Acaso podes, como ele, estender o firmamento, que é sólido como um espelho fundido?\n";
+    public static final String CAP37D = " Ensina-nos o que lhe diremos; pois nós nada poderemos pôr em boa ordem, por causa das trevas.\n" +
+            " Contar-lhe-ia alguém que eu quero falar. Ou desejaria um homem ser devorado?\n" +
+            " E agora o homem não pode olhar para o sol, que resplandece no céu quando o vento, tendo passado, o deixa limpo.\n" +
+            " Do norte vem o áureo esplendor; em Deus há tremenda majestade.\n" +
+            " Quanto ao Todo-Poderoso, não o podemos compreender; grande é em poder e justiça e pleno de retidão; a ninguém, pois, oprimirá.\n" +
+            " Por isso o temem os homens; ele não respeita os que se julgam sábios.";
+    public static final String CAP38A = " Depois disso o Senhor respondeu a Jó dum redemoinho, dizendo:\n" +
+            " Quem é este que escurece o conselho com palavras sem conhecimento?\n" +
+            " Agora cinge os teus lombos, como homem; porque te perguntarei, e tu me responderás.\n" +
+            " Onde estavas tu, quando eu lançava os fundamentos da terra? Faze-mo saber, se tens entendimento.\n" +
+            " Quem lhe fixou as medidas, se é que o sabes? ou quem a mediu com o cordel?\n" +
+            " Sobre que foram firmadas as suas bases, ou quem lhe assentou a pedra de esquina,\n" +
+            " quando juntas cantavam as estrelas da manhã, e todos os filhos de Deus bradavam de júbilo?\n";
+    public static final String CAP38B = " Ou quem encerrou com portas o mar, quando este rompeu e saiu da madre;\n" +
+            " quando eu lhe pus nuvens por vestidura, e escuridão por faixas,\n" +
+            " e lhe tracei limites, pondo-lhe portas e ferrolhos,\n" +
+            " e lhe disse: Até aqui virás, porém não mais adiante; e aqui se quebrarão as tuas ondas orgulhosas?\n" +
+            " Desde que começaram os teus dias, deste tu ordem à madrugada, ou mostraste à alva o seu lugar,\n" +
+            " para que agarrasse nas extremidades da terra, e os ímpios fossem sacudidos dela?\n" +
+            " A terra se transforma como o barro sob o selo; e todas as coisas se assinalam como as cores dum vestido.\n" +
+            " E dos ímpios é retirada a sua luz, e o braço altivo se quebranta.\n" +
+            " Acaso tu entraste até os mananciais do mar, ou passeaste pelos recessos do abismo?\n" +
+            " Ou foram-te descobertas as portas da morte, ou viste as portas da sombra da morte?\n" +
+            " Compreendeste a largura da terra? Faze-mo saber, se sabes tudo isso.\n";
+    public static final String CAP38C = " Onde está o caminho para a morada da luz? E, quanto às trevas, onde está o seu lugar,\n" +
+            " para que às tragas aos seus limites, e para que saibas as veredas para a sua casa?\n" +
+            " De certo tu o sabes, porque já então eras nascido, e porque é grande o número dos teus dias!\n" +
+            " Acaso entraste nos tesouros da neve, e viste os tesouros da saraiva,\n" +
+            " que eu tenho reservado para o tempo da angústia, para o dia da peleja e da guerra?\n" +
+            " Onde está o caminho para o lugar em que se reparte a luz, e se espalha o vento oriental sobre a terra?\n" +
+            " Quem abriu canais para o aguaceiro, e um caminho para o relâmpago do trovão;\n" +
+            " para fazer cair chuva numa terra, onde não há ninguém, e no deserto, em que não há gente;\n" +
+            " para fartar a terra deserta e assolada, e para fazer crescer a tenra relva?\n" +
+            " A chuva porventura tem pai? Ou quem gerou as gotas do orvalho?\n" +
+            " Do ventre de quem saiu o gelo? E quem gerou a geada do céu?\n";
+    public static final String CAP38D = " Como pedra as águas se endurecem, e a superfície do abismo se congela.\n" +
+            " Podes atar as cadeias das Plêiades, ou soltar os atilhos do Oriom?\n" +
+            " Ou fazer sair as constelações a seu tempo, e guiar a ursa com seus filhos?\n" +
+            " Sabes tu as ordenanças dos céus, ou podes estabelecer o seu domínio sobre a terra?\n" +
+            " Ou podes levantar a tua voz até as nuvens, para que a abundância das águas te cubra?\n" +
+            " Ou ordenarás aos raios de modo que saiam? Eles te dirão: Eis-nos aqui?\n" +
+            " Quem pôs sabedoria nas densas nuvens, ou quem deu entendimento ao meteoro?\n" +
+            " Quem numerará as nuvens pela sabedoria? Ou os odres do céu, quem os esvaziará,\n" +
+            " quando se funde o pó em massa, e se pegam os torrões uns aos outros?\n" +
+            " Podes caçar presa para a leoa, ou satisfazer a fome dos filhos dos leões,\n" +
+            " quando se agacham nos covis, e estão à espreita nas covas?\n" +
+            " Quem prepara ao corvo o seu alimento, quando os seus pintainhos clamam a Deus e andam vagueando, por não terem o que comer?";
+    public static final String CAP39A = " Sabes tu o tempo do parto das cabras montesas, ou podes observar quando é que parem as corças?\n" +
+            " Podes contar os meses que cumprem, ou sabes o tempo do seu parto?\n" +
+            " Encurvam-se, dão à luz as suas crias, lançam de si a sua prole.\n" +
+            " Seus filhos enrijam, crescem no campo livre; saem, e não tornam para elas:\n" +
+            " Quem despediu livre o jumento montês, e quem soltou as prisões ao asno veloz,\n" +
+            " ao qual dei o ermo por casa, e a terra salgada por morada?\n" +
+            " Ele despreza o tumulto da cidade; não obedece os gritos do condutor.\n";
+    public static final String CAP39B = " O circuito das montanhas é o seu pasto, e anda buscando tudo o que está verde.\n" +
+            " Quererá o boi selvagem servir-te? ou ficará junto à tua manjedoura?\n" +
+            " Podes amarrar o boi selvagem ao arado com uma corda, ou esterroará ele após ti os vales?\n" +
+            " Ou confiarás nele, por ser grande a sua força, ou deixarás a seu cargo o teu trabalho?\n" +
+            " Fiarás dele que te torne o que semeaste e o recolha à tua eira?\n" +
+            " Movem-se alegremente as asas da avestruz; mas é benigno o adorno da sua plumagem?\n" +
+            " Pois ela deixa os seus ovos na terra, e os aquenta no pó,\n" +
+            " e se esquece de que algum pé os pode pisar, ou de que a fera os pode calcar.\n";
+    public static final String CAP39C = " Endurece-se para com seus filhos, como se não fossem seus; embora se perca o seu trabalho, ela está sem temor;\n" +
+            " porque Deus a privou de sabedoria, e não lhe repartiu entendimento.\n" +
+            " Quando ela se levanta para correr, zomba do cavalo, e do cavaleiro.\n" +
+            " Acaso deste força ao cavalo, ou revestiste de força o seu pescoço?\n" +
+            " Fizeste-o pular como o gafanhoto? Terrível é o fogoso respirar das suas ventas.\n" +
+            " Escarva no vale, e folga na sua força, e sai ao encontro dos armados.\n" +
+            " Ri-se do temor, e não se espanta; e não torna atrás por causa da espada.\n";
+    public static final String CAP39D = " Sobre ele rangem a aljava, a lança cintilante e o dardo.\n" +
+            " Tremendo e enfurecido devora a terra, e não se contém ao som da trombeta.\n" +
+            " Toda vez que soa a trombeta, diz: Eia! E de longe cheira a guerra, e o trovão dos capitães e os gritos.\n" +
+            " É pelo teu entendimento que se eleva o gavião, e estende as suas asas para o sul?\n" +
+            " Ou se remonta a águia ao teu mandado, e põe no alto o seu ninho?\n" +
+            " Mora nas penhas e ali tem a sua pousada, no cume das penhas, no lugar seguro.\n" +
+            " Dali descobre a presa; seus olhos a avistam de longe.\n" +
+            " Seus filhos chupam o sangue; e onde há mortos, ela aí está.";
+    /**
+     * Chapter 3 follows chapter 39 for the same name-ordering reason.
+     */
+    public static final String CAP3A = " Depois disso abriu Jó a sua boca, e amaldiçoou o seu dia.\n" +
+            " E Jó falou, dizendo:\n" +
+            " Pereça o dia em que nasci, e a noite que se disse: Foi concebido um homem!\n" +
+            " Converta-se aquele dia em trevas; e Deus, lá de cima, não tenha cuidado dele, nem resplandeça sobre ele a luz.\n" +
+            " Reclamem-no para si as trevas e a sombra da morte; habitem sobre ele nuvens; espante-o tudo o que escurece o dia.\n" +
+            " Quanto àquela noite, dela se apodere a escuridão; e não se regozije ela entre os dias do ano; e não entre no número dos meses.\n";
+    public static final String CAP3B = " Ah! que estéril seja aquela noite, e nela não entre voz de regozijo.\n" +
+            " Amaldiçoem-na aqueles que amaldiçoam os dias, que são peritos em suscitar o leviatã.\n" +
+            " As estrelas da alva se lhe escureçam; espere ela em vão a luz, e não veja as pálpebras da manhã;\n" +
+            " porquanto não fechou as portas do ventre de minha mãe, nem escondeu dos meus olhos a aflição.\n" +
+            " Por que não morri ao nascer? por que não expirei ao vir à luz?\n" +
+            " Por que me receberam os joelhos? e por que os seios, para que eu mamasse?\n" +
+            " Pois agora eu estaria deitado e quieto; teria dormido e estaria em repouso,\n";
+    public static final String CAP3C = " com os reis e conselheiros da terra, que reedificavam ruínas para si,\n" +
+            " ou com os príncipes que tinham ouro, que enchiam as suas casas de prata;\n" +
+            " ou, como aborto oculto, eu não teria existido, como as crianças que nunca viram a luz.\n" +
+            " Ali os ímpios cessam de perturbar; e ali repousam os cansados.\n" +
+            " Ali os presos descansam juntos, e não ouvem a voz do exator.\n" +
+            " O pequeno e o grande ali estão e o servo está livre de seu senhor.\n";
+    public static final String CAP3D = " Por que se concede luz ao aflito, e vida aos amargurados de alma;\n" +
+            " que anelam pela morte sem que ela venha, e cavam em procura dela mais do que de tesouros escondidos;\n" +
+            " que muito se regozijam e exultam, quando acham a sepultura?\n" +
+            " Sim, por que se concede luz ao homem cujo caminho está escondido, e a quem Deus cercou de todos os lados?\n" +
+            " Pois em lugar de meu pão vem o meu suspiro, e os meus gemidos se derramam como água.\n" +
+            " Porque aquilo que temo me sobrevém, e o que receio me acontece.\n" +
+            " Não tenho repouso, nem sossego, nem descanso; mas vem a perturbação.";
+    public static final String CAP40A = " Disse mais o Senhor a Jó:\n" +
+            " Contenderá contra o Todo-Poderoso o censurador? Quem assim argüi a Deus, responda a estas coisas.\n" +
+            " Então Jó respondeu ao Senhor, e disse:\n" +
+            " Eis que sou vil; que te responderia eu? Antes ponho a minha mão sobre a boca.\n" +
+            " Uma vez tenho falado, e não replicarei; ou ainda duas vezes, porém não prosseguirei.\n" +
+            " Então, do meio do redemoinho, o Senhor respondeu a Jó:\n";
+    public static final String CAP40B = " Cinge agora os teus lombos como homem; eu te perguntarei a ti, e tu me responderás.\n" +
+            " Farás tu vão também o meu juízo, ou me condenarás para te justificares a ti?\n" +
+            " Ou tens braço como Deus; ou podes trovejar com uma voz como a dele?\n" +
+            " Orna-te, pois, de excelência e dignidade, e veste-te de glória e de esplendor.\n" +
+            " Derrama as inundações da tua ira, e atenta para todo soberbo, e abate-o.\n" +
+            " Olha para todo soberbo, e humilha-o, e calca aos pés os ímpios onde estão.\n" +
+            " Esconde-os juntamente no pó; ata-lhes os rostos no lugar escondido.\n";
+    public static final String CAP40C = " Então também eu de ti confessarei que a tua mão direita te poderá salvar.\n" +
+            " Contempla agora o hipopótamo, que eu criei como a ti, que come a erva como o boi.\n" +
+            " Eis que a sua força está nos seus lombos, e o seu poder nos músculos do seu ventre.\n" +
+            " Ele enrija a sua cauda como o cedro; os nervos das suas coxas são entretecidos.\n" +
+            " Os seus ossos são como tubos de bronze, as suas costelas como barras de ferro.\n";
+    public static final String CAP40D = " Ele é obra prima dos caminhos de Deus; aquele que o fez o proveu da sua espada.\n" +
+            " Em verdade os montes lhe produzem pasto, onde todos os animais do campo folgam.\n" +
+            " Deita-se debaixo dos lotos, no esconderijo dos canaviais e no pântano.\n" +
+            " Os lotos cobrem-no com sua sombra; os salgueiros do ribeiro o cercam.\n" +
+            " Eis que se um rio trasborda, ele não treme; sente-se seguro ainda que o Jordão se levante até a sua boca.\n" +
+            " Poderá alguém apanhá-lo quando ele estiver de vigia, ou com laços lhe furar o nariz?";
+    public static final String CAP41A = " Poderás tirar com anzol o leviatã, ou apertar-lhe a língua com uma corda?\n" +
+            " Poderás meter-lhe uma corda de junco no nariz, ou com um gancho furar a sua queixada?\n" +
+            " Porventura te fará muitas súplicas, ou brandamente te falará?\n" +
+            " Fará ele aliança contigo, ou o tomarás tu por servo para sempre?\n" +
+            " Brincarás com ele, como se fora um pássaro, ou o prenderás para tuas meninas?\n" +
+            " Farão os sócios de pesca tráfico dele, ou o dividirão entre os negociantes?\n" +
+            " Poderás encher-lhe a pele de arpões, ou a cabeça de fisgas?\n" +
+            " Põe a tua mão sobre ele; lembra-te da peleja; nunca mais o farás!\n";
+    public static final String CAP41B = " Eis que é vã a esperança de apanhá-lo; pois não será um homem derrubado só ao vê-lo?\n" +
+            " Ninguém há tão ousado, que se atreva a despertá-lo; quem, pois, é aquele que pode erguer-se diante de mim?\n" +
+            " Quem primeiro me deu a mim, para que eu haja de retribuir-lhe? Pois tudo quanto existe debaixo de todo céu é meu.\n" +
+            " Não me calarei a respeito dos seus membros, nem da sua grande força, nem da graça da sua estrutura.\n" +
+            " Quem lhe pode tirar o vestido exterior? Quem lhe penetrará a couraça dupla?\n" +
+            " Quem jamais abriu as portas do seu rosto? Pois em roda dos seus dentes está o terror.\n" +
+            " As suas fortes escamas são o seu orgulho, cada uma fechada como por um selo apertado.\n" +
+            " Uma à outra se chega tão perto, que nem o ar passa por entre elas.\n" +
+            " Umas às outras se ligam; tanto aderem entre si, que não se podem separar.\n" +
+            " Os seus espirros fazem resplandecer a luz, e os seus olhos são como as pestanas da alva.\n";
+    public static final String CAP41C = " Da sua boca saem tochas; faíscas de fogo saltam dela.\n" +
+            " Dos seus narizes procede fumaça, como de uma panela que ferve, e de juncos que ardem.\n" +
+            " O seu hálito faz incender os carvões, e da sua boca sai uma chama.\n" +
+            " No seu pescoço reside a força; e diante dele anda saltando o terror.\n" +
+            " Os tecidos da sua carne estão pegados entre si; ela é firme sobre ele, não se pode mover.\n" +
+            " O seu coração é firme como uma pedra; sim, firme como a pedra inferior duma mó.\n" +
+            " Quando ele se levanta, os valentes são atemorizados, e por causa da consternação ficam fora de si.\n" +
+            " Se alguém o atacar com a espada, essa não poderá penetrar; nem tampouco a lança, nem o dardo, nem o arpão.\n";
+    public static final String CAP41D = " Ele considera o ferro como palha, e o bronze como pau podre.\n" +
+            " A seta não o poderá fazer fugir; para ele as pedras das fundas se tornam em restolho.\n" +
+            " Os bastões são reputados como juncos, e ele se ri do brandir da lança.\n" +
+            " Debaixo do seu ventre há pontas agudas; ele se estende como um trilho sobre o lodo.\n" +
+            " As profundezas faz ferver, como uma panela; torna o mar como uma vasilha de ungüento.\n" +
+            " Após si deixa uma vereda luminosa; parece o abismo tornado em brancura de cãs.\n" +
+            " Na terra não há coisa que se lhe possa comparar; pois foi feito para estar sem pavor.\n" +
+            " Ele vê tudo o que é alto; é rei sobre todos os filhos da soberba.";
+    public static final String CAP42A = " Então respondeu Jó ao Senhor:\n" +
+            " Bem sei eu que tudo podes, e que nenhum dos teus propósitos pode ser impedido.\n" +
+            " Quem é este que sem conhecimento obscurece o conselho? por isso falei do que não entendia; coisas que para mim eram demasiado maravilhosas, e que eu não conhecia.\n" +
+            " Ouve, pois, e eu falarei; eu te perguntarei, e tu me responderas.\n";
+    public static final String CAP42B = " Com os ouvidos eu ouvira falar de ti; mas agora te vêem os meus olhos.\n" +
+            " Pelo que me abomino, e me arrependo no pó e na cinza.\n" +
+            " Sucedeu pois que, acabando o Senhor de dizer a Jó aquelas palavras, o Senhor disse a Elifaz, o temanita: A minha ira se acendeu contra ti e contra os teus dois amigos, porque não tendes falado de mim o que era reto, como o meu servo Jó.\n" +
+            " Tomai, pois, sete novilhos e sete carneiros, e ide ao meu servo Jó, e oferecei um holocausto por vós; e o meu servo Jó orará por vós; porque deveras a ele aceitarei, para que eu não vos trate conforme a vossa estultícia; porque vós não tendes falado de mim o que era reto, como o meu servo Jó.\n";
+    public static final String CAP42C = " Então foram Elifaz o temanita, e Bildade o suíta, e Zofar o naamatita, e fizeram como o Senhor lhes ordenara; e o Senhor aceitou a Jó.\n" +
+            " O Senhor, pois, virou o cativeiro de Jó, quando este orava pelos seus amigos; e o Senhor deu a Jó o dobro do que antes possuía.\n" +
+            " Então vieram ter com ele todos os seus irmãos, e todas as suas irmãs, e todos quantos dantes o conheceram, e comeram com ele pão em sua casa; condoeram-se dele, e o consolaram de todo o mal que o Senhor lhe havia enviado; e cada um deles lhe deu uma peça de dinheiro e um pendente de ouro.\n" +
+            " E assim abençoou o Senhor o último estado de Jó, mais do que o primeiro; pois Jó chegou a ter catorze mil ovelhas, seis mil camelos, mil juntas de bois e mil jumentas.\n" +
+            " Também teve sete filhos e três filhas.\n";
+    public static final String CAP42D = " E chamou o nome da primeira Jemima, e o nome da segunda Quezia, e o nome da terceira Quéren-Hapuque.\n" +
+            " E em toda a terra não se acharam mulheres tão formosas como as filhas de Jó; e seu pai lhes deu herança entre seus irmãos.\n" +
+            " Depois disto viveu Jó cento e quarenta anos, e viu seus filhos, e os filhos de seus filhos: até a quarta geração.\n" +
+            " Então morreu Jó, velho e cheio de dias.";
+    /**
+     * Chapter 4 follows chapter 42 for the same name-ordering reason.
+     */
+    public static final String CAP4A = " Então respondeu Elifaz, o temanita, e disse:\n" +
+            " Se alguém intentar falar-te, enfadarte-ás? Mas quem poderá conter as palavras?\n" +
+            " Eis que tens ensinado a muitos, e tens fortalecido as mãos fracas.\n" +
+            " As tuas palavras têm sustentado aos que cambaleavam, e os joelhos desfalecentes tens fortalecido.\n" +
+            " Mas agora que se trata de ti, te enfadas; e, tocando-te a ti, te desanimas.\n";
+    public static final String CAP4B = " Porventura não está a tua confiança no teu temor de Deus, e a tua esperança na integridade dos teus caminhos?\n" +
+            " Lembra-te agora disto: qual o inocente que jamais pereceu? E onde foram os retos destruídos?\n" +
+            " Conforme tenho visto, os que lavram iniquidade e semeiam o mal segam o mesmo.\n" +
+            " Pelo sopro de Deus perecem, e pela rajada da sua ira são consumidos.\n" +
+            " Cessa o rugido do leão, e a voz do leão feroz; os dentes dos leõezinhos se quebram.\n" +
+            " Perece o leão velho por falta de presa, e os filhotes da leoa andam dispersos.\n";
+    public static final String CAP4C = " Ora, uma palavra se me disse em segredo, e os meus ouvidos perceberam um sussurro dela.\n" +
+            " Entre pensamentos nascidos de visões noturnas, quando cai sobre os homens o sono profundo,\n" +
+            " sobrevieram-me o espanto e o tremor, que fizeram estremecer todos os meus ossos.\n" +
+            " Então um espírito passou por diante de mim; arrepiaram-se os cabelos do meu corpo.\n" +
+            " Parou ele, mas não pude discernir a sua aparência; um vulto estava diante dos meus olhos; houve silêncio, então ouvi uma voz que dizia:\n" +
+            " Pode o homem mortal ser justo diante de Deus? Pode o varão ser puro diante do seu Criador?\n";
+    public static final String CAP4D = " Eis que Deus não confia nos seus servos, e até a seus anjos atribui loucura;\n" +
+            " quanto mais aos que habitam em casas de lodo, cujo fundamento está no pó, e que são esmagados pela traça!\n" +
+            " Entre a manhã e a tarde são destruídos; perecem para sempre sem que disso se faça caso.\n" +
+            " Se dentro deles é arrancada a corda da sua tenda, porventura não morrem, e isso sem atingir a sabedoria?";
+    public static final String CAP5A = " Chama agora; há alguém que te responda; E a qual dentre os entes santos te dirigirás?\n" +
+            " Pois a dor destrói o louco, e a inveja mata o tolo.\n" +
+            " Bem vi eu o louco lançar raízes; mas logo amaldiçoei a sua habitação:\n" +
+            " Seus filhos estão longe da segurança, e são pisados nas portas, e não há quem os livre.\n" +
+            " A sua messe é devorada pelo faminto, que até dentre os espinhos a tira; e o laço abre as fauces para a fazenda deles.\n" +
+            " Porque a aflição não procede do pó, nem a tribulação brota da terra;\n";
+    public static final String CAP5B = " mas o homem nasce para a tribulação, como as faíscas voam para cima.\n" +
+            " Mas quanto a mim eu buscaria a Deus, e a Deus entregaria a minha causa;\n" +
+            " o qual faz coisas grandes e inescrutáveis, maravilhas sem número.\n" +
+            " Ele derrama a chuva sobre a terra, e envia águas sobre os campos.\n" +
+            " Ele põe num lugar alto os abatidos; e os que choram são exaltados à segurança.\n" +
+            " Ele frustra as maquinações dos astutos, de modo que as suas mãos não possam levar coisa alguma a efeito.\n" +
+            " Ele apanha os sábios na sua própria astúcia, e o conselho dos perversos se precipita.\n" +
+            " Eles de dia encontram as trevas, e ao meio-dia andam às apalpadelas, como de noite.\n";
+    /**
+     * Unlike the other lines, this first line begins with a number before the verse text, so it
+     * does not start with a single space. Code that splits lines on the leading space, or strips a
+     * fixed prefix, sees a different first token here.
+     */
+    public static final String CAP5C = "15 Mas Deus livra o necessitado da espada da boca deles, e da mão do poderoso.\n" +
+            " Assim há esperança para o pobre; e a iniqüidade tapa a boca.\n" +
+            " Eis que bem-aventurado é o homem a quem Deus corrige; não desprezes, pois, a correção do Todo-Poderoso.\n" +
+            " Pois ele faz a ferida, e ele mesmo a liga; ele fere, e as suas mãos curam.\n" +
+            " Em seis angústias te livrará, e em sete o mal não te tocará.\n";
+    public static final String CAP5D = " Na fome te livrará da morte, e na guerra do poder da espada.\n" +
+            " Do açoite da língua estarás abrigado, e não temerás a assolação, quando chegar.\n" +
+            " Da assolação e da fome te rirás, e dos animais da terra não terás medo.\n" +
+            " Pois até com as pedras do campo terás a tua aliança, e as feras do campo estarão em paz contigo.\n" +
+            " Saberás que a tua tenda está em paz; visitarás o teu rebanho, e nada te faltará.\n" +
+            " Também saberás que se multiplicará a tua descendência e a tua posteridade como a erva da terra.\n" +
+            " Em boa velhice irás à sepultura, como se recolhe o feixe de trigo a seu tempo.\n" +
+            " Eis que isso já o havemos inquirido, e assim o é; ouve-o, e conhece-o para teu bem.";
+    public static final String CAP6A = " Então Jó, respondendo, disse:\n" +
+            " Oxalá de fato se pesasse a minha mágoa, e juntamente na balança se pusesse a minha calamidade!\n" +
+            " Pois, na verdade, seria mais pesada do que a areia dos mares; por isso é que as minhas palavras têm sido temerárias.\n" +
+            " Porque as flechas do Todo-Poderoso se cravaram em mim, e o meu espírito suga o veneno delas; os terrores de Deus se arregimentam contra mim.\n" +
+            " Zurrará o asno montês quando tiver erva? Ou mugirá o boi junto ao seu pasto?:\n" +
+            " Pode se comer sem sal o que é insípido? Ou há gosto na clara do ovo?\n" +
+            " Nessas coisas a minha alma recusa tocar, pois são para mim qual comida repugnante.\n" +
+            " Quem dera que se cumprisse o meu rogo, e que Deus me desse o que anelo!\n";
+    public static final String CAP6B = " que fosse do agrado de Deus esmagar-me; que soltasse a sua mão, e me exterminasse!\n" +
+            " Isto ainda seria a minha consolação, e exultaria na dor que não me poupa; porque não tenho negado as palavras do Santo.\n" +
+            " Qual é a minha força, para que eu espere? Ou qual é o meu fim, para que me porte com paciência?\n" +
+            " É a minha força a força da pedra? Ou é de bronze a minha carne?\n" +
+            " Na verdade não há em mim socorro nenhum. Não me desamparou todo o auxílio eficaz?\n" +
+            " Ao que desfalece devia o amigo mostrar compaixão; mesmo ao que abandona o temor do Todo-Poderoso.\n" +
+            " Meus irmãos houveram-se aleivosamente, como um ribeiro, como a torrente dos ribeiros que passam,\n" +
+            " os quais se turvam com o gelo, e neles se esconde a neve;\n";
+    public static final String CAP6C = " no tempo do calor vão minguando; e quando o calor vem, desaparecem do seu lugar.\n" +
+            " As caravanas se desviam do seu curso; sobem ao deserto, e perecem.\n" +
+            " As caravanas de Tema olham; os viandantes de Sabá por eles esperam.\n" +
+            " Ficam envergonhados por terem confiado; e, chegando ali, se confundem.\n" +
+            " Agora, pois, tais vos tornastes para mim; vedes a minha calamidade e temeis.\n" +
+            " Acaso disse eu: Dai-me um presente? Ou: Fazei-me uma oferta de vossos bens?\n";
+    public static final String CAP6D = " Ou: Livrai-me das mãos do adversário? Ou: Resgatai-me das mãos dos opressores ?\n" +
+            " Ensinai-me, e eu me calarei; e fazei-me entender em que errei.\n" +
+            " Quão poderosas são as palavras da boa razão! Mas que é o que a vossa argüição reprova?\n" +
+            " Acaso pretendeis reprovar palavras, embora sejam as razões do desesperado como vento?\n" +
+            " Até quereis lançar sortes sobre o órfão, e fazer mercadoria do vosso amigo.\n" +
+            " Agora, pois, por favor, olhai para, mim; porque de certo à vossa face não mentirei.\n" +
+            " Mudai de parecer, peço-vos, não haja injustiça; sim, mudai de parecer, que a minha causa é justa.\n" +
+            " Há iniqüidade na minha língua? Ou não poderia o meu paladar discernir coisas perversas?";
+    public static final String CAP7A = " Porventura não tem o homem duro serviço sobre a terra? E não são os seus dias como os do jornaleiro?\n" +
+            " Como o escravo que suspira pela sombra, e como o jornaleiro que espera pela sua paga,\n" +
+            " assim se me deram meses de escassez, e noites de aflição se me ordenaram.\n" +
+            " Havendo-me deitado, digo: Quando me levantarei? Mas comprida é a noite, e farto-me de me revolver na cama até a alva.\n" +
+            " A minha carne se tem vestido de vermes e de torrões de pó; a minha pele endurece, e torna a rebentar-se.\n" +
+            " Os meus dias são mais velozes do que a lançadeira do tecelão, e chegam ao fim sem esperança.\n" +
+            " Lembra-te de que a minha vida é um sopro; os meus olhos não tornarão a ver o bem.\n";
+    public static final String CAP7B = " Os olhos dos que agora me vêem não me verão mais; os teus olhos estarão sobre mim, mas não serei mais.\n" +
+            " Tal como a nuvem se desfaz e some, aquele que desce à sepultura nunca tornará a subir.\n" +
+            " Nunca mais tornará à sua casa, nem o seu lugar o conhecerá mais.\n" +
+            " Por isso não reprimirei a minha boca; falarei na angústia do meu espírito, queixar-me-ei na amargura da minha alma.\n" +
+            " Sou eu o mar, ou um monstro marinho, para que me ponhas uma guarda?\n";
+    public static final String CAP7C = " Quando digo: Confortar-me-á a minha cama, meu leito aliviará a minha queixa,\n" +
+            " então me espantas com sonhos, e com visões me atemorizas;\n" +
+            " de modo que eu escolheria antes a estrangulação, e a morte do que estes meus ossos.\n" +
+            " A minha vida abomino; não quero viver para sempre; retira-te de mim, pois os meus dias são vaidade.\n" +
+            " Que é o homem, para que tanto o engrandeças, e ponhas sobre ele o teu pensamento,\n";
+    public static final String CAP7D = " e cada manhã o visites, e cada momento o proves?\n" +
+            " Até quando não apartarás de mim a tua vista, nem me largarás, até que eu possa engolir a minha saliva?\n" +
+            " Se peco, que te faço a ti, ó vigia dos homens? Por que me fizeste alvo dos teus dardos? Por que a mim mesmo me tornei pesado?\n" +
+            " Por que me não perdoas a minha transgressão, e não tiras a minha iniqüidade? Pois agora me deitarei no pó; tu me buscarás, porém eu não serei mais.";
+    public static final String CAP8A = " Então respondeu Bildade, o suíta, dizendo:\n" +
+            " Até quando falarás tais coisas, e até quando serão as palavras da tua boca qual vento impetuoso?\n" +
+            " Perverteria Deus o direito? Ou perverteria o Todo-Poderoso a justiça?\n" +
+            " Se teus filhos pecaram contra ele, ele os entregou ao poder da sua transgressão.\n" +
+            " Mas, se tu com empenho buscares a Deus, e ,ao Todo-Poderoso fizeres a tua súplica,\n" +
+            " se fores puro e reto, certamente mesmo agora ele despertará por ti, e tornará segura a habitação da tua justiça.\n";
+    public static final String CAP8B = " Embora tenha sido pequeno o teu princípio, contudo o teu último estado aumentará grandemente.\n" +
+            " Indaga, pois, eu te peço, da geração passada, e considera o que seus pais descobriram.\n" +
+            " Porque nós somos de ontem, e nada sabemos, porquanto nossos dias sobre a terra, são uma sombra.\n" +
+            " Não te ensinarão eles, e não te falarão, e do seu entendimento não proferirão palavras?\n" +
+            " Pode o papiro desenvolver-se fora de um pântano. Ou pode o junco crescer sem água?\n";
+    public static final String CAP8C = " Quando está em flor e ainda não cortado, seca-se antes de qualquer outra erva.\n" +
+            " Assim são as veredas de todos quantos se esquecem de Deus; a esperança do ímpio perecerá,\n" +
+            " a sua segurança se desfará, e a sua confiança será como a teia de aranha.\n" +
+            " Encostar-se-á à sua casa, porém ela não subsistirá; apegar-se-lhe-á, porém ela não permanecerá.\n" +
+            " Ele está verde diante do sol, e os seus renovos estendem-se sobre o seu jardim;\n" +
+            " as suas raízes se entrelaçam junto ao monte de pedras; até penetra o pedregal.\n";
+    public static final String CAP8D = " Mas quando for arrancado do seu lugar, então este o negará, dizendo: Nunca te vi.\n" +
+            " Eis que tal é a alegria do seu caminho; e da terra outros brotarão.\n" +
+            " Eis que Deus não rejeitará ao reto, nem tomará pela mão os malfeitores;\n" +
+            " ainda de riso te encherá a boca, e os teus lábios de louvor.\n" +
+            " Teus aborrecedores se vestirão de confusão; e a tenda dos ímpios não subsistirá.";
+    /**
+     * The last chapter constant in the class. The full book is available only when all the A to D
+     * parts of every chapter, 1 to 42, are joined.
+     */
+    public static final String CAP9A = " Então Jó respondeu, dizendo:\n" +
+            " Na verdade sei que assim é; mas como pode o homem ser justo para com Deus?\n" +
+            " Se alguém quisesse contender com ele, não lhe poderia responder uma vez em mil.\n" +
+            " Ele é sábio de coração e poderoso em forças; quem se endureceu contra ele, e ficou seguro?\n" +
+            " Ele é o que remove os montes, sem que o saibam, e os transtorna no seu furor;\n" +
+            " o que sacode a terra do seu lugar, de modo que as suas colunas estremecem;\n" +
+            " o que dá ordens ao sol, e ele não nasce; o que sela as estrelas;\n" +
+            " o que sozinho estende os céus, e anda sobre as ondas do mar;\n";
+    public static final String CAP9B = " o que fez a ursa, o Oriom, e as Plêiades, e as recâmaras do sul;\n" +
+            " o que faz coisas grandes e insondáveis, e maravilhas que não se podem contar.\n" +
+            " Eis que ele passa junto a mim, e, não o vejo; sim, vai passando adiante, mas não o percebo.\n" +
+            " Eis que arrebata a presa; quem o pode impedir? Quem lhe dirá: Que é o que fazes?\n" +
+            " Deus não retirará a sua ira; debaixo dele se curvaram os aliados de Raabe;\n" +
+            " quanto menos lhe poderei eu responder ou escolher as minhas palavras para discutir com ele?\n" +
+            " Embora, eu seja justo, não lhe posso responder; tenho de pedir misericórdia ao meu juiz.\n" +
+            " Ainda que eu chamasse, e ele me respondesse, não poderia crer que ele estivesse escutando a minha voz.\n";
+    /**
+     * This first line also begins with a number rather than a single space. Any per-line parsing
+     * has to handle this line and the first line of CAP5C the same way.
+     */
+    public static final String CAP9C = "17 Pois ele me quebranta com uma tempestade, e multiplica as minhas chagas sem causa.\n" +
+            " Não me permite respirar, antes me farta de amarguras.\n" +
+            " Se fosse uma prova de força, eis-me aqui, diria ele; e se fosse questão de juízo, quem o citaria para comparecer?\n" +
+            " Ainda que eu fosse justo, a minha própria boca me condenaria; ainda que eu fosse perfeito, então ela me declararia perverso:\n" +
+            " Eu sou inocente; não estimo a mim mesmo; desprezo a minha vida.\n" +
+            " Tudo é o mesmo, portanto digo: Ele destrói o reto e o ímpio.\n" +
+            " Quando o açoite mata de repente, ele zomba da calamidade dos inocentes.\n" +
+            " A terra está entregue nas mãos do ímpio. Ele cobre o rosto dos juízes; se não é ele, quem é, logo?\n" +
+            " Ora, os meus dias são mais velozes do que um correio; fogem, e não vêem o bem.\n";
+    public static final String CAP9D = " Eles passam como balsas de junco, como águia que se lança sobre a presa.\n" +
+            " Se eu disser: Eu me esquecerei da minha queixa, mudarei o meu aspecto, e tomarei alento;\n" +
+            " então tenho pavor de todas as minhas dores; porque bem sei que não me terás por inocente.\n" +
+            " Eu serei condenado; por que, pois, trabalharei em vão?\n" +
+            " Se eu me lavar com água de neve, e limpar as minhas mãos com sabão,\n" +
+            " mesmo assim me submergirás no fosso, e as minhas próprias vestes me abominarão.\n" +
+            " Porque ele não é homem, como eu, para eu lhe responder, para nos encontrarmos em juízo.\n" +
+            " Não há entre nós árbitro para pôr a mão sobre nós ambos.\n" +
+            " Tire ele a sua vara de cima de mim, e não me amedronte o seu terror;\n" +
+            " então falarei, e não o temerei; pois eu não sou assim em mim mesmo.";
+}
