@@ -489,7 +489,7 @@ public class ConfiguracaoActivity extends AppCompatActivity {
 
                         //Reis2
                         SharedPreferences.Editor preferencesEditorReis2 = sharedPreferencesReis2.edit();
-                        preferencesEditorReis2.putString("reislidos", "");
+                        preferencesEditorReis2.putString("reis2lidos", "");
                         preferencesEditorReis2.putString("escolhido", "");
                         preferencesEditorReis2.commit();
 

@@ -671,10 +671,10 @@ public class MenuNovoActivity extends Activity {
     }
 
     /**
-     * This opens MainActivity, not one of the book screens imported above.
+     * This opens the home screen Main2Activity, not one of the book screens imported above.
      */
     public void abrirTelaUmDois(View view) {
-        Intent it = new Intent(getApplicationContext(),MainActivity.class);
+        Intent it = new Intent(getApplicationContext(),Main2Activity.class);
         startActivity(it);
     }
 

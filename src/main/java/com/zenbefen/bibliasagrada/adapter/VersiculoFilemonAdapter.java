@@ -14,12 +14,12 @@ import java.util.List;
 
 /**
  * List adapter for the verses of a single-chapter book; marked verses get a highlighted
- * background, read from the "FILEMON" preferences file.
+ * background, read from the "FILEMOM" preferences file.
  */
 public class VersiculoFilemonAdapter extends BaseAdapter {
     private Context context;
     private List<Versiculo> listaVersiculo;
-    private static final String ARQUIVO_PREFERENCIA = "FILEMON";
+    private static final String ARQUIVO_PREFERENCIA = "FILEMOM";
     private String historicoMarcacao = "";
 
     public VersiculoFilemonAdapter(Context context, List<Versiculo> listaVersiculo) {
@@ -50,7 +50,7 @@ public class VersiculoFilemonAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         SharedPreferences preferences = this.context.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
         String capitulo = "";
-        // Only "filemonCap1" is recognised; any other value leaves historicoMarcacao unchanged
+        // Only "filCap1" is recognised; any other value leaves historicoMarcacao unchanged
         // from the previous call.
         if(preferences.contains("escolhido")) capitulo = preferences.getString("escolhido", "");
 
@@ -58,7 +58,7 @@ public class VersiculoFilemonAdapter extends BaseAdapter {
         /********************************
          *   FILEMON
          ********************************/
-        if (capitulo.equals("filemonCap1")) historicoMarcacao =  preferences.getString("filemonCap1", "");
+        if (capitulo.equals("filCap1")) historicoMarcacao =  preferences.getString("filCap1", "");
 
 
         // marked verse positions are stored as a comma-separated list

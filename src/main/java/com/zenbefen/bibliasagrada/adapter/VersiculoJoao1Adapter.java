@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Same row adapter as the others, backed by the "JOAO1" preferences file with chapter keys
- * "joao1Cap1" to "joao1Cap5".
+ * "joa1Cap1" to "joa1Cap5".
  */
 public class VersiculoJoao1Adapter extends BaseAdapter {
 
@@ -57,16 +57,16 @@ public class VersiculoJoao1Adapter extends BaseAdapter {
         }
 
         // The key compared and the key read are the same string.
-        if (capitulo.equals("joao1Cap1")) {
-            historicoMarcacao = preferences.getString("joao1Cap1", "");
-        } else if (capitulo.equals("joao1Cap2")) {
-            historicoMarcacao = preferences.getString("joao1Cap2", "");
-        } else if (capitulo.equals("joao1Cap3")) {
-            historicoMarcacao = preferences.getString("joao1Cap3", "");
-        } else if (capitulo.equals("joao1Cap4")) {
-            historicoMarcacao = preferences.getString("joao1Cap4", "");
-        } else if (capitulo.equals("joao1Cap5")) {
-            historicoMarcacao = preferences.getString("joao1Cap5", "");
+        if (capitulo.equals("joa1Cap1")) {
+            historicoMarcacao = preferences.getString("joa1Cap1", "");
+        } else if (capitulo.equals("joa1Cap2")) {
+            historicoMarcacao = preferences.getString("joa1Cap2", "");
+        } else if (capitulo.equals("joa1Cap3")) {
+            historicoMarcacao = preferences.getString("joa1Cap3", "");
+        } else if (capitulo.equals("joa1Cap4")) {
+            historicoMarcacao = preferences.getString("joa1Cap4", "");
+        } else if (capitulo.equals("joa1Cap5")) {
+            historicoMarcacao = preferences.getString("joa1Cap5", "");
         }
 
         // Comma-separated 0-based positions, such as "2,5," giving {"2","5"}. An empty string

@@ -13,7 +13,7 @@ import com.zenbefen.bibliasagrada.models.Versiculo;
 import java.util.List;
 
 /**
- * Row adapter for the "JOAO2" preferences file. Its only chapter key is "joao2Cap1".
+ * Row adapter for the "JOAO2" preferences file. Its only chapter key is "joa2Cap1".
  */
 public class VersiculoJoao2Adapter extends BaseAdapter {
 
@@ -21,7 +21,7 @@ public class VersiculoJoao2Adapter extends BaseAdapter {
     private Context context;
     private List<Versiculo> listaVersiculo;
     /**
-     * Keeps its last value when "escolhido" is not "joao2Cap1".
+     * Keeps its last value when "escolhido" is not "joa2Cap1".
      */
     private String historicoMarcacao = "";
 
@@ -55,8 +55,8 @@ public class VersiculoJoao2Adapter extends BaseAdapter {
             capitulo = preferences.getString("escolhido", "");
         }
 
-        if (capitulo.equals("joao2Cap1")) {
-            historicoMarcacao = preferences.getString("joao2Cap1", "");
+        if (capitulo.equals("joa2Cap1")) {
+            historicoMarcacao = preferences.getString("joa2Cap1", "");
         } 
 
         // For example, "1,4" splits to {"1","4"}. An empty string yields {""}, which the check

@@ -13,7 +13,7 @@ import com.zenbefen.bibliasagrada.models.Versiculo;
 import java.util.List;
 
 /**
- * Row adapter for the "JOAO3" preferences file. Its only chapter key is "joao3Cap1".
+ * Row adapter for the "JOAO3" preferences file. Its only chapter key is "joa3Cap1".
  */
 public class VersiculoJoao3Adapter extends BaseAdapter {
 
@@ -21,7 +21,7 @@ public class VersiculoJoao3Adapter extends BaseAdapter {
     private Context context;
     private List<Versiculo> listaVersiculo;
     /**
-     * Keeps its last value when "escolhido" is not "joao3Cap1".
+     * Keeps its last value when "escolhido" is not "joa3Cap1".
      */
     private String historicoMarcacao = "";
 
@@ -55,8 +55,8 @@ public class VersiculoJoao3Adapter extends BaseAdapter {
             capitulo = preferences.getString("escolhido", "");
         }
 
-        if (capitulo.equals("joao3Cap1")) {
-            historicoMarcacao = preferences.getString("joao3Cap1", "");
+        if (capitulo.equals("joa3Cap1")) {
+            historicoMarcacao = preferences.getString("joa3Cap1", "");
         } 
 
         // For example, "1,4" splits to {"1","4"}. An empty string yields {""}, which the check

@@ -13,7 +13,7 @@ import com.zenbefen.bibliasagrada.models.Versiculo;
 import java.util.List;
 
 /**
- * Row adapter for the "JOAO" preferences file, with chapter keys "joaoCap1" to "joaoCap21". Marks
+ * Row adapter for the "JOAO" preferences file, with chapter keys "joaCap1" to "joaCap21". Marks
  * are stored per chapter under the key held in "escolhido".
  */
 public class VersiculoJoaoAdapter extends BaseAdapter {
@@ -62,48 +62,48 @@ public class VersiculoJoaoAdapter extends BaseAdapter {
 
         // Each branch reads the same key it compared, so a new chapter needs both strings changed
         // together.
-        if (capitulo.equals("joaoCap1")) {
-            historicoMarcacao = preferences.getString("joaoCap1", "");
-        } else if (capitulo.equals("joaoCap2")) {
-            historicoMarcacao = preferences.getString("joaoCap2", "");
-        } else if (capitulo.equals("joaoCap3")) {
-            historicoMarcacao = preferences.getString("joaoCap3", "");
-        } else if (capitulo.equals("joaoCap4")) {
-            historicoMarcacao = preferences.getString("joaoCap4", "");
-        } else if (capitulo.equals("joaoCap5")) {
-            historicoMarcacao = preferences.getString("joaoCap5", "");
-        }else if (capitulo.equals("joaoCap6")) {
-            historicoMarcacao = preferences.getString("joaoCap6", "");
-        }else if (capitulo.equals("joaoCap7")) {
-            historicoMarcacao = preferences.getString("joaoCap7", "");
-        }else if (capitulo.equals("joaoCap8")) {
-            historicoMarcacao = preferences.getString("joaoCap8", "");
-        }else if (capitulo.equals("joaoCap9")) {
-            historicoMarcacao = preferences.getString("joaoCap9", "");
-        }else if (capitulo.equals("joaoCap10")) {
-            historicoMarcacao = preferences.getString("joaoCap10", "");
-        }else if (capitulo.equals("joaoCap11")) {
-            historicoMarcacao = preferences.getString("joaoCap11", "");
-        }else if (capitulo.equals("joaoCap12")) {
-            historicoMarcacao = preferences.getString("joaoCap12", "");
-        }else if (capitulo.equals("joaoCap13")) {
-            historicoMarcacao = preferences.getString("joaoCap13", "");
-        }else if (capitulo.equals("joaoCap14")) {
-            historicoMarcacao = preferences.getString("joaoCap14", "");
-        }else if (capitulo.equals("joaoCap15")) {
-            historicoMarcacao = preferences.getString("joaoCap15", "");
-        }else if (capitulo.equals("joaoCap16")) {
-            historicoMarcacao = preferences.getString("joaoCap16", "");
-        }else if (capitulo.equals("joaoCap17")) {
-            historicoMarcacao = preferences.getString("joaoCap17", "");
-        }else if (capitulo.equals("joaoCap18")) {
-            historicoMarcacao = preferences.getString("joaoCap18", "");
-        }else if (capitulo.equals("joaoCap19")) {
-            historicoMarcacao = preferences.getString("joaoCap19", "");
-        }else if (capitulo.equals("joaoCap20")) {
-            historicoMarcacao = preferences.getString("joaoCap20", "");
-        }else if (capitulo.equals("joaoCap21")) {
-            historicoMarcacao = preferences.getString("joaoCap21", "");
+        if (capitulo.equals("joaCap1")) {
+            historicoMarcacao = preferences.getString("joaCap1", "");
+        } else if (capitulo.equals("joaCap2")) {
+            historicoMarcacao = preferences.getString("joaCap2", "");
+        } else if (capitulo.equals("joaCap3")) {
+            historicoMarcacao = preferences.getString("joaCap3", "");
+        } else if (capitulo.equals("joaCap4")) {
+            historicoMarcacao = preferences.getString("joaCap4", "");
+        } else if (capitulo.equals("joaCap5")) {
+            historicoMarcacao = preferences.getString("joaCap5", "");
+        }else if (capitulo.equals("joaCap6")) {
+            historicoMarcacao = preferences.getString("joaCap6", "");
+        }else if (capitulo.equals("joaCap7")) {
+            historicoMarcacao = preferences.getString("joaCap7", "");
+        }else if (capitulo.equals("joaCap8")) {
+            historicoMarcacao = preferences.getString("joaCap8", "");
+        }else if (capitulo.equals("joaCap9")) {
+            historicoMarcacao = preferences.getString("joaCap9", "");
+        }else if (capitulo.equals("joaCap10")) {
+            historicoMarcacao = preferences.getString("joaCap10", "");
+        }else if (capitulo.equals("joaCap11")) {
+            historicoMarcacao = preferences.getString("joaCap11", "");
+        }else if (capitulo.equals("joaCap12")) {
+            historicoMarcacao = preferences.getString("joaCap12", "");
+        }else if (capitulo.equals("joaCap13")) {
+            historicoMarcacao = preferences.getString("joaCap13", "");
+        }else if (capitulo.equals("joaCap14")) {
+            historicoMarcacao = preferences.getString("joaCap14", "");
+        }else if (capitulo.equals("joaCap15")) {
+            historicoMarcacao = preferences.getString("joaCap15", "");
+        }else if (capitulo.equals("joaCap16")) {
+            historicoMarcacao = preferences.getString("joaCap16", "");
+        }else if (capitulo.equals("joaCap17")) {
+            historicoMarcacao = preferences.getString("joaCap17", "");
+        }else if (capitulo.equals("joaCap18")) {
+            historicoMarcacao = preferences.getString("joaCap18", "");
+        }else if (capitulo.equals("joaCap19")) {
+            historicoMarcacao = preferences.getString("joaCap19", "");
+        }else if (capitulo.equals("joaCap20")) {
+            historicoMarcacao = preferences.getString("joaCap20", "");
+        }else if (capitulo.equals("joaCap21")) {
+            historicoMarcacao = preferences.getString("joaCap21", "");
         } 
 
         // The stored format is comma-separated 0-based positions. For example, "0,7," splits to

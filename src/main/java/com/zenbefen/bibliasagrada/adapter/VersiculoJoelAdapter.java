@@ -13,7 +13,7 @@ import com.zenbefen.bibliasagrada.models.Versiculo;
 import java.util.List;
 
 /**
- * Row adapter for the "JOEL" preferences file, with chapter keys "joelCap1" to "joelCap3".
+ * Row adapter for the "JOEL" preferences file, with chapter keys "joeCap1" to "joeCap3".
  */
 public class VersiculoJoelAdapter extends BaseAdapter {
 
@@ -56,12 +56,12 @@ public class VersiculoJoelAdapter extends BaseAdapter {
         }
 
         // The key compared and the key read must stay identical.
-        if (capitulo.equals("joelCap1")) {
-            historicoMarcacao = preferences.getString("joelCap1", "");
-        } else if (capitulo.equals("joelCap2")) {
-            historicoMarcacao = preferences.getString("joelCap2", "");
-        } else if (capitulo.equals("joelCap3")) {
-            historicoMarcacao = preferences.getString("joelCap3", "");
+        if (capitulo.equals("joeCap1")) {
+            historicoMarcacao = preferences.getString("joeCap1", "");
+        } else if (capitulo.equals("joeCap2")) {
+            historicoMarcacao = preferences.getString("joeCap2", "");
+        } else if (capitulo.equals("joeCap3")) {
+            historicoMarcacao = preferences.getString("joeCap3", "");
         }
 
         // Comma-separated 0-based positions. For example, "3,9" splits to {"3","9"}, while ""

@@ -52,18 +52,18 @@ public class VersiculoJudasAdapter extends BaseAdapter {
         if (preferences.contains("escolhido")) {
             cap = preferences.getString("escolhido", "");
         }
-        // Only "judasCap1" to "judasCap5" select a list; otherwise the last loaded highlights, or
+        // Only "judCap1" to "judCap5" select a list; otherwise the last loaded highlights, or
         // none, remain in use.
-        if (cap.equals("judasCap1")) {
-            historicoMarcacao = preferences.getString("judasCap1", "");
-        } else if (cap.equals("judasCap2")) {
-            historicoMarcacao = preferences.getString("judasCap2", "");
-        } else if (cap.equals("judasCap3")) {
-            historicoMarcacao = preferences.getString("judasCap3", "");
-        } else if (cap.equals("judasCap4")) {
-            historicoMarcacao = preferences.getString("judasCap4", "");
-        } else if (cap.equals("judasCap5")) {
-            historicoMarcacao = preferences.getString("judasCap5", "");
+        if (cap.equals("judCap1")) {
+            historicoMarcacao = preferences.getString("judCap1", "");
+        } else if (cap.equals("judCap2")) {
+            historicoMarcacao = preferences.getString("judCap2", "");
+        } else if (cap.equals("judCap3")) {
+            historicoMarcacao = preferences.getString("judCap3", "");
+        } else if (cap.equals("judCap4")) {
+            historicoMarcacao = preferences.getString("judCap4", "");
+        } else if (cap.equals("judCap5")) {
+            historicoMarcacao = preferences.getString("judCap5", "");
         }
         // Comma list of positions; "2,5" marks rows 2 and 5, an empty value marks none.
         String[] historicoArray = historicoMarcacao.split(",");

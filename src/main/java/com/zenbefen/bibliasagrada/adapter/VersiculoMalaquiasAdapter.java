@@ -64,19 +64,19 @@ public class VersiculoMalaquiasAdapter extends BaseAdapter {
             escolhido = banco_pref.getString("escolhido", "");
         }
 
-        // Only the keys "ageCap1" to "ageCap4" are read from this file. Any other chosen value
+        // Only the keys "malCap1" to "malCap4" are read from this file. Any other chosen value
         // leaves historicoMarcacao unchanged.
-        if (escolhido.equals("ageCap1")){
-            historicoMarcacao = banco_pref.getString("ageCap1","");
+        if (escolhido.equals("malCap1")){
+            historicoMarcacao = banco_pref.getString("malCap1","");
         } else {
-            if (escolhido.equals("ageCap2")){
-                historicoMarcacao = banco_pref.getString("ageCap2","");
+            if (escolhido.equals("malCap2")){
+                historicoMarcacao = banco_pref.getString("malCap2","");
             } else {
-                if (escolhido.equals("ageCap3")){
-                    historicoMarcacao = banco_pref.getString("ageCap3","");
+                if (escolhido.equals("malCap3")){
+                    historicoMarcacao = banco_pref.getString("malCap3","");
                 } else{
-                    if (escolhido.equals("ageCap4")){
-                        historicoMarcacao = banco_pref.getString("ageCap4","");
+                    if (escolhido.equals("malCap4")){
+                        historicoMarcacao = banco_pref.getString("malCap4","");
                     }
                 }
             }

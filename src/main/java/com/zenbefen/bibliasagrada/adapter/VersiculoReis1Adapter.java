@@ -64,7 +64,7 @@ public class VersiculoReis1Adapter extends BaseAdapter {
         if (preferences.contains("escolhido")) {
             capitulo = preferences.getString("escolhido", "");
         }
-        // Only keys "reis1Cap1" to "reis1Cap21" are recognised; the chosen key is also the
+        // Only keys "reis1Cap1" to "reis1Cap22" are recognised; the chosen key is also the
         // preference key of that chapter's marks.
         if (capitulo.equals("reis1Cap1")){
             historicoMarcacao = preferences.getString("reis1Cap1", "");
@@ -108,6 +108,8 @@ public class VersiculoReis1Adapter extends BaseAdapter {
             historicoMarcacao = preferences.getString("reis1Cap20", "");
         } else if (capitulo.equals("reis1Cap21")){
             historicoMarcacao = preferences.getString("reis1Cap21", "");
+        } else if (capitulo.equals("reis1Cap22")){
+            historicoMarcacao = preferences.getString("reis1Cap22", "");
         }
         // Marks are stored as positions joined by commas, e.g. "0,4,12" highlights rows 0, 4 and
         // 12. An empty string splits into one empty element, skipped below.

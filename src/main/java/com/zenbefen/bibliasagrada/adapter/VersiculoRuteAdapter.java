@@ -58,15 +58,15 @@ public class VersiculoRuteAdapter extends BaseAdapter {
         if (preferences.contains("escolhido")) {
             capitulo = preferences.getString("escolhido", "");
         }
-        // Only keys "josCap1" to "josCap4" are recognised and read from this file.
-        if (capitulo.equals("josCap1")){
-            historicoMarcacao = preferences.getString("josCap1", "");
-        } else if (capitulo.equals("josCap2")){
-            historicoMarcacao = preferences.getString("josCap2", "");
-        } else if (capitulo.equals("josCap3")){
-            historicoMarcacao = preferences.getString("josCap3", "");
-        } else if (capitulo.equals("josCap4")) {
-            historicoMarcacao = preferences.getString("josCap4", "");
+        // Only keys "rutCap1" to "rutCap4" are recognised and read from this file.
+        if (capitulo.equals("rutCap1")){
+            historicoMarcacao = preferences.getString("rutCap1", "");
+        } else if (capitulo.equals("rutCap2")){
+            historicoMarcacao = preferences.getString("rutCap2", "");
+        } else if (capitulo.equals("rutCap3")){
+            historicoMarcacao = preferences.getString("rutCap3", "");
+        } else if (capitulo.equals("rutCap4")) {
+            historicoMarcacao = preferences.getString("rutCap4", "");
         }
 
         // "0,5" marks rows 0 and 5; empty elements are skipped.

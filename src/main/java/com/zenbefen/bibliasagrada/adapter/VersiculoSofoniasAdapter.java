@@ -56,12 +56,12 @@ public class VersiculoSofoniasAdapter extends BaseAdapter {
         }
         // Only the three keys below are recognised. Each holds comma-separated 0-based row
         // positions.
-        if (item.equals("amoCap1")) {
-            historicoMarcacao = prefs.getString("amoCap1", "");
-        } else if (item.equals("amoCap2")) {
-            historicoMarcacao = prefs.getString("amoCap2", "");
-        } else if (item.equals("amoCap3")) {
-            historicoMarcacao = prefs.getString("amoCap3", "");
+        if (item.equals("sofCap1")) {
+            historicoMarcacao = prefs.getString("sofCap1", "");
+        } else if (item.equals("sofCap2")) {
+            historicoMarcacao = prefs.getString("sofCap2", "");
+        } else if (item.equals("sofCap3")) {
+            historicoMarcacao = prefs.getString("sofCap3", "");
         }
 
         // An empty history yields [""], which the loop skips.

@@ -380,8 +380,8 @@ public class Cronicas1Cap4Activity extends AppCompatActivity {
                 StringBuilder sb = new StringBuilder();
                 sb.append("1 Crônicas" + "  " + "\n");
                 sb.append("Capítulo 4" + " " + "\n" + "\n");
-                for (String v : listaVersiculos) {
-                    sb.append(v + "\n");
+                for (String s : listaVersiculos) {
+                    sb.append(s + "\n");
                 }
                 //Aqui as strings serão copiadas
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Cronicas1Cap4Activity.this.CLIPBOARD_SERVICE);
@@ -414,8 +414,8 @@ public class Cronicas1Cap4Activity extends AppCompatActivity {
                 StringBuilder sb = new StringBuilder();
                 sb.append("1 Crônicas" + "  " + "\n");
                 sb.append("Capítulo 4" + " " + "\n" + "\n");
-                for (String v : listaVersiculos) {
-                    sb.append(v + "\n");
+                for (String s : listaVersiculos) {
+                    sb.append(s + "\n");
                 }
                 // Sends the text as plain text with ACTION_SEND through the system chooser.
                 // FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET lets a task reset clear the chosen app's

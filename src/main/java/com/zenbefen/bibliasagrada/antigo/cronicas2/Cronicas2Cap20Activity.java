@@ -396,8 +396,8 @@ public class Cronicas2Cap20Activity extends AppCompatActivity {
 
                 String versículos = "2 Crônicas  \nCapítulo 20 \n\n";
 
-                for (String v : listaVersiculos) {
-                    versículos += v + "\n";
+                for (String s : listaVersiculos) {
+                    versículos += s + "\n";
                 }
 
                 // The share sheet is given plain text and a chooser, so any app that accepts text

@@ -371,8 +371,8 @@ public class DeuteronomioCap5Activity extends AppCompatActivity {
                         "Capítulo 5 " +
                         "\n\n");
 
-                for (String v : listaVersiculos) {
-                    str.append(v + "\n");
+                for (String s : listaVersiculos) {
+                    str.append(s + "\n");
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -402,8 +402,8 @@ public class DeuteronomioCap5Activity extends AppCompatActivity {
                         "Capítulo 5 " +
                         "\n\n");
 
-                for (String v : listaVersiculos) {
-                    str.append(v + "\n");
+                for (String s : listaVersiculos) {
+                    str.append(s + "\n");
                 }
 
                 Intent intent = new Intent(Intent.ACTION_SEND);

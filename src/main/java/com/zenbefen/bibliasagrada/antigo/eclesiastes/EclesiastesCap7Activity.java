@@ -289,8 +289,8 @@ public class EclesiastesCap7Activity  extends AppCompatActivity {
                 stringBuilder.append("Capítulo 7 \n");
                 stringBuilder.append("\n");
 
-                for (String v : listaVersiculos) {
-                    stringBuilder.append(v + "\n");
+                for (String s : listaVersiculos) {
+                    stringBuilder.append(s + "\n");
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -327,8 +327,8 @@ public class EclesiastesCap7Activity  extends AppCompatActivity {
                 stringBuilder.append("Eclesiastes \n");
                 stringBuilder.append("Capítulo 7 \n");
                 stringBuilder.append("\n");
-                for (String v : listaVersiculos) {
-                    stringBuilder.append(v + "\n");
+                for (String s : listaVersiculos) {
+                    stringBuilder.append(s + "\n");
                 }
 
                 Intent i = new Intent(android.content.Intent.ACTION_SEND);
@@ -406,8 +406,8 @@ public class EclesiastesCap7Activity  extends AppCompatActivity {
                     // The saved string is rebuilt from scratch from the remaining marks rather
                     // than edited in place.
                     itens[0] = "";
-                    for (Integer a : listaVersiculosMarcados) {
-                        itens[0] = itens[0] + a + ",";
+                    for (Integer n : listaVersiculosMarcados) {
+                        itens[0] = itens[0] + n + ",";
                     }
 
                     editor.putString("ecleCap7", itens[0]);

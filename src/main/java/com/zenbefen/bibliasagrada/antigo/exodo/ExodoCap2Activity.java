@@ -303,8 +303,8 @@ public class ExodoCap2Activity extends AppCompatActivity {
                 String conteudo = "Êxodo \n" +
                         "Capítulo 2 \n\n";
 
-                for (String v : listaVersiculos) {
-                    conteudo = conteudo + v + "\n";
+                for (String s : listaVersiculos) {
+                    conteudo = conteudo + s + "\n";
                 }
 
                 //COPIA A LISTA DE VERSICULOS
@@ -341,8 +341,8 @@ public class ExodoCap2Activity extends AppCompatActivity {
                 String conteudo = "Êxodo \n" +
                         "Capítulo 2 \n\n";
 
-                for (String v : listaVersiculos) {
-                    conteudo = conteudo + v + "\n";
+                for (String s : listaVersiculos) {
+                    conteudo = conteudo + s + "\n";
                 }
                 // The text is sent as plain text through the system chooser. EXTRA_SUBJECT is used
                 // by targets that show a title.

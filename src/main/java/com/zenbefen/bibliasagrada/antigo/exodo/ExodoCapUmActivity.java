@@ -363,8 +363,8 @@ public class ExodoCapUmActivity extends AppCompatActivity {
                 String versiculos = "Êxodo "+"\nCapítulo 1 \n\n";
 
                 while (it.hasNext()) {
-                    String v = it.next();
-                    versiculos = versiculos+""+v+"\n";
+                    String s = it.next();
+                    versiculos = versiculos+""+s+"\n";
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
@@ -414,8 +414,8 @@ public class ExodoCapUmActivity extends AppCompatActivity {
                 Iterator<String> it = listaVersiculos.iterator();
                 String versiculos = "Êxodo "+"\nCapítulo 1 \n\n";
                 while (it.hasNext()) {
-                    String v = it.next();
-                    versiculos = versiculos+""+v+"\n";
+                    String s = it.next();
+                    versiculos = versiculos+""+s+"\n";
                 }
 
                 // Sends the sorted verses as plain text through the system chooser.

@@ -161,7 +161,7 @@ public class EzequielCap24Activity extends AppCompatActivity {
         lVersiculos = findViewById(R.id.listViewEzequiel24);
         // Each "@"-separated piece is one verse. A piece's array index is also its ListView
         // position and its stored marking index, so the order must not change.
-        final String[] versiculos = capitulos.cap24Ezequiel.split("@");
+        final String[] versiculos = EzequielCapitulos.CAP24.split("@");
 
         btFalar.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -351,8 +351,8 @@ public class IsaiasCap11Activity extends AppCompatActivity {
                 compartilhar.append("Capítulo 11" + " " + "\n");
                 compartilhar.append("\n");
 
-                for (String v : listaVersiculos) {
-                    compartilhar.append(v);
+                for (String s : listaVersiculos) {
+                    compartilhar.append(s);
                     compartilhar.append("\n");
                 }
 
@@ -395,8 +395,8 @@ public class IsaiasCap11Activity extends AppCompatActivity {
                 compartilhar.append("Capítulo 11" + " " + "\n");
                 compartilhar.append("\n");
 
-                for (String v : listaVersiculos) {
-                    compartilhar.append(v);
+                for (String s : listaVersiculos) {
+                    compartilhar.append(s);
                     compartilhar.append("\n");
                 }
 

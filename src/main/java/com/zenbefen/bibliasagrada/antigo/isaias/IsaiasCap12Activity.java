@@ -345,8 +345,8 @@ public class IsaiasCap12Activity extends AppCompatActivity {
                 //Preparando para ser compartilhado
                 StringBuilder buffer = new StringBuilder();
                 buffer.append("Isaías \nCapítulo 12 \n\n");
-                for(String v : listaVersiculos){
-                    buffer.append(v+"\n");
+                for(String s : listaVersiculos){
+                    buffer.append(s+"\n");
                 }
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);

@@ -368,8 +368,8 @@ public class IsaiasCap57Activity extends AppCompatActivity {
                         "\nCapítulo 57 " +
                         "\n\n";
 
-                for (String v : listaVersiculos) {
-                    mensagem += v + "\n";
+                for (String s : listaVersiculos) {
+                    mensagem += s + "\n";
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -409,8 +409,8 @@ public class IsaiasCap57Activity extends AppCompatActivity {
                         "\nCapítulo 57 " +
                         "\n\n";
 
-                for (String v : listaVersiculos) {
-                    mensagem += v + "\n";
+                for (String s : listaVersiculos) {
+                    mensagem += s + "\n";
                 }
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);

@@ -297,8 +297,8 @@ public class IsaiasCap9Activity extends AppCompatActivity {
                 sb.append("Isaías" + " \n" );
                 sb.append("Capítulo 9" + " \n"  + "\n" );
 
-                for (String v : listaVersiculos){
-                    sb.append(v+"\n");
+                for (String s : listaVersiculos){
+                    sb.append(s+"\n");
                 }
 
                 ClipboardManager clipboard = (ClipboardManager)
@@ -339,9 +339,9 @@ public class IsaiasCap9Activity extends AppCompatActivity {
                 sb.append("Isaías" + " \n" );
                 sb.append("Capítulo 9" + " \n"  + "\n" );
 
-                for (String v : listaVersiculos){
+                for (String s : listaVersiculos){
 
-                    sb.append(v+"\n");
+                    sb.append(s+"\n");
                 }
 
 

@@ -286,11 +286,11 @@ public class JeremiasCap2Activity extends AppCompatActivity {
                 btFalar.setVisibility(View.VISIBLE);
                 // Stop works by sending an empty queue to all four managers. The managers are not
                 // shut down here, so the speak button can be used again afterwards.
-                String v = "";
-                ttsManager.initQueue(v);
-                ttsManager1.initQueue(v);
-                ttsManager2.initQueue(v);
-                ttsManager3.initQueue(v);
+                String s = "";
+                ttsManager.initQueue(s);
+                ttsManager1.initQueue(s);
+                ttsManager2.initQueue(s);
+                ttsManager3.initQueue(s);
             }
         });
 

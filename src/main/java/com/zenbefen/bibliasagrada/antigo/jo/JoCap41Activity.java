@@ -339,8 +339,8 @@ public class JoCap41Activity extends AppCompatActivity {
                 // The copied text starts with a book and chapter header, followed by one selected
                 // verse per line.
                 String versCopy = "Jó \n" + "Capítulo 41" + " \n\n";
-                for (String v : listaVersiculos) {
-                    versCopy = versCopy + v + "\n";
+                for (String s : listaVersiculos) {
+                    versCopy = versCopy + s + "\n";
                 }
                 //SETANDO ÁREA DE TRANSFERENCIA
                 ClipboardManager cm = (ClipboardManager) getSystemService(Activity.CLIPBOARD_SERVICE);
@@ -374,8 +374,8 @@ public class JoCap41Activity extends AppCompatActivity {
                 });
 
                 String versCopy = "Jó \n" + "Capítulo 41" + " \n\n";
-                for (String v : listaVersiculos) {
-                    versCopy = versCopy + v + "\n";
+                for (String s : listaVersiculos) {
+                    versCopy = versCopy + s + "\n";
                 }
 
                 // The shared text is plain text, sent through a chooser with the subject "Bíblia

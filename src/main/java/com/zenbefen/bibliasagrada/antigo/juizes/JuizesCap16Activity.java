@@ -68,6 +68,7 @@ public class JuizesCap16Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         juiCap16 = (CheckBox) findViewById(R.id.juiCap16);
+        lVersiculos = (ListView) findViewById(R.id.listViewJuizes16);
 
         // preferencias para marcar capitulo.
         final SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);

@@ -63,7 +63,7 @@ public class LeviticoCap3Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lev_cap3);
-        MobileAds.initialize(this, constantes.idApp);
+        MobileAds.initialize(this, Constantes.ID_APPGOOGLE_OFICIAL);
         mAdview = findViewById(R.id.adView);
         btFalar = (ImageButton) findViewById(R.id.btFalar);
         btStop = (ImageButton) findViewById(R.id.btStop);

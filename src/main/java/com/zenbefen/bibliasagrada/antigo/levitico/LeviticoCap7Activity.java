@@ -381,8 +381,8 @@ public class LeviticoCap7Activity extends AppCompatActivity {
                 String visibleText="Levitico \n" +
                         "Capítulo 7 \n" +
                         "\n";
-                for (String v : listaVersiculos) {
-                    visibleText += v + "\n";
+                for (String s : listaVersiculos) {
+                    visibleText += s + "\n";
                 }
                 // Puts the assembled text on the system clipboard, replacing what was there.
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -414,8 +414,8 @@ public class LeviticoCap7Activity extends AppCompatActivity {
                 String visibleText="Levitico \n" +
                         "Capítulo 7 \n" +
                         "\n";
-                for (String v : listaVersiculos) {
-                    visibleText += v + "\n";
+                for (String s : listaVersiculos) {
+                    visibleText += s + "\n";
                 }
 
                 // Sends plain text through a chooser, so the user picks the receiving app, with

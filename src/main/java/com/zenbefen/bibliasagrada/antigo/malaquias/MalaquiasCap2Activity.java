@@ -71,7 +71,7 @@ public class MalaquiasCap2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_malaquias_cap2);
 
-        MobileAds.initialize(MalaquiasCap2Activity.this, constantes.appIdGoogle);
+        MobileAds.initialize(MalaquiasCap2Activity.this, Constantes.ID_APPGOOGLE_OFICIAL);
         mAdview = (AdView) findViewById(R.id.adView);
         btFalar = (ImageButton) findViewById(R.id.btFalar);
         btStop = (ImageButton) findViewById(R.id.btStop);

@@ -370,8 +370,8 @@ public class MiqueiasCap3Activity extends AppCompatActivity {
                 // separated by blank lines.
                 String texto = "";
                 texto = "Miquéias \nCapítulo 3 \n\n";
-                for (String v : listaVersiculos) {
-                    texto = texto + v + "\n";
+                for (String s : listaVersiculos) {
+                    texto = texto + s + "\n";
                 }
 
                 // Places the assembled text on the clipboard as plain text.
@@ -412,8 +412,8 @@ public class MiqueiasCap3Activity extends AppCompatActivity {
                 });
                 String texto = "";
                 texto = "Miquéias \nCapítulo 3 \n\n";
-                for (String v : listaVersiculos) {
-                    texto = texto + v + "\n";
+                for (String s : listaVersiculos) {
+                    texto = texto + s + "\n";
                 }
                 // Sends the text as plain text through a system chooser titled "Compartilhar".
                 Intent intent = new Intent(Intent.ACTION_SEND);

@@ -388,8 +388,8 @@ public class NeemiasCap2Activity extends AppCompatActivity {
                 compartilhar.append("Capítulo 2 ");
                 compartilhar.append("\n");
                 compartilhar.append("\n");
-                for(String v : listaVersiculos){
-                    compartilhar.append(v);
+                for(String s : listaVersiculos){
+                    compartilhar.append(s);
                     compartilhar.append("\n");
                 }
 
@@ -433,8 +433,8 @@ public class NeemiasCap2Activity extends AppCompatActivity {
                 compartilhar.append("Capítulo 2 ");
                 compartilhar.append("\n");
                 compartilhar.append("\n");
-                for(String v : listaVersiculos){
-                    compartilhar.append(v);
+                for(String s : listaVersiculos){
+                    compartilhar.append(s);
                     compartilhar.append("\n");
                 }
 

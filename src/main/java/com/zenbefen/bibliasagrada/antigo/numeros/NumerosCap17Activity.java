@@ -324,9 +324,9 @@ public class NumerosCap17Activity extends AppCompatActivity {
 
                 String link = "Números " + "\n" + "Capítulo 17 " + "\n" + "\n";
 
-                for(String v : listaVersiculos){
+                for(String s : listaVersiculos){
                     {
-                        link = link + v  + "\n";
+                        link = link + s  + "\n";
                     }
                 }
 
@@ -368,9 +368,9 @@ public class NumerosCap17Activity extends AppCompatActivity {
 
                 String link = "Números " + "\n" + "Capítulo 17 " + "\n" + "\n";
 
-                for(String v : listaVersiculos){
+                for(String s : listaVersiculos){
                     {
-                        link = link + v  + "\n";
+                        link = link + s  + "\n";
                     }
                 }
 

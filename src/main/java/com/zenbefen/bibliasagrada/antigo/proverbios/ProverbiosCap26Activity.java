@@ -422,8 +422,8 @@ public class ProverbiosCap26Activity extends AppCompatActivity {
                 // own line beneath the heading.
                 String COPIADO = "Provérbios " + "\nCapítulo 26 " + "\n\n";
 
-                for (String v : listaVersiculos){
-                    COPIADO += v + "\n";
+                for (String s : listaVersiculos){
+                    COPIADO += s + "\n";
                 }
 
                 // The system clipboard receives the whole heading plus the sorted verses as plain
@@ -465,8 +465,8 @@ public class ProverbiosCap26Activity extends AppCompatActivity {
 
                 String COMPARTILHAR = "Provérbios " + "\nCapítulo 26 " + "\n\n";
 
-                for (String v : listaVersiculos){
-                    COMPARTILHAR += v + "\n";
+                for (String s : listaVersiculos){
+                    COMPARTILHAR += s + "\n";
                 }
 
                 // A plain-text send intent goes through a chooser, so the user picks the target

@@ -339,8 +339,8 @@ public class Reis2Cap6Activity extends AppCompatActivity {
                 // Each element already begins with "\n", so every verse in the copied text is
                 // preceded by a blank line.
                 String texto = "1 Reis  \nCapítulo 6 \n\n";
-                for (String v : listaVersiculos) {
-                    texto += v + "\n";
+                for (String s : listaVersiculos) {
+                    texto += s + "\n";
                 }
                 ClipboardManager ClipMan = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipMan.setText(texto.toString());
@@ -369,8 +369,8 @@ public class Reis2Cap6Activity extends AppCompatActivity {
                     }
                 });
                 String texto = "1 Reis  \nCapítulo 6 \n\n";
-                for (String v : listaVersiculos) {
-                    texto += v + "\n";
+                for (String s : listaVersiculos) {
+                    texto += s + "\n";
                 }
                 // The chooser lets the user pick the target app. FLAG_ACTIVITY_NEW_DOCUMENT opens
                 // the share in its own task entry.

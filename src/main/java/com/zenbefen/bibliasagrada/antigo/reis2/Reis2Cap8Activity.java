@@ -415,8 +415,8 @@ public class Reis2Cap8Activity extends AppCompatActivity {
                 // Heading followed by one selected verse per line, in sorted order.
                 StringBuilder versiculos = new StringBuilder("1 Reis  \nCapítulo 8 " + "\n\n");
 
-                for (String v : listaVersiculos) {
-                    versiculos.append(v).append("\n");
+                for (String s : listaVersiculos) {
+                    versiculos.append(s).append("\n");
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -458,8 +458,8 @@ public class Reis2Cap8Activity extends AppCompatActivity {
 
                 StringBuilder versiculos = new StringBuilder("1 Reis  \nCapítulo 8 " + "\n\n");
 
-                for (String v : listaVersiculos) {
-                    versiculos.append(v).append("\n");
+                for (String s : listaVersiculos) {
+                    versiculos.append(s).append("\n");
                 }
 
                 // Plain-text ACTION_SEND offered through a chooser. The extra text carries the

@@ -372,8 +372,8 @@ public class RuteCap4Activity extends AppCompatActivity {
                 builder.append("Rute \n");
                 builder.append("Capítulo 4 \n\n");
 
-                for (String v : listaVersiculos) {
-                    builder.append(v + "\n");
+                for (String s : listaVersiculos) {
+                    builder.append(s + "\n");
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -418,8 +418,8 @@ public class RuteCap4Activity extends AppCompatActivity {
                 builder.append("Rute \n");
                 builder.append("Capítulo 4 \n\n");
 
-                for (String v : listaVersiculos) {
-                    builder.append(v + "\n");
+                for (String s : listaVersiculos) {
+                    builder.append(s + "\n");
                 }
 
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);

@@ -344,9 +344,8 @@ public class SalmosCap115Activity extends AppCompatActivity {
 
                 Intent itSend = new Intent(android.content.Intent.ACTION_SEND);
                 itSend.setType("text/plain");
-                // The chooser opens as its own document task and is cleared from it when that task
-                // ends.
-                itSend.addFlags(Intent.FLAG_ACTIVITY_CLEAR_DOCUMENT);
+                // The chooser opens as its own document task.
+                itSend.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 itSend.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
                 itSend.putExtra(Intent.EXTRA_TEXT, texto.toString());
 

@@ -299,8 +299,8 @@ public class SalmosCap129Activity extends AppCompatActivity {
                 // one per line.
                 String c = "Salmos \nCapítulo 129 \n\n";
 
-                for(String v : listaVersiculos){
-                    c+=v+"\n";
+                for(String s : listaVersiculos){
+                    c+=s+"\n";
                 }
 
                 ClipboardManager cb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -340,8 +340,8 @@ public class SalmosCap129Activity extends AppCompatActivity {
 
                 String c = "Salmos \nCapítulo 129 \n\n";
 
-                for(String v : listaVersiculos){
-                    c+=v+"\n";
+                for(String s : listaVersiculos){
+                    c+=s+"\n";
                 }
 
                 // The share sheet carries the same text as the copy button, with a fixed subject.

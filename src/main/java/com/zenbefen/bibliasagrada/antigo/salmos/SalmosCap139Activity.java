@@ -396,7 +396,7 @@ public class SalmosCap139Activity extends AppCompatActivity {
                 Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 // Starts the chooser in its own document task.
-                shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_DOCUMENT);
+                shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
                 shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, textoCopiar.toString());

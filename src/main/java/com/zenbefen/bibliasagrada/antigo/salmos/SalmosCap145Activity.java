@@ -331,8 +331,8 @@ public class SalmosCap145Activity extends AppCompatActivity {
 
                 while(it.hasNext()) {
 
-                    String v = (String)it.next();
-                    conteudoVersiculo = conteudoVersiculo + v +"\n";
+                    String s = (String)it.next();
+                    conteudoVersiculo = conteudoVersiculo + s +"\n";
 
                 }
 
@@ -379,8 +379,8 @@ public class SalmosCap145Activity extends AppCompatActivity {
 
                 while(it.hasNext()) {
 
-                    String v = (String)it.next();
-                    conteudoVersiculo = conteudoVersiculo + v +"\n";
+                    String s = (String)it.next();
+                    conteudoVersiculo = conteudoVersiculo + s +"\n";
 
                 }
 

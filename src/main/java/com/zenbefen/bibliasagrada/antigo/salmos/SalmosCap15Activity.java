@@ -271,8 +271,8 @@ public class SalmosCap15Activity extends AppCompatActivity {
                 });
 
                 String versiculosSelecionados = "Salmos \nCapítulo 15 \n\n";
-                for (String v : listaVersiculos) {
-                    versiculosSelecionados +=  v+"\n";
+                for (String s : listaVersiculos) {
+                    versiculosSelecionados +=  s+"\n";
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -315,8 +315,8 @@ public class SalmosCap15Activity extends AppCompatActivity {
 
 
                 String versiculosSelecionados = "Salmos \nCapítulo 15 \n\n";
-                for (String v : listaVersiculos) {
-                    versiculosSelecionados += v + "\n";
+                for (String s : listaVersiculos) {
+                    versiculosSelecionados += s + "\n";
                 }
 
 

@@ -279,8 +279,8 @@ public class SalmosCap16Activity extends AppCompatActivity {
                 // Output is the heading followed by each marked verse. Each verse still carries
                 // its leading newline and number.
                 String texto = "Salmos \nCapítulo 16 \n\n";
-                for (String v : listaVersiculos) {
-                    texto += v + "\n";
+                for (String s : listaVersiculos) {
+                    texto += s + "\n";
                 }
                 ClipboardManager ClipMan = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipMan.setText(texto.toString());
@@ -310,8 +310,8 @@ public class SalmosCap16Activity extends AppCompatActivity {
                 });
 
                 String texto = "Salmos \nCapítulo 16 \n\n";
-                for (String v : listaVersiculos) {
-                    texto += v + "\n";
+                for (String s : listaVersiculos) {
+                    texto += s + "\n";
                 }
 
                 String[] selecionados = {texto};

@@ -303,8 +303,8 @@ public class SalmosCap53Activity extends AppCompatActivity {
                 });
                 // The copied text is a heading followed by the sorted verses, one per line.
                 String temp = "Salmos \nCapítulo 53 \n\n";
-                for (String v : listaVersiculos) {
-                    temp += v+"\n";
+                for (String s : listaVersiculos) {
+                    temp += s+"\n";
                 }
 
                 //PEGANDO O ACESSO AO SERVIÇO DE CLIPBOARD
@@ -336,8 +336,8 @@ public class SalmosCap53Activity extends AppCompatActivity {
                     }
                 });
                 String temp = "Salmos \nCapítulo 53 \n\n";
-                for (String v : listaVersiculos) {
-                    temp += v+"\n";
+                for (String s : listaVersiculos) {
+                    temp += s+"\n";
                 }
 
                 // Sends the marked verses as plain text through the system chooser.

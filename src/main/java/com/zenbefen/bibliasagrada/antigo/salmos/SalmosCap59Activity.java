@@ -313,8 +313,8 @@ public class SalmosCap59Activity extends AppCompatActivity {
                         return compare;
                     }});
                 String loopVersiculos = "Salmos \nCapítulo 59 \n\n";
-                for (String v : listaVersiculos) {
-                    loopVersiculos += v + "\n";
+                for (String s : listaVersiculos) {
+                    loopVersiculos += s + "\n";
                 }
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setText(loopVersiculos.toString());
@@ -343,8 +343,8 @@ public class SalmosCap59Activity extends AppCompatActivity {
                         return compare;
                     }});
                 String loopVersiculos = "Salmos \nCapítulo 59 \n\n";
-                for (String v : listaVersiculos) {
-                    loopVersiculos += v + "\n";
+                for (String s : listaVersiculos) {
+                    loopVersiculos += s + "\n";
                 }
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);

@@ -347,8 +347,8 @@ public class Samuel1Cap4Activity extends AppCompatActivity {
                 String texto = "1 Samuel  " +
                         "\n" + "Capítulo 4 " + "\n";
                 texto += "\n";
-                for(String v: listaVersiculos) {
-                    texto += v + "\n";
+                for(String s: listaVersiculos) {
+                    texto += s + "\n";
                 }
 
                 // This is the android.content.ClipboardManager setText call, which places the text
@@ -385,8 +385,8 @@ public class Samuel1Cap4Activity extends AppCompatActivity {
                         "\n" + "Capítulo 4 " +
                         "\n";
                 texto += "\n";
-                for(String v: listaVersiculos) {
-                    texto += v + "\n";
+                for(String s: listaVersiculos) {
+                    texto += s + "\n";
                 }
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");

@@ -350,8 +350,8 @@ public class ApocalipseCap11Activity extends AppCompatActivity {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Apocalipse \n" +
                         "Capítulo 11 \n\n");
-                for (String v : listaVersiculos) {
-                    stringBuilder.append(v + "\n");
+                for (String s : listaVersiculos) {
+                    stringBuilder.append(s + "\n");
                 }
 
                 // Copies the same header and verse-ordered text that the share button builds.
@@ -382,8 +382,8 @@ public class ApocalipseCap11Activity extends AppCompatActivity {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Apocalipse \n" +
                         "Capítulo 11 \n\n");
-                for (String v : listaVersiculos) {
-                    stringBuilder.append(v + "\n");
+                for (String s : listaVersiculos) {
+                    stringBuilder.append(s + "\n");
                 }
 
                 // The sorted, headed text is sent as plain text through the system chooser.

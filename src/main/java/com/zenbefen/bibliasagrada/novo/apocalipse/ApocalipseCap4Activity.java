@@ -308,8 +308,8 @@ public class ApocalipseCap4Activity extends AppCompatActivity {
                 // verse. Each verse keeps its own leading newline and gets one more after it.
                 texto.append("Apocalipse \n");
                 texto.append("Capítulo 4 \n\n");
-                for (String v : listaVersiculos) {
-                    texto.append(v + "\n");
+                for (String s : listaVersiculos) {
+                    texto.append(s + "\n");
 
                 }
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -343,8 +343,8 @@ public class ApocalipseCap4Activity extends AppCompatActivity {
                 StringBuilder texto = new StringBuilder();
                 texto.append("Apocalipse \n");
                 texto.append("Capítulo 4 \n\n");
-                for (String v : listaVersiculos) {
-                    texto.append(v + "\n");
+                for (String s : listaVersiculos) {
+                    texto.append(s + "\n");
 
                 }
                 // Sends plain text through a chooser titled "Compartilhar", with the subject

@@ -1,7 +1,7 @@
 /*
  * Shows chapter 24 of Atos as a list of verses. The user can tick the chapter as read, mark verses
  * to copy or share, hear the chapter read aloud, and step to chapter 23 or 25. All state lives in
- * the "ATOS" preferences file: "atolidos" holds a comma list of chapters read, "atoCap24" holds a
+ * the "ATOS" preferences file: "atolidos" holds a comma list of chapters read, "atosCap24" holds a
  * comma-terminated list of marked verse positions, and "escolhido" holds the key of the chapter on
  * screen. onCreate first restores the checkbox and the saved marks, then builds the verse list
  * those saved positions index, then installs listeners that keep the in-memory lists, itens[0] and
@@ -41,7 +41,7 @@ import java.util.List;
 
 public class AtosCap24Activity extends AppCompatActivity {
     /**
-     * Name of the preferences file; every key this screen reads or writes (atolidos, atoCap24,
+     * Name of the preferences file; every key this screen reads or writes (atolidos, atosCap24,
      * escolhido) is stored there.
      */
     private static final String ARQUIVO_PREFERENCIA = "ATOS";
@@ -78,13 +78,13 @@ public class AtosCap24Activity extends AppCompatActivity {
      */
     private List<Integer> listaVersiculosMarcados = new ArrayList<Integer>();
     /**
-     * Saved value of the atoCap24 key, read once in onCreate to restore marks and refreshed after
+     * Saved value of the atosCap24 key, read once in onCreate to restore marks and refreshed after
      * each unmark.
      */
     private String historicoMarcacao = "";
     /**
      * Element 0 holds the marked positions as a comma-terminated string such as "3,7,", in exactly
-     * the form written under atoCap24.
+     * the form written under atosCap24.
      */
     final String[] itens = {""};
     private boolean adicionarItem = true;
@@ -110,8 +110,8 @@ public class AtosCap24Activity extends AppCompatActivity {
 
         // When the key is absent, historicoMarcacao stays empty and the restore step below adds no
         // verses.
-        if (sharedPreferences.contains("atoCap24")){
-            historicoMarcacao = sharedPreferences.getString("atoCap24", "");
+        if (sharedPreferences.contains("atosCap24")){
+            historicoMarcacao = sharedPreferences.getString("atosCap24", "");
         }
 
         // Starts as 50 null slots, so with no atolidos key the loop below finds no match; this is
@@ -144,7 +144,7 @@ public class AtosCap24Activity extends AppCompatActivity {
         // Records chapter 24 as the one on screen; commit writes synchronously before any listener
         // runs.
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString( "escolhido","atoCap24");
+        editor.putString( "escolhido","atosCap24");
         editor.commit();
 
         // Registered after setChecked above, so restoring the saved state does not fire this
@@ -329,7 +329,7 @@ public class AtosCap24Activity extends AppCompatActivity {
             cont ++;
         }
 
-        // Restores the marks saved under atoCap24, turning each saved position back into its verse
+        // Restores the marks saved under atosCap24, turning each saved position back into its verse
         // text.
         if (!historicoMarcacao.equals("")){
             String[] listaVersiculosStr = historicoMarcacao.split(",");
@@ -508,7 +508,7 @@ public class AtosCap24Activity extends AppCompatActivity {
                     // gives "3,7,".
                     itens[0] = itens[0] + (position) + ",";
 
-                    prefsEditor.putString("atoCap24", itens[0]);
+                    prefsEditor.putString("atosCap24", itens[0]);
                     prefsEditor.commit();
 
                 }else{
@@ -545,11 +545,11 @@ public class AtosCap24Activity extends AppCompatActivity {
                         itens[0] = itens[0] + item + ",";
                     }
 
-                    prefsEditor.putString("atoCap24", itens[0]);
+                    prefsEditor.putString("atosCap24", itens[0]);
                     prefsEditor.commit();
 
                     // Keeps historicoMarcacao equal to the value just committed.
-                    historicoMarcacao = prefs.getString("atoCap24", "");
+                    historicoMarcacao = prefs.getString("atosCap24", "");
 
                 }
 
@@ -577,7 +577,7 @@ public class AtosCap24Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 SharedPreferences.Editor editor2 = sharedPreferences.edit();
-                editor2.putString( "escolhido","atoCap23");
+                editor2.putString( "escolhido","atosCap23");
                 editor2.commit();
 
                 Intent intent = new Intent(getApplicationContext(), AtosCap23Activity.class);
@@ -594,7 +594,7 @@ public class AtosCap24Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 SharedPreferences.Editor editor2 = sharedPreferences.edit();
-                editor2.putString( "escolhido","atoCap25");
+                editor2.putString( "escolhido","atosCap25");
                 editor2.commit();
 
 

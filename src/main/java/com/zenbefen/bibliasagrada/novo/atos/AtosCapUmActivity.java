@@ -77,8 +77,8 @@ public class AtosCapUmActivity extends AppCompatActivity {
         //-------------------------Status da Checkbox dos capitulos lidos
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
-        if(sharedPreferences.contains("atoCap1")){
-            historicoMarcacao =sharedPreferences.getString("atoCap1", "");
+        if(sharedPreferences.contains("atosCap1")){
+            historicoMarcacao =sharedPreferences.getString("atosCap1", "");
         }
 
         boolean marcado = false;
@@ -110,7 +110,7 @@ public class AtosCapUmActivity extends AppCompatActivity {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // This records the chapter being read before any listener runs. `commit` writes
         // synchronously.
-        editor.putString("escolhido", "atoCap1");
+        editor.putString("escolhido", "atosCap1");
         editor.commit();
 
 
@@ -275,7 +275,7 @@ btFalar.setOnClickListener(new View.OnClickListener() {
         int cont = 0;
         for(String leitura:atoCapUm){
             // The index `cont` starts at 0, so each verse's index equals its position in
-            // `atoCapUm` and in the ListView. The positions saved under "atoCap1" are these same
+            // `atoCapUm` and in the ListView. The positions saved under "atosCap1" are these same
             // indices.
             Versiculo versiculo = new Versiculo(cont," (At 1: "+cont+"1)",leitura);
             listVersiculos.add(versiculo);
@@ -424,7 +424,7 @@ btFalar.setOnClickListener(new View.OnClickListener() {
                 ttsManager3.shutDown();
 
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("escolhido", "atoCap2");
+                editor.putString("escolhido", "atosCap2");
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), AtosCap2Activity.class);
                 startActivity(intent);
@@ -459,7 +459,7 @@ btFalar.setOnClickListener(new View.OnClickListener() {
                     // The position is appended with a trailing comma and saved immediately, so a
                     // mark survives leaving the screen.
                     itens[0] += position + ",";
-                    editor.putString("atoCap1", itens[0]);
+                    editor.putString("atosCap1", itens[0]);
                     editor.commit();
 
                 }else{ //Remover o Versículo marcado
@@ -489,10 +489,10 @@ btFalar.setOnClickListener(new View.OnClickListener() {
                         itens[0] +=leitura+",";
                     }
 
-                    editor.putString("atoCap1", itens[0]);
+                    editor.putString("atosCap1", itens[0]);
                     editor.commit();
                     // This keeps `historicoMarcacao` in step with what was just stored.
-                    historicoMarcacao = sharedPreferences.getString("atoCap1", "");
+                    historicoMarcacao = sharedPreferences.getString("atosCap1", "");
                 }
 
                 // Copy and Share are shown only while at least one verse is selected. The same

@@ -321,8 +321,8 @@ public class ColossensesCap2Activity extends AppCompatActivity {
 
                 // The output is a fixed "Colossenses / Capítulo 2" header followed by each
                 // selected verse on its own line.
-                for(String v : listaVersiculos){
-                    versiculos += v + "\n";
+                for(String s : listaVersiculos){
+                    versiculos += s + "\n";
                 }
                 ClipboardManager clipboard = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setText(versiculos.toString());
@@ -350,8 +350,8 @@ public class ColossensesCap2Activity extends AppCompatActivity {
                 String versiculos = "Colossenses \n" +
                         "Capítulo 2 \n\n";
 
-                for(String v : listaVersiculos){
-                    versiculos += v + "\n";
+                for(String s : listaVersiculos){
+                    versiculos += s + "\n";
                 }
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);

@@ -319,8 +319,8 @@ public class Corintios2Cap12Activity extends AppCompatActivity {
 
                 StringBuilder versiculosSelecionados = new StringBuilder();
                 versiculosSelecionados.append("2 Coríntios \nCapítulo 12 \n\n");
-                for (String v : listaVersiculos) {
-                    versiculosSelecionados.append(v + "\n");
+                for (String s : listaVersiculos) {
+                    versiculosSelecionados.append(s + "\n");
                 }
                 // The text is written through the plain setText call, so only the raw string
                 // reaches the clipboard.
@@ -353,8 +353,8 @@ public class Corintios2Cap12Activity extends AppCompatActivity {
                 });
                 StringBuilder versiculosSelecionados = new StringBuilder();
                 versiculosSelecionados.append("2 Coríntios \nCapítulo 12 \n\n");
-                for (String v : listaVersiculos) {
-                    versiculosSelecionados.append(v + "\n");
+                for (String s : listaVersiculos) {
+                    versiculosSelecionados.append(s + "\n");
                 }
                 Intent i = new Intent(android.content.Intent.ACTION_SEND);
                 i.setType("text/plain");

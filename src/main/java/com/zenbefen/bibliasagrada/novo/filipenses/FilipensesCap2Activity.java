@@ -70,8 +70,8 @@ public class FilipensesCap2Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         fileCap2 = findViewById(R.id.filCap2);
         SharedPreferences filPreferenciaCap2 = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
-        if (filPreferenciaCap2.contains("fileCap2"))
-            historicoMarcacao = filPreferenciaCap2.getString("fileCap2", "");
+        if (filPreferenciaCap2.contains("filCap2"))
+            historicoMarcacao = filPreferenciaCap2.getString("filCap2", "");
 
         // Holds 50 nulls when no "filelidos" value is stored, which is why the loop below checks
         // for null.
@@ -99,7 +99,7 @@ public class FilipensesCap2Activity extends AppCompatActivity {
         SharedPreferences.Editor caminhoEditor2 = filPath2.edit();
         // Records this chapter as the current one at open time. The back and next buttons
         // overwrite it with the chapter they open.
-        caminhoEditor2.putString("escolhido", "fileCap2");
+        caminhoEditor2.putString("escolhido", "filCap2");
         caminhoEditor2.commit();
 
 
@@ -277,14 +277,14 @@ public class FilipensesCap2Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Speech is shut down before opening chapter 1, and the stored current chapter is
-                // changed to "fileCap1".
+                // changed to "filCap1".
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 ttsManager1.shutDown();
                 SharedPreferences.Editor caminhoEditor = filPath2.edit();
-                caminhoEditor.putString("escolhido", "fileCap1");
+                caminhoEditor.putString("escolhido", "filCap1");
                 caminhoEditor.commit();
                 Intent goFilipensesUm = new Intent(getApplicationContext(), FilipensesCapUmActivity.class);
                 startActivity(goFilipensesUm);
@@ -392,13 +392,13 @@ public class FilipensesCap2Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(vers);
                     // The highlight is set on the row view directly. Selection state itself lives
-                    // in listaVersiculos and in the "fileCap2" preference.
+                    // in listaVersiculos and in the "filCap2" preference.
                     view.setBackgroundResource(R.color.colorAqua);
                     SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE).edit();
                     // The unary plus makes position append as a number, e.g. "3," is added after
                     // "0,".
                     itens[0] += +position + ",";
-                    editor.putString("fileCap2", itens[0]);
+                    editor.putString("filCap2", itens[0]);
                     editor.commit();
                 } else {
                     // The remaining marks are rebuilt from the last stored history with the tapped
@@ -421,10 +421,10 @@ public class FilipensesCap2Activity extends AppCompatActivity {
                     for (Integer f : listaVersiculosMarcados) {
                         itens[0] += f + ",";
                     }
-                    caminhoEditor.putString("fileCap2", itens[0]);
+                    caminhoEditor.putString("filCap2", itens[0]);
                     caminhoEditor.commit();
                     // Reloads the history so the next deselect starts from what was just saved.
-                    historicoMarcacao = filPath3.getString("fileCap2", "");
+                    historicoMarcacao = filPath3.getString("filCap2", "");
                 }
 
                 if (!listaVersiculos.isEmpty()) {
@@ -440,14 +440,14 @@ public class FilipensesCap2Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Speech is shut down before opening chapter 3, and the stored current chapter is
-                // changed to "fileCap3".
+                // changed to "filCap3".
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 ttsManager1.shutDown();
                 SharedPreferences.Editor caminhoEditor = filPath2.edit();
-                caminhoEditor.putString("escolhido", "fileCap3");
+                caminhoEditor.putString("escolhido", "filCap3");
                 caminhoEditor.commit();
                 Intent goFilipenses3 = new Intent(getApplicationContext(), FilipensesCap3Activity.class);
                 startActivity(goFilipenses3);

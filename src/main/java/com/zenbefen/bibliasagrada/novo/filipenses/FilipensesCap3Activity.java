@@ -401,8 +401,8 @@ public class FilipensesCap3Activity extends AppCompatActivity {
                 // and a newline; each text already begins with "\n", so verses come out separated
                 // by blank lines.
                 String texto = "Filipenses \nCapítulo 3 \n\n";
-                for (String v : listaVersiculos) {
-                    texto += v + "\n";
+                for (String s : listaVersiculos) {
+                    texto += s + "\n";
                 }
                 ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 // Replaces the system clipboard content with the assembled plain text.
@@ -438,8 +438,8 @@ public class FilipensesCap3Activity extends AppCompatActivity {
                 });
 
                 String texto = "Filipenses \nCapítulo 3 \n\n";
-                for (String v : listaVersiculos) {
-                    texto += v + "\n";
+                for (String s : listaVersiculos) {
+                    texto += s + "\n";
                 }
 
                 // A plain-text ACTION_SEND wrapped in a chooser lets the user pick any app that

@@ -386,8 +386,8 @@ public class FilipensesCapUmActivity extends AppCompatActivity {
 
                 // Header lines come first, then each selected verse on its own line.
                 StringBuilder versiculosCompartilhar = new StringBuilder("Filipenses \nCapítulo 1 \n\n");
-                for (String v : listaVersiculos) {
-                    versiculosCompartilhar.append(v).append("\n");
+                for (String s : listaVersiculos) {
+                    versiculosCompartilhar.append(s).append("\n");
                 }
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setText(versiculosCompartilhar.toString());
@@ -429,8 +429,8 @@ public class FilipensesCapUmActivity extends AppCompatActivity {
                 });
 
                 StringBuilder shareText = new StringBuilder("Filipenses \nCapítulo 1 \n\n");
-                for (String v : listaVersiculos) {
-                    shareText.append(v).append("\n");
+                for (String s : listaVersiculos) {
+                    shareText.append(s).append("\n");
                 }
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");

@@ -303,8 +303,8 @@ public class HebreusCap13Activity extends AppCompatActivity {
                 // in verse order. Each verse keeps its leading "\n", so a blank line separates
                 // them.
                 String txtVersiculos = "Hebreus \n" + "Capítulo 13 \n\n";
-                for (String v : listaVersiculos) {
-                    txtVersiculos += v + "\n";
+                for (String s : listaVersiculos) {
+                    txtVersiculos += s + "\n";
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -341,8 +341,8 @@ public class HebreusCap13Activity extends AppCompatActivity {
                 });
 
                 String txtVersiculos = "Hebreus \n" + "Capítulo 13 \n\n";
-                for (String v : listaVersiculos) {
-                    txtVersiculos += v + "\n";
+                for (String s : listaVersiculos) {
+                    txtVersiculos += s + "\n";
                 }
 
                 Intent intent = new Intent(Intent.ACTION_SEND);

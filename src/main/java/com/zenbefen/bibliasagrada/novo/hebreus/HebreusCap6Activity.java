@@ -305,8 +305,8 @@ public class HebreusCap6Activity extends AppCompatActivity {
                 // The output is a fixed heading followed by one marked verse per line.
                 String versiculosMarcados = "Hebreus \nCapítulo 6 \n\n";
                 while (itr.hasNext()) {
-                    String v = itr.next().toString();
-                    versiculosMarcados += v + "\n";
+                    String s = itr.next().toString();
+                    versiculosMarcados += s + "\n";
                 }
                 ClipboardManager clipboard = (ClipboardManager)
                         getSystemService(Context.CLIPBOARD_SERVICE);

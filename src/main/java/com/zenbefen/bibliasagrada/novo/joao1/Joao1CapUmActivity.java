@@ -327,8 +327,8 @@ public class Joao1CapUmActivity extends AppCompatActivity {
                 String texto = "1 João \n" +
                         "Capítulo 1 \n\n";
 
-                for (String v : listaVersiculos) {
-                    texto += v + "\n";
+                for (String s : listaVersiculos) {
+                    texto += s + "\n";
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -377,8 +377,8 @@ public class Joao1CapUmActivity extends AppCompatActivity {
                 String texto = "1 João \n" +
                         "Capítulo 1 \n\n";
 
-                for (String v : listaVersiculos) {
-                    texto += v + "\n";
+                for (String s : listaVersiculos) {
+                    texto += s + "\n";
                 }
 
                 Intent intent = new Intent(Intent.ACTION_SEND);

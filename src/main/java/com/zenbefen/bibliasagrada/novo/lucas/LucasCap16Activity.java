@@ -328,13 +328,12 @@ public class LucasCap16Activity extends AppCompatActivity {
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
-                // This stores the current chapter as the chosen one before the activity is started
-                // again.
+                // This stores the previous chapter as the chosen one before it is opened.
                 SharedPreferences.Editor atualizaEscolha = capitulosMarcados.edit();
-                atualizaEscolha.putString("escolhido", "lucCap16");
+                atualizaEscolha.putString("escolhido", "lucCap15");
                 atualizaEscolha.commit();
 
-                Intent janela = new Intent(getApplicationContext(), LucasCap16Activity.class);
+                Intent janela = new Intent(getApplicationContext(), LucasCap15Activity.class);
                 startActivity(janela);
             }
         });

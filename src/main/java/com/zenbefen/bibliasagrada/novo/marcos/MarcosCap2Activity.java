@@ -335,8 +335,8 @@ public class MarcosCap2Activity extends AppCompatActivity {
                 String strCopy="";
                 strCopy = "Marcos \n"+
                         "Capítulo 2 \n\n";
-                for (String v :  listaVersiculos) {
-                    strCopy = strCopy+v+"\n";
+                for (String s :  listaVersiculos) {
+                    strCopy = strCopy+s+"\n";
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
@@ -373,8 +373,8 @@ public class MarcosCap2Activity extends AppCompatActivity {
                 String shareBody="";
                 shareBody = "Marcos \n"+
                         "Capítulo 2 \n\n";
-                for (String v :  listaVersiculos) {
-                    shareBody = shareBody+v+"\n";
+                for (String s :  listaVersiculos) {
+                    shareBody = shareBody+s+"\n";
                 }
 
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);

@@ -311,8 +311,8 @@ public class MarcosCap8Activity extends AppCompatActivity {
                 // The copied text is a header with the book and chapter, then one selected verse
                 // per line.
                 String texto = "Marcos" + " \n" + "Capítulo" + " 8" + " \n\n";
-                for (String v : listaVersiculos) {
-                    texto += v + "\n";
+                for (String s : listaVersiculos) {
+                    texto += s + "\n";
 
 
                 }
@@ -351,8 +351,8 @@ public class MarcosCap8Activity extends AppCompatActivity {
 
 
                 String texto = "Marcos" + " \n" + "Capítulo" + " 8" + " \n\n";
-                for (String v : listaVersiculos) {
-                    texto += v + "\n";
+                for (String s : listaVersiculos) {
+                    texto += s + "\n";
 
                 }
 

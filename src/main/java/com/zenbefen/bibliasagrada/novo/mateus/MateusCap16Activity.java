@@ -283,11 +283,10 @@ public class MateusCap16Activity extends AppCompatActivity {
 
                 //Salvando o campo escolhido no sharedpreference
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("escolhido", "matCap16");
+                editor.putString("escolhido", "matCap15");
                 editor.commit();
 
-                // Starts this same chapter screen again rather than going to a previous chapter.
-                Intent intent = new Intent(getApplicationContext(), MateusCap16Activity.class);
+                Intent intent = new Intent(getApplicationContext(), MateusCap15Activity.class);
                 startActivity(intent);
             }
         });

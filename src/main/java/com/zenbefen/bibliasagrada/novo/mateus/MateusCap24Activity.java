@@ -456,8 +456,8 @@ public class MateusCap24Activity extends AppCompatActivity{
                 // The result reads "Mateus", "Capítulo 24", a blank line, then the sorted verses;
                 // each verse still starts with its own newline, so verses come out separated by
                 // blank lines.
-                for(String v : listaVersiculos){
-                    cabecalho = cabecalho + v + "\n";
+                for(String s : listaVersiculos){
+                    cabecalho = cabecalho + s + "\n";
                 }
 
                 // The clipboard receives the whole assembled text, replacing what it held.
@@ -519,8 +519,8 @@ public class MateusCap24Activity extends AppCompatActivity{
                 //Fim da ordenação
 
                 String cabecalho = "Mateus " + "\nCapítulo " + 24 + " \n\n";
-                for(String v : listaVersiculos){
-                    cabecalho = cabecalho + v + "\n";
+                for(String s : listaVersiculos){
+                    cabecalho = cabecalho + s + "\n";
                 }
 
                 // ACTION_SEND with type text/plain lets any app that accepts shared text receive

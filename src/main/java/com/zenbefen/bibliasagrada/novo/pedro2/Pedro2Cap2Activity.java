@@ -339,8 +339,8 @@ public class Pedro2Cap2Activity extends AppCompatActivity {
                 // The header is followed by each selected verse on its own line, still carrying
                 // its "\n<number>" prefix.
                 String copiar = "2 Pedro \nCapítulo 2 \n\n";
-                for (String v : listaVersiculos){
-                    copiar += v +"\n";
+                for (String s : listaVersiculos){
+                    copiar += s +"\n";
                 }
 
                 ClipboardManager clipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
@@ -382,8 +382,8 @@ public class Pedro2Cap2Activity extends AppCompatActivity {
                 });
 
                 String copiar = "2 Pedro \nCapítulo 2 \n\n";
-                for (String v : listaVersiculos){
-                    copiar += v +"\n";
+                for (String s : listaVersiculos){
+                    copiar += s +"\n";
                 }
 
                 Intent sendIntent = new Intent();

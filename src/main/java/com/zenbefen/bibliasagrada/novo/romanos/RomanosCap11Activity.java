@@ -408,8 +408,8 @@ public class RomanosCap11Activity extends AppCompatActivity {
                 // after it leaves a blank line between verses.
                 StringBuilder texto = new StringBuilder();
                 texto.append("Romanos \nCapítulo 11 \n\n");
-                for (Object v : listaVersiculos) {
-                    texto.append(v + "\n");
+                for (Object s : listaVersiculos) {
+                    texto.append(s + "\n");
                 }
 
                 // Puts the header plus the sorted marked verses on the system clipboard as plain
@@ -448,8 +448,8 @@ public class RomanosCap11Activity extends AppCompatActivity {
 
                 StringBuilder texto = new StringBuilder();
                 texto.append("Romanos \nCapítulo 11 \n\n");
-                for (Object v : listaVersiculos) {
-                    texto.append(v + "\n");
+                for (Object s : listaVersiculos) {
+                    texto.append(s + "\n");
                 }
 
                 // A plain-text ACTION_SEND with a subject and body is wrapped in a chooser titled

@@ -340,8 +340,8 @@ public class RomanosCap3Activity extends AppCompatActivity {
 
                 });
                 StringBuilder builder = new StringBuilder("Romanos \nCapítulo 3 \n\n");
-                for(String v : listaVersiculos)
-                    builder.append(v+"\n");
+                for(String s : listaVersiculos)
+                    builder.append(s+"\n");
                 ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 clipboardManager.setText(builder.toString());
                 Toast.makeText(getApplicationContext(),"Versículo(s) Selecionados Copiado com sucesso",Toast.LENGTH_LONG).show();
@@ -368,8 +368,8 @@ public class RomanosCap3Activity extends AppCompatActivity {
 
                 });
                 StringBuilder builder = new StringBuilder("Romanos \nCapítulo 3 \n\n");
-                for(String v : listaVersiculos)
-                    builder.append(v+"\n");
+                for(String s : listaVersiculos)
+                    builder.append(s+"\n");
 
                 Intent intent = new Intent();
                 intent.setAction(android.content.Intent.ACTION_SEND);

@@ -280,8 +280,8 @@ public class Tessalonicenses2Cap2Activity extends AppCompatActivity {
 
                 String st = "2 Tessalonicenses \n" +
                         "Capítulo 2 \n\n";
-                for (String v : listaVersiculos) {
-                    st += v + "\n";
+                for (String s : listaVersiculos) {
+                    st += s + "\n";
                 }
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setText(((CharSequence) st.toString()));
@@ -318,8 +318,8 @@ public class Tessalonicenses2Cap2Activity extends AppCompatActivity {
 
                 String st = "2 Tessalonicenses \n" +
                         "Capítulo 2 \n\n";
-                for (String v : listaVersiculos) {
-                    st += v + "\n";
+                for (String s : listaVersiculos) {
+                    st += s + "\n";
                 }
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");

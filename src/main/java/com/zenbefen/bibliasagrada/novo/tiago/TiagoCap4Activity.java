@@ -344,8 +344,8 @@ public class TiagoCap4Activity extends AppCompatActivity {
 
                 // The header is followed by each selected verse on its own line.
                 StringBuilder texto = new StringBuilder("Tiago \nCapítulo 4 \n\n");
-                for(String v : listaVersiculos){
-                    texto.append(v+"\n");
+                for(String s : listaVersiculos){
+                    texto.append(s+"\n");
                 }
 
                 // The text is placed on the system clipboard as plain text.
@@ -382,8 +382,8 @@ public class TiagoCap4Activity extends AppCompatActivity {
                     }});
 
                 StringBuilder texto = new StringBuilder("Tiago \nCapítulo 4 \n\n");
-                for(String v : listaVersiculos){
-                    texto.append(v+"\n");
+                for(String s : listaVersiculos){
+                    texto.append(s+"\n");
                 }
 
                 Intent intent = new Intent(android.content.Intent.ACTION_SEND);

@@ -310,8 +310,8 @@ public class Timoteo1Cap5Activity extends AppCompatActivity {
 
                 // The header is followed by a blank line, and each verse goes on its own line.
                 String texto = "1 Timoteo " + "\nCapítulo 5 \n\n";
-                for (String v : listaVersiculos) {
-                    texto = texto + v + "\n";
+                for (String s : listaVersiculos) {
+                    texto = texto + s + "\n";
                 }
 
                 ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -344,8 +344,8 @@ public class Timoteo1Cap5Activity extends AppCompatActivity {
                 });
 
                 String texto = "1 Timoteo " + "\nCapítulo 5 \n\n";
-                for (String v : listaVersiculos) {
-                    texto = texto + v + "\n";
+                for (String s : listaVersiculos) {
+                    texto = texto + s + "\n";
                 }
 
                 Intent sendIntent = new Intent();
