@@ -53,6 +53,12 @@ final class Telas {
         return achada;
     }
 
+    /** Chapter N's tile in a book's chapter list. */
+    static View tile(Activity lista, int capitulo) {
+        return lista.findViewById(
+                lista.getResources().getIdentifier("cap" + capitulo, "id", lista.getPackageName()));
+    }
+
     /** The first view of this type in the screen. */
     static <V extends View> V primeira(Activity tela, Class<V> tipo) {
         View achada = procurar(tela.getWindow().getDecorView(), null, tipo);

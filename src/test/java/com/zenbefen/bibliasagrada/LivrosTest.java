@@ -1,0 +1,81 @@
+package com.zenbefen.bibliasagrada;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zenbefen.bibliasagrada.antigo.jonas.JonasActivity;
+import com.zenbefen.bibliasagrada.antigo.jonas.JonasCap2Activity;
+import com.zenbefen.bibliasagrada.antigo.jonas.JonasCap3Activity;
+import com.zenbefen.bibliasagrada.antigo.malaquias.MalaquiasActivity;
+import com.zenbefen.bibliasagrada.antigo.salmos.SalmosActivity;
+import com.zenbefen.bibliasagrada.novo.filemom.FilemomActivity;
+import com.zenbefen.bibliasagrada.novo.joao3.Joao3Activity;
+import com.zenbefen.bibliasagrada.novo.lucas.LucasCap15Activity;
+import com.zenbefen.bibliasagrada.novo.mateus.MateusCap17Activity;
+import com.zenbefen.bibliasagrada.novo.tito.TitoCap2Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The rules under jobs 6, 7 and 9 in other books: their own keys, lists and chapter texts. */
+@RunWith(RobolectricTestRunner.class)
+public class LivrosTest {
+
+    private static Activity capitulo(Class<? extends Activity> livro, int cap) {
+        Activity lista = Telas.abrir(livro);
+        Telas.tile(lista, cap).performClick();
+        return Telas.seguir(lista);
+    }
+
+    @Test
+    public void verseMarksComeBackWhenTheChapterIsReopenedFromItsList() {
+        Class<?>[] livros = {Joao3Activity.class, MalaquiasActivity.class, FilemomActivity.class};
+        for (Class<?> livro : livros) {
+            Class<? extends Activity> tela = livro.asSubclass(Activity.class);
+            ListView lista = Telas.primeira(capitulo(tela, 1), ListView.class);
+            lista.performItemClick(lista.getAdapter().getView(1, null, lista), 1, 1);
+
+            ListView reaberta = Telas.primeira(capitulo(tela, 1), ListView.class);
+            View linha = reaberta.getAdapter().getView(1, null, reaberta);
+            assertEquals(livro.getSimpleName(), Telas.cor(R.color.colorAqua), Telas.cor(linha));
+        }
+    }
+
+    @Test
+    public void chapterListsPastChapter127StillTellReadFromUnread() {
+        Telas.prefs("SALMOS").edit().putString("sallidos", "3,150").commit();
+        SalmosActivity salmos = Telas.abrir(SalmosActivity.class);
+        assertEquals(Telas.cor(R.color.colorAqua), Telas.cor(Telas.tile(salmos, 150)));
+        assertEquals(Telas.cor(R.color.colorFlower), Telas.cor(Telas.tile(salmos, 149)));
+        Telas.tile(salmos, 150).performClick();
+        assertEquals("salCap150", Telas.prefs("SALMOS").getString("escolhido", ""));
+    }
+
+    @Test
+    public void writtenChapterScreensListTheirVersesAndMoveOn() {
+        Object[][] capitulos = {
+                {LucasCap15Activity.class, 32}, {TitoCap2Activity.class, 15},
+                {JonasCap2Activity.class, 10}, {MateusCap17Activity.class, 27},
+        };
+        for (Object[] c : capitulos) {
+            Activity tela = Robolectric.buildActivity(((Class<?>) c[0]).asSubclass(Activity.class)).setup().get();
+            ListView lista = Telas.primeira(tela, ListView.class);
+            assertEquals(((Class<?>) c[0]).getSimpleName(), c[1], lista.getAdapter().getCount());
+        }
+        Activity mateus = Telas.abrir(MateusCap17Activity.class);
+        ListView lista = Telas.primeira(mateus, ListView.class);
+        TextView ultimo = lista.getAdapter().getView(26, null, lista).findViewById(R.id.tv_texto);
+        assertTrue(ultimo.getText().toString().startsWith("\n27 "));
+
+        Activity jonas = capitulo(JonasActivity.class, 2);
+        jonas.findViewById(R.id.btProximo).performClick();
+        assertTrue(Telas.seguir(jonas) instanceof JonasCap3Activity);
+    }
+}
