@@ -26,6 +26,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.lang.reflect.Field;
+import java.util.Locale;
 
 /** Jobs 6 to 13, through Ageu: its chapter list and the screen of chapter 1. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +137,8 @@ public class LeituraTest {
         ShadowTextToSpeech voz = Shadow.extract(motor(capitulo));
         assertTrue(voz.getLastSpokenText().startsWith(" No segundo ano do rei Dario"));
         assertEquals(TextToSpeech.QUEUE_FLUSH, voz.getQueueMode());
+        voz.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(new Locale("pt", "BR"), voz.getCurrentLanguage());
         assertEquals(View.VISIBLE, parar.getVisibility());
         assertEquals(View.GONE, falar.getVisibility());
 

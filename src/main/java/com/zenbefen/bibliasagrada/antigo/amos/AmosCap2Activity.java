@@ -384,12 +384,11 @@ public class AmosCap2Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("amoCap2", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
-                    // Rebuilds the marked indexes from historicoMarcacao. That value is set only
-                    // when loaded in onCreate and after a previous unmark; taps that add a verse
-                    // do not update it. A verse added in this session can therefore be missing
-                    // from the rebuilt list and drop out of the saved history after an unmark. If
-                    // historicoMarcacao is empty, the existing in-memory list is used unchanged.
+                    // Rebuilds the marked indexes from historicoMarcacao, which every mark and
+                    // unmark keeps equal to the saved string. If historicoMarcacao is empty, the
+                    // existing in-memory list is used unchanged.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<Integer>();
                         String[] texto2 = historicoMarcacao.split(",");

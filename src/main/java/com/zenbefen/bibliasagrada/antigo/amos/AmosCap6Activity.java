@@ -368,6 +368,7 @@ public class AmosCap6Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     ed.putString("amoCap6", itens[0]);
                     ed.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     // Rebuilds the marked positions from the last saved list, minus the tapped

@@ -457,6 +457,7 @@ public class AmosCap7Activity extends AppCompatActivity {
 
                     editor.putString("amoCap7", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // On unmark, the saved positions minus the tapped one become the new mark
                     // list; for "0,4," and position 4 that leaves [0].

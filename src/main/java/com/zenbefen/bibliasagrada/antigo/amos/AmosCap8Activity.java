@@ -367,6 +367,7 @@ public class AmosCap8Activity extends AppCompatActivity {
                         itens[0] = itens[0] + posicao + ",";
                         editPreferencia.putString("amoCap8", itens[0]);
                         editPreferencia.commit();
+                        historicoMarcacao = itens[0];
                 } else {
 
                     // On deselection, the marked positions are rebuilt from the last saved

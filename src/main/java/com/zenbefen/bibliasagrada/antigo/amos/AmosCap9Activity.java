@@ -409,6 +409,7 @@ public class AmosCap9Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("amoCap9", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Rebuilds the marked positions from the last saved history, leaving out the
                     // tapped one. The result is then written back as the new saved string.

@@ -510,6 +510,7 @@ public class CanticosCap3Activity extends AppCompatActivity {
 
                     editor.putString("cantCap3", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

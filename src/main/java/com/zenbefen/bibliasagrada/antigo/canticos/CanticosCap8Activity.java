@@ -431,6 +431,7 @@ public class CanticosCap8Activity extends AppCompatActivity {
                     editor.putString("cantCap8", itens[0]); //salva o array de marcacao em cantCap8
                     // Confirma a operação
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     //desfa a marcacao
                     //remove da memoria o marcado

@@ -500,6 +500,7 @@ public class CanticosCapUmActivity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("cantCap1", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 

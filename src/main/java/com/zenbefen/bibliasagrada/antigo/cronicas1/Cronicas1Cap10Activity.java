@@ -408,6 +408,7 @@ public class Cronicas1Cap10Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     edit.putString("cron1Cap10", itens[0]);
                     edit.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // On removal, the kept positions are rebuilt from the saved history minus this

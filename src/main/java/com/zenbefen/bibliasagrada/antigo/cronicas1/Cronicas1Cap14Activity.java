@@ -386,11 +386,11 @@ public class Cronicas1Cap14Activity extends AppCompatActivity {
                     itens[0] += posicao + ",";
                     editor.putString("cron1Cap14", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
-                    // The marked list is rebuilt from historicoMarcacao, which is only refreshed
-                    // after a removal. Positions added earlier in this session appear there only
-                    // if they were loaded at start or saved before the last removal.
+                    // The marked list is rebuilt from historicoMarcacao, which is refreshed after
+                    // every addition and removal.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<Integer>();
                         String[] itens = historicoMarcacao.split(",");

@@ -349,11 +349,11 @@ public class Cronicas1Cap16Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 SharedPreferences.Editor   editor = sharedPreferences.edit();
-                editor.putString("escolhido", "cron1Cap16");
+                editor.putString("escolhido", "cron1Cap15");
                 editor.commit();
-                // This button reopens this same chapter screen, after saving it as the chosen
+                // This button opens the previous chapter screen, after saving it as the chosen
                 // chapter.
-                Intent intent = new Intent(getApplicationContext(), Cronicas1Cap16Activity.class);
+                Intent intent = new Intent(getApplicationContext(), Cronicas1Cap15Activity.class);
                 startActivity(intent);
             }
         });
@@ -469,11 +469,11 @@ public class Cronicas1Cap16Activity extends AppCompatActivity {
                     itens[0] +=  i + ",";
                     editor.putString("cron1Cap16", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // The remaining marks are rebuilt from historicoMarcacao leaving out i. If
-                    // that string is empty, the in-memory list is used unchanged. Marks added
-                    // since the last reload are not in historicoMarcacao.
+                    // that string is empty, the in-memory list is used unchanged.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
                         for (String item : historicoMarcacao.split(",")) {

@@ -377,6 +377,7 @@ public class Cronicas1Cap18Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("cron1Cap18", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // On removal, the marked list is rebuilt from historicoMarcacao with the

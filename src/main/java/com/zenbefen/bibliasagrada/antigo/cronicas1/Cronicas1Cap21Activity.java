@@ -453,6 +453,7 @@ public class Cronicas1Cap21Activity extends AppCompatActivity {
                     itens[0] = itens[0]+pos+",";
                     editor1.putString("cron1Cap21",itens[0]);
                     editor1.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // Unmarking rebuilds the position list from the last saved marks without pos.
                     // For example, with "3,7,12," saved and 7 tapped, the list becomes [3, 12].

@@ -425,6 +425,7 @@ public class Cronicas1Cap23Activity extends AppCompatActivity {
                     itens[0]+=position+",";
                     editor.putString("cron1Cap23", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else
                 {

@@ -428,6 +428,7 @@ public class Cronicas1Cap26Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editorCJ.putString("cron1Cap26", itens[0]);
                     editorCJ.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 

@@ -504,7 +504,7 @@ public class Cronicas1Cap27Activity extends AppCompatActivity {
             }
         });
 
-        // Navigates to chapter 25 and records "cron1Cap25" as the current chapter before starting
+        // Navigates to chapter 26 and records "cron1Cap26" as the current chapter before starting
         // it.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -514,10 +514,10 @@ public class Cronicas1Cap27Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 // Speech is shut down before leaving so it does not continue on the next screen.
-                Intent intent = new Intent(getApplicationContext(), Cronicas1Cap25Activity.class);
+                Intent intent = new Intent(getApplicationContext(), Cronicas1Cap26Activity.class);
                 //CASO SERÁ GRAVADO O CAPÍTULO EM USO
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("escolhido", "cron1Cap25");
+                editor.putString("escolhido", "cron1Cap26");
                 editor.commit();
                 startActivity(intent);
             }

@@ -482,8 +482,8 @@ public class Cronicas1Cap28Activity  extends AppCompatActivity {
 
         });
 
-        // Stops all speech, records this chapter as chosen again and starts
-        // Cronicas1Cap28Activity.
+        // Stops all speech, records the previous chapter as chosen and starts
+        // Cronicas1Cap27Activity.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -492,10 +492,10 @@ public class Cronicas1Cap28Activity  extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("escolhido", "cron1Cap28");
+                editor.putString("escolhido", "cron1Cap27");
                 editor.commit();
 
-                Intent intent = new Intent(getApplicationContext(), Cronicas1Cap28Activity.class);
+                Intent intent = new Intent(getApplicationContext(), Cronicas1Cap27Activity.class);
                 startActivity(intent);
 
 

@@ -456,6 +456,7 @@ public class Cronicas1Cap7Activity extends AppCompatActivity {
                     editor.putString("cron1Cap7", itens[0]);
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -488,6 +488,7 @@ public class Cronicas1Cap8Activity extends AppCompatActivity {
                     editor.putString("cron1Cap8", itens[0]);
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The unmark list is rebuilt from the last saved string, minus the clicked
                     // position. With saved "3,9," and position 9 clicked, the list becomes [3].

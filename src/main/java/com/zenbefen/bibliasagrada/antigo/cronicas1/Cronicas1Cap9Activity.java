@@ -538,6 +538,7 @@ public class Cronicas1Cap9Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor1.putString("cron1Cap9", itens[0]);
                     editor1.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -587,6 +587,7 @@ public class Cronicas1CapUmActivity extends AppCompatActivity {
                     editor.putString("cron1Cap1", itens[0]);
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     //excluir o item marcado como favorito

@@ -485,10 +485,10 @@ public class Cronicas2Cap10Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editorClick.putString("cron2Cap10", itens[0]);
                     editorClick.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
-                    // The new list is built from historicoMarcacao, which is the last saved value;
-                    // indexes tapped since it was last read are not part of it.
+                    // The new list is built from historicoMarcacao, which is the last saved value.
                     if (!historicoMarcacao.equals("")) {
 
                         //Atualiza lista de versiculos

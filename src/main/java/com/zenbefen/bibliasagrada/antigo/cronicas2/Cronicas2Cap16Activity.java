@@ -347,8 +347,8 @@ public class Cronicas2Cap16Activity extends AppCompatActivity {
             btCompartilhar.setVisibility(View.GONE);
         }
 
-        // Stops all speech, records this chapter as selected again, and starts a new instance of
-        // this same screen.
+        // Stops all speech, records the previous chapter as selected, and starts a new instance of
+        // that chapter's screen.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -359,10 +359,10 @@ public class Cronicas2Cap16Activity extends AppCompatActivity {
 
                 //verificar qual botão esta selecionado
                 SharedPreferences.Editor editor3 = sharedPreferences.edit();
-                editor3.putString("escolhido","cron2Cap16");
+                editor3.putString("escolhido","cron2Cap15");
                 editor3.commit();
 
-                Intent voltarClicar = new Intent(getApplicationContext(),Cronicas2Cap16Activity.class);
+                Intent voltarClicar = new Intent(getApplicationContext(),Cronicas2Cap15Activity.class);
                 startActivity(voltarClicar);
             }
         });
@@ -481,6 +481,7 @@ public class Cronicas2Cap16Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor1.putString("cron2Cap16", itens[0]);
                     editor1.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // Removing rebuilds the marked positions from the last saved history, minus
                     // this position. If the history is "0,3,5" and position 3 is clicked, the

@@ -425,6 +425,7 @@ public class Cronicas2Cap17Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("cron2Cap17", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // The kept positions are rebuilt from historicoMarcacao, the last saved value,

@@ -385,6 +385,7 @@ public class Cronicas2Cap24Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i + ",";
                     editor1.putString("cron2Cap24", itens[0]);
                     editor1.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On removal, the marked indexes are rebuilt from the last saved string, minus
                     // the tapped position i. The result is then written back and reread, so

@@ -487,6 +487,7 @@ public class Cronicas2Cap27Activity extends AppCompatActivity {
 
                     editor.putString("cron2Cap27", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     /*
@@ -553,8 +554,8 @@ public class Cronicas2Cap27Activity extends AppCompatActivity {
          *
          */
         btVoltar.setOnClickListener(new View.OnClickListener() {
-            // Stops all speech, stores "cron2Cap25" as the chosen chapter and opens
-            // Cronicas2Cap25Activity.
+            // Stops all speech, stores "cron2Cap26" as the chosen chapter and opens
+            // Cronicas2Cap26Activity.
             @Override
             public void onClick(View v) {
                 //Aqui eu paro a fala, se houver
@@ -565,10 +566,10 @@ public class Cronicas2Cap27Activity extends AppCompatActivity {
 
                 final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("escolhido", "cron2Cap25");
+                editor.putString("escolhido", "cron2Cap26");
                 editor.commit();
 
-                Intent intent = new Intent(getApplicationContext(), Cronicas2Cap25Activity.class);
+                Intent intent = new Intent(getApplicationContext(), Cronicas2Cap26Activity.class);
                 startActivity(intent);
             }
         });

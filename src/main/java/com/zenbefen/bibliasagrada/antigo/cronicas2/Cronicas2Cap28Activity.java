@@ -508,7 +508,7 @@ public class Cronicas2Cap28Activity extends AppCompatActivity {
 			}
 		});
 		
-	    // Reabre este capítulo
+	    // Voltar para o capítulo 27
 	    btVoltar.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -522,11 +522,11 @@ public class Cronicas2Cap28Activity extends AppCompatActivity {
 				ttsManager3.shutDown();
 				
 				
-				// Stores this chapter's key before starting a new instance of this same screen.
+				// Stores the previous chapter's key before starting its screen.
 				Editor editor = sharedPreferences.edit();
-				editor.putString("escolhido", "cron2Cap28");
+				editor.putString("escolhido", "cron2Cap27");
 				editor.commit();
-				Intent intent  = new Intent(getApplicationContext(), Cronicas2Cap28Activity.class);
+				Intent intent  = new Intent(getApplicationContext(), Cronicas2Cap27Activity.class);
 				startActivity(intent);
 			}
 		});

@@ -408,6 +408,7 @@ public class Cronicas2Cap2Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("cron2Cap2", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
 
                     // On unmark, the index list is rebuilt from the last saved history, leaving

@@ -176,8 +176,8 @@ public class Cronicas2Cap30Activity extends AppCompatActivity {
 
         lVersiculos = findViewById(R.id.listViewCronicas230);
 
-        // Verses are split on "@". Every element except the last keeps its leading newline(s), so
-        // a verse number starts at index 1 or 2 of its string. The final "\n" becomes a 28th
+        // Verses are split on "@". Every element except the last keeps its leading newline, so
+        // a verse number starts at index 1 of its string. The final "\n" becomes a 28th
         // element with no verse number, which also appears in the list.
         final String[] versiculos = ("\n" +
                 "1 Depois disso Ezequias enviou mensageiros por todo o Israel e Judá, e escreveu cartas a Efraim e a Manassés, para que viessem à casa do Senhor em Jerusalém, a fim de celebrarem a páscoa ao Senhor Deus de Israel.@" +
@@ -197,25 +197,25 @@ public class Cronicas2Cap30Activity extends AppCompatActivity {
                 "8 Não endureçais agora a vossa cerviz, como fizeram vossos pais; mas submetei-vos ao Senhor, e entrai no seu santuário que ele santificou para sempre, e servi ao Senhor vosso Deus, para que o ardor da sua ira se desvie de vós.@" +
                 "\n" +
                 "9 Pois, se voltardes para o Senhor, vossos irmãos e vossos filhos acharão misericórdia diante dos que os levaram cativos, e tornarão para esta terra; porque o Senhor vosso Deus é clemente e compassivo, e não desviará de vós o seu rosto, se voltardes para ele.@" +
-                "\n\n" +
+                "\n" +
                 "10 Os correios, pois, foram passando de cidade em cidade, pela terra de Efraím e Manassés, até Zebulom; porém riam-se e zombavam deles.@" +
-                "\n\n" +
+                "\n" +
                 "11 Todavia alguns de Aser, e de Manassés, e de Zebulom, se humilharam e vieram a Jerusalém.@" +
-                "\n\n" +
+                "\n" +
                 "12 E a mão de Deus esteve com Judá, dando-lhes um só coração para cumprirem a ordem do rei e dos príncipes conforme a palavra do Senhor.@" +
-                "\n\n" +
+                "\n" +
                 "13 E ajuntou-se em Jerusalém muito povo para celebrar a festa dos pães ázimos no segundo mês, uma congregação mui grande.@" +
-                "\n\n" +
+                "\n" +
                 "14 E, levantando-se, tiraram os altares que havia em Jerusalém; também tiraram todos os altares de incenso, e os lançaram no ribeiro de Cedrom.@" +
-                "\n\n" +
+                "\n" +
                 "15 Então imolaram a páscoa no décimo quarto dia do segundo mês; e os sacerdotes e levitas, envergonhados, santificaram-se e trouxeram holocaustos à casa do Senhor.@" +
-                "\n\n" +
+                "\n" +
                 "16 Tomaram os seus lugares, segundo a sua ordem, conforme a lei de Moisés, homem de Deus; e os sacerdotes espargiram o sangue, que recebiam da mão dos levitas.@" +
-                "\n\n" +
+                "\n" +
                 "17 Pois havia muitos na congregação que não se tinham santificado; pelo que os levitas tiveram que imolar os cordeiros da páscoa por todo aquele que não estava limpo, para o santificarem ao Senhor.@" +
-                "\n\n" +
+                "\n" +
                 "18 Porque uma multidão do povo, muitos de Efraím e Manassés, Issacar e Zebulom, não se tinham purificado, contudo comeram a páscoa, ainda que não segundo o que está escrito; pois Ezequias tinha orado por eles, dizendo: O Senhor, que é bom, perdoe todo aquele@" +
-                "\n\n" +
+                "\n" +
                 "19 que dispõe o seu coração para buscar a Deus, o Senhor, o Deus de seus pais, ainda que não esteja purificado segundo a purificação do santuário.@" +
                 "\n" +
                 "20 E o Senhor ouviu Ezequias, e sarou o povo.@" +
@@ -355,10 +355,9 @@ public class Cronicas2Cap30Activity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
-                        // The first three characters cover the leading newline(s) plus up to two
-                        // digits. For example, "\n\n10 Os..." gives "\n\n1" and compares as 1, and
-                        // "\n2 Pois..." gives "\n2 " and compares as 2. The result depends on
-                        // which separator the verse was given in the source string. A selected
+                        // The first three characters cover the leading newline plus up to two
+                        // digits. For example, "\n10 Os..." gives "\n10" and compares as 10, and
+                        // "\n2 Pois..." gives "\n2 " and compares as 2. A selected
                         // final element with no number, or one shorter than three characters,
                         // makes the Integer parse fail.
                         Integer x1Num = new Integer(x1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
@@ -372,7 +371,7 @@ public class Cronicas2Cap30Activity extends AppCompatActivity {
                     }});
 
                 // Header added to the copied text. Each verse still has its own leading
-                // newline(s), so a blank line appears between verses.
+                // newline, so a blank line appears between verses.
                 String texto = "2 Crônicas  \nCapítulo 30 \n\n";
 
                 for (String s: listaVersiculos) {
@@ -450,9 +449,7 @@ public class Cronicas2Cap30Activity extends AppCompatActivity {
                 }
                 if (adicionarItem) {
                     // listaVersiculosMarcados is only filled in the current session and rebuilt
-                    // from historicoMarcacao on removal. Positions added in this session before
-                    // the first removal are therefore not in historicoMarcacao and are left out
-                    // when the list is rewritten below.
+                    // from historicoMarcacao on removal.
                     listaVersiculosMarcados.add(new Integer(position));
                     listaVersiculos.add(stringVersiculo);
                     view.setBackgroundResource(R.color.colorAqua);
@@ -462,6 +459,7 @@ public class Cronicas2Cap30Activity extends AppCompatActivity {
                     itens[0] = itens[0]+position+",";
                     editor.putString("cron2Cap30",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Rebuilds the selected positions as the saved list minus the tapped position.
                     if (!historicoMarcacao.equals("")) {

@@ -171,16 +171,16 @@ public class Cronicas2Cap34Activity extends AppCompatActivity {
                 "\n7 derribou os altares, reduziu a pó os aserins e as imagens esculpidas, e cortou todos os altares de incenso por toda a terra de Israel. Então, voltou para Jerusalém.@" +
                 "\n8 No décimo oitavo ano do seu reinado, havendo já purificado a terra e a casa, ele enviou Safã, filho de Azalias, Maaséias, o governador da cidade, e Joá, filho de Joacaz, o cronista, para repararem a casa do Senhor seu Deus.@" +
                 "\n9 E foram ter com Hilquias, o sumo sacerdote, e entregaram o dinheiro que se tinha trazido à casa de Deus, e que os levitas, guardas da entrada, tinham recebido da mão de Manassés, de Efraim e de todo o resto de Israel, como também, de todo o Judá e Benjamim, e dos habitantes de Jerusalém.@" +
-                "\n\n10 E eles o entregaram nas mãos dos oficiais que eram superintendentes da casa do Senhor; estes o deram aos que faziam a obra e que trabalhavam na casa do Senhor, para consertarem e repararem a casa.@" +
-                "\n\n11 Deram-no aos carpinteiros e aos edificadores, a fim de comprarem pedras lavradas, e madeiras para as junturas e para servirem de vigas para as casas que os reis de Judá tinham destruído.@" +
-                "\n\n12 E os homens trabalhavam fielmente na obra; e os superintendentes sobre eles eram Jaate e Obadias, levitas, dos filhos de Merári, como também Zacarias e Mesulão, dos filhos dos coatitas, para adiantarem a obra; e todos os levitas que eram entendidos em instrumentos de música.@" +
-                "\n\n13 Estavam sobre os carregadores e dirigiam todos os que trabalhavam em qualquer sorte de serviço; também dentre os levitas eram os escrivães, os oficiais e os porteiros.@" +
-                "\n\n14 Ora, quando estavam tirando o dinheiro que se tinha trazido à casa do Senhor, Hilquias, o sacerdote, achou o livro da lei do Senhor dada por intermédio de Moisés.@" +
-                "\n\n15 Disse Hilquias a Safã, o escrivão: Achei o livro da lei na casa do Senhor. E entregou o livro a Safã.@" +
-                "\n\n16 Safã levou o livro ao rei, e deu conta também ao rei, dizendo: Teus servos estão fazendo tudo quanto se lhes encomendou.@" +
-                "\n\n17 Tomaram o dinheiro que se achou na casa do Senhor, e o entregaram nas mãos dos superintendentes e nas mãos dos que fazem a obra.@" +
-                "\n\n18 Safã, o escrivão, falou ainda ao rei, dizendo: O sacerdote Hilquias entregou-me um livro. E Safã leu nele perante o rei.@" +
-                "\n\n19 Quando o rei ouviu as palavras da lei, rasgou as suas vestes.@" +
+                "\n10 E eles o entregaram nas mãos dos oficiais que eram superintendentes da casa do Senhor; estes o deram aos que faziam a obra e que trabalhavam na casa do Senhor, para consertarem e repararem a casa.@" +
+                "\n11 Deram-no aos carpinteiros e aos edificadores, a fim de comprarem pedras lavradas, e madeiras para as junturas e para servirem de vigas para as casas que os reis de Judá tinham destruído.@" +
+                "\n12 E os homens trabalhavam fielmente na obra; e os superintendentes sobre eles eram Jaate e Obadias, levitas, dos filhos de Merári, como também Zacarias e Mesulão, dos filhos dos coatitas, para adiantarem a obra; e todos os levitas que eram entendidos em instrumentos de música.@" +
+                "\n13 Estavam sobre os carregadores e dirigiam todos os que trabalhavam em qualquer sorte de serviço; também dentre os levitas eram os escrivães, os oficiais e os porteiros.@" +
+                "\n14 Ora, quando estavam tirando o dinheiro que se tinha trazido à casa do Senhor, Hilquias, o sacerdote, achou o livro da lei do Senhor dada por intermédio de Moisés.@" +
+                "\n15 Disse Hilquias a Safã, o escrivão: Achei o livro da lei na casa do Senhor. E entregou o livro a Safã.@" +
+                "\n16 Safã levou o livro ao rei, e deu conta também ao rei, dizendo: Teus servos estão fazendo tudo quanto se lhes encomendou.@" +
+                "\n17 Tomaram o dinheiro que se achou na casa do Senhor, e o entregaram nas mãos dos superintendentes e nas mãos dos que fazem a obra.@" +
+                "\n18 Safã, o escrivão, falou ainda ao rei, dizendo: O sacerdote Hilquias entregou-me um livro. E Safã leu nele perante o rei.@" +
+                "\n19 Quando o rei ouviu as palavras da lei, rasgou as suas vestes.@" +
                 "\n20 E o rei ordenou a Hilquias, a Aicão, filho de Safã, a Abdom, filho de Mica, a Safã, o escrivão, e a Asaías, servo do rei, dizendo:@" +
                 "\n21 Ide, consultai ao Senhor por mim e pelos que restam em Israel e em Judá, sobre as palavras deste livro que se achou; pois grande é o furor do Senhor que se tem derramado sobre nos por não terem os nossos pais guardado a palavra do Senhor, para fazerem conforme tudo quanto está escrito neste livro.@" +
                 "\n22 Então Hilquias e os enviados do rei foram ter com a profetisa Hulda, mulher de Salum, filho de Tocate, filho de Hasra, o guarda das vestiduras (ela habitava então em Jerusalém na segunda parte); e lhe falaram a esse respeito.@" +
@@ -309,7 +309,7 @@ public class Cronicas2Cap34Activity extends AppCompatActivity {
                         String versiculo2 = (String) o2;
 
                         // The number is read from the first three characters, after stripping
-                        // newlines and spaces. Each verse text begins with one or two "\n" before
+                        // newlines and spaces. Each verse text begins with one "\n" before
                         // its number.
                         String vers1 = versiculo1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
                         String vers2 = versiculo2.substring(0, 3).replace("\n", "").replace(" ", "").trim();
@@ -437,6 +437,7 @@ public class Cronicas2Cap34Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("cron2Cap34", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Unmarking rebuilds the position list from the last saved history, leaving
                     // out the tapped position.

@@ -419,6 +419,7 @@ public class Cronicas2Cap4Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("cron2Cap4", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // Only when a saved history exists is the marked list rebuilt from it without

@@ -402,6 +402,7 @@ public class Cronicas2Cap6Activity extends AppCompatActivity {
                     itens[0] = itens[0] +i+",";
                     editor.putString("cron2Cap6",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // On removal the kept indexes are rebuilt from historicoMarcacao, the last
                     // saved string, and the tapped index is left out. If that string is empty, the

@@ -383,6 +383,7 @@ public class Cronicas2Cap7Activity extends AppCompatActivity {
 
                     editor.putString("cron2Cap7", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     SharedPreferences sPreferences;

@@ -376,15 +376,14 @@ public class Cronicas2Cap8Activity extends AppCompatActivity {
 
                     editor.putString("cron2Cap8", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else {
 
                     if (!historicoMarcacao.equals("")) {
 
                         // On removal the marked positions are rebuilt from historicoMarcacao,
-                        // which only holds what was saved at start or at the last removal;
-                        // positions added by taps since then are absent from it and are not
-                        // written back below.
+                        // which holds what was last saved.
                         listaVersiculosMarcados = new ArrayList<>();
 
                         for(String obj: historicoMarcacao.split(",")) {

@@ -448,6 +448,7 @@ public class DanielCap11Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("danCap11", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On removal the marked positions are rebuilt from the last saved history,
                     // leaving out i. This keeps the list in step with what onCreate restored.

@@ -516,6 +516,7 @@ public class DanielCap2Activity extends AppCompatActivity {
 
                     editor.putString("danCap2", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                     //SE FOR MARCADO ENTAO REMOVE O VERSICULO MARCADO DA LISTA DE INT CT REMOVE O FUNDO DO MARCADO
                 } else {
                     // When there is saved history, the list of marked positions is rebuilt from it

@@ -420,6 +420,7 @@ public class DanielCap4Activity extends AppCompatActivity {
                     itens[0] = itens[0]+position+",";
                     editor.putString("danCap4", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else {
                     // Removal rebuilds the index list from historicoMarcacao minus this position.

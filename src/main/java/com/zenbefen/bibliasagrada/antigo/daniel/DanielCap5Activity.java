@@ -510,6 +510,7 @@ public class DanielCap5Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("danCap5", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
 
                 } else {

@@ -457,6 +457,7 @@ public class DanielCap6Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     prefEditor.putString("danCap6", itens[0]);
                     prefEditor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     //REMOVER ITEM SELECIONADO
                     if(!historicoMarcacao.equals("")){

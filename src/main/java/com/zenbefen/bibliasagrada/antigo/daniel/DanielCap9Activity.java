@@ -491,6 +491,7 @@ public class DanielCap9Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("danCap9", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Unmark branch: positions are rebuilt from historicoMarcacao without the

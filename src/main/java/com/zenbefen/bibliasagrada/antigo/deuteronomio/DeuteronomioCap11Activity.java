@@ -482,6 +482,7 @@ public class DeuteronomioCap11Activity extends AppCompatActivity {
 
                     editor.putString("detCap11", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -488,6 +488,7 @@ public class DeuteronomioCap12Activity extends AppCompatActivity {
 
                     editor.putString("detCap12",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else{
                     // Deselection rebuilds the index list from historicoMarcacao minus i, but only

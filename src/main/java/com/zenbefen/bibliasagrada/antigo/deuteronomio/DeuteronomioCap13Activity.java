@@ -242,6 +242,10 @@ public class DeuteronomioCap13Activity extends AppCompatActivity {
             public void onClick(View view) {
                 btStop.setVisibility(View.GONE);
                 btFalar.setVisibility(View.VISIBLE);
+                ttsManager.initQueue("");
+                ttsManager1.initQueue("");
+                ttsManager2.initQueue("");
+                ttsManager3.initQueue("");
             }
         });
 

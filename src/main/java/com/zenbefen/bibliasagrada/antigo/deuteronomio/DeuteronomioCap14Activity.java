@@ -434,6 +434,7 @@ public class DeuteronomioCap14Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("detCap14", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // When marks were restored from preferences, the marked list is rebuilt from
                     // that saved history minus the tapped position, so earlier selections survive

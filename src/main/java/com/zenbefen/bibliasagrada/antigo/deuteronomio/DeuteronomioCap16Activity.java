@@ -435,6 +435,7 @@ public class DeuteronomioCap16Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor.putString("detCap16", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // To deselect, the marked positions are rebuilt from the saved history minus
                     // the tapped position. When the history is empty, the in-memory

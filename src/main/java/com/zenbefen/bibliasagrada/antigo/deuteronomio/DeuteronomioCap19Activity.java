@@ -382,6 +382,7 @@ public class DeuteronomioCap19Activity extends AppCompatActivity {
                     itens[0]=itens[0]+posicao+",";
                     editor.putString("detCap19", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     // Unmarking rebuilds the position list from historicoMarcacao without the

@@ -278,12 +278,16 @@ public class DeuteronomioCap20Activity extends AppCompatActivity {
             }
         });
 
-        // This handler only swaps the two buttons back; it makes no call on any TTS manager.
+        // This handler swaps the two buttons back and stops speech on every TTS manager.
         btStop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 btStop.setVisibility(View.GONE);
                 btFalar.setVisibility(View.VISIBLE);
+                ttsManager.initQueue("");
+                ttsManager1.initQueue("");
+                ttsManager2.initQueue("");
+                ttsManager3.initQueue("");
             }
         });
 
@@ -451,11 +455,10 @@ public class DeuteronomioCap20Activity extends AppCompatActivity {
                     final SharedPreferences.Editor spEdit = sharedPreferences.edit();
 
 
-                    // historicoMarcacao is not updated in this branch. Only itens[0] and the
-                    // stored preference change.
                     itens[0] += position + ",";
                     spEdit.putString("detCap20", itens[0]);
                     spEdit.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On deselection, the marked positions are rebuilt from historicoMarcacao,
                     // leaving out the tapped one. For example, history "2,5," and position 5 leave

@@ -424,6 +424,7 @@ public class DeuteronomioCap21Activity extends AppCompatActivity {
                     editor.putString("detCap21", itens[0]);
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Deselecting rebuilds the position list from the last saved selection,
                     // leaving out the tapped position. The string is then rewritten as a whole.

@@ -220,6 +220,10 @@ public class DeuteronomioCap22Activity extends AppCompatActivity {
             public void onClick(View view) {
                 btStop.setVisibility(View.GONE);
                 btFalar.setVisibility(View.VISIBLE);
+                ttsManager.initQueue("");
+                ttsManager1.initQueue("");
+                ttsManager2.initQueue("");
+                ttsManager3.initQueue("");
             }
         });
 
@@ -378,6 +382,7 @@ public class DeuteronomioCap22Activity extends AppCompatActivity {
                     itens[0] += pos + ",";
                     shared.putString("detCap22", itens[0]);
                     shared.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     //podemos remover o dado da lista
                     if (!historicoMarcacao.equals("")) {

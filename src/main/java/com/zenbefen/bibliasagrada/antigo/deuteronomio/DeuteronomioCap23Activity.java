@@ -328,6 +328,7 @@ public class DeuteronomioCap23Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("detCap23", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // On deselection the marked positions are rebuilt from historicoMarcacao

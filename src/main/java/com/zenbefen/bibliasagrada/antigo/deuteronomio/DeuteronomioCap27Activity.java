@@ -493,11 +493,11 @@ public class DeuteronomioCap27Activity extends AppCompatActivity {
                 ttsManagerC.shutDown();
                 ttsManagerD.shutDown();
                 final SharedPreferences.Editor editor = sharedPreferences.edit();
-                // Stores "detCap25" as the chosen chapter before opening
-                // DeuteronomioCap25Activity; the two values move together.
-                editor.putString("escolhido","detCap25");
+                // Stores "detCap26" as the chosen chapter before opening
+                // DeuteronomioCap26Activity; the two values move together.
+                editor.putString("escolhido","detCap26");
                 editor.commit();
-                Intent intent = new Intent(getApplicationContext(), DeuteronomioCap25Activity.class);
+                Intent intent = new Intent(getApplicationContext(), DeuteronomioCap26Activity.class);
                 startActivity(intent);
             }
         });

@@ -430,6 +430,7 @@ public class DeuteronomioCap29Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("detCap29", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // On removal, the position list is rebuilt from the last saved mark string

@@ -559,6 +559,7 @@ public class DeuteronomioCap2Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("detCap2", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -446,6 +446,7 @@ public class DeuteronomioCap31Activity extends AppCompatActivity {
 
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // On removal, the list of positions is rebuilt from the last saved history,

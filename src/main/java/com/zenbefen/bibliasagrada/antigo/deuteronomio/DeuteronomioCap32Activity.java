@@ -539,6 +539,7 @@ public class DeuteronomioCap32Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     preferira.putString("detCap32", itens[0]);
                     preferira.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // Remove branch: rebuilds the index list from historicoMarcacao without the
                     // tapped position. For example, "0,4,9," with a tap on 4 gives [0, 9]. The

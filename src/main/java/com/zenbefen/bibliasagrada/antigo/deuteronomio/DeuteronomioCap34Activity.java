@@ -394,6 +394,7 @@ public class DeuteronomioCap34Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position+",";
                     editor.putString("detCap34",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{ //removerItemListas
 

@@ -451,14 +451,15 @@ public class DeuteronomioCap3Activity extends AppCompatActivity {
                             itens[0] += position + ",";
                             editor.putString("detCap3", itens[0]);
                             editor.commit();
+                            historicoMarcacao = itens[0];
 
 
 
 
                 }else { // rtemover da listagem
-                    // historicoMarcacao holds the value loaded in onCreate and is refreshed only
-                    // after a removal. The marked-positions list is rebuilt from it without the
-                    // clicked position, replacing whatever the add branch had collected.
+                    // historicoMarcacao holds the last saved value. The marked-positions list is
+                    // rebuilt from it without the clicked position, replacing whatever the add
+                    // branch had collected.
                     if (!historicoMarcacao.equals("")) {
                         String[] marcacao = historicoMarcacao.split(",");
 

@@ -451,6 +451,7 @@ public class DeuteronomioCap5Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("detCap5", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The kept positions are rebuilt from historicoMarcacao, the list last loaded
                     // or saved, leaving out the tapped position.

@@ -417,6 +417,7 @@ public class DeuteronomioCap7Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor.putString("detCap7", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     if (!historicoMarcacao.equals("")) {
                         // Unmarking rebuilds the list of marked positions from the saved history,

@@ -477,6 +477,7 @@ public class DeuteronomioCap9Activity extends AppCompatActivity {
                     itens[0] +=position +",";
                     editpref.putString("detCap9",itens[0]);
                     editpref.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The marked positions are rebuilt from the saved history, leaving out the
                     // tapped row, so the stored list loses exactly that position.

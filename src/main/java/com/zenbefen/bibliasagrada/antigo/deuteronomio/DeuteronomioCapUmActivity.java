@@ -564,6 +564,7 @@ public class DeuteronomioCapUmActivity extends AppCompatActivity {
                     itens[0] = itens[0]+ position + ",";
                     editor.putString("detCap1", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else {
                     // Unmarking rebuilds the position list from the saved history minus the tapped
                     // row: history "2,5,9," and a tap on row 5 give [2, 9], which is then saved as

@@ -386,6 +386,7 @@ public class EclesiastesCap12Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor.putString("ecleCap12", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     int remover = position;
                     // The remaining marks are rebuilt from historicoMarcacao minus this position.

@@ -521,6 +521,7 @@ public class EclesiastesCap3Activity extends AppCompatActivity {
 				editor.putString("ecleCap3", itens[0]);
 				
 				editor.commit();
+				historicoMarcacao = itens[0];
 			}
 			else
 			{

@@ -458,6 +458,7 @@ public class EclesiastesCap5Activity extends AppCompatActivity {
                     editor.putString("ecleCap5",itens[0]);
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     // Unmarking rebuilds the index list from the last stored history, minus the

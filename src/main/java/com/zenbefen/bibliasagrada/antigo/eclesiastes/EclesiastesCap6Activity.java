@@ -393,13 +393,11 @@ public class EclesiastesCap6Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("ecleCap6", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 
                     // Rebuilds the marked positions from historicoMarcacao minus the tapped one.
-                    // historicoMarcacao is only read from storage at start and after each removal,
-                    // so marks added in this session before the first removal are absent from it
-                    // and are dropped from the saved list here.
                     if (!historicoMarcacao.equals("")) {
 
                         listaVersiculosMarcados = new ArrayList<>();

@@ -379,12 +379,11 @@ public class EclesiastesCap7Activity  extends AppCompatActivity {
 
                     editor.putString("ecleCap7", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 
                     // On removal, the marked list is rebuilt from historicoMarcacao minus i.
-                    // historicoMarcacao only holds what was loaded on create or after the last
-                    // removal, not taps made since then.
                     if (!historicoMarcacao.equals("")) {
 
                         listaVersiculosMarcados = new ArrayList<>();

@@ -358,6 +358,7 @@ TTSManager ttsManager3=null;
                     itens[0] += i + ",";
                     editor.putString("ecleCap9", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // On deselect, the saved list is rebuilt from historicoMarcacao minus this
                     // index, then written back whole. historicoMarcacao is then refreshed from the

@@ -410,6 +410,7 @@ public class EclesiastesCapUmActivity extends AppCompatActivity {
 
                     editor.putString("ecleCap1",itens[0] );
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // Deselecting rebuilds the marked positions from the last saved history,

@@ -430,6 +430,7 @@ public class EsdrasCap3Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     pref.putString("esdCap3", itens[0]);
                     pref.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

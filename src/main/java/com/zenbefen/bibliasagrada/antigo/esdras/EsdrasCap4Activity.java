@@ -410,6 +410,7 @@ public class EsdrasCap4Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editar.putString("esdCap4", itens[0]);
                     editar.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // On deselect, the marked index list is rebuilt from historicoMarcacao,

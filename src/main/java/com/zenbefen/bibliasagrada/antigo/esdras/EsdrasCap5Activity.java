@@ -452,6 +452,7 @@ public class EsdrasCap5Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("esdCap5",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On unmark, the index list is rebuilt from historicoMarcacao without the
                     // tapped position, but only when that history is not empty; otherwise the

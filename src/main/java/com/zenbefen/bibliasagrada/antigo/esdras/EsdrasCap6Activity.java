@@ -488,6 +488,7 @@ public class EsdrasCap6Activity extends AppCompatActivity{
                     itens[0] += position+",";
                     editor.putString("esdCap6", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // Unmarking rebuilds the position list from historicoMarcacao, leaving out the
                     // tapped position.

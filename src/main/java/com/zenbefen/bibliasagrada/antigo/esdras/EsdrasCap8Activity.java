@@ -471,6 +471,7 @@ public class EsdrasCap8Activity extends AppCompatActivity {
                    itens[0] += position+"," ;
                    editor.putString("esdCap8", itens[0]);
                    editor.commit();
+                   historicoMarcacao = itens[0];
 
                } else {
                    // Remover pois ja existe

@@ -393,6 +393,7 @@ public class EsdrasCapUmActivity extends AppCompatActivity {
                     itens[0] = itens[0] + posicao + ",";
                     editor.putString("esdCap1", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Rebuilds the marked positions from the last saved history, leaving out the
                     // tapped position.

@@ -363,6 +363,7 @@ public class EsterCap10Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("estCap10", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The kept positions are rebuilt from the last saved string minus the tapped
                     // one, so the saved list stays in step with taps in both directions.

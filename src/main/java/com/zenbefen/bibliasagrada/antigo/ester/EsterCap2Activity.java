@@ -392,6 +392,7 @@ public class EsterCap2Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i + ",";
                     editor.putString("estCap2", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On removal, the marked list is rebuilt from the stored history, leaving out
                     // the tapped index. The result is then written back in full.

@@ -390,6 +390,7 @@ public class EsterCap4Activity extends AppCompatActivity {
                     itens[0] = itens[0] + String.valueOf(i) + ",";
                     editor.putString("estCap4", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

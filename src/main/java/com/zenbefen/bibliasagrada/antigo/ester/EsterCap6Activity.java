@@ -372,6 +372,7 @@ public class EsterCap6Activity extends AppCompatActivity{
                     itens[0] += (position + ",");/* Array de posições*/
                     editor.putString("estCap6", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     /* Remove item da lista para não ser copiado/compartilhado*/
                     if (!historicoMarcacao.equals("")) {

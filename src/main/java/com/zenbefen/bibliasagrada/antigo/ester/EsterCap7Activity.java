@@ -405,6 +405,7 @@ public class EsterCap7Activity extends AppCompatActivity {
                     itens[0] += posicao+",";
                     editor.putString("estCap7", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
 
                 //Remover item

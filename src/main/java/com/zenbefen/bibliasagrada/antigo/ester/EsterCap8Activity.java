@@ -356,6 +356,7 @@ public class EsterCap8Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     preferencia.putString("estCap8", itens[0]);
                     preferencia.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Unmark: the position list is rebuilt from the last saved history, dropping
                     // every occurrence of this position.

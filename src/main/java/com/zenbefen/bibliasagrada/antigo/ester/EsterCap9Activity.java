@@ -414,6 +414,7 @@ public class EsterCap9Activity extends AppCompatActivity {
                     itens[0] = itens[0] + String.valueOf(position) + ",";
                     editor.putString("estCap9", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // When unmarking, the position list is rebuilt from the last saved history
                     // minus this position. If there is no saved history, the in-memory list is

@@ -461,6 +461,7 @@ public class ExodoCap10Activity extends AppCompatActivity {
 
                     editor.putString("exoCap10", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     // Removal rebuilds the marked positions from the last saved history, leaving

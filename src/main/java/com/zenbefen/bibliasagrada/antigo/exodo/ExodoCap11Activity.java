@@ -410,6 +410,7 @@ public class ExodoCap11Activity extends AppCompatActivity {
 
                     editor.putString("exoCap11", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // This rebuilds the marked positions from the saved history, leaving out the

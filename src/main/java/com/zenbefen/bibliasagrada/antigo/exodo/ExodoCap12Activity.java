@@ -451,6 +451,7 @@ public class ExodoCap12Activity extends AppCompatActivity {
                     itens[0]+=i+",";
                     editor.putString("exoCap12",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // On removal, the marked positions are rebuilt from the last saved history
                     // minus the clicked index. Without saved history, the in-memory list is used

@@ -435,6 +435,7 @@ public class ExodoCap13Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("exoCap13", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Rebuilds the position list from the last saved history, leaving out the
                     // tapped position. If the history is empty, the list kept in memory is used as

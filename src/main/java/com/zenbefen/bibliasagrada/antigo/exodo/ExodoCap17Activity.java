@@ -380,11 +380,11 @@ public class ExodoCap17Activity extends AppCompatActivity
                     itens[0] = itens[0]+i+",";
                     editor.putString("exoCap17",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     // The deselection list is rebuilt from the last saved history, leaving out
-                    // position i. Positions tapped in this session but not yet in the history are
-                    // not kept by this loop.
+                    // position i.
                     if(!historicoMarcacao.equals("")){
                         listaVersiculosMarcados = new ArrayList<Integer>();
                         for(String marcado : historicoMarcacao.split(",")){

@@ -455,6 +455,7 @@ public class ExodoCap23Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     alterar_dado.putString("exoCap23", itens[0]);
                     alterar_dado.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Removing: when there is stored history, the position list is rebuilt from it

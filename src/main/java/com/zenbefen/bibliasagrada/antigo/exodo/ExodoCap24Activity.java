@@ -409,6 +409,7 @@ public class ExodoCap24Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("exoCap24", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     boolean remover = true;

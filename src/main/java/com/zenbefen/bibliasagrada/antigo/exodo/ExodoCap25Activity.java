@@ -462,6 +462,7 @@ public class ExodoCap25Activity extends AppCompatActivity{
                     //salvar historico
                     editor.putString("exoCap25", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -417,6 +417,7 @@ public class ExodoCap26Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("exoCap26", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     if (!historicoMarcacao.equals("")) {

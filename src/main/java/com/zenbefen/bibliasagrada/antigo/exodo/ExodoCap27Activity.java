@@ -409,6 +409,7 @@ public class ExodoCap27Activity extends AppCompatActivity{
 
                     editor.putString("exoCap27", itens[0]);
                     editor.commit();
+                    ExodoCap27Activity.this.historicoMarcacao = itens[0];
                 } else {
                     // The remaining positions are rebuilt from the last saved string with the
                     // tapped position left out, and then saved again below.

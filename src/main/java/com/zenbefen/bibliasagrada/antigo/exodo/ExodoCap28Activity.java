@@ -518,10 +518,10 @@ public class ExodoCap28Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                // "escolhido" stays "exoCap28" when going back to chapter 27, while the next
+                // "escolhido" becomes "exoCap27" when going back to chapter 27, while the next
                 // button stores "exoCap29".
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("escolhido", "exoCap28");
+                editor.putString("escolhido", "exoCap27");
                 editor.commit();
 
                 // Starts chapter 27 without calling finish(), so this screen stays on the back

@@ -468,6 +468,7 @@ public class ExodoCap29Activity extends AppCompatActivity {
                     itens[0] += posicao + ",";
                     editor.putString("exoCap29", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Unselect rebuilds the position list from historicoMarcacao minus the tapped

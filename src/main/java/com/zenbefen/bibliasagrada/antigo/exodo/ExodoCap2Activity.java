@@ -389,6 +389,7 @@ public class ExodoCap2Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("exoCap2",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // Unmarking rebuilds the position list from the saved history, leaving out
                     // this position. It is then written back as the new history.

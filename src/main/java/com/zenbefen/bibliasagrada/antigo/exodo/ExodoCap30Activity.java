@@ -486,6 +486,7 @@ public class ExodoCap30Activity extends AppCompatActivity {
 
                     editor.putString("exoCap30", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else {
                     /**

@@ -389,7 +389,7 @@ public class ExodoCap31Activity extends AppCompatActivity {
                 // each text already begins with a newline, verses come out separated by blank
                 // lines.
                 StringBuilder texto = new StringBuilder();
-                texto.append("Gênesis \n" +
+                texto.append("Êxodo \n" +
                         "Capítulo 31 \n\n");
 
                 for(String v:listaVersiculos){
@@ -435,7 +435,7 @@ public class ExodoCap31Activity extends AppCompatActivity {
 
 
                 StringBuilder texto = new StringBuilder();
-                texto.append("Gênesis \n" +
+                texto.append("Êxodo \n" +
                         "Capítulo 31 \n\n");
                 for(String v:listaVersiculos){
                     texto.append(v+"\n");
@@ -497,6 +497,7 @@ public class ExodoCap31Activity extends AppCompatActivity {
 
                     editor.putString("exoCap31",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 

@@ -403,6 +403,7 @@ public class ExodoCap33Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("exoCap33", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Unmarking rebuilds the position list from historicoMarcacao without this
                     // position. When historicoMarcacao is empty, listaVersiculosMarcados keeps

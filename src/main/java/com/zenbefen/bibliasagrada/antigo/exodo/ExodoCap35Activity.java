@@ -407,6 +407,7 @@ public class ExodoCap35Activity extends AppCompatActivity {
                     itens[0] = itens[0] + posicao + ",";
                     editor.putString("exoCap35", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else {
 

@@ -482,6 +482,7 @@ public class ExodoCap38Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("exoCap38",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else{
 

@@ -393,6 +393,7 @@ public class ExodoCap3Activity extends AppCompatActivity {
                     itens[0] += arg2 +",";
                     pref.putString("exoCap3", itens[0]);
                     pref.commit();
+                    historicoMarcacao = itens[0];
                 }else{
 
                     // On removal the index list is rebuilt from the last saved value, leaving out

@@ -479,6 +479,7 @@ public class ExodoCap40Activity extends AppCompatActivity {
                     itens[0] += i+",";
                     editor.putString("exoCap40",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 

@@ -465,6 +465,7 @@ public class ExodoCap5Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("exoCap5", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     //Remover versiculo da lista

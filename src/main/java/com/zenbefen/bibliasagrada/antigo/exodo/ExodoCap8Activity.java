@@ -463,6 +463,7 @@ public class ExodoCap8Activity extends AppCompatActivity {
 
                     preferences.putString("exoCap8", itens[0]);
                     preferences.commit();
+                    historicoMarcacao = itens[0];
 
 
                 } else {

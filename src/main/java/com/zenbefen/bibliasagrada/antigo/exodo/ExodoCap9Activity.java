@@ -485,6 +485,7 @@ private Constantes constantes;
                     itens[0] += i + ",";
                     editor.putString("exoCap9", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -485,6 +485,7 @@ public class ExodoCapUmActivity extends AppCompatActivity {
 
                     editor1.putString("exoCap1", itens[0]);
                     editor1.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else {
 

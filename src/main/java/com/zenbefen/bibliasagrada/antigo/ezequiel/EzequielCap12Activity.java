@@ -436,6 +436,7 @@ public class EzequielCap12Activity extends AppCompatActivity {
 
                     editor2.putString("ezeCap12", itens[0]);
                     editor2.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     //removendo esse item da lista

@@ -417,6 +417,7 @@ public class EzequielCap14Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("ezeCap14", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Rebuilds the marked positions from the saved history minus this position,
                     // e.g. "2,5," with position 5 gives [2], which is saved as "2,". The history

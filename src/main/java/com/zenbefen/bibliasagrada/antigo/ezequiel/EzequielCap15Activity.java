@@ -343,6 +343,7 @@ public class EzequielCap15Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("ezeCap15", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The saved history is the source for the remaining indices; only the tapped
                     // position is dropped before the string is rewritten.

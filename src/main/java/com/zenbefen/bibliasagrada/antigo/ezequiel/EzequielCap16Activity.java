@@ -315,8 +315,8 @@ public class EzequielCap16Activity extends AppCompatActivity {
   btCompartilhar.setVisibility(View.GONE);
  }
  final SharedPreferences finalSharedPreferences = sharedPreferences;
- // Stops all speech, records this chapter as the one to resume, and starts EzequielCap16Activity
- // again as a new instance on top of this one.
+ // Stops all speech, records the previous chapter as the one to resume, and starts EzequielCap15Activity
+ // as a new instance on top of this one.
  btVoltar.setOnClickListener(new View.OnClickListener() {
      @Override
      public void onClick(View v) {
@@ -325,9 +325,9 @@ public class EzequielCap16Activity extends AppCompatActivity {
          ttsManager2.shutDown();
          ttsManager3.shutDown();
          SharedPreferences.Editor editor = sharedPreferences.edit();
-         editor.putString("escolhido","ezeCap16");
+         editor.putString("escolhido","ezeCap15");
          editor.commit();
-         Intent intent = new Intent(getApplicationContext(), EzequielCap16Activity.class);
+         Intent intent = new Intent(getApplicationContext(), EzequielCap15Activity.class);
          startActivity(intent);
      }
  });

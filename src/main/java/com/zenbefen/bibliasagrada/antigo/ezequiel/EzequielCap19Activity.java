@@ -379,12 +379,11 @@ public class EzequielCap19Activity extends AppCompatActivity {
                     editor.putString("ezeCap19", itens[0]);
                     //Confirmando o processo do Editor de Preferencia
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     //Adicionar outras posições caso já exista histórico de alguma marcação dos versiculos escolhidos
                     if(!historicoMarcacao.equals("")) {
-                        // This list is rebuilt only from historicoMarcacao. Positions selected
-                        // during this session that are not yet in historicoMarcacao are left out
-                        // of the saved string written below.
+                        // This list is rebuilt only from historicoMarcacao.
                         listaVersiculosMarcados = new ArrayList<>();
                         for (String marcacao : historicoMarcacao.split(",")) {
                             // Every saved position equal to the tapped one is dropped, so a

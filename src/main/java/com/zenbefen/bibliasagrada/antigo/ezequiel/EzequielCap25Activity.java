@@ -399,6 +399,7 @@ public class EzequielCap25Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("ezeCap25", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // Rebuilds the marked positions from the last saved string, leaving out the

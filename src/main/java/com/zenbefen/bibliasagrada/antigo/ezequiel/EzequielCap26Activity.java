@@ -370,6 +370,7 @@ public class EzequielCap26Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i + ",";
                     editor.putString("ezeCap26", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {//se ele já marcou e esta querendo remover
 
                     //CARREGA TUDO QUE JÁ FOI MARCADO

@@ -356,6 +356,7 @@ public class EzequielCap27Activity extends AppCompatActivity {
                     itens[0] = itens[0] +i+",";
                     editor.putString("ezeCap27",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // listaVersiculosMarcados starts empty when the screen opens, so it is rebuilt
                     // from the saved history, minus the tapped index, before the list is written
@@ -410,12 +411,12 @@ public class EzequielCap27Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                // The previous button jumps to chapter 25 and records "ezeCap25" as the current
+                // The previous button jumps to chapter 26 and records "ezeCap26" as the current
                 // choice to match.
-                editor.putString("escolhido","ezeCap25");
+                editor.putString("escolhido","ezeCap26");
                 editor.commit();
 
-                Intent intent = new Intent(getApplicationContext(),EzequielCap25Activity.class);
+                Intent intent = new Intent(getApplicationContext(),EzequielCap26Activity.class);
                 startActivity(intent);
             }
         });

@@ -491,6 +491,7 @@ public class EzequielCap28Activity extends AppCompatActivity {
                     itens[0] = itens[0] + index+",";
                     editor.putString("ezeCap28", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // On unmark, the index list is rebuilt from the last saved history string
@@ -554,12 +555,12 @@ public class EzequielCap28Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                // Sets "escolhido" again before reopening this same chapter as a new activity
+                // Sets "escolhido" to the previous chapter before opening it as a new activity
                 // instance.
-                editor.putString("escolhido","ezeCap28");
+                editor.putString("escolhido","ezeCap27");
                 editor.commit();
 
-                Intent abrir = new Intent(getApplicationContext(), EzequielCap28Activity.class);
+                Intent abrir = new Intent(getApplicationContext(), EzequielCap27Activity.class);
                 startActivity(abrir);
             }
         });

@@ -374,6 +374,7 @@ public class EzequielCap29Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("ezeCap29", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // On deselection, the marked list is rebuilt from the persisted history minus
                     // the tapped position. The in-memory list is therefore discarded in favour of

@@ -360,6 +360,7 @@ public class EzequielCap2Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor.putString("ezeCap2", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     //remover versículos desmarcados
                     if (!historicoMarcacao.equals("")) {
@@ -387,8 +388,8 @@ public class EzequielCap2Activity extends AppCompatActivity {
                     editor.putString("ezeCap2", itens[0]);
                     editor.commit();
 
-                    // historicoMarcacao is only refreshed here, on removal, and the additions
-                    // above are not reflected in it.
+                    // historicoMarcacao is refreshed here, on removal, as it is on each addition
+                    // above.
                     historicoMarcacao = sharedPreferences.getString("ezeCap2", "");
                 }
 

@@ -377,6 +377,7 @@ public class EzequielCap31Activity extends AppCompatActivity {
 
                     prefsEditor.putString("ezeCap31", itens[0]);
                     prefsEditor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 

@@ -495,6 +495,7 @@ public class EzequielCap34Activity extends AppCompatActivity {
 
                     edit.putString("ezeCap34", itens[0]);
                     edit.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

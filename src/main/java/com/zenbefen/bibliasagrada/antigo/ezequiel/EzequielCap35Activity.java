@@ -409,6 +409,7 @@ public class EzequielCap35Activity extends AppCompatActivity {
                     editor.putString("ezeCap35", itens[0]);
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
 
                     // Rebuilds the marked indices from the last saved history, leaving out the

@@ -364,11 +364,10 @@ public class EzequielCap36Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     prefsEditor.putString("ezeCap36",itens[0]);
                     prefsEditor.commit();
+                    historicoMarcacao = itens[0];
                 }else {
                     // Unmarking rebuilds the marked indices from historicoMarcacao minus the
-                    // tapped position. Indices marked in this session but not yet reflected in
-                    // historicoMarcacao are only kept if the history was refreshed by an earlier
-                    // unmark.
+                    // tapped position.
                     if (!historicoMarcacao.equals("")){
                         listaVersiculosMarcados= new ArrayList<>();
                         String[] itens = historicoMarcacao.split(",");

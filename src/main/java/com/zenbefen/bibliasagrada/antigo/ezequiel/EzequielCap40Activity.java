@@ -327,6 +327,7 @@ public class EzequielCap40Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("ezeCap40", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else {
                     // The remaining indices are rebuilt from historicoMarcacao without i. If
                     // historicoMarcacao is empty, listaVersiculosMarcados keeps only the indices

@@ -394,6 +394,7 @@ public class EzequielCap41Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("ezeCap41", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     if (!historicoMarcacao.equals("")) {
                         // When removing, the marked list is rebuilt from the saved history,

@@ -389,6 +389,7 @@ public class EzequielCap43Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("ezeCap43", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
 
                     // Positions are rebuilt from the last saved history without the tapped one. If

@@ -382,6 +382,7 @@ public class EzequielCap45Activity extends AppCompatActivity {
 
                     editor.putString("ezeCap45", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -397,6 +397,7 @@ public class EzequielCap48Activity extends AppCompatActivity {
                     itens[0] += position +",";
                     editor.putString("ezeCap48", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Unmarking rebuilds the marked positions from the last saved history, leaving
                     // out this position. The result is then written back and reloaded into

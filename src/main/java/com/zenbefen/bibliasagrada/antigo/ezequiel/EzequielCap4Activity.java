@@ -451,6 +451,7 @@ public class EzequielCap4Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("ezeCap4", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // The position list is rebuilt from historicoMarcacao minus the tapped

@@ -406,6 +406,7 @@ public class EzequielCap9Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i + ",";
                     salvar.putString("ezeCap9", itens[0]);
                     salvar.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // Somente quando Desmaracar deleta da lista de historio
                     if(!historicoMarcacao.equals("")) {

@@ -424,6 +424,7 @@ public class EzequielCapUmActivity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("ezeCap1", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // When unmarking, the index list is rebuilt from the last saved string,
                     // without the tapped index.

@@ -473,6 +473,7 @@ public class GenesisCap10Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("genCap10", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // The kept positions are rebuilt from historicoMarcacao, the last saved

@@ -605,6 +605,7 @@ public class GenesisCap11Activity extends AppCompatActivity {
 
                     editor.putString("genCap11", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 

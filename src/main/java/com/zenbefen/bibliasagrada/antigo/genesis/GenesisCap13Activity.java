@@ -379,6 +379,7 @@ public class GenesisCap13Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     marcar.putString("genCap13", itens[0]);
                     marcar.commit();
+                    historicoMarcacao = itens[0];
                 } else { //Desmarca o item
 
                     //Apenas se o historico NAO estiver vazio

@@ -447,6 +447,7 @@ public class GenesisCap14Activity  extends AppCompatActivity {
                     itens[0] +=  position + ",";
                     editor.putString("genCap14", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Unmarking rebuilds the position list from the saved string minus this row.

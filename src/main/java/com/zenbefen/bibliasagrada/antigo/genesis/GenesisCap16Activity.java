@@ -296,12 +296,12 @@ public class GenesisCap16Activity extends AppCompatActivity {
 
                 SharedPreferences.Editor editor = sharedPreferences.edit();
 
-                editor.putString("escolhido", "genCap16");
+                editor.putString("escolhido", "genCap15");
                 editor.commit();
 
-                // Back from this button starts this same chapter activity again, after the speech
+                // Back from this button starts the previous chapter activity, after the speech
                 // engines are shut down.
-                Intent it = new Intent(getApplicationContext(), GenesisCap16Activity.class);
+                Intent it = new Intent(getApplicationContext(), GenesisCap15Activity.class);
                 startActivity(it);
             }
         });

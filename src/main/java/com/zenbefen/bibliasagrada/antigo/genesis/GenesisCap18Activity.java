@@ -551,6 +551,7 @@ public class GenesisCap18Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("genCap18", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else {
 
                     // Deselect path. The position list is rebuilt from the last saved string

@@ -406,11 +406,9 @@ public class GenesisCap21Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i + ",";
                     editor3.putString("genCap21", itens[0]);
                     editor3.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On deselection, the kept indices are rebuilt from historicoMarcacao minus i.
-                    // Indices that were selected in this session but not yet reloaded into
-                    // historicoMarcacao are not included, because listaVersiculosMarcados is
-                    // replaced here.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<Integer>();
                         String[] v = historicoMarcacao.split(",");

@@ -387,6 +387,7 @@ public class GenesisCap23Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("genCap23", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On deselect, the index list is rebuilt from the last persisted value with
                     // the tapped position filtered out. If nothing was persisted yet,

@@ -413,6 +413,7 @@ public class GenesisCap24Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editarshared.putString("genCap24", itens[0]);
                     editarshared.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     //se o versículo já está na lista, remover e recolorir a cor do item da lista para a cor default
 

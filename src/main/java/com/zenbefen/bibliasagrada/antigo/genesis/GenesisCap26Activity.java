@@ -486,6 +486,7 @@ public class GenesisCap26Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i + ",";
                     prefEditor.putString("genCap26", itens[0]);
                     prefEditor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Rebuilds the marked positions from the last stored string, leaving out the

@@ -462,6 +462,7 @@ public class GenesisCap27Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("genCap27", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
 
                     // Deselecting rebuilds the marked positions from the last saved string,
@@ -512,7 +513,7 @@ public class GenesisCap27Activity extends AppCompatActivity {
         });
 
         // All speech managers are shut down before moving to another chapter, so audio from this
-        // chapter does not continue there. This goes to chapter 25 and records it as the current
+        // chapter does not continue there. This goes to chapter 26 and records it as the current
         // chapter.
         btVoltar.setOnClickListener( new View.OnClickListener() {
             @Override
@@ -525,10 +526,10 @@ public class GenesisCap27Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("escolhido","genCap25");
+                editor.putString("escolhido","genCap26");
                 editor.commit();
 
-                Intent intent = new Intent(getApplicationContext(), GenesisCap25Activity.class);
+                Intent intent = new Intent(getApplicationContext(), GenesisCap26Activity.class);
                 startActivity(intent);
             }
         });

@@ -440,6 +440,7 @@ public class GenesisCap28Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("genCap28",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else {
                     // When there is saved history, the position list is rebuilt from it with the
@@ -485,8 +486,8 @@ public class GenesisCap28Activity extends AppCompatActivity {
         });
 
 
-        // Shuts down every speech manager, stores "genCap28" as the chosen chapter, and starts
-        // GenesisCap28Activity.
+        // Shuts down every speech manager, stores "genCap27" as the chosen chapter, and starts
+        // GenesisCap27Activity.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -498,10 +499,10 @@ public class GenesisCap28Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("escolhido","genCap28");
+                editor.putString("escolhido","genCap27");
                 editor.commit();
 
-                Intent i = new Intent(getApplicationContext(), GenesisCap28Activity.class);
+                Intent i = new Intent(getApplicationContext(), GenesisCap27Activity.class);
                 startActivity(i);
             }
         });

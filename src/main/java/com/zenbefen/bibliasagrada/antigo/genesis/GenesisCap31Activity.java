@@ -499,6 +499,7 @@ public class GenesisCap31Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i + ",";
                     editor.putString("genCap31", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Unmarking path: the index list is rebuilt from historicoMarcacao rather than
                     // from itens[0], leaving out i. With historicoMarcacao "2,9," and row 9

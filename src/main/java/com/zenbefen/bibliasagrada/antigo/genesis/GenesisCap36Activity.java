@@ -409,6 +409,7 @@ public class GenesisCap36Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editorMarcacao.putString("genCap36", itens[0]);
                     editorMarcacao.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // When unmarking, the list of indices is rebuilt from historicoMarcacao

@@ -356,6 +356,7 @@ public class GenesisCap37Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i + ",";
                     editor.putString("genCap37", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Rebuilds the index list from the last saved string minus the tapped index.
                     // Rebuilding from the saved string keeps earlier sessions' selections. For

@@ -476,6 +476,7 @@ public class GenesisCap38Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("genCap38", itens[0] );
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else {
                     // Remover

@@ -404,6 +404,7 @@ public class GenesisCap39Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("genCap39", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // On removal, the marked positions are rebuilt from the last saved history,

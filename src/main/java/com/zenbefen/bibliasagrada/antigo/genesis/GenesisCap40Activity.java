@@ -451,6 +451,7 @@ public class GenesisCap40Activity extends AppCompatActivity {
                     itens[0] = itens[0]+i+",";
                     editor.putString("genCap40", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -608,6 +608,7 @@ public class GenesisCap41Activity extends AppCompatActivity {
                     itens[0] = itens[0] + posicao + ",";
                     editor.putString("genCap41", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -519,6 +519,7 @@ public class GenesisCap42Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("genCap42", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else {
 

@@ -416,6 +416,7 @@ public class GenesisCap44Activity extends AppCompatActivity {
                     itens[0] = itens[0] + positionView + ",";
                     editor.putString("genCap44", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     if (!historicoMarcacao.equals("")) {

@@ -478,11 +478,10 @@ public class GenesisCap46Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i + ",";
                     se.putString("genCap46", itens[0]);
                     se.commit();
+                    historicoMarcacao = itens[0];
                 } else {
-                    // The kept indices are rebuilt from historicoMarcacao, which is only read in
-                    // onCreate and updated after unmarks here. Marks added in this session are not
-                    // in it, so an unmark can drop them from the saved list even though they stay
-                    // highlighted.
+                    // The kept indices are rebuilt from historicoMarcacao, which is read in
+                    // onCreate and updated after every mark and unmark here.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<Integer>();
                         for (String pos : historicoMarcacao.split(",")) {

@@ -391,6 +391,7 @@ public class GenesisCap50Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("genCap50", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The kept positions are rebuilt from the last saved history minus the tapped
                     // one. historicoMarcacao is refreshed after saving so the next removal starts

@@ -387,6 +387,7 @@ public class HabacuqueCap2Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("habCap2", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // On a second tap, the remaining positions are rebuilt from the last saved

@@ -393,6 +393,7 @@ public class HabacuqueCap3Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("habCap3", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

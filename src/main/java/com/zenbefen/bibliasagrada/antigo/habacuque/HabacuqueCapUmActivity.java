@@ -557,6 +557,7 @@ public class HabacuqueCapUmActivity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("habCap1", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else {
 

@@ -392,6 +392,7 @@ public class IsaiasCap12Activity extends AppCompatActivity {
                     itens[0] += i+",";
                     edit.putString("isaCap12",itens[0]);
                     edit.commit();
+                    historicoMarcacao = itens[0];
                 }else {
                     if(!historicoMarcacao.equals("")){
 

@@ -444,6 +444,7 @@ public class IsaiasCap15Activity extends AppCompatActivity {
 
                     editor.putString("isaCap15", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Removal rebuilds the list of positions from the last saved history, leaving
                     // out this position; e.g. history "0,2,5," with position 2 gives [0, 5].

@@ -274,11 +274,11 @@ public class IsaiasCap16Activity extends AppCompatActivity {
                 ttsManagerD.shutDown();
 
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("escolhido", "isaCap16");
+                editor.putString("escolhido", "isaCap15");
                 editor.commit();
 
-                // Opens IsaiasCap16Activity after saving "isaCap16" as the last chapter.
-                Intent abreActivity = new Intent(getApplicationContext(), IsaiasCap16Activity.class);
+                // Opens IsaiasCap15Activity after saving "isaCap15" as the last chapter.
+                Intent abreActivity = new Intent(getApplicationContext(), IsaiasCap15Activity.class);
                 startActivity(abreActivity);
 
             }
@@ -417,6 +417,7 @@ public class IsaiasCap16Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("isaCap16", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Unmarking rebuilds the marked positions from the saved history without i.

@@ -409,6 +409,7 @@ public class IsaiasCap17Activity extends AppCompatActivity {
 
                     editor.putString("isaCap17", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // The remaining marks are rebuilt from historicoMarcacao, not from

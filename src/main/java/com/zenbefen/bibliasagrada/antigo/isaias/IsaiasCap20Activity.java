@@ -404,6 +404,7 @@ public class IsaiasCap20Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("isaCap20",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 

@@ -388,6 +388,7 @@ public class IsaiasCap23Activity extends AppCompatActivity {
 
                     editor.putString("isaCap23", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Rebuilds the marked set from the history saved on disk before removing this
                     // position. Without this, indices restored at startup would be lost, because

@@ -403,6 +403,7 @@ public class IsaiasCap25Activity extends AppCompatActivity {
 
                     editor.putString("isaCap25", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The marked positions are rebuilt from the last saved history minus the
                     // tapped position. When that history is empty, the current in-memory list is

@@ -468,18 +468,18 @@ public class IsaiasCap27Activity extends AppCompatActivity {
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Stops speech before leaving; this button records "isaCap25" as the current page
-                // and opens the chapter 25 screen.
+                // Stops speech before leaving; this button records "isaCap26" as the current page
+                // and opens the chapter 26 screen.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 // Atualizar a página atual
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("escolhido","isaCap25");
+                editor.putString("escolhido","isaCap26");
                 editor.commit();
 
-                Intent intent = new Intent(getApplicationContext(), IsaiasCap25Activity.class);
+                Intent intent = new Intent(getApplicationContext(), IsaiasCap26Activity.class);
                 startActivity(intent);
             }
         });

@@ -528,7 +528,7 @@ public class IsaiasCap28Activity extends AppCompatActivity {
             }
         });
 
-        // Shuts speech down and starts this same screen again on top of the back stack, without
+        // Shuts speech down and starts the previous chapter on top of the back stack, without
         // finishing the current one.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -539,9 +539,9 @@ public class IsaiasCap28Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("escolhido", "isaCap28");
+                editor.putString("escolhido", "isaCap27");
                 editor.commit();
-                Intent intent = new Intent(getApplicationContext(), IsaiasCap28Activity.class);
+                Intent intent = new Intent(getApplicationContext(), IsaiasCap27Activity.class);
                 IsaiasCap28Activity.this.startActivity(intent);
             }
         });

@@ -388,6 +388,7 @@ public class IsaiasCap29Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("isaCap29", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // On deselect, the position list is rebuilt from the last stored history minus

@@ -397,6 +397,7 @@ public class IsaiasCap2Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("isaCap2", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     if(!historicoMarcacao.equals("")) {
                         // Unmarking rebuilds the marked positions from the last saved history

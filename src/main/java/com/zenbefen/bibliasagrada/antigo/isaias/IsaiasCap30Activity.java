@@ -434,10 +434,11 @@ public class IsaiasCap30Activity extends AppCompatActivity {
                     itens[0] = itens[0]+position+",";
                     editor.putString("isaCap30", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // Rebuilds the marked positions from the last saved string without this
-                    // position. If nothing was saved when the screen opened, and nothing has been
-                    // removed since, the list built by earlier taps is used unchanged.
+                    // position. If nothing is saved, the list built by earlier taps is used
+                    // unchanged.
                     if(!historicoMarcacao.equals("")){
                         listaVersiculosMarcados = new ArrayList<>();
                         String resultHistorico[] = historicoMarcacao.split(",");

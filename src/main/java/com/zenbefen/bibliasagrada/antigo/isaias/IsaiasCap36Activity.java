@@ -357,6 +357,7 @@ public class IsaiasCap36Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     ed.putString("isaCap36", itens[0]);
                     ed.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On deselect, the marked positions are rebuilt from the saved history without
                     // the clicked position. When the history is empty, the in-memory list is used

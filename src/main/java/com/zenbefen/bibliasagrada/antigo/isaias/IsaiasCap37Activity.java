@@ -512,6 +512,7 @@ public class IsaiasCap37Activity extends AppCompatActivity {
 
                     editor.putString("isaCap37", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 
@@ -519,9 +520,7 @@ public class IsaiasCap37Activity extends AppCompatActivity {
                     if (!historicoMarcacao.equals("")) {
 
                         // Unmarking rebuilds the index list from the saved history minus this
-                        // index. Marks added in this session exist only in
-                        // listaVersiculosMarcados, and they are not in historicoMarcacao until the
-                        // history is reread at the end of this branch.
+                        // index.
                         listaVersiculosMarcados = new ArrayList<Integer>();
 
                         for (String s : historicoMarcacao.split(",")) {

@@ -464,6 +464,7 @@ public class IsaiasCap38Activity extends AppCompatActivity {
 
                     editor.putString("isaCap38", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 

@@ -373,6 +373,7 @@ public class IsaiasCap39Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     isaTextoEditor.putString("isaCap39", itens[0]);
                     isaTextoEditor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // When this is empty, listaVersiculosMarcados keeps only what was tapped in

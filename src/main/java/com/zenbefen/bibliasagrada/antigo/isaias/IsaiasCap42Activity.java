@@ -385,6 +385,7 @@ public class IsaiasCap42Activity extends AppCompatActivity{
                     itens[0] += position+",";
                     editor.putString("isaCap42", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else{
                     // The marked indices are rebuilt from the last saved history without the

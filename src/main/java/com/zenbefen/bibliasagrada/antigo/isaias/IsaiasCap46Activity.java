@@ -396,6 +396,7 @@ public class IsaiasCap46Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("isaCap46", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Rebuild the position list from historicoMarcacao and leave out the tapped

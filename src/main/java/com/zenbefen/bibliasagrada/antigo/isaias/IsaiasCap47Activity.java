@@ -408,8 +408,8 @@ public class IsaiasCap47Activity extends AppCompatActivity {
 
                 if (isItemMarcado) {
 
-                    // Indexes added in this session go only to listaVersiculosMarcados and
-                    // itens[0]. historicoMarcacao changes only when a verse is unmarked.
+                    // Indexes added in this session go to listaVersiculosMarcados, itens[0] and
+                    // historicoMarcacao.
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(itemSelecionado);
 
@@ -426,6 +426,7 @@ public class IsaiasCap47Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i + ",";
                     editorItem.putString("isaCap47", itens[0]);
                     editorItem.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // On unmark, the index list is rebuilt from historicoMarcacao, leaving out the

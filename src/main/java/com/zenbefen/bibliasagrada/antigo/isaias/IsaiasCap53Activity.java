@@ -426,6 +426,7 @@ public class IsaiasCap53Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     edit.putString("isaCap53",itens[0]);
                     edit.commit();
+                    historicoMarcacao = itens[0];
 
                 }
                 else

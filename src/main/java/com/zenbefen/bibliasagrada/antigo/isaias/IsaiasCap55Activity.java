@@ -275,9 +275,9 @@ public class IsaiasCap55Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 // This reuses the editor created in onCreate. Its commit also persists anything
                 // else pending on that editor.
-                editor.putString("escolhido", "isaCap9");
+                editor.putString("escolhido", "isaCap54");
                 editor.commit();
-                Intent it = new Intent(getApplicationContext(), IsaiasCap9Activity.class);
+                Intent it = new Intent(getApplicationContext(), IsaiasCap54Activity.class);
                 startActivity(it);
             }
         });
@@ -309,9 +309,8 @@ public class IsaiasCap55Activity extends AppCompatActivity {
                     }
                 });
                 Iterator iterator = listaVersiculos.iterator();
-                // The header says "Capítulo 5" regardless of this activity's chapter, and is
-                // identical in the share handler.
-                String texto = "Isaías \nCapítulo 5 \n\n";
+                // The header is identical in the share handler.
+                String texto = "Isaías \nCapítulo 55 \n\n";
                 while (iterator.hasNext()) {
                     String s = (String) iterator.next();
                     texto += "" + s + "\n";
@@ -346,7 +345,7 @@ public class IsaiasCap55Activity extends AppCompatActivity {
                     }
                 });
                 Iterator iterator = listaVersiculos.iterator();
-                String texto = "Isaías \nCapítulo 5 \n\n";
+                String texto = "Isaías \nCapítulo 55 \n\n";
                 while (iterator.hasNext()) {
                     String s = (String) iterator.next();
                     texto += "" + s + "\n";
@@ -405,6 +404,7 @@ public class IsaiasCap55Activity extends AppCompatActivity {
 
                     editor.putString("isaCap55", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // When unmarking, the remaining indices are rebuilt from historicoMarcacao,
@@ -458,9 +458,9 @@ public class IsaiasCap55Activity extends AppCompatActivity {
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
-                editor.putString("escolhido", "isaCap6");
+                editor.putString("escolhido", "isaCap56");
                 editor.commit();
-                Intent it = new Intent(getApplicationContext(), IsaiasCap6Activity.class);
+                Intent it = new Intent(getApplicationContext(), IsaiasCap56Activity.class);
                 startActivity(it);
             }
         });

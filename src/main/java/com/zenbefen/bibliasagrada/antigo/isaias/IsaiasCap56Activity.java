@@ -401,6 +401,7 @@ public class IsaiasCap56Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("isaCap56", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Deselecting rebuilds the mark list from historicoMarcacao and drops every

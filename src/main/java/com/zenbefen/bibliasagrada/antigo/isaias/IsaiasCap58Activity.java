@@ -404,10 +404,9 @@ public class IsaiasCap58Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     e.putString("isaCap58", itens[0]);
                     e.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On deselection, the remaining indexes are rebuilt from historicoMarcacao.
-                    // Selections made in this session are not in that string until it is reloaded
-                    // below, so they can be lost from the saved list even while still highlighted.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
                         String[] marcados = historicoMarcacao.split(",");

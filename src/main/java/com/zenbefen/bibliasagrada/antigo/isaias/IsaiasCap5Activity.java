@@ -497,6 +497,7 @@ public class IsaiasCap5Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("isaCap5", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Deselecting rebuilds the index list from the last saved history without i.
                     // When the history is empty, the in-memory list is kept as is.

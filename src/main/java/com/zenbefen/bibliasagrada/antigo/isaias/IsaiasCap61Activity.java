@@ -398,6 +398,7 @@ public class IsaiasCap61Activity extends AppCompatActivity {
                     itens[0] = itens[0]+i+",";
                     editor.putString("isaCap61",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
 
                     /*Analise versiculos marcados*/

@@ -408,6 +408,7 @@ public class IsaiasCap62Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("isaCap62", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -356,6 +356,7 @@ public class IsaiasCap6Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     preferencesEditor.putString("isaCap6", itens[0]);
                     preferencesEditor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Unmarking rebuilds the list of marked positions from the saved history minus

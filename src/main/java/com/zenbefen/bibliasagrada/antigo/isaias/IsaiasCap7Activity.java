@@ -437,6 +437,7 @@ public class IsaiasCap7Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("isaCap7", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Deselecting rebuilds the position list from historicoMarcacao minus the
                     // tapped position. The saved string is then rewritten from that list and read

@@ -390,6 +390,7 @@ public class IsaiasCap9Activity extends AppCompatActivity {
                     itens[0] = itens[0]+position+",";
                     editor.putString("isaCap9", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // When deselecting, the marked positions are rebuilt from the last saved
                     // history, keeping every position except the tapped one.

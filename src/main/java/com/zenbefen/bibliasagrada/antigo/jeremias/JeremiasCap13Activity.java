@@ -441,7 +441,7 @@ public class JeremiasCap13Activity extends AppCompatActivity {
 
                 // Selecting records the index and the text, highlights the row, and appends the
                 // index to the stored list. For example, with itens[0] at "3,", tapping row 5
-                // saves "3,5,". historicoMarcacao is not updated in this branch.
+                // saves "3,5,".
                 if (adicionarItem == true){
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(s);
@@ -452,6 +452,7 @@ public class JeremiasCap13Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position  + ",";
                     editor.putString("jerCap13", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 

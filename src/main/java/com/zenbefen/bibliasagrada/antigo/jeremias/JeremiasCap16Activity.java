@@ -303,11 +303,11 @@ public class JeremiasCap16Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("escolhido", "jerCap16");
+                editor.putString("escolhido", "jerCap15");
                 editor.commit();
 
-                // This relaunches the same chapter screen as a new activity.
-                Intent voltar = new Intent(getApplicationContext(), JeremiasCap16Activity.class);
+                // This opens the previous chapter screen as a new activity.
+                Intent voltar = new Intent(getApplicationContext(), JeremiasCap15Activity.class);
                 startActivity(voltar);
             }
         });
@@ -432,6 +432,7 @@ public class JeremiasCap16Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("jerCap16", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // On deselect, the position list is rebuilt from the last persisted history,

@@ -396,6 +396,7 @@ public class JeremiasCap19Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("jerCap19", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On removal, the saved list is rebuilt from historicoMarcacao without this
                     // position. If historicoMarcacao is empty, listaVersiculosMarcados keeps

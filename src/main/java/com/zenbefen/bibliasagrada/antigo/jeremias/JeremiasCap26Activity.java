@@ -399,6 +399,7 @@ public class JeremiasCap26Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("jerCap26", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // When a saved history exists, the position list is rebuilt from it without
                     // the tapped position. For example, history "2,7," with position 7 tapped

@@ -444,6 +444,7 @@ public class JeremiasCap27Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     edit.putString("jerCap27", itens[0]);
                     edit.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 
@@ -517,10 +518,10 @@ public class JeremiasCap27Activity extends AppCompatActivity {
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // The chapter written here must match the activity started below, so the list
                 // focuses on the screen actually shown.
-                edit.putString("escolhido", "jerCap25");
+                edit.putString("escolhido", "jerCap26");
                 edit.commit();
 
-                Intent intent = new Intent(getApplicationContext(), JeremiasCap25Activity.class);
+                Intent intent = new Intent(getApplicationContext(), JeremiasCap26Activity.class);
                 startActivity(intent);
             }
         });

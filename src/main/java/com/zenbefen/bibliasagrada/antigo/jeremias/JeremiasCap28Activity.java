@@ -413,6 +413,7 @@ public class JeremiasCap28Activity extends AppCompatActivity {
                     itens[0] += (position) + ",";
                     editor.putString("jerCap28", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On deselect, the marked positions are rebuilt from the last persisted
                     // history, minus the tapped position. They are then written back in full
@@ -465,12 +466,12 @@ public class JeremiasCap28Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 SharedPreferences.Editor editorEscolhido = sharedPreferences.edit();
-                editorEscolhido.putString("escolhido", "jerCap28");
+                editorEscolhido.putString("escolhido", "jerCap27");
                 editorEscolhido.commit();
 
-                // This starts a new instance of this same chapter screen. "escolhido" was
-                // refreshed to jerCap28 first.
-                Intent abrirJota = new Intent(getApplicationContext(), JeremiasCap28Activity.class);
+                // This starts the previous chapter screen. "escolhido" was
+                // set to jerCap27 first.
+                Intent abrirJota = new Intent(getApplicationContext(), JeremiasCap27Activity.class);
                 startActivity(abrirJota);
             }
         });

@@ -421,6 +421,7 @@ public class JeremiasCap29Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("jerCap29", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     /*Excluindo itens do sharedPreferences*/
                     if (!historicoMarcacao.equals("")) {

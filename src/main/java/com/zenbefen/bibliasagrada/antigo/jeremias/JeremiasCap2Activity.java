@@ -445,11 +445,10 @@ public class JeremiasCap2Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("jerCap2", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Unmarking rebuilds the marked list from historicoMarcacao with this position
-                    // left out. If the history is empty, for example when the verse was marked in
-                    // this session, the list keeps its previous contents. That can include the
-                    // position being removed.
+                    // left out. If the history is empty, the list keeps its previous contents.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
                         String[] historico = historicoMarcacao.split(",");

@@ -456,6 +456,7 @@ public class JeremiasCap30Activity extends AppCompatActivity {
 
                     editor.putString("jerCap30", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -478,6 +478,7 @@ public class JeremiasCap31Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("jerCap31", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // On a second tap the saved positions are rebuilt without this one. They are

@@ -414,6 +414,7 @@ public class JeremiasCap33Activity extends AppCompatActivity {
                             itens[0] += position + ",";
                     editorMarcador.putString("jerCap33",itens[0]);
                     editorMarcador.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -480,10 +480,10 @@ public class JeremiasCap34Activity extends AppCompatActivity {
                     itens[0] = itens[0]+i+",";
                     editor.putString("jerCap34", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // On deselect, the index list is rebuilt from the last saved history without
-                    // i. Indices selected in this session after that save are absent from
-                    // historicoMarcacao, so they are not carried into the rewrite.
+                    // i.
                     if(!historicoMarcacao.equals("")){
                         listaVersiculosMarcados = new ArrayList<Integer>();
                         for(String item : historicoMarcacao.split(",")){

@@ -398,6 +398,7 @@ public class JeremiasCap35Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("jerCap35", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     if (!historicoMarcacao.equals("")){
                         // Unselecting rebuilds the index list from the stored string, leaving out

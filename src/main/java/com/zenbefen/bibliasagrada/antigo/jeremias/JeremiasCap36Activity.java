@@ -491,6 +491,7 @@ public class JeremiasCap36Activity extends AppCompatActivity {
                     editor2.putString("jerCap36", itens[0]);
 
                     editor2.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else
                 {

@@ -373,6 +373,7 @@ public class JeremiasCap38Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("jerCap38", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // listaVersiculosMarcados is rebuilt from the persisted history without the
                     // tapped position. If historicoMarcacao is empty, the in-memory list from

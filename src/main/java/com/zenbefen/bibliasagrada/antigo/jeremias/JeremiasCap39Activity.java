@@ -434,6 +434,7 @@ public class JeremiasCap39Activity extends AppCompatActivity {
                     itens[0] = itens[0]+i+",";
                     editor.putString("jerCap39",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     //olhar seu historico para remover o item e apagar do historico
                     if(!historicoMarcacao.equals("")){

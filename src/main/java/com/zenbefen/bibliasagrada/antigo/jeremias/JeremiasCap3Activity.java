@@ -377,6 +377,7 @@ public class JeremiasCap3Activity extends AppCompatActivity {
                     itens[0] = itens[0]+ i+ ",";
                     editor.putString("jerCap3", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else {
                     if(!historicoMarcacao.equals("")){

@@ -411,6 +411,7 @@ public class JeremiasCap40Activity extends AppCompatActivity {
                     itens[0] = itens[0]+position+",";
                     editor.putString("jerCap40",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // Unmarking rebuilds the index list from the stored history minus the tapped
                     // position, e.g. "2,5,7," with position 5 gives [2, 7].

@@ -390,10 +390,10 @@ public class JeremiasCap41Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i + ",";
                     editor1.putString("jerCap41", itens[0]);
                     editor1.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On unmark the remaining marks are rebuilt from historicoMarcacao minus the
-                    // tapped index. That string is read only at start and after an unmark, so
-                    // marks added in this session since then are not part of it.
+                    // tapped index.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
                         String[] array = historicoMarcacao.split(",");

@@ -433,6 +433,7 @@ public class JeremiasCap42Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor.putString("jerCap42",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else {
                     /**

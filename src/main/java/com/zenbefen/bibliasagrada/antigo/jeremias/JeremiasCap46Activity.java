@@ -521,6 +521,7 @@ public class JeremiasCap46Activity extends AppCompatActivity {
 
                     editor.putString("jerCap46", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                     //Para desmarcar
                 } else {

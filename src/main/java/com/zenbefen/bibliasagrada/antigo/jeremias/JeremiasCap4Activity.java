@@ -445,6 +445,7 @@ public class JeremiasCap4Activity extends AppCompatActivity {
 
                     editor.putString("jerCap4",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Remove o item da lista

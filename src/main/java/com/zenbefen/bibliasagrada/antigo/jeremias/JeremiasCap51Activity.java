@@ -505,10 +505,11 @@ public class JeremiasCap51Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editorMarcado.putString("jerCap51", itens[0]);
                     editorMarcado.commit();
+                    historicoMarcacao = itens[0];
                 } else {
-                    // The kept positions are rebuilt from historicoMarcacao, and that field is
-                    // refreshed only at the end of this branch. When historicoMarcacao is empty,
-                    // listaVersiculosMarcados keeps whatever was added in this session.
+                    // The kept positions are rebuilt from historicoMarcacao. When
+                    // historicoMarcacao is empty, listaVersiculosMarcados keeps whatever was added
+                    // in this session.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<Integer>();
                         String[] itensMarcados = historicoMarcacao.split(",");

@@ -327,10 +327,10 @@ public class JeremiasCap52Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 SharedPreferences.Editor ed = sharedPreferences.edit();
-                ed.putString("escolhido", "jerCap6");
+                ed.putString("escolhido", "jerCap51");
                 ed.commit();
 
-                Intent intentVoltarCapUm = new Intent(getApplicationContext(), JeremiasCapUmActivity.class);
+                Intent intentVoltarCapUm = new Intent(getApplicationContext(), JeremiasCap51Activity.class);
                 startActivity(intentVoltarCapUm);
             }
         });
@@ -446,6 +446,7 @@ public class JeremiasCap52Activity extends AppCompatActivity {
 
                     ed.putString("jerCap52", itens[0]);
                     ed.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -458,6 +458,7 @@ public class JeremiasCap6Activity extends AppCompatActivity {
                     itens[0] += i+",";
                     editor.putString("jerCap6", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // Removendo da base

@@ -436,6 +436,7 @@ public class JeremiasCap7Activity extends AppCompatActivity {
                     itens[0] = itens[0]+position+",";
                     editor.putString("jerCap7",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     // Unmarking rebuilds the position list from the saved history string, minus

@@ -416,6 +416,7 @@ public class JeremiasCap8Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position +",";
                     editor.putString("jerCap8", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     //Se já tem marcação comparar a posição se existir retirar da lista
                     if (!historicoMarcacao.equals("")) {

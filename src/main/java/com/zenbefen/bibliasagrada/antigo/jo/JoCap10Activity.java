@@ -483,6 +483,7 @@ public class JoCap10Activity extends AppCompatActivity {
                     
                     editor.putString("joCap10", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                     
                 } else {
                     

@@ -315,11 +315,10 @@ public class JoCap11Activity extends AppCompatActivity {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
 
-                        // The first three characters hold the leading newline, spaces and verse
-                        // number; stripping them leaves just the digits, e.g. "\n 2 Não..." gives
-                        // "\n 2", then 2.
-                        Integer sx1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer sx2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        // The verse number is the first word once the leading newline and spaces
+                        // are trimmed, e.g. "\n 2 Não..." gives "2", then 2.
+                        Integer sx1 = new Integer(x1.trim().split(" ")[0]);
+                        Integer sx2 = new Integer(x2.trim().split(" ")[0]);
 
                         int sComp = 0;
                         if (sx1 < sx2) {
@@ -355,8 +354,8 @@ public class JoCap11Activity extends AppCompatActivity {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
 
-                        Integer sx1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer sx2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer sx1 = new Integer(x1.trim().split(" ")[0]);
+                        Integer sx2 = new Integer(x2.trim().split(" ")[0]);
 
                         int sComp = 0;
                         if (sx1 < sx2) {
@@ -422,6 +421,7 @@ public class JoCap11Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("joCap11", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // The marked list is rebuilt from the saved history without the tapped

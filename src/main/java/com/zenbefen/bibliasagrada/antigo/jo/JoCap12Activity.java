@@ -522,6 +522,7 @@ public class JoCap12Activity extends AppCompatActivity {
                     editor.putString("joCap12",itens[0]);
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }
 

@@ -261,12 +261,12 @@ public class JoCap13Activity extends AppCompatActivity {
                          String x1 = ((String) o);
                          String x2 = ((String) o2);
                          int sComp = 0;
-                         // Each stored verse begins with its number inside the first three
-                         // characters, either after a newline or a space. For example "\n1 Eis..."
+                         // Each stored verse begins with its number after a newline or a space, so
+                         // the first word once trimmed is the number. For example "\n1 Eis..."
                          // gives "1" and " 10 Certamente..." gives "10", so the list is sorted by
                          // verse number rather than by the order of clicks.
-                         Integer i1 = new Integer(x1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                         Integer i2 = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
+                         Integer i1 = new Integer(x1.trim().split(" ")[0]);
+                         Integer i2 = new Integer(x2.trim().split(" ")[0]);
                          if (i1 < i2) {
                              sComp = -1;
                          } else if (i1 > i2) {
@@ -302,8 +302,8 @@ public class JoCap13Activity extends AppCompatActivity {
                          int sComp = 0;
                          // Same numeric ordering as the copy action, so shared text lists verses
                          // in chapter order no matter which was tapped first.
-                         Integer i1 = new Integer(x1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                         Integer i2 = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
+                         Integer i1 = new Integer(x1.trim().split(" ")[0]);
+                         Integer i2 = new Integer(x2.trim().split(" ")[0]);
                          if (i1 < i2) {
                              sComp = -1;
                          } else if (i1 > i2) {
@@ -362,6 +362,7 @@ public class JoCap13Activity extends AppCompatActivity {
                      itens[0] +=(new Integer(position)).toString()+",";
                      editor.putString("joCap13",itens[0]);
                      editor.commit();
+                     historicoMarcacao = itens[0];
                  }else{
 
                      // For an unmark, the kept positions are rebuilt from the last saved history

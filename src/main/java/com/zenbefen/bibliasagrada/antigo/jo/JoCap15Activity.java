@@ -324,12 +324,12 @@ public class JoCap15Activity extends AppCompatActivity {
                         String s1 = (String) o1;
                         String s2 = (String) o2;
                         int i = 0;
-                        // The verse number is read from the first three characters once newlines
-                        // and spaces are removed. For example, "\n1 Então…" gives "1". The sort
-                        // relies on every selected entry starting with its number in that form, or
-                        // the Integer parse throws.
-                        Integer i1 = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer i2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        // The verse number is the first word once leading newlines and spaces
+                        // are trimmed. For example, "\n1 Então…" gives "1". The sort relies on
+                        // every selected entry starting with its number, or the Integer parse
+                        // throws.
+                        Integer i1 = new Integer(s1.trim().split(" ")[0]);
+                        Integer i2 = new Integer(s2.trim().split(" ")[0]);
                         if (i1 < i2) {
                             i = -1;
                         } else if (i1 > i2) {
@@ -362,8 +362,8 @@ public class JoCap15Activity extends AppCompatActivity {
                         String s1 = (String) o1;
                         String s2 = (String) o2;
                         int i = 0;
-                        Integer i1 = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer i2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer i1 = new Integer(s1.trim().split(" ")[0]);
+                        Integer i2 = new Integer(s2.trim().split(" ")[0]);
                         if (i1 < i2) {
                             i = -1;
                         } else if (i1 > i2) {
@@ -420,6 +420,7 @@ public class JoCap15Activity extends AppCompatActivity {
                     itens[0] = itens[0] + pos + ",";
                     editor.putString("joCap15", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On deselect, the marked-position list is rebuilt from the saved history
                     // without pos. With an empty history, the list from earlier taps is kept as it

@@ -351,7 +351,7 @@ public class JoCap16Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Speech is shut down before this screen is opened again, because each new
+                // Speech is shut down before the previous chapter is opened, because each new
                 // instance starts its own four managers.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
@@ -359,10 +359,10 @@ public class JoCap16Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 SharedPreferences.Editor editor1 = sharedPreferences.edit();
-                editor1.putString("escolhido", "joCap16");
+                editor1.putString("escolhido", "joCap15");
                 editor1.commit();
 
-                Intent intent = new Intent(getApplicationContext(), JoCap16Activity.class);
+                Intent intent = new Intent(getApplicationContext(), JoCap15Activity.class);
                 startActivity(intent);
             }
         });
@@ -384,12 +384,12 @@ public class JoCap16Activity extends AppCompatActivity {
 
                         int result = 0;
 
-                        // Reads the verse number from the first three characters by removing line
-                        // breaks and spaces, e.g. "\n1 Então" gives "1" and "\n 2 Tenho" gives
+                        // Reads the verse number as the first word once leading line breaks and
+                        // spaces are trimmed, e.g. "\n1 Então" gives "1" and "\n 2 Tenho" gives
                         // "2".
-                        Integer num1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer num1 = new Integer(x1.trim().split(" ")[0]);
 
-                        Integer num2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer num2 = new Integer(x2.trim().split(" ")[0]);
 
                         if (num1 < num2) {
 
@@ -438,9 +438,9 @@ public class JoCap16Activity extends AppCompatActivity {
 
                         int result = 0;
 
-                        Integer num1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer num1 = new Integer(x1.trim().split(" ")[0]);
 
-                        Integer num2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer num2 = new Integer(x2.trim().split(" ")[0]);
 
                         if (num1 < num2) {
 

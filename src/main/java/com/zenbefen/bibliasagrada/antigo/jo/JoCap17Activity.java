@@ -284,15 +284,14 @@ public class JoCap17Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
-                        // The number is read from the first three characters, with newlines and
-                        // spaces removed. For "\n1 O meu…", that gives "\n1 ", which becomes 1.
-                        // Each text needs at least three characters, and what remains after
-                        // stripping must parse as a number, or the sort throws.
+                        // The number is the first word once leading newlines and spaces are
+                        // trimmed. For "\n1 O meu…", that gives "1", which becomes 1.
+                        // Each text must start with a number, or the sort throws.
                         String s1 = (String) o1;
                         String s2 = (String) o2;
                         int retorno = 0;
-                        Integer i1 = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer i2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer i1 = new Integer(s1.trim().split(" ")[0]);
+                        Integer i2 = new Integer(s2.trim().split(" ")[0]);
                         if (i1 < i2) {
                             retorno = -1;
                         }
@@ -328,8 +327,8 @@ public class JoCap17Activity extends AppCompatActivity {
                         String s1 = (String) o1;
                         String s2 = (String) o2;
                         int retorno = 0;
-                        Integer i1 = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer i2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer i1 = new Integer(s1.trim().split(" ")[0]);
+                        Integer i2 = new Integer(s2.trim().split(" ")[0]);
                         if (i1 < i2) {
                             retorno = -1;
                         }
@@ -389,6 +388,7 @@ public class JoCap17Activity extends AppCompatActivity {
                     itens[0] = testString;
                     editor.putString("joCap17", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Deselecting rebuilds the saved list from historicoMarcacao, leaving out this
                     // position. historicoMarcacao is updated at the end of this branch, so a

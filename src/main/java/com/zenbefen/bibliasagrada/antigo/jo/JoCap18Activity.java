@@ -155,9 +155,8 @@ public class JoCap18Activity extends AppCompatActivity {
         mAdview.loadAd(request);
         lVersiculos = (ListView) findViewById(R.id.listViewJo18);
 
-        // Each verse ends with '@', which the split below uses as its separator. The newline
-        // before verse 1 keeps every entry's number within its first three characters, which the
-        // copy and share sort relies on.
+        // Each verse ends with '@', which the split below uses as its separator. Every entry's
+        // first word once trimmed is its verse number, which the copy and share sort relies on.
         String texto = "\n" +
                 "1 Então respondeu Bildade, o suíta:@\n" +
                 " 2 Até quando estareis à procura de palavras? considerai bem, e então falaremos.@\n" +
@@ -262,16 +261,16 @@ public class JoCap18Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The selection order is tap order, so this sorts by verse number before building
-                // the text. It takes the first three characters, drops newlines and spaces, and
-                // parses the rest. For example, "\n1 Então" gives 1 and " 12 O seu" gives 12. Any
-                // text whose number does not fit in three characters would not parse.
+                // the text. It trims newlines and spaces and parses the first word. For example,
+                // "\n1 Então" gives 1 and " 12 O seu" gives 12. A text that does not start with a
+                // number would not parse.
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object obj1, Object obj2) {
                         String obj1Str = (String) obj1;
                         String obj2Str = (String) obj2;
-                        String obj1T = obj1Str.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        String obj2T = obj2Str.substring(0, 3).replace("\n", "").replace(" ", "").trim();
+                        String obj1T = obj1Str.trim().split(" ")[0];
+                        String obj2T = obj2Str.trim().split(" ")[0];
                         Integer iv1 = new Integer(obj1T);
                         Integer iv2 = new Integer(obj2T);
 
@@ -302,8 +301,8 @@ public class JoCap18Activity extends AppCompatActivity {
                     public int compare(Object obj1, Object obj2) {
                         String obj1Str = (String) obj1;
                         String obj2Str = (String) obj2;
-                        String obj1T = obj1Str.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        String obj2T = obj2Str.substring(0, 3).replace("\n", "").replace(" ", "").trim();
+                        String obj1T = obj1Str.trim().split(" ")[0];
+                        String obj2T = obj2Str.trim().split(" ")[0];
                         Integer iv1 = new Integer(obj1T);
                         Integer iv2 = new Integer(obj2T);
 
@@ -354,6 +353,7 @@ public class JoCap18Activity extends AppCompatActivity {
 
                     editor.putString("joCap18", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On deselect, the marked list is rebuilt from historicoMarcacao without the
                     // tapped position. historicoMarcacao is then reread from storage, so the next

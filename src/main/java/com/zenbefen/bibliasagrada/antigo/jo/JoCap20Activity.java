@@ -298,12 +298,10 @@ public class JoCap20Activity extends AppCompatActivity {
                         int result = 0;
 
                         // Each verse string starts with "\n" and a space before its number, so the
-                        // first three characters hold only the leading digits. For "\n 12 Ainda…"
-                        // they are "\n 1", which parses as 1. For verse 1, "\n1 Então", the prefix
-                        // "\n1 " parses as 1. Verses 10 to 19 therefore sort as 1 and are only
-                        // ordered among themselves by the stability of Collections.sort.
-                        Integer versiculo1 = new Integer(v1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer versiculo2 = new Integer(v2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        // first word once trimmed is the number. "\n 12 Ainda…" parses as 12, and
+                        // verse 1, "\n1 Então", as 1.
+                        Integer versiculo1 = new Integer(v1.trim().split(" ")[0]);
+                        Integer versiculo2 = new Integer(v2.trim().split(" ")[0]);
 
                         if (versiculo1 < versiculo2) {
                             result = -1;
@@ -341,8 +339,8 @@ public class JoCap20Activity extends AppCompatActivity {
                         String v2 = (String)o2;
                         int result = 0;
 
-                        Integer versiculo1 = new Integer(v1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer versiculo2 = new Integer(v2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer versiculo1 = new Integer(v1.trim().split(" ")[0]);
+                        Integer versiculo2 = new Integer(v2.trim().split(" ")[0]);
 
                         if (versiculo1 < versiculo2) {
                             result = -1;
@@ -404,13 +402,12 @@ public class JoCap20Activity extends AppCompatActivity {
                     editor.putString("joCap20", itens[0]);
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     // On removal, the marked-index list is rebuilt from "historicoMarcacao" minus
-                    // the tapped position. Positions added during this session reach
-                    // "historicoMarcacao" only after the commit at the end of this branch. So the
-                    // history must be reloaded after every removal, or earlier additions would be
-                    // lost.
+                    // the tapped position. Each addition and each removal updates
+                    // "historicoMarcacao", so it always matches what is saved.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
                         for (String l :historicoMarcacao.split(",")) {

@@ -377,21 +377,21 @@ public class JoCap21Activity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Marked verses are kept in tap order, so they are sorted before being copied. The
-                // key is a number parsed from the first three characters of each verse text after
-                // removing newlines and spaces. Verse texts must keep their leading "\n" and
-                // number format, or the Integer parse throws.
+                // key is the number parsed from the first word of each verse text after trimming
+                // newlines and spaces. Verse texts must start with their number, or the Integer
+                // parse throws.
                 Collections.sort(listaVersiculos, new Comparator(){
                     public int compare(Object o1, Object o2) {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
                         int sComp = 0;
 
-                        Integer ver1 = new Integer(x1.substring(0,3)
+                        Integer ver1 = new Integer(x1.trim().split(" ")[0]
                                 .replace("\n", "")
                                 .replace(" ", "")
                                 .replace(" ","")
                                 .trim());
-                        Integer ver2 = new Integer(x2.substring(0,3)
+                        Integer ver2 = new Integer(x2.trim().split(" ")[0]
                                 .replace("\n" ,"")
                                 .replace(" ","")
                                 .trim());
@@ -440,12 +440,12 @@ public class JoCap21Activity extends AppCompatActivity {
                         String x2 = (String) o2;
                         int sComp = 0;
 
-                        Integer ver1 = new Integer(x1.substring(0,3)
+                        Integer ver1 = new Integer(x1.trim().split(" ")[0]
                                 .replace("\n", "")
                                 .replace(" ", "")
                                 .replace(" ","")
                                 .trim());
-                        Integer ver2 = new Integer(x2.substring(0,3)
+                        Integer ver2 = new Integer(x2.trim().split(" ")[0]
                                 .replace("\n" ,"")
                                 .replace(" ","")
                                 .trim());
@@ -518,6 +518,7 @@ public class JoCap21Activity extends AppCompatActivity {
                     //Gravando dados no SharedPreferences
                     editor.putString("joCap21", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     // Unmarking rebuilds the position list from historicoMarcacao without the

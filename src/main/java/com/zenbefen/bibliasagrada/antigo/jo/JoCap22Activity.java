@@ -294,12 +294,11 @@ public class JoCap22Activity extends AppCompatActivity {
                         String p2 = (String) o2;
                         int resultado = 0;
 
-                        // Only the first three characters are read. Line breaks and spaces are
-                        // removed and the rest is parsed as the verse number, and the list is
-                        // ordered by that number. A text with no digit in those characters throws
-                        // NumberFormatException.
-                        Integer versiculo01 = new Integer(p1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer versiculo02 = new Integer (p2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        // Leading line breaks and spaces are trimmed and the first word is parsed
+                        // as the verse number, and the list is ordered by that number. A text
+                        // that does not start with a number throws NumberFormatException.
+                        Integer versiculo01 = new Integer(p1.trim().split(" ")[0]);
+                        Integer versiculo02 = new Integer (p2.trim().split(" ")[0]);
 
                         if(versiculo01 < versiculo02){
                             resultado = -1;
@@ -342,8 +341,8 @@ public class JoCap22Activity extends AppCompatActivity {
 
                         // This is the same ordering as in the copy handler, so copied and shared
                         // text list the verses in the same order.
-                        Integer versiculo01 = new Integer(p1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer versiculo02 = new Integer (p2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer versiculo01 = new Integer(p1.trim().split(" ")[0]);
+                        Integer versiculo02 = new Integer (p2.trim().split(" ")[0]);
 
                         if(versiculo01 < versiculo02){
                             resultado = -1;

@@ -291,12 +291,12 @@ public class JoCap23Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object lhs, Object rhs) {
-                        // The verse number is taken from the first three characters, with the
-                        // newline and spaces removed. For example, "\n 2 Ainda…" gives "\n 2" and
-                        // then 2, and "\n1 Então…" gives 1. A prefix that isn't numeric throws
+                        // The verse number is the first word once the newline and spaces are
+                        // trimmed. For example, "\n 2 Ainda…" gives "2" and then 2, and
+                        // "\n1 Então…" gives 1. A text that doesn't start with a number throws
                         // NumberFormatException.
-                        Integer client1 = new Integer(((String) lhs).substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer client2 = new Integer(((String) rhs).substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer client1 = new Integer(((String) lhs).trim().split(" ")[0]);
+                        Integer client2 = new Integer(((String) rhs).trim().split(" ")[0]);
                         int id1 = client1.intValue();
                         int id2 = client2.intValue();
                         if (id1 < id2) {
@@ -328,8 +328,8 @@ public class JoCap23Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object lhs, Object rhs) {
-                        Integer client1 = new Integer(((String) lhs).substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer client2 = new Integer(((String) rhs).substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer client1 = new Integer(((String) lhs).trim().split(" ")[0]);
+                        Integer client2 = new Integer(((String) rhs).trim().split(" ")[0]);
                         int id1 = client1.intValue();
                         int id2 = client2.intValue();
                         if (id1 < id2) {
@@ -387,6 +387,7 @@ public class JoCap23Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor.putString("joCap23", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     if (!historicoMarcacao.equals("")) {
                         // On deselect, the position list is rebuilt from historicoMarcacao without

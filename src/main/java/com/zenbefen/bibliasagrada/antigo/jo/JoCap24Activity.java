@@ -309,7 +309,7 @@ public class JoCap24Activity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Marked verses are kept in tap order, so this sorts them before building the
-                // text. The sort key is the number parsed from the first three characters of each
+                // text. The sort key is the number parsed from the first word of each trimmed
                 // verse string.
                 Collections.sort(listaVersiculos, new Comparator(){
                     public int compare(Object o1, Object o2) {
@@ -317,8 +317,8 @@ public class JoCap24Activity extends AppCompatActivity {
                         String str2 = (String) o2;
                         int resultado = 0;
 
-                        Integer inum1 = new Integer(str1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ","").trim());
-                        Integer inum2 = new Integer(str2.substring(0,3).replace("\n", "").replace(" ", "").trim());
+                        Integer inum1 = new Integer(str1.trim().split(" ")[0]);
+                        Integer inum2 = new Integer(str2.trim().split(" ")[0]);
                         if(inum1 < inum2) {
                             resultado = -1;
                         } else if(inum1 > inum2) {
@@ -364,8 +364,8 @@ public class JoCap24Activity extends AppCompatActivity {
                         String str2 = (String) o2;
                         int resultado = 0;
 
-                        Integer inum1 = new Integer(str1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ","").trim());
-                        Integer inum2 = new Integer(str2.substring(0,3).replace("\n", "").replace(" ", "").trim());
+                        Integer inum1 = new Integer(str1.trim().split(" ")[0]);
+                        Integer inum2 = new Integer(str2.trim().split(" ")[0]);
                         if(inum1 < inum2) {
                             resultado = -1;
                         } else if(inum1 > inum2) {

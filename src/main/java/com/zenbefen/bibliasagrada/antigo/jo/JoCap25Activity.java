@@ -235,11 +235,11 @@ public class JoCap25Activity extends AppCompatActivity {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
 
-                        // The verse number is read from the first three characters, e.g. "\n1 "
-                        // becomes 1 and "\n 2" becomes 2, so the copied text comes out in verse
-                        // order rather than tap order.
-                        Integer v1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer v2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        // The verse number is the first word once trimmed, e.g. "\n1 " becomes 1
+                        // and "\n 2" becomes 2, so the copied text comes out in verse order
+                        // rather than tap order.
+                        Integer v1 = new Integer(x1.trim().split(" ")[0]);
+                        Integer v2 = new Integer(x2.trim().split(" ")[0]);
 
                         int sComp = 0;
 
@@ -274,8 +274,8 @@ public class JoCap25Activity extends AppCompatActivity {
                     String x1 = (String) o1;
                     String x2 = (String) o2;
 
-                    Integer v1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                    Integer v2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                    Integer v1 = new Integer(x1.trim().split(" ")[0]);
+                    Integer v2 = new Integer(x2.trim().split(" ")[0]);
 
                     int sComp = 0;
 

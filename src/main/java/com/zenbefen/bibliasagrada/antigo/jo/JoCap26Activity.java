@@ -268,14 +268,14 @@ public class JoCap26Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Marks are kept in click order, so they are sorted by the verse number. The
-                // number is read from the first three characters once newlines and spaces are
-                // removed. For example, "\n 2 Como" gives 2.
+                // number is the first word once leading newlines and spaces are trimmed. For
+                // example, "\n 2 Como" gives 2.
                 Collections.sort(listaVersiculos, new Comparator<String>() {
                     @Override
                     public int compare(String s, String t1) {
                         int i = 0;
-                        Integer st1 = new Integer(s.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer st2 = new Integer(t1.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer st1 = new Integer(s.trim().split(" ")[0]);
+                        Integer st2 = new Integer(t1.trim().split(" ")[0]);
                         if (st1 < st2){
                             i = -1;
                         }else if(st1 > st2){
@@ -307,8 +307,8 @@ public class JoCap26Activity extends AppCompatActivity {
                     @Override
                     public int compare(String s, String t1) {
                         int i = 0;
-                        Integer st1 = new Integer(s.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer st2 = new Integer(t1.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer st1 = new Integer(s.trim().split(" ")[0]);
+                        Integer st2 = new Integer(t1.trim().split(" ")[0]);
                         if (st1 < st2){
                             i = -1;
                         }else if(st1 > st2){

@@ -297,11 +297,11 @@ public class JoCap27Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object lista1, Object lista2) {
-                        // The sort key is the number parsed from the first three characters after
-                        // removing newlines and spaces. This relies on every marked text starting
-                        // with "\n" followed by its verse number.
-                        Integer cont1 =  new Integer(((String) lista1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer cont2 =  new Integer(((String) lista2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        // The sort key is the number parsed from the first word after trimming
+                        // newlines and spaces. This relies on every marked text starting with its
+                        // verse number.
+                        Integer cont1 =  new Integer(((String) lista1).trim().split(" ")[0]);
+                        Integer cont2 =  new Integer(((String) lista2).trim().split(" ")[0]);
 
                         return cont1 < cont2 ? -1 : cont1 > cont2 ? 1 : 0;
                     }
@@ -328,8 +328,8 @@ public class JoCap27Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object lista1, Object lista2) {
-                        Integer cont1 =  new Integer(((String) lista1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer cont2 =  new Integer(((String) lista2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer cont1 =  new Integer(((String) lista1).trim().split(" ")[0]);
+                        Integer cont2 =  new Integer(((String) lista2).trim().split(" ")[0]);
 
                         return cont1 < cont2 ? -1 : cont1 > cont2 ? 1 : 0;
                     }
@@ -463,10 +463,10 @@ public class JoCap27Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 final SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("escolhido", "joCap25");
+                editor.putString("escolhido", "joCap26");
                 editor.commit();
 
-                Intent it = new Intent(getApplicationContext(), JoCap25Activity.class);
+                Intent it = new Intent(getApplicationContext(), JoCap26Activity.class);
                 startActivity(it);
             }
         });

@@ -336,12 +336,12 @@ public class JoCap28Activity extends AppCompatActivity {
 
                         String s1 = (String) o1;
                         String s2 = (String) o2;
-                        // The verse number is read from the first three characters after stripping
-                        // newline and spaces. For example, "\n1 Na…" gives "\n1 " and then "1",
-                        // while " 10 Corta…" gives " 10" and then "10". new Integer throws
-                        // NumberFormatException if those characters hold no digits.
-                        Integer v1 = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer v2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        // The verse number is the first word after trimming the newline and
+                        // spaces. For example, "\n1 Na…" gives "1", while " 10 Corta…" gives
+                        // "10". new Integer throws NumberFormatException if the text does not
+                        // start with a number.
+                        Integer v1 = new Integer(s1.trim().split(" ")[0]);
+                        Integer v2 = new Integer(s2.trim().split(" ")[0]);
                         if (v1 < v2) {
                             comp = -1;
                         } else if (v1 > v2) {
@@ -383,10 +383,10 @@ public class JoCap28Activity extends AppCompatActivity {
                         String s1 = (String) o1;
                         String s2 = (String) o2;
                         // This is the same parsing as in the copy handler. It reads the verse
-                        // number from the first three characters of each selected text so the
+                        // number from the first word of each trimmed selected text so the
                         // shared list comes out in verse order.
-                        Integer v1 = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer v2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer v1 = new Integer(s1.trim().split(" ")[0]);
+                        Integer v2 = new Integer(s2.trim().split(" ")[0]);
                         if (v1 < v2) {
                             comp = -1;
                         } else if (v1 > v2) {
@@ -448,6 +448,7 @@ public class JoCap28Activity extends AppCompatActivity {
 
                         editor.putString("joCap28", itens[0]);
                         editor.commit();
+                        historicoMarcacao = itens[0];
 
                 } else {
                     // When a verse is removed, the marked list is rebuilt from the saved history
@@ -511,11 +512,11 @@ public class JoCap28Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 ttsManager1.shutDown();
-                // "escolhido" stays "joCap28" because this button reopens chapter 28.
+                // "escolhido" becomes "joCap27" because this button opens chapter 27.
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("escolhido", "joCap28");
+                editor.putString("escolhido", "joCap27");
                 editor.commit();
-                Intent intent = new Intent(getApplicationContext(), JoCap28Activity.class);
+                Intent intent = new Intent(getApplicationContext(), JoCap27Activity.class);
 
                 startActivity(intent);
             }

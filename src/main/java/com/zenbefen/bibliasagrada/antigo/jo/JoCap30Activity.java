@@ -312,13 +312,13 @@ public class JoCap30Activity extends AppCompatActivity {
                         String x2 = (String) o2;
 
                         // Padrozinznado os capitulos
-                        x1 = x1.substring(0, 3);
+                        x1 = x1.trim().split(" ")[0];
                         x1 = x1.replace("\n", "");
                         x1 = x1.replace(" ", "");
                         x1 = x1.replace(" ", "");
                         x1 = x1.trim();
 
-                        x2 = x2.substring(0, 3);
+                        x2 = x2.trim().split(" ")[0];
                         x2 = x2.replace("\n", "");
                         x2 = x2.replace(" ", "");
                         x2 = x2.trim();
@@ -372,13 +372,13 @@ public class JoCap30Activity extends AppCompatActivity {
                         String x2 = (String) o2;
 
                         // Padrozinznado os capitulos
-                        x1 = x1.substring(0, 3);
+                        x1 = x1.trim().split(" ")[0];
                         x1 = x1.replace("\n", "");
                         x1 = x1.replace(" ", "");
                         x1 = x1.replace(" ", "");
                         x1 = x1.trim();
 
-                        x2 = x2.substring(0, 3);
+                        x2 = x2.trim().split(" ")[0];
                         x2 = x2.replace("\n", "");
                         x2 = x2.replace(" ", "");
                         x2 = x2.trim();

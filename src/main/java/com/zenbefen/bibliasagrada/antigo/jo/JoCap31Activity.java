@@ -353,12 +353,12 @@ public class JoCap31Activity extends AppCompatActivity {
                         String num1 = (String) o1;
                         String num2 = (String) o2;
                         int resultado = 0;
-                        // The sort key is the first three characters with line breaks and spaces
-                        // removed: "\n 7 se os..." gives "\n 7" and then 7, and "\n1 Fiz..." gives
-                        // 1. The sort reorders listaVersiculos itself, so the marks keep that
+                        // The sort key is the first word once line breaks and spaces are trimmed:
+                        // "\n 7 se os..." gives "7" and then 7, and "\n1 Fiz..." gives 1. The
+                        // sort reorders listaVersiculos itself, so the marks keep that
                         // order afterwards.
-                        Integer n1 = new Integer(num1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer n2 = new Integer(num2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer n1 = new Integer(num1.trim().split(" ")[0]);
+                        Integer n2 = new Integer(num2.trim().split(" ")[0]);
                         if (n1 < n2) {
                             resultado = -1;
                         } else if (n1 > n2) {
@@ -400,8 +400,8 @@ public class JoCap31Activity extends AppCompatActivity {
                         String num1 = (String) o1;
                         String num2 = (String) o2;
                         int resultado = 0;
-                        Integer n1 = new Integer(num1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer n2 = new Integer(num2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer n1 = new Integer(num1.trim().split(" ")[0]);
+                        Integer n2 = new Integer(num2.trim().split(" ")[0]);
                         if (n1 < n2) {
                             resultado = -1;
                         } else if (n1 > n2) {

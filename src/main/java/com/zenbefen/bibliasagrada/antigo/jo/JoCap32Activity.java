@@ -308,10 +308,10 @@ public class JoCap32Activity extends AppCompatActivity {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
 
-                        // The sort key is read from the first three characters with newlines and
-                        // spaces removed, e.g. "\n 7 Dizia..." gives "\n 7" and then 7.
-                        Integer s1 = new Integer(x1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer s2 = new Integer(x2.substring(0,3).replace("\n", "").replace(" ","").trim());
+                        // The sort key is the first word once newlines and spaces are trimmed,
+                        // e.g. "\n 7 Dizia..." gives "7" and then 7.
+                        Integer s1 = new Integer(x1.trim().split(" ")[0]);
+                        Integer s2 = new Integer(x2.trim().split(" ")[0]);
 
                         // Equal keys return 0, leaving those verses in their current relative
                         // order because Collections.sort is stable.
@@ -349,8 +349,8 @@ public class JoCap32Activity extends AppCompatActivity {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
 
-                        Integer s1 = new Integer(x1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer s2 = new Integer(x2.substring(0,3).replace("\n", "").replace(" ","").trim());
+                        Integer s1 = new Integer(x1.trim().split(" ")[0]);
+                        Integer s2 = new Integer(x2.trim().split(" ")[0]);
 
                         int sComp = 0 ;
 

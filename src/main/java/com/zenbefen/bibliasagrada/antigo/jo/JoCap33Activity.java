@@ -149,8 +149,8 @@ public class JoCap33Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
         lVersiculos = (ListView) findViewById(R.id.listViewJo33);
         // Verses are split on "@", so index i in this array is verse i+1, and each entry keeps its
-        // leading "\n" and spaces. The copy and share comparators read the verse number from the
-        // first three characters, so the text layout must stay as it is.
+        // leading "\n" and spaces. The copy and share comparators read the verse number as the
+        // first word once those are trimmed, so the text layout must stay as it is.
         final String[] versiculos = "\n1 Ouve, pois, as minhas palavras, ó Jó, e dá ouvidos a todas as minhas declarações.@\n 2 Eis que já abri a minha boca; já falou a minha língua debaixo do meu paladar.@\n 3 As minhas palavras declaram a integridade do meu coração, e os meus lábios falam com sinceridade o que sabem.@\n 4 O Espírito de Deus me fez, e o sopro do Todo-Poderoso me dá vida.@\n 5 Se podes, responde-me; põe as tuas palavras em ordem diante de mim; apresenta-te.@\n 6 Eis que diante de Deus sou o que tu és; eu também fui formado do barro.@\n 7 Eis que não te perturbará nenhum medo de mim, nem será pesada sobre ti a minha mão.@\n 8 Na verdade tu falaste aos meus ouvidos, e eu ouvi a voz das tuas palavras. Dizias:@\n 9 Limpo estou, sem transgressão; puro sou, e não há em mim iniqüidade.@\n 10 Eis que Deus procura motivos de inimizade contra mim, e me considera como o seu inimigo.@\n 11 Põe no tronco os meus pés, e observa todas as minhas veredas.@\n 12 Eis que nisso não tens razão; eu te responderei; porque Deus e maior do que o homem.@\n 13 Por que razão contendes com ele por não dar conta dos seus atos?@\n 14 Pois Deus fala de um modo, e ainda de outro se o homem não lhe atende.@\n 15 Em sonho ou em visão de noite, quando cai sono profundo sobre os homens, quando adormecem na cama;@\n 16 então abre os ouvidos dos homens, e os atemoriza com avisos,@\n 17 para apartar o homem do seu desígnio, e esconder do homem a soberba;@\n 18 para reter a sua alma da cova, e a sua vida de passar pela espada.@\n 19 Também é castigado na sua cama com dores, e com incessante contenda nos seus ossos;@\n 20 de modo que a sua vida abomina o pão, e a sua alma a comida apetecível.@\n 21 Consome-se a sua carne, de maneira que desaparece, e os seus ossos, que não se viam, agora aparecem.@\n 22 A sua alma se vai chegando à cova, e a sua vida aos que trazem a morte.@\n 23 Se com ele, pois, houver um anjo, um intérprete, um entre mil, para declarar ao homem o que lhe é justo,@\n 24 então terá compaixão dele, e lhe dirá: Livra-o, para que não desça à cova; já achei resgate.@\n 25 Sua carne se reverdecerá mais do que na sua infância; e ele tornará aos dias da sua juventude.@\n 26 Deveras orará a Deus, que lhe será propício, e o fará ver a sua face com júbilo, e restituirá ao homem a sua justiça.@\n 27 Cantará diante dos homens, e dirá: Pequei, e perverti o direito, o que de nada me aproveitou.@\n 28 Mas Deus livrou a minha alma de ir para a cova, e a minha vida verá a luz.@\n 29 Eis que tudo isto Deus faz duas e três vezes para com o homem,@\n 30 para reconduzir a sua alma da cova, a fim de que seja iluminado com a luz dos viventes.@\n 31 Escuta, pois, ó Jó, ouve-me; cala-te, e eu falarei.@\n 32 Se tens alguma coisa que dizer, responde-me; fala, porque desejo justificar-te.@\n 33 Se não, escuta-me tu; cala-te, e ensinar-te-ei a sabedoria.".split("@");
         btFalar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -248,13 +248,13 @@ public class JoCap33Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Sorts by the number parsed from the start of each verse text, so copied verses
-                // come out in a numeric order, not in the order they were tapped. A text whose
-                // first characters do not parse throws NumberFormatException.
+                // come out in a numeric order, not in the order they were tapped. A text that does
+                // not start with a number throws NumberFormatException.
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
-                        Integer int1 = new Integer(((String)o1).substring(0, 3).replace("\n", "").replace(" ","").replace(" ","").trim());
-                        Integer int2 = new Integer(((String)o2).substring(0, 3).replace("\n", "").replace(" ","").trim());
+                        Integer int1 = new Integer(((String)o1).trim().split(" ")[0]);
+                        Integer int2 = new Integer(((String)o2).trim().split(" ")[0]);
                         int r = 0;
                         if (int1 < int2) {
                             r = -1;
@@ -284,8 +284,8 @@ public class JoCap33Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
-                        Integer int1 = new Integer(((String)o1).substring(0, 3).replace("\n", "").replace(" ","").replace(" ","").trim());
-                        Integer int2 = new Integer(((String)o2).substring(0, 3).replace("\n", "").replace(" ","").trim());
+                        Integer int1 = new Integer(((String)o1).trim().split(" ")[0]);
+                        Integer int2 = new Integer(((String)o2).trim().split(" ")[0]);
                         int r = 0;
                         if (int1 < int2) {
                             r = -1;

@@ -370,7 +370,7 @@ public class JoCap34Activity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Selection order is tap order, so the list is sorted before output. The sort key
-                // is the leading number parsed from the first three characters of each verse text.
+                // is the leading number, the first word of each verse text once trimmed.
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
@@ -378,8 +378,8 @@ public class JoCap34Activity extends AppCompatActivity {
                         String a1 = (String) o1;
                         String a2 = (String) o2;
 
-                        Integer b1 = new Integer(a1.substring(0, 3).replace("\n","").replace(" ", "").replace(" ", "").trim());
-                        Integer b2 = new Integer(a2.substring(0, 3).replace("\n","").replace(" ", "").trim());
+                        Integer b1 = new Integer(a1.trim().split(" ")[0]);
+                        Integer b2 = new Integer(a2.trim().split(" ")[0]);
 
                         if(b1 < b2) {
                             return -1;
@@ -420,8 +420,8 @@ public class JoCap34Activity extends AppCompatActivity {
                         String a1 = (String) o1;
                         String a2 = (String) o2;
 
-                        Integer b1 = new Integer(a1.substring(0, 3).replace("\n","").replace(" ", "").replace(" ", "").trim());
-                        Integer b2 = new Integer(a2.substring(0, 3).replace("\n","").replace(" ", "").trim());
+                        Integer b1 = new Integer(a1.trim().split(" ")[0]);
+                        Integer b2 = new Integer(a2.trim().split(" ")[0]);
 
                         if(b1 < b2) {
                             return -1;
@@ -487,6 +487,7 @@ public class JoCap34Activity extends AppCompatActivity {
 
                     editor.putString("joCap34", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

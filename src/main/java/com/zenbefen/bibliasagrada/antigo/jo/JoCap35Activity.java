@@ -324,12 +324,12 @@ public class JoCap35Activity extends AppCompatActivity {
         btCopiar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Sorts by the verse number in the first three characters: "\n 2 Tens..." gives
-                // "\n 2", which after removing the newline and spaces parses to 2.
+                // Sorts by the verse number, the first word once the newline and spaces are
+                // trimmed: "\n 2 Tens..." gives "2", which parses to 2.
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object primeiro, Object segundo) {
-                        Integer idVersiculoAtual = new Integer(((String) primeiro).substring(0,3).replace("\n","").replace(" ", "").replace(" ","").trim());
-                        Integer idVersiculoProximo = new Integer(((String) segundo).substring(0,3).replace("\n","").replace(" ", "").trim());
+                        Integer idVersiculoAtual = new Integer(((String) primeiro).trim().split(" ")[0]);
+                        Integer idVersiculoProximo = new Integer(((String) segundo).trim().split(" ")[0]);
                         int retorno = 0;
                         if (idVersiculoAtual.intValue() < idVersiculoProximo) {
                             retorno = -1;
@@ -364,8 +364,8 @@ public class JoCap35Activity extends AppCompatActivity {
                 // identically.
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object primeiro, Object segundo) {
-                        Integer idVersiculoAtual = new Integer(((String) primeiro).substring(0,3).replace("\n","").replace(" ", "").replace(" ","").trim());
-                        Integer idVersiculoProximo = new Integer(((String) segundo).substring(0,3).replace("\n","").replace(" ", "").trim());
+                        Integer idVersiculoAtual = new Integer(((String) primeiro).trim().split(" ")[0]);
+                        Integer idVersiculoProximo = new Integer(((String) segundo).trim().split(" ")[0]);
                         int retorno = 0;
                         if (idVersiculoAtual.intValue() < idVersiculoProximo) {
                             retorno = -1;

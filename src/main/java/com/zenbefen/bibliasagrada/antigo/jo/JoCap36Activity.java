@@ -220,8 +220,7 @@ public class JoCap36Activity extends AppCompatActivity {
 
         // Splits the chapter text on "@" into 33 entries, one per verse. Entry 0 is "\n1
         // Prosseguiu...", and the rest start with a space and the verse number. The copy and share
-        // comparators parse that leading number, so the number must stay within the first three
-        // characters.
+        // comparators parse that leading number, so each entry must start with it once trimmed.
         final String[] versiculos = ("\n" +
                 "1 Prosseguiu ainda Eliú e disse:@\n" +
                 " 2 Espera-me um pouco, e mostrar-te-ei que ainda há razões a favor de Deus.@\n" +
@@ -365,7 +364,7 @@ public class JoCap36Activity extends AppCompatActivity {
             public void onClick(View v) {
                 //ORDENANDO
                 Collections.sort(listaVersiculos, new Comparator() {
-                    // Orders verses by the number in their first three characters after removing
+                    // Orders verses by the number that is their first word after trimming
                     // newlines and spaces: "\n1 Prosseguiu" gives 1 and " 12 Mas" gives 12, so
                     // verse 2 sorts before verse 12, unlike plain string order.
                     @Override
@@ -373,11 +372,10 @@ public class JoCap36Activity extends AppCompatActivity {
                         String aux1 = (String) o1;
                         String aux2 = (String) o2;
 
-                        // Parsing only three characters covers "\n1 ", " 2 " and " 33"; text
-                        // without a leading number there throws NumberFormatException while
-                        // sorting.
-                        Integer a = new Integer(aux1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer b = new Integer(aux2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        // Only the first word is parsed; text without a leading number throws
+                        // NumberFormatException while sorting.
+                        Integer a = new Integer(aux1.trim().split(" ")[0]);
+                        Integer b = new Integer(aux2.trim().split(" ")[0]);
 
                         if(a < b){
                             return -1;
@@ -415,8 +413,8 @@ public class JoCap36Activity extends AppCompatActivity {
                         String aux1 = (String) o1;
                         String aux2 = (String) o2;
 
-                        Integer a = new Integer(aux1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer b = new Integer(aux2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer a = new Integer(aux1.trim().split(" ")[0]);
+                        Integer b = new Integer(aux2.trim().split(" ")[0]);
 
                         if(a < b){
                             return -1;
@@ -479,6 +477,7 @@ public class JoCap36Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     write.putString("joCap36", itens[0]);
                     write.commit();
+                    historicoMarcacao = itens[0];
                 }else{ //AQUI ACONTECE A DESMARCAÇÃO DA LINHA E ALTERAÇÃO DA LISTA
                     // Unmarking rebuilds the position list from historicoMarcacao without the
                     // tapped position; history "3,7," with position 7 leaves [3]. With an empty

@@ -299,13 +299,11 @@ public class JoCap37Activity extends AppCompatActivity {
                         String string2 = (String) o2;
                         int result = 0;
 
-                        // Reads the verse number from the first three characters of the verse
-                        // text. For "\n 12 Fazem..." the first three characters are "\n 1", which
-                        // parses as 1, so verses 10–24 sort by their first digit only. Entry 0
-                        // begins "\n1 S", and the space between digit and word is removed, so
-                        // parsing "1S" throws.
-                        Integer int1 = new Integer(string1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer int2 = new Integer(string2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        // Reads the verse number as the first word of the verse text once the
+                        // leading newline and spaces are trimmed, so "\n 12 Fazem..." gives 12. A
+                        // text that does not start with a number throws.
+                        Integer int1 = new Integer(string1.trim().split(" ")[0]);
+                        Integer int2 = new Integer(string2.trim().split(" ")[0]);
 
                         if (int1 < int2) {
                             result = -1;
@@ -337,8 +335,8 @@ public class JoCap37Activity extends AppCompatActivity {
                         String string2 = (String) o2;
                         int result = 0;
 
-                        Integer int1 = new Integer(string1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer int2 = new Integer(string2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer int1 = new Integer(string1.trim().split(" ")[0]);
+                        Integer int2 = new Integer(string2.trim().split(" ")[0]);
 
                         if (int1 < int2) {
                             result = -1;

@@ -367,13 +367,12 @@ public class JoCap38Activity extends AppCompatActivity {
 
                         int sign = 0;
 
-                        // Each verse text starts with its number inside the first three
-                        // characters, so stripping line breaks and spaces leaves only digits. For
-                        // example "\n1 Depois" gives "1", " 2 Quem" gives "2" and " 12 Desde"
-                        // gives "12". A text whose number is not within those three characters
-                        // makes the Integer parse throw.
-                        Integer x1Int = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer x2Int = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        // Each verse text starts with its number, so trimming line breaks and
+                        // spaces leaves it as the first word. For example "\n1 Depois" gives "1",
+                        // " 2 Quem" gives "2" and " 12 Desde" gives "12". A text that does not
+                        // start with a number makes the Integer parse throw.
+                        Integer x1Int = new Integer(x1.trim().split(" ")[0]);
+                        Integer x2Int = new Integer(x2.trim().split(" ")[0]);
 
                         if (x1Int < x2Int)
                             sign = -1;
@@ -413,11 +412,11 @@ public class JoCap38Activity extends AppCompatActivity {
 
                         int sign = 0;
 
-                        // Uses the same three-character number extraction as the copy button, for
+                        // Uses the same first-word number extraction as the copy button, for
                         // example " 30 Como" gives 30, so shared text has the same verse order as
                         // copied text.
-                        Integer x1Int = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer x2Int = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer x1Int = new Integer(x1.trim().split(" ")[0]);
+                        Integer x2Int = new Integer(x2.trim().split(" ")[0]);
 
                         if (x1Int < x2Int)
                             sign = -1;

@@ -172,7 +172,7 @@ public class JoCap39Activity extends AppCompatActivity {
 
         // Splitting on "@" gives one verse per element, 30 in all. Index i holds verse i+1. The
         // first element starts with "\n" and the rest with a space. The comparators below rely on
-        // the verse number sitting in the first three characters.
+        // the verse number being the first word once trimmed.
         final String[] versiculos = ("\n1 Sabes tu o tempo do parto das cabras montesas, ou podes observar quando é que parem as corças?@\n" +
                 " 2 Podes contar os meses que cumprem, ou sabes o tempo do seu parto?@\n" +
                 " 3 Encurvam-se, dão à luz as suas crias, lançam de si a sua prole.@\n" +
@@ -315,10 +315,10 @@ public class JoCap39Activity extends AppCompatActivity {
                         String s1 = (String) o1;
                         String s2 = (String) o2;
 
-                        // Only the first three characters are used. That covers the newline or
-                        // space prefix plus one or two digits, which is enough for verses 1 to 30.
-                        Integer x1 = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer x2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        // The newline or space prefix is trimmed and the first word, the verse
+                        // number, is parsed; a text that does not start with a number throws.
+                        Integer x1 = new Integer(s1.trim().split(" ")[0]);
+                        Integer x2 = new Integer(s2.trim().split(" ")[0]);
                         int sComp = 0;
 
                         if (x1 < x2) {
@@ -359,8 +359,8 @@ public class JoCap39Activity extends AppCompatActivity {
                         String s1 = (String) o1;
                         String s2 = (String) o2;
 
-                        Integer x1 = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer x2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer x1 = new Integer(s1.trim().split(" ")[0]);
+                        Integer x2 = new Integer(s2.trim().split(" ")[0]);
                         int sComp = 0;
 
                         if (x1 < x2) {

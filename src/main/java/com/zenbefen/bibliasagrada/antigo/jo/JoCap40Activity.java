@@ -189,7 +189,7 @@ public class JoCap40Activity extends AppCompatActivity {
 
         lVersiculos = (ListView) findViewById(R.id.listViewJo40);
         // Verse texts separated by "@". Each piece starts with "\n" and a space, then the verse
-        // number, and the comparators below read that number from the first three characters.
+        // number, and the comparators below read that number as the first word once trimmed.
         // Array index = verse number - 1.
         final String[] versiculos = "\n1 Disse mais o Senhor a Jó:@\n 2 Contenderá contra o Todo-Poderoso o censurador? Quem assim argüi a Deus, responda a estas coisas.@\n 3 Então Jó respondeu ao Senhor, e disse:@\n 4 Eis que sou vil; que te responderia eu? Antes ponho a minha mão sobre a boca.@\n 5 Uma vez tenho falado, e não replicarei; ou ainda duas vezes, porém não prosseguirei.@\n 6 Então, do meio do redemoinho, o Senhor respondeu a Jó:@\n 7 Cinge agora os teus lombos como homem; eu te perguntarei a ti, e tu me responderás.@\n 8 Farás tu vão também o meu juízo, ou me condenarás para te justificares a ti?@\n 9 Ou tens braço como Deus; ou podes trovejar com uma voz como a dele?@\n 10 Orna-te, pois, de excelência e dignidade, e veste-te de glória e de esplendor.@\n 11 Derrama as inundações da tua ira, e atenta para todo soberbo, e abate-o.@\n 12 Olha para todo soberbo, e humilha-o, e calca aos pés os ímpios onde estão.@\n 13 Esconde-os juntamente no pó; ata-lhes os rostos no lugar escondido.@\n 14 Então também eu de ti confessarei que a tua mão direita te poderá salvar.@\n 15 Contempla agora o hipopótamo, que eu criei como a ti, que come a erva como o boi.@\n 16 Eis que a sua força está nos seus lombos, e o seu poder nos músculos do seu ventre.@\n 17 Ele enrija a sua cauda como o cedro; os nervos das suas coxas são entretecidos.@\n 18 Os seus ossos são como tubos de bronze, as suas costelas como barras de ferro.@\n 19 Ele é obra prima dos caminhos de Deus; aquele que o fez o proveu da sua espada.@\n 20 Em verdade os montes lhe produzem pasto, onde todos os animais do campo folgam.@\n 21 Deita-se debaixo dos lotos, no esconderijo dos canaviais e no pântano.@\n 22 Os lotos cobrem-no com sua sombra; os salgueiros do ribeiro o cercam.@\n 23 Eis que se um rio trasborda, ele não treme; sente-se seguro ainda que o Jordão se levante até a sua boca.@\n 24 Poderá alguém apanhá-lo quando ele estiver de vigia, ou com laços lhe furar o nariz?"
                 .split("@");
@@ -286,8 +286,8 @@ public class JoCap40Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
                         // Compara o número no começo de cada versículo
-                        Integer x1 = new Integer((String) o1.toString().substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer x2 = new Integer((String) o2.toString().substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer x1 = new Integer((String) o1.toString().trim().split(" ")[0]);
+                        Integer x2 = new Integer((String) o2.toString().trim().split(" ")[0]);
                         int sComp = 0;
 
                         if (x1 < x2) {
@@ -323,8 +323,8 @@ public class JoCap40Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
                         // Compara o número no começo de cada versículo
-                        Integer x1 = new Integer((String) o1.toString().substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer x2 = new Integer((String) o2.toString().substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer x1 = new Integer((String) o1.toString().trim().split(" ")[0]);
+                        Integer x2 = new Integer((String) o2.toString().trim().split(" ")[0]);
                         int sComp = 0;
 
                         if (x1 < x2) {
@@ -382,10 +382,9 @@ public class JoCap40Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("joCap40", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{//remove list e desmarcar fundo
-                    // The remaining positions are rebuilt from historicoMarcacao. Positions
-                    // selected since it was last reloaded are not in that string, so they are left
-                    // out of the list saved below.
+                    // The remaining positions are rebuilt from historicoMarcacao.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
                         for (String index : historicoMarcacao.split(",")) {

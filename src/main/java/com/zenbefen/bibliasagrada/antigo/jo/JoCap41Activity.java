@@ -315,17 +315,17 @@ public class JoCap41Activity extends AppCompatActivity {
         btCopiar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The sort orders the selected verses by the number found in their first three
-                // characters, after removing line breaks and spaces. For example, "\n1 P…" yields
-                // "\n1 " and then 1, and "\n 2 P…" yields "\n 2" and then 2. Text that does not
-                // start with digits there throws NumberFormatException.
+                // The sort orders the selected verses by the number that is their first word,
+                // after trimming line breaks and spaces. For example, "\n1 P…" yields "1" and
+                // then 1, and "\n 2 P…" yields "2" and then 2. Text that does not start with
+                // digits throws NumberFormatException.
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
                         String c1 = (String) o1;
                         String c2 = (String) o2;
-                        Integer i1 = new Integer(c1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer i2 = new Integer(c2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer i1 = new Integer(c1.trim().split(" ")[0]);
+                        Integer i2 = new Integer(c2.trim().split(" ")[0]);
                         int retorno = 0;
                         if (i1 < i2) {
                             retorno = -1;
@@ -361,8 +361,8 @@ public class JoCap41Activity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         String c1 = (String) o1;
                         String c2 = (String) o2;
-                        Integer i1 = new Integer(c1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer i2 = new Integer(c2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer i1 = new Integer(c1.trim().split(" ")[0]);
+                        Integer i2 = new Integer(c2.trim().split(" ")[0]);
                         int retorno = 0;
                         if (i1 < i2) {
                             retorno = -1;

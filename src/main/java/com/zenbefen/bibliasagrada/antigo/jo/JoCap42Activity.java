@@ -261,12 +261,12 @@ public class JoCap42Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator<String>() {
                     @Override
                     public int compare(String o1, String o2) {
-                        // The sort key is the verse number, taken from the first three characters
-                        // with line breaks and spaces stripped. For example, "\n 4 Ouve" gives 4
-                        // and "\n1 Então" gives 1. Every entry must begin with a number inside
-                        // those three characters, or the Integer constructor throws.
-                        Integer item1 = new Integer(o1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer item2 = new Integer(o2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        // The sort key is the verse number, the first word once line breaks and
+                        // spaces are trimmed. For example, "\n 4 Ouve" gives 4 and "\n1 Então"
+                        // gives 1. Every entry must begin with a number, or the Integer
+                        // constructor throws.
+                        Integer item1 = new Integer(o1.trim().split(" ")[0]);
+                        Integer item2 = new Integer(o2.trim().split(" ")[0]);
                         int resultado = 0;
                         if (item1 < item2) {
                             resultado = -1;
@@ -294,8 +294,8 @@ public class JoCap42Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator<String>() {
                     @Override
                     public int compare(String o1, String o2) {
-                        Integer item1 = new Integer(o1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer item2 = new Integer(o2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer item1 = new Integer(o1.trim().split(" ")[0]);
+                        Integer item2 = new Integer(o2.trim().split(" ")[0]);
                         int resultado = 0;
                         if (item1 < item2) {
                             resultado = -1;
@@ -347,6 +347,7 @@ public class JoCap42Activity extends AppCompatActivity {
                     // every position marked so far, each followed by a comma.
                     editor.putString("joCap42", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The remaining marks are rebuilt from the stored history, keeping every
                     // position except the tapped one. When there is no history yet, the positions

@@ -289,17 +289,17 @@ public class JoCap4Activity extends AppCompatActivity{
             @Override
             public void onClick(View view) {
                 // The selection is kept in click order, so it is sorted before copying. The key is
-                // parsed from the first three characters of each verse once newlines and spaces
-                // are stripped; for example, "\n1 E" yields 1. Text whose first characters leave
-                // no digits makes the Integer constructor throw.
+                // parsed from the first word of each verse once newlines and spaces are
+                // trimmed; for example, "\n1 E" yields 1. Text that does not start with a number
+                // makes the Integer constructor throw.
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
                         int result = 0;
                         String versiculo1 = (String) o1;
                         String versiculo2 = (String) o2;
-                        Integer numVersiculo1 = new Integer(versiculo1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer numVersiculo2 = new Integer(versiculo2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer numVersiculo1 = new Integer(versiculo1.trim().split(" ")[0]);
+                        Integer numVersiculo2 = new Integer(versiculo2.trim().split(" ")[0]);
                         if (numVersiculo1 < numVersiculo2) {
                             result = -1;
                         } else if (numVersiculo1 > numVersiculo2) {
@@ -333,8 +333,8 @@ public class JoCap4Activity extends AppCompatActivity{
                         int result = 0;
                         String versiculo1 = (String) o1;
                         String versiculo2 = (String) o2;
-                        Integer numVersiculo1 = new Integer(versiculo1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer numVersiculo2 = new Integer(versiculo2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer numVersiculo1 = new Integer(versiculo1.trim().split(" ")[0]);
+                        Integer numVersiculo2 = new Integer(versiculo2.trim().split(" ")[0]);
                         if (numVersiculo1 < numVersiculo2) {
                             result = -1;
                         } else if (numVersiculo1 > numVersiculo2) {
@@ -392,6 +392,7 @@ public class JoCap4Activity extends AppCompatActivity{
                     itens[0] += i+",";
                     editor.putString("joCap4", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On removal, the marked positions are rebuilt from historicoMarcacao minus
                     // the clicked position, and the stored string is then rewritten from that

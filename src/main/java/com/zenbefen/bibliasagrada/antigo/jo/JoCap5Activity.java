@@ -328,16 +328,15 @@ public class JoCap5Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Sorts by a number parsed from the first three characters of each text, e.g. "\n1
+                // Sorts by the number parsed from the first word of each trimmed text, e.g. "\n1
                 // Chama…" gives 1 and "\n 2 Pois…" gives 2. The texts are added in click order, so
                 // without this sort they would come out in that order.
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
-                        // A text whose first three characters do not reduce to digits throws
-                        // NumberFormatException.
-                        Integer s1 = new Integer(((String) o1).substring(0,3).replace("\n","").replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer s2 = new Integer(((String) o2).substring(0,3).replace("\n","").replace(" ","").trim());
+                        // A text that does not start with a number throws NumberFormatException.
+                        Integer s1 = new Integer(((String) o1).trim().split(" ")[0]);
+                        Integer s2 = new Integer(((String) o2).trim().split(" ")[0]);
 
                         if (s1 < s2)
                             return -1;
@@ -374,8 +373,8 @@ public class JoCap5Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
-                        Integer s1 = new Integer(((String) o1).substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer s2 = new Integer(((String) o2).substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer s1 = new Integer(((String) o1).trim().split(" ")[0]);
+                        Integer s2 = new Integer(((String) o2).trim().split(" ")[0]);
 
                         if (s1 < s2)
                             return -1;
@@ -439,6 +438,7 @@ public class JoCap5Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("joCap5", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Rebuilds the marked positions from the last saved string, minus the tapped

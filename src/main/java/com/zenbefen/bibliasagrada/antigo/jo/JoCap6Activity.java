@@ -330,13 +330,13 @@ public class JoCap6Activity extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-                // This orders the selection by verse number. It takes the first three characters,
-                // removes newlines and spaces, and parses what is left. For example, "\n1
-                // Então..." gives "1". A prefix that does not parse throws NumberFormatException.
+                // This orders the selection by verse number. It trims newlines and spaces and
+                // parses the first word. For example, "\n1 Então..." gives "1". A text that does
+                // not start with a number throws NumberFormatException.
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
-                        Integer p1 = new Integer(((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer p2 = new Integer(((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer p1 = new Integer(((String) o1).trim().split(" ")[0]);
+                        Integer p2 = new Integer(((String) o2).trim().split(" ")[0]);
                         return p1 < p2 ? -1 : p1 > p2 ? +1 : 0;
                     }
                 });
@@ -372,8 +372,8 @@ public class JoCap6Activity extends AppCompatActivity {
                 // This is the same verse-number ordering as in the copy handler.
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
-                        Integer p1 = new Integer(((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer p2 = new Integer(((String)o2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer p1 = new Integer(((String) o1).trim().split(" ")[0]);
+                        Integer p2 = new Integer(((String)o2).trim().split(" ")[0]);
                         return p1 < p2 ? -1 : p1 > p2 ? +1 : 0;
                     }
                 });
@@ -439,6 +439,7 @@ public class JoCap6Activity extends AppCompatActivity {
 
                     editorDt.putString("joCap6", itens[0]);
                     editorDt.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The remaining marks are rebuilt from the last persisted history, leaving out
                     // the tapped position.

@@ -317,9 +317,8 @@ public class JoCap7Activity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // The selection is kept in click order, so it is sorted by verse number before it
-                // is copied. The number is parsed from the first three characters after newlines
-                // and spaces are removed. An entry whose prefix does not parse throws
-                // NumberFormatException.
+                // is copied. The number is the first word once newlines and spaces are trimmed.
+                // An entry that does not start with a number throws NumberFormatException.
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
@@ -329,8 +328,8 @@ public class JoCap7Activity extends AppCompatActivity {
 
                         // Returns -1, 0 or 1 from the two parsed numbers. Equal numbers keep their
                         // relative order, because Collections.sort is stable.
-                        Integer int1 = new Integer(e1.substring(0,3).replace("\n","").replace(" ", "").replace(" ", "").trim());
-                        Integer int2 = new Integer(e2.substring(0,3).replace("\n","").replace(" ", "").trim());
+                        Integer int1 = new Integer(e1.trim().split(" ")[0]);
+                        Integer int2 = new Integer(e2.trim().split(" ")[0]);
 
                         if(int1 < int2)
                             resultado = -1;
@@ -372,8 +371,8 @@ public class JoCap7Activity extends AppCompatActivity {
                         String e2 = (String) o2;
                         int resultado = 0;
 
-                        Integer int1 = new Integer(e1.substring(0,3).replace("\n","").replace(" ", "").replace(" ", "").trim());
-                        Integer int2 = new Integer(e2.substring(0,3).replace("\n","").replace(" ", "").trim());
+                        Integer int1 = new Integer(e1.trim().split(" ")[0]);
+                        Integer int2 = new Integer(e2.trim().split(" ")[0]);
 
                         if(int1 < int2)
                             resultado = -1;

@@ -277,16 +277,15 @@ public class JoCap8Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // This sorts listaVersiculos in place, so the order persists after copying. The
-                // key is the number found in the first three characters once newlines and spaces
-                // are removed. Each text must start that way, or new Integer throws
-                // NumberFormatException.
+                // key is the first word once newlines and spaces are trimmed. Each text must
+                // start with its number, or new Integer throws NumberFormatException.
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
                         String texto1 = (String) o1;
                         String texto2 = (String) o2;
                         int retorno = 0;
-                        Integer inicio1 = new Integer(texto1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer inicio2 = new Integer(texto2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer inicio1 = new Integer(texto1.trim().split(" ")[0]);
+                        Integer inicio2 = new Integer(texto2.trim().split(" ")[0]);
                         if(inicio1 <inicio2){
                             retorno = -1;
                         }else if(inicio1 > inicio2){
@@ -317,8 +316,8 @@ public class JoCap8Activity extends AppCompatActivity {
                         String texto1 = (String) o1;
                         String texto2 = (String) o2;
                         int retorno = 0;
-                        Integer inicio1 = new Integer(texto1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer inicio2 = new Integer(texto2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer inicio1 = new Integer(texto1.trim().split(" ")[0]);
+                        Integer inicio2 = new Integer(texto2.trim().split(" ")[0]);
                         if(inicio1 <inicio2){
                             retorno = -1;
                         }else if(inicio1 > inicio2){

@@ -293,20 +293,16 @@ public class JoCap9Activity extends AppCompatActivity {
         btCopiar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The sort orders selected verses by the verse number embedded in the first three
-                // characters of each text. For example, "\n 12 Eis..." gives "\n 1", and once the
-                // newline and spaces are stripped that is 1. Every verse text after the first
-                // begins "\n N", so only its first digit is read, and verses 10–35 sort beside
-                // 1–3. A prefix that strips to no digits throws NumberFormatException.
+                // The sort orders selected verses by the verse number, the first word of each
+                // text once the newline and spaces are trimmed. For example, "\n 12 Eis..." gives
+                // 12. A text that does not start with a number throws NumberFormatException.
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
-                        // The first string gets an extra space removal, while num2 does not. Both
-                        // come from the same kind of text, so their results still match.
-                        Integer num1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer num2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer num1 = new Integer(x1.trim().split(" ")[0]);
+                        Integer num2 = new Integer(x2.trim().split(" ")[0]);
                         // This is a plain three-way compare, with -1, 0 or 1 taken from the two
                         // verse numbers.
                         int sComp = (num1 < num2 ? -1 : (num1 > num2 ? 1 : 0));
@@ -342,8 +338,8 @@ public class JoCap9Activity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
-                        Integer num1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer num2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer num1 = new Integer(x1.trim().split(" ")[0]);
+                        Integer num2 = new Integer(x2.trim().split(" ")[0]);
                         int sComp = (num1 < num2 ? -1 : (num1 > num2 ? 1 : 0));
 
                         if (sComp != 0) {

@@ -260,17 +260,16 @@ public class JoCapUmActivity extends AppCompatActivity {
 
         btCopiar.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
-                    // Verses are sorted by the number in their first three characters, with
-                    // newline and spaces stripped. For example, "\n 2 Nasceram…" gives "\n 2",
-                    // which parses as 2. Sorting happens on every copy because selections are kept
-                    // in tap order.
+                    // Verses are sorted by their first word once the newline and spaces are
+                    // trimmed. For example, "\n 2 Nasceram…" gives "2", which parses as 2.
+                    // Sorting happens on every copy because selections are kept in tap order.
                     Collections.sort(listaVersiculos, new Comparator<String>(){
                         public int compare(String s1, String s2)
                         {
                             int num1 = 0, num2 = 0;
 
-                            Integer a = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                            Integer b = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                            Integer a = new Integer(s1.trim().split(" ")[0]);
+                            Integer b = new Integer(s2.trim().split(" ")[0]);
 
                             num1 = a.intValue();
                             num2 = b.intValue();
@@ -308,8 +307,8 @@ public class JoCapUmActivity extends AppCompatActivity {
                         {
                             int num1 = 0, num2 = 0;
 
-                            Integer a = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                            Integer b = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                            Integer a = new Integer(s1.trim().split(" ")[0]);
+                            Integer b = new Integer(s2.trim().split(" ")[0]);
 
                             num1 = a.intValue();
                             num2 = b.intValue();

@@ -340,7 +340,7 @@ public class JoelCap2Activity extends AppCompatActivity {
                     }
                 });
                 String texto = "";
-                texto = "Jléias \nCapítulo 2 \n\n";
+                texto = "Joel \nCapítulo 2 \n\n";
                 for (String versiculo:listaVersiculos)
                 {
                     texto = texto + versiculo+"\n";
@@ -376,7 +376,7 @@ public class JoelCap2Activity extends AppCompatActivity {
                     }
                 });
                 String texto = "";
-                texto = "Jléias \nCapítulo 2 \n\n";
+                texto = "Joel \nCapítulo 2 \n\n";
                 for (String versiculo:listaVersiculos)
                 {
                     texto = texto + versiculo+"\n";
@@ -426,6 +426,7 @@ public class JoelCap2Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position+",";
                     editor.putString("joeCap2",itens[0] );
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // On deselection, the marked positions are rebuilt from the saved history,
                     // leaving out this position. Every copy of it is dropped if it was saved more

@@ -410,7 +410,7 @@ public class JoelCap3Activity extends AppCompatActivity {
                     Iterator<String> iterator = listaVersiculos.iterator();
 
 
-                    texto.append("Jléias \n").append("Capítulo 3 \n").append("\n");
+                    texto.append("Joel \n").append("Capítulo 3 \n").append("\n");
 
                     while (iterator.hasNext()) {
                         texto.append(iterator.next()).append("\n");
@@ -458,7 +458,7 @@ public class JoelCap3Activity extends AppCompatActivity {
                     StringBuilder texto = new StringBuilder();
                     Iterator<String> iterator = listaVersiculos.iterator();
 
-                    texto.append("Jléias \n").append("Capítulo 3 \n").append("\n");
+                    texto.append("Joel \n").append("Capítulo 3 \n").append("\n");
 
                     while (iterator.hasNext()) {
                         texto.append(iterator.next()).append("\n");

@@ -333,7 +333,7 @@ public class JoelCapUmActivity extends AppCompatActivity {
                     }
                 });
 
-                String itens = "Jléias \nCapítulo 1 \n\n";
+                String itens = "Joel \nCapítulo 1 \n\n";
                 for (String item : listaVersiculos) {
                     itens += item + "\n";
                 }
@@ -369,7 +369,7 @@ public class JoelCapUmActivity extends AppCompatActivity {
                     }
                 });
 
-                String itens = "Jléias \nCapítulo 1 \n\n";
+                String itens = "Joel \nCapítulo 1 \n\n";
                 for (String item : listaVersiculos) {
                     itens += item + "\n";
                 }
@@ -447,6 +447,7 @@ public class JoelCapUmActivity extends AppCompatActivity {
 
                     editor.putString("joeCap1", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                     //FIM CRIA O HISTORICO DE MARCACAO
                 } else {
                     // On unmark, the position list is rebuilt from the last saved history, leaving

@@ -412,6 +412,7 @@ public class JonasCap3Activity extends AppCompatActivity {
                     itens[0] += i+ ","; //gravando a posicao dos itens selecionados pelo usuario
                     editor.putString("jonCap3" , itens[0]); // o nome dos editor vai ser o nome do cap para recuperar depois
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else{
                     // The remaining positions are rebuilt from the last saved list minus the
                     // tapped one: with "0,4," stored, tapping 4 leaves [0].

@@ -397,6 +397,7 @@ public class JonasCapUmActivity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("jonCap1", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On deselect, the list of marked positions is rebuilt from the last saved
                     // history, minus the tapped position. It is then written back and re-read, so

@@ -563,6 +563,7 @@ public class JosueCap10Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("josCap10", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On deselect, the marked list is rebuilt from the last saved history, leaving
                     // out index i. That rebuilt list is then written back as the new "josCap10"

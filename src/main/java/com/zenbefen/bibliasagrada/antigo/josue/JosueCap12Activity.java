@@ -432,7 +432,7 @@ public class JosueCap12Activity extends AppCompatActivity {
 
                         // Each appended text already begins with a newline, so every verse after
                         // the heading starts on its own line.
-                        String titulo = "Gênesis \nCapítulo 12 \n\n";
+                        String titulo = "Josué \nCapítulo 12 \n\n";
 
                         for (String texto : listaVersiculos) {
                             titulo += (texto) + "\n";
@@ -477,7 +477,7 @@ public class JosueCap12Activity extends AppCompatActivity {
                             }
                         });
 
-                        String titulo = "Gênesis \nCapítulo 12 \n\n";
+                        String titulo = "Josué \nCapítulo 12 \n\n";
 
                         for (String texto : listaVersiculos) {
                             titulo += (texto) + "\n";
@@ -550,6 +550,7 @@ public class JosueCap12Activity extends AppCompatActivity {
                     // left right after the tap.
                     preferencias.putString("josCap12", itens[0]);
                     preferencias.commit();
+                    historicoMarcacao = itens[0];
 
                 } else { // desmarcar
                     // Remove da lista de versiculos marcados

@@ -405,6 +405,7 @@ public class JosueCap14Activity extends AppCompatActivity {
                     itens[0] += position +",";
                     editor.putString("josCap14", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -468,6 +468,7 @@ public class JosueCap15Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("josCap15", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Removing: the marked positions are rebuilt from the last saved history,
                     // leaving out the tapped position.

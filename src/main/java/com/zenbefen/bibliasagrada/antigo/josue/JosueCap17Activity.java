@@ -383,10 +383,10 @@ public class JosueCap17Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("josCap17", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On unmarking, the position list is rebuilt from the last saved history minus
-                    // this position. Positions marked in this session only stay in the list if the
-                    // history included them.
+                    // this position.
                     if(!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<Integer>();
                         final String[] histMarcacao = historicoMarcacao.split(",");

@@ -322,6 +322,7 @@ public class JosueCap18Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("josCap18", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Rebuilds the marked indices from the last saved string, leaving out the
                     // tapped one. The index string is then rewritten from that list.

@@ -202,12 +202,16 @@ public class JosueCap20Activity extends AppCompatActivity {
             }
         });
 
-        // This only swaps the button visibility back. No manager is told to stop here.
+        // This swaps the button visibility back and tells every manager to stop.
         btStop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 btStop.setVisibility(View.GONE);
                 btFalar.setVisibility(View.VISIBLE);
+                ttsManager.initQueue("");
+                ttsManager1.initQueue("");
+                ttsManager2.initQueue("");
+                ttsManager3.initQueue("");
             }
         });
 

@@ -224,9 +224,13 @@ public class JosueCap22Activity extends AppCompatActivity {
         btStop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only swaps the buttons back. No manager is stopped or shut down here.
+                // Swaps the buttons back and stops every manager without shutting it down.
                 btStop.setVisibility(View.GONE);
                 btFalar.setVisibility(View.VISIBLE);
+                ttsManager.initQueue("");
+                ttsManager1.initQueue("");
+                ttsManager2.initQueue("");
+                ttsManager3.initQueue("");
             }
         });
 
@@ -373,11 +377,10 @@ public class JosueCap22Activity extends AppCompatActivity {
                     itens[0] = itens[0] + ids + ",";
                     editor.putString("josCap22", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Unmarking rebuilds the index list from historicoMarcacao, the last saved
-                    // string, minus the tapped index. historicoMarcacao is only refreshed after an
-                    // unmark, so marks added since the last load or unmark are left out of the
-                    // rebuild. Those marks are also dropped from what gets saved.
+                    // string, minus the tapped index.
                     if (!historicoMarcacao.equals("")) {
                         String array[] = null;
                         listaVersiculosMarcados = new ArrayList<Integer>();

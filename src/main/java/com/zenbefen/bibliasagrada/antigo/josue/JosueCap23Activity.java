@@ -366,6 +366,7 @@ public class JosueCap23Activity extends AppCompatActivity {
 
                     editor.putString("josCap23", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // The kept positions are rebuilt from historicoMarcacao without the tapped
                     // one, so the saved value is the earlier history minus this verse.

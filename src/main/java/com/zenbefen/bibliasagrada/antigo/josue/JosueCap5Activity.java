@@ -370,6 +370,7 @@ public class JosueCap5Activity extends AppCompatActivity {
                     itens[0] =  itens[0] + position+",";
                     editor.putString("josCap5", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // To unselect, the saved positions are rebuilt without this one. The list is
                     // rebuilt only when a saved history exists; otherwise the current in-memory

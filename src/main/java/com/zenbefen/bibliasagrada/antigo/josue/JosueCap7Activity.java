@@ -500,12 +500,12 @@ public class JosueCap7Activity extends AppCompatActivity {
 
                     editor.putString("josCap7", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 
                     // The marked list is rebuilt from the last saved history, leaving out i. The
-                    // explicit remove below also covers indexes added in this session that are not
-                    // yet in historicoMarcacao.
+                    // explicit remove below also covers the case where historicoMarcacao is empty.
                     if (!historicoMarcacao.equals("")) {
 
                         listaVersiculosMarcados = new ArrayList<Integer>();

@@ -352,7 +352,7 @@ public class JuizesCap11Activity extends AppCompatActivity {
                 String conteudo;
                 // The header text and the verse lines are concatenated in sorted order, one verse
                 // per line.
-                conteudo = "Números "+"\n";
+                conteudo = "Juízes "+"\n";
                 conteudo = conteudo+"Capítulo 11 "+"\n"+"\n";
                 for(String versiculo:listaVersiculos){
                     conteudo = conteudo + versiculo+"\n";
@@ -392,7 +392,7 @@ public class JuizesCap11Activity extends AppCompatActivity {
                     }
                 });
                 String conteudo;
-                conteudo = "Números "+"\n";
+                conteudo = "Juízes "+"\n";
                 conteudo = conteudo+"Capítulo 11 "+"\n"+"\n";
                 for(String versiculo:listaVersiculos){
                     conteudo = conteudo + versiculo+"\n";
@@ -444,11 +444,11 @@ public class JuizesCap11Activity extends AppCompatActivity {
                     itens[0] = itens[0]+position+",";
                     editor1.putString("juiCap11", itens[0]);
                     editor1.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     // When a verse is deselected, the position list is rebuilt from the last saved
-                    // history minus the tapped position. Positions that were added in this session
-                    // but never reread into historicoMarcacao are not part of that source.
+                    // history minus the tapped position.
                     if(!historicoMarcacao.equals("")){
                         String[] posicoes = historicoMarcacao.split(",");
                         listaVersiculosMarcados = new ArrayList<Integer>();

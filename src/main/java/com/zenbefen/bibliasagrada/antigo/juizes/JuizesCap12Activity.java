@@ -398,6 +398,7 @@ public class JuizesCap12Activity extends AppCompatActivity {
                     itens[0] = itens[0] +  position + ",";
                     editor.putString("juiCap12",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // Before unselecting, the position list is rebuilt from the saved history
                     // minus this position, so selections made on earlier visits are kept. If the

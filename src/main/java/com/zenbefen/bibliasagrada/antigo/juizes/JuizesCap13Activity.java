@@ -240,9 +240,13 @@ public class JuizesCap13Activity extends AppCompatActivity {
         btStop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This handler only swaps the buttons back. It makes no call on any ttsManager.
+                // This handler swaps the buttons back and stops speech on every ttsManager.
                 btStop.setVisibility(View.GONE);
                 btFalar.setVisibility(View.VISIBLE);
+                ttsManager.initQueue("");
+                ttsManager1.initQueue("");
+                ttsManager2.initQueue("");
+                ttsManager3.initQueue("");
             }
         });
 

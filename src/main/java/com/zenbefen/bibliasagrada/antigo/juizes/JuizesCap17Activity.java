@@ -411,6 +411,7 @@ public class JuizesCap17Activity extends AppCompatActivity
                         itens[0] += position + ",";
                         editor.putString("juiCap17",itens[0]);
                         editor.commit();
+                        historicoMarcacao = itens[0];
                     }
                     else
                     {

@@ -410,6 +410,7 @@ public class JuizesCap18Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editorMarcacao.putString("juiCap18", itens[0]);
                     editorMarcacao.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Removal rebuilds the mark list from the last saved history minus this

@@ -279,12 +279,16 @@ public class JuizesCap20Activity extends AppCompatActivity {
             }
         });
 
-        // This only swaps the buttons back. No TTS manager is called here.
+        // This swaps the buttons back and stops every TTS manager.
         btStop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 btStop.setVisibility(View.GONE);
                 btFalar.setVisibility(View.VISIBLE);
+                ttsManager.initQueue("");
+                ttsManager1.initQueue("");
+                ttsManager2.initQueue("");
+                ttsManager3.initQueue("");
 
             }
         });

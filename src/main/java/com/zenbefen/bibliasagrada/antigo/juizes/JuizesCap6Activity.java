@@ -457,6 +457,7 @@ public class JuizesCap6Activity extends AppCompatActivity {
                     arr[0] = arr[0] + position +(",");
                     editor.putString("juiCap6", arr[0]); //concatentar
                     editor.commit();
+                    historicoMarcacao = arr[0];
 
                 } else {
 

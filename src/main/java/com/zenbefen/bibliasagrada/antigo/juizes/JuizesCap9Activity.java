@@ -446,6 +446,7 @@ public class JuizesCap9Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("juiCap9", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
 
                     // Rebuilds the position list from historicoMarcacao and leaves out the tapped

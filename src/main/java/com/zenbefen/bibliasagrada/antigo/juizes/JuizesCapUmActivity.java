@@ -537,6 +537,7 @@ public class JuizesCapUmActivity extends AppCompatActivity {
 
                                                        editor.putString("juiCap1", itens[0]);
                                                        editor.commit();
+                                                       historicoMarcacao = itens[0];
 
                                                    } else {
 

@@ -534,6 +534,7 @@ public class LamentacoesCap3Activity extends AppCompatActivity {
                     itens[0] += index + ",";
                     editor.putString("lamCap3", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // When a verse is unmarked, the remaining indexes are rebuilt from

@@ -480,6 +480,7 @@ public class LamentacoesCapUmActivity extends AppCompatActivity {
 
                     editor.putString("lamCap1", itens[0]);
                     editor.commit();
+                    historicoMarcacao=itens[0];
 
 
                 }else {
@@ -522,8 +523,8 @@ public class LamentacoesCapUmActivity extends AppCompatActivity {
                     editor.putString("lamCap1", itens[0]);
 
                     editor.commit();
-                    // historicoMarcacao is refreshed only here, after a removal, and the next
-                    // removal rebuilds from it.
+                    // historicoMarcacao is refreshed here, after a removal, and the next removal
+                    // rebuilds from it.
                     historicoMarcacao=prefs.getString("lamCap1","");
 
                 }

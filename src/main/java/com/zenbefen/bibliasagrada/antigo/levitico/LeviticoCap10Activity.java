@@ -438,6 +438,7 @@ public class LeviticoCap10Activity extends AppCompatActivity{
                     itens[0] = itens[0] + position+",";
                     editor.putString("levCap10", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     // Rebuilds the marked positions from the last saved history, leaving out the

@@ -505,6 +505,7 @@ public class LeviticoCap11Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("levCap11", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The list of marked indices is rebuilt from the saved history with the tapped
                     // position left out. The result is then written back as the new history.

@@ -545,6 +545,7 @@ public class LeviticoCap13Activity extends AppCompatActivity {
                     editor.putString("levCap13",itens[0]);
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // Unhighlighting rebuilds the position list from the last saved string and
                     // leaves out the tapped position. For example, "2,7," with position 7 gives

@@ -546,6 +546,7 @@ public class LeviticoCap14Activity extends AppCompatActivity {
 
                     editor.putString("levCap14", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

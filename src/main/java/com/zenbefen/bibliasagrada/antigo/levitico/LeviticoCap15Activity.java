@@ -190,6 +190,7 @@ public class LeviticoCap15Activity extends AppCompatActivity {
         ttsManager3.init(this);
 
         ttsManager1 = new TTSManager();
+        ttsManager1.init(this);
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 
@@ -447,6 +448,7 @@ public class LeviticoCap15Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("levCap15", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // For an unmark, the position list is rebuilt from the last saved history,

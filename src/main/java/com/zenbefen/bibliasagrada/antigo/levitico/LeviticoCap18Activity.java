@@ -466,6 +466,7 @@ public class LeviticoCap18Activity extends AppCompatActivity {
                     itens[0] += i+",";
                     editor.putString("levCap18", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
 
                 }else{

@@ -365,6 +365,7 @@ public class LeviticoCap20Activity extends AppCompatActivity
 					itens[0] = itens[0] + position + ",";
 					editor.putString("levCap20", itens[0]);
 					editor.commit();
+					historicoMarcacao = itens[0];
 				}
 				else
 				{

@@ -385,6 +385,7 @@ public class LeviticoCap21Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor.putString("levCap21", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     if (!historicoMarcacao.equals("")) {
                         String[] historico = historicoMarcacao.split(",");

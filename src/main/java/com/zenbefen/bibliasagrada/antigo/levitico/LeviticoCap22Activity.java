@@ -416,15 +416,14 @@ public class LeviticoCap22Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i +",";
                     editor.putString("levCap22", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     if(!historicoMarcacao.equals("")){
                         listaVersiculosMarcados = new ArrayList<>();
                         String[] marcados = historicoMarcacao.split(",");
                         for (String s : marcados){
                             // The kept list is rebuilt from historicoMarcacao, the last saved
-                            // string. Verses marked during this session are written only to
-                            // itens[0], not to historicoMarcacao. So a removal can drop marks made
-                            // since the last removal, until line 387 refreshes it.
+                            // string.
                             if(!new Integer(s).equals(i)){
                                 listaVersiculosMarcados.add(new Integer(s));
                             }

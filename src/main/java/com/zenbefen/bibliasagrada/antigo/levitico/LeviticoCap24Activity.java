@@ -362,6 +362,7 @@ public class LeviticoCap24Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i+",";
                     editor.putString("levCap24", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // Rebuilds the remaining indices from the last stored string minus i. If
                     // nothing was stored, the in-memory list is kept as it is.

@@ -479,6 +479,7 @@ public class LeviticoCap26Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("levCap26", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -432,7 +432,7 @@ public class LeviticoCap27Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("escolhido", "levCap25");
+                editor.putString("escolhido", "levCap26");
                 editor.commit();
 
                 Intent i = new Intent(getApplicationContext(), LeviticoCap26Activity.class);

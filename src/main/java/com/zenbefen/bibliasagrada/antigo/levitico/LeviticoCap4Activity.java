@@ -423,6 +423,7 @@ public class LeviticoCap4Activity extends AppCompatActivity {
                     itens[0] +=position +",";
                     editor.putString("levCap4",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     //remover da lista versiculos marcados
                     if(!historicoMarcacao.equals("")){

@@ -445,6 +445,7 @@ public class LeviticoCap5Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("levCap5", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     if (!historicoMarcacao.equals("")) {

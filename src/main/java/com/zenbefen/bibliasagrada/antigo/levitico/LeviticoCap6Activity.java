@@ -466,6 +466,7 @@ public class LeviticoCap6Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("levCap6",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // When a stored history exists, the position list is rebuilt from it without

@@ -472,6 +472,7 @@ public class LeviticoCap7Activity extends AppCompatActivity {
 
                     //Salva nas preferências
                     salvar.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     //Atualizando o historico de marcação
@@ -506,8 +507,8 @@ public class LeviticoCap7Activity extends AppCompatActivity {
                     salvar.putString("levCap7",itens[0]);
                     salvar.commit();
 
-                    // historicoMarcacao is refreshed only here, after an unmark; the marking
-                    // branch writes through itens[0] without touching it.
+                    // historicoMarcacao is refreshed here, after an unmark, as the marking branch
+                    // does after a mark.
                     historicoMarcacao = sharedPreferences.getString("levCap7", "");
                 }
 

@@ -426,6 +426,7 @@ public class LeviticoCap8Activity extends AppCompatActivity {
 
                     // commita os valores
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // The remaining selection is rebuilt from the last stored string, leaving out

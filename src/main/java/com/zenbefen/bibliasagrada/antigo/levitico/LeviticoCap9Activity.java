@@ -394,11 +394,10 @@ public class LeviticoCap9Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("levCap9", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else { // caso contrario, ele DESSELECIONA
-                    // The remaining marks are rebuilt from historicoMarcacao. On the first screen
-                    // visit that field only holds what was loaded in onCreate, so positions
-                    // selected during this visit but not yet reloaded are not counted. After any
+                    // The remaining marks are rebuilt from historicoMarcacao. After any
                     // deselection it is re-read from preferences.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();

@@ -376,6 +376,7 @@ public class MalaquiasCap2Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor1.putString("malCap2", itens[0]);
                     editor1.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Removal rebuilds the index list from the saved history, leaving out the
                     // tapped position.

@@ -416,6 +416,7 @@ public class MalaquiasCap4Activity  extends AppCompatActivity {
                     itens[0] =  itens[0] + position + ",";
                     editor.putString("malCap4", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else {
 
                     // On unmark, the marked positions are rebuilt from the saved history minus

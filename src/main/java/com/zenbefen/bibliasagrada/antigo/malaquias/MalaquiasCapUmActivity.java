@@ -395,6 +395,7 @@ public class MalaquiasCapUmActivity extends AppCompatActivity {
                     itens[0] += position + ",";
                     compartilha.putString("malCap1", itens[0]);
                     compartilha.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On deselection, the marked positions are rebuilt from the saved history
                     // minus this position. When nothing is saved yet, the list from earlier taps

@@ -388,6 +388,7 @@ public class MiqueiasCap2Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     edit.putString("miqCap2", itens[0]);
                     edit.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On unmark, the position list is rebuilt from the last saved history minus
                     // this position, and the result is then written back. historicoMarcacao is

@@ -466,6 +466,7 @@ public class MiqueiasCap3Activity extends AppCompatActivity {
 
                     editor.putString("miqCap3", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Unmarking rebuilds the position list from historicoMarcacao without the

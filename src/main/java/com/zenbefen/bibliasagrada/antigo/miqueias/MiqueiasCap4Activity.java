@@ -426,6 +426,7 @@ public class MiqueiasCap4Activity extends AppCompatActivity {
                     editar.putString("miqCap4", itens[0]);
 
                     editar.commit();
+                    historicoMarcacao = itens[0];
 
                     //Removendo o versiculo na lista e mudando a cor da ListView
                 }else{

@@ -402,12 +402,11 @@ public class MiqueiasCap5Activity extends AppCompatActivity {
                     itens[0] = itens[0]+position+",";
                     editor.putString("miqCap5", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
 
                 }else{
-                    // When deselecting, the remaining marks are rebuilt from historicoMarcacao,
-                    // which is only refreshed here and at startup. Marks added in this session
-                    // after that point are not part of that rebuild.
+                    // When deselecting, the remaining marks are rebuilt from historicoMarcacao.
                     if (!historicoMarcacao.equals("")){
                         listaVersiculosMarcados = new ArrayList<Integer>();
                         for(String posicao:historicoMarcacao.split(",")){

@@ -400,6 +400,7 @@ public class MiqueiasCap6Activity  extends AppCompatActivity {
                     // stored value always matches itens[0].
                     editor.putString("miqCap6", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
 
                 } else { //click removendo item

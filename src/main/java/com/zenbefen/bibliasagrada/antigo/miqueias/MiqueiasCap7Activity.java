@@ -377,6 +377,7 @@ public class MiqueiasCap7Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     edit.putString("miqCap7", itens[0]);
                     edit.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // The removal rebuilds the marked positions from the last saved history minus

@@ -511,6 +511,7 @@ public class NaumCapUmActivity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("nauCap1", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -149,7 +149,7 @@ public class NeemiasCap10Activity extends AppCompatActivity {
 
         // Each entry starts with "\n" and the verse number, and entries are separated by "@". The
         // split gives 39 strings in verse order, so list position 0 is verse 1.
-        String[] versiculos = ("\n1Os que selaram foram: Neemias, o governador, filho de Hacalias, Zedequias,@" +
+        String[] versiculos = ("\n1 Os que selaram foram: Neemias, o governador, filho de Hacalias, Zedequias,@" +
                 "\n2 Seraías, Azarias, Jeremias,@" +
                 "\n3 Pasur, Amarias, Malquias,@" +
                 "\n4 Hatus, Sebanias, Maluque,@" +

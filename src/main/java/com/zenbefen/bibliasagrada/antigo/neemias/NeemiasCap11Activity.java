@@ -485,6 +485,7 @@ public class NeemiasCap11Activity extends AppCompatActivity {
 
                     edit.putString("nemCap11", itens[0]);
                     edit.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

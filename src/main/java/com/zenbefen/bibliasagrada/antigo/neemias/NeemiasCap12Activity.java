@@ -452,6 +452,7 @@ public class NeemiasCap12Activity extends AppCompatActivity {
                     itens [0] = itens [0] + position + ",";
                     editor.putString("nemCap12",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // When a verse is deselected, the marked positions are rebuilt from the last
                     // saved history, leaving out the tapped position.

@@ -205,10 +205,10 @@ public class NeemiasCap13Activity extends AppCompatActivity {
 
         lVersiculos = (ListView) findViewById(R.id.listViewNeemias13);
 
-        // Splits on "@", so element i is the verse shown at list position i. Every element after
-        // the first starts with "\n" followed by the verse number.
+        // Splits on "@", so element i is the verse shown at list position i. Every element starts
+        // with "\n" followed by the verse number.
         String[] versiculos = (
-                "\n1" + "Naquele dia leu-se o livro de Moisés, na presença do povo, e achou-se escrito" +
+                "\n1 " + "Naquele dia leu-se o livro de Moisés, na presença do povo, e achou-se escrito" +
                         " nele que os amonitas e os moabitas não entrassem jamais na assembléias de Deus;" +
                         "@\n" + "2 porquanto não tinham saído ao encontro dos filhos de Israel com pão e " +
                         "água, mas contra eles assalariaram Balaão para os amaldiçoar; contudo o nosso " +

@@ -230,7 +230,7 @@ public class NeemiasCap2Activity extends AppCompatActivity {
         lVersiculos = (ListView) findViewById(R.id.listViewNeemias2);
 
         // Texto do capítulo, um versículo por item separado por "@"
-        String capitulo[] = ("\n1Sucedeu, pois, no mês de nisã, no ano vigésimos do rei Artaxerxes, quando o vinho estava posto diante dele, que eu apanhei o vinho e o dei ao rei. Ora, eu nunca estivera triste na sua presença.@" +
+        String capitulo[] = ("\n1 Sucedeu, pois, no mês de nisã, no ano vigésimos do rei Artaxerxes, quando o vinho estava posto diante dele, que eu apanhei o vinho e o dei ao rei. Ora, eu nunca estivera triste na sua presença.@" +
                 "\n2 E o rei me disse: Por que está triste o teu rosto, visto que não estás doente? Não é isto senão tristeza de coração. Então temi sobremaneira.@" +
                 "\n3 e disse ao rei: Viva o rei para sempre! Como não há de estar triste o meu rosto, estando na cidade, o lugar dos sepulcros de meus pais, assolada, e tendo sido consumidas as suas portas pelo fogo?@" +
                 "\n4 Então o rei me perguntou: Que me pedes agora? Orei, pois, ao Deus do céu,@" +
@@ -482,6 +482,7 @@ public class NeemiasCap2Activity extends AppCompatActivity {
                     itens[0] = itens[0]+position+",";
                     editor.putString("nemCap2", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // Unmarking rebuilds the position list from the last stored string and skips
                     // the tapped position: from "3,7," tapping 3 leaves [7].

@@ -418,6 +418,7 @@ public class NeemiasCap5Activity extends AppCompatActivity {
 
                     editor.putString("nemCap5", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else {
 

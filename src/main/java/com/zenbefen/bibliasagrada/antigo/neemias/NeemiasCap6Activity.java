@@ -460,6 +460,7 @@ public class NeemiasCap6Activity extends AppCompatActivity {
 
                     editor.putString("nemCap6", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // The remaining marks are rebuilt from the last saved history minus this
                     // index, and then saved as the new history.

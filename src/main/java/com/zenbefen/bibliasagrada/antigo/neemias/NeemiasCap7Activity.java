@@ -382,6 +382,7 @@ public class NeemiasCap7Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("nemCap7", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Unmarking rebuilds the index list from the last saved string minus i. Line
                     // 341 then re-reads that string so the next unmark starts from the current

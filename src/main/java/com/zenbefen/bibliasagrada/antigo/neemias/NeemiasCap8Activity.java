@@ -390,6 +390,7 @@ public class NeemiasCap8Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("nemCap8", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Rebuilds the marked positions from the last saved history, leaving out the

@@ -393,6 +393,7 @@ public class NeemiasCapUmActivity extends AppCompatActivity
                     itens[0] += position + ",";
                     editor.putString( "nemCap1", itens[0] );
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else
                 {

@@ -510,6 +510,7 @@ public class NumerosCap10Activity extends AppCompatActivity {
 
                     ed.putString("numCap10",itens[0]);
                     ed.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else
                 {

@@ -239,9 +239,13 @@ public class NumerosCap13Activity extends AppCompatActivity {
         btStop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the button visibility is swapped here; no speech manager is called.
+                // The button visibility is swapped back and every speech manager is stopped.
                 btStop.setVisibility(View.GONE);
                 btFalar.setVisibility(View.VISIBLE);
+                ttsManager.initQueue("");
+                ttsManager1.initQueue("");
+                ttsManager2.initQueue("");
+                ttsManager3.initQueue("");
             }
         });
         listVersiculos = new ArrayList<>();
@@ -386,6 +390,7 @@ public class NumerosCap13Activity extends AppCompatActivity {
                     itens[0] = itens[0]+position+",";
                     editor.putString("numCap13", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Unmarking rebuilds the position list from the last saved history minus the
                     // tapped position. When no history was saved yet, the positions collected in

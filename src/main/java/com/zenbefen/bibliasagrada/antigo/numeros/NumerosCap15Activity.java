@@ -462,6 +462,7 @@ public class NumerosCap15Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("numCap15", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Removal rebuilds the positions from the saved history without the clicked
                     // one. If the history is empty, the current list is kept as it is.

@@ -301,10 +301,10 @@ public class NumerosCap16Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("escolhido", "numCap16");
+                editor.putString("escolhido", "numCap15");
                 editor.commit();
 
-                Intent voltar = new Intent(getApplicationContext(), NumerosCap16Activity.class);
+                Intent voltar = new Intent(getApplicationContext(), NumerosCap15Activity.class);
                 startActivity(voltar);
             }
         });
@@ -421,6 +421,7 @@ public class NumerosCap16Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("numCap16", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Unmarking rebuilds the position list from the stored history, leaving out
                     // the tapped position. When the history is empty, the positions gathered in

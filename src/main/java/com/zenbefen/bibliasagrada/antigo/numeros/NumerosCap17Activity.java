@@ -423,6 +423,7 @@ public class NumerosCap17Activity extends AppCompatActivity {
 
                 editor.putString("numCap17", itens[0]);
                 editor.commit();
+                historicoMarcacao = itens[0];
             }else{
                 // The remaining positions are rebuilt from the last saved history, not from the
                 // in-memory list, so the history string must be kept current; it is reread after

@@ -550,6 +550,7 @@ public class NumerosCap18Activity extends AppCompatActivity {
                         itens[0] += position + ",";
                         editor.putString("numCap18", itens[0]);
                         editor.commit();
+                        historicoMarcacao = itens[0];
 
                     } else {
                         // Unmarking rebuilds the index list from the last stored history minus

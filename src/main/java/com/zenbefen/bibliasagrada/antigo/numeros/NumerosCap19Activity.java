@@ -485,6 +485,7 @@ public class NumerosCap19Activity extends AppCompatActivity {
                     itens[0] = itens[0]+position+",";
                     editor.putString("numCap19", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Exist - Then remove

@@ -274,12 +274,16 @@ public class NumerosCap20Activity extends AppCompatActivity {
             }
         });
 
-        // Only toggles the buttons back. No speech manager is told to stop here.
+        // Toggles the buttons back and tells every speech manager to stop.
         btStop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 btStop.setVisibility(View.GONE);
                 btFalar.setVisibility(View.VISIBLE);
+                ttsManager.initQueue("");
+                ttsManager1.initQueue("");
+                ttsManager2.initQueue("");
+                ttsManager3.initQueue("");
             }
         });
 
@@ -436,6 +440,7 @@ public class NumerosCap20Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor.putString("numCap20", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else{
                     // On unmark, the marked-position list is rebuilt from the saved history

@@ -444,6 +444,7 @@ public class NumerosCap21Activity extends AppCompatActivity {
                     itens[0] += posicao + ",";
                     editor.putString("numCap21", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     if (!historicoMarcacao.equals("")) {
                         // When a verse is removed, the list of marked positions is rebuilt from

@@ -176,12 +176,16 @@ public class NumerosCap22Activity extends AppCompatActivity {
             }
         });
 
-        // This only swaps the visible button back, so playback can be started again.
+        // This swaps the visible button back and stops speech, so playback can be started again.
         this.btStop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 btStop.setVisibility(View.GONE);
                 btFalar.setVisibility(View.VISIBLE);
+                ttsManager.initQueue("");
+                ttsManager1.initQueue("");
+                ttsManager2.initQueue("");
+                ttsManager3.initQueue("");
             }
         });
 

@@ -418,6 +418,7 @@ public class NumerosCap23Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     edit.putString("numCap23", itens[0]);
                     edit.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // Removal rebuilds the remaining positions from historicoMarcacao, the value
                     // loaded in onCreate or read back after the previous removal, and drops every

@@ -386,6 +386,7 @@ public class NumerosCap27Activity extends AppCompatActivity {
                     itens[0] +=(position+",");
                     editor.putString("numCap27",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Clearing rebuilds the positions from historicoMarcacao without the tapped
                     // one: the history "0,4,7," with a tap on 4 gives [0, 7].
@@ -429,8 +430,8 @@ public class NumerosCap27Activity extends AppCompatActivity {
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Leaving via Voltar shuts down every manager first, then records "numCap25" as
-                // the chosen chapter and opens NumerosCap25Activity.
+                // Leaving via Voltar shuts down every manager first, then records "numCap26" as
+                // the chosen chapter and opens NumerosCap26Activity.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -438,9 +439,9 @@ public class NumerosCap27Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 SharedPreferences.Editor editor2 = sharedPreferences.edit();
-                editor2.putString("escolhido","numCap25");
+                editor2.putString("escolhido","numCap26");
                 editor2.commit();
-                Intent it = new Intent(getApplicationContext(), NumerosCap25Activity.class);
+                Intent it = new Intent(getApplicationContext(), NumerosCap26Activity.class);
                 startActivity(it);
             }
         });

@@ -413,6 +413,7 @@ public class NumerosCap28Activity extends AppCompatActivity {
                             + ",";
                     editor.putString("numCap28", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Unmarking rebuilds the position list from the last persisted history,
                     // dropping only the tapped position, then rewrites "numCap28" from that list.
@@ -461,9 +462,9 @@ public class NumerosCap28Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 SharedPreferences.Editor editor2 = sharedPreferences.edit();
-                editor2.putString("escolhido", "numCap28");
+                editor2.putString("escolhido", "numCap27");
                 editor2.commit();
-                Intent intent = new Intent(getApplicationContext(), NumerosCap28Activity.class);
+                Intent intent = new Intent(getApplicationContext(), NumerosCap27Activity.class);
                 startActivity(intent);
             }
         });

@@ -520,6 +520,7 @@ public class NumerosCap29Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor.putString("numCap29", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 

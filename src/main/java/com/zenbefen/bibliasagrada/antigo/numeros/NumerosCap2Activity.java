@@ -458,6 +458,7 @@ public class NumerosCap2Activity extends AppCompatActivity {
                     itens[0] = itens[0] +i+",";
                     editor.putString("numCap2",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     // Unmarking rebuilds the index list from the last saved history, without i,

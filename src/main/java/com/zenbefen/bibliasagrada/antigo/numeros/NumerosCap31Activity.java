@@ -501,6 +501,7 @@ public class NumerosCap31Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("numCap31", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Unmarking rebuilds the mark list from historicoMarcacao, leaving out the

@@ -410,12 +410,12 @@ public class NumerosCap33Activity extends AppCompatActivity {
                     itens[0] += pos + ",";
                     editor1.putString("numCap33", itens[0]);
                     editor1.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 
                     // The list of remaining marks is rebuilt from the last saved history minus
-                    // this position. Marks added in this session but not yet re-read into
-                    // historicoMarcacao are not in that history.
+                    // this position.
                     if(!historicoMarcacao.equals("")) {
                         // A fresh list is needed here because the history is the source of truth
                         // after removal. Without it, removed positions would reappear when

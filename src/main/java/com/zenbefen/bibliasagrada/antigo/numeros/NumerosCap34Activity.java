@@ -363,6 +363,7 @@ public class NumerosCap34Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor.putString("numCap34", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The remaining marks are rebuilt from the last saved history, and only
                     // entries equal to the clicked position are left out. An empty history leaves

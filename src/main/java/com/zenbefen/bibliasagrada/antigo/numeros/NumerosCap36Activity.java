@@ -412,10 +412,10 @@ public class NumerosCap36Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     Editor.putString("numCap36", itens[0]);//Salvar string "itens[0]" com exemplo: "1,2,3,4,5,"
                     Editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // On unmark the saved list is rebuilt from historicoMarcacao, leaving out the
-                    // tapped position. Positions marked since the last unmark exist only in
-                    // itens[0], not in historicoMarcacao.
+                    // tapped position.
                     if (!historicoMarcacao.equals("")){
                         listaVersiculosMarcados = new ArrayList<Integer>();
                         for (String marcacao : historicoMarcacao.split(",")){

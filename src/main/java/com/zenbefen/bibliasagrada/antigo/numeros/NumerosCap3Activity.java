@@ -538,6 +538,7 @@ public class NumerosCap3Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     keyword.putString("numCap3", itens[0]);
                     keyword.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

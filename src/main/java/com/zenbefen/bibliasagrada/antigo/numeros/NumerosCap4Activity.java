@@ -489,6 +489,7 @@ public class NumerosCap4Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("numCap4", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // A stored mark is rebuilt from the preference string here so that the kept
                     // set also holds indices restored at startup, not only those tapped in this

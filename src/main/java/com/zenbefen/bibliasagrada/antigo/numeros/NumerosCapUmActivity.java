@@ -495,6 +495,7 @@ public class NumerosCapUmActivity extends AppCompatActivity {
 
                     editor00.putString("numCap1", itens[0]);
                     editor00.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     //Remover
                     if (!historicoMarcacao.equals("")) {

@@ -460,12 +460,11 @@ public class ObadiasCapUmActivity extends AppCompatActivity {
 
                     editor.putString("obaCap1", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 
-                    // Rebuilds the marked list from the saved history, leaving out position i. Any
-                    // verse marked earlier in this session is kept only if it is already in
-                    // historicoMarcacao.
+                    // Rebuilds the marked list from the saved history, leaving out position i.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<Integer>();
                         String listaCor[] = historicoMarcacao.split(",");

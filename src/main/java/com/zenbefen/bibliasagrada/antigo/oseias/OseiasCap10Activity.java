@@ -421,11 +421,11 @@ public class OseiasCap10Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("oseCap10", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // A removal rebuilds the index list from historicoMarcacao minus the tapped
-                    // position. Picks made since that string was last refreshed are left out of
-                    // the rebuilt list, and if it is empty the list from the current session is
-                    // used as it stands.
+                    // position. If it is empty, the list from the current session is used as it
+                    // stands.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
                         String[] arr = historicoMarcacao.split(",");

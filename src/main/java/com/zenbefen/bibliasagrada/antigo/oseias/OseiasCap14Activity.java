@@ -465,6 +465,7 @@ public class OseiasCap14Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     edit.putString("oseCap14", itens[0]);
                     edit.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -413,6 +413,7 @@ public class OseiasCap4Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("oseCap4", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     //Atualiza a lista de versiculos marcados
                     if (!historicoMarcacao.equals("")) {

@@ -407,6 +407,7 @@ public class OseiasCap5Activity extends AppCompatActivity {
 
                     editor.putString("oseCap5", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else {
 

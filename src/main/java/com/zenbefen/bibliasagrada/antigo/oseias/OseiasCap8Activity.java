@@ -402,6 +402,7 @@ public class OseiasCap8Activity extends AppCompatActivity {
 
                     editor.putString("oseCap8", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }
                 else{

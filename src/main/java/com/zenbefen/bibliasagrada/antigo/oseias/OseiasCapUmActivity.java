@@ -414,6 +414,7 @@ public class OseiasCapUmActivity extends AppCompatActivity {
                     editor.putString("oseCap1", itens[0]);
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else {
 

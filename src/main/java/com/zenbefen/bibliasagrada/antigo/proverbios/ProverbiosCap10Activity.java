@@ -430,6 +430,7 @@ public class ProverbiosCap10Activity extends AppCompatActivity {
                     itens[0] += posicao + ",";
                     editor.putString("provCap10", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Rebuilds the marked positions from the last saved history, leaving out the

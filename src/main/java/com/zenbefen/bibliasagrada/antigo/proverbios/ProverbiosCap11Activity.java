@@ -483,6 +483,7 @@ public class ProverbiosCap11Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i + ",";
                     editor.putString("provCap11", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // Removing rebuilds the index list from historicoMarcacao without i; for
                     // example "3,0,5," with row 0 tapped gives 3 and 5, which is then written back

@@ -444,6 +444,7 @@ public class ProverbiosCap12Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("provCap12", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     // On deselecting, the marked list is rebuilt from the last saved history minus

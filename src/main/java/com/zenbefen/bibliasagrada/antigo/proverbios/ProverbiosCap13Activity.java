@@ -336,6 +336,7 @@ public class ProverbiosCap13Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("provCap13",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Second tap deselects it. The marks are rebuilt from the saved history
                     // without this position, then written back in full.

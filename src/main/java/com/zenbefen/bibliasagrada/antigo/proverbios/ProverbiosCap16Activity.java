@@ -386,12 +386,12 @@ public class ProverbiosCap16Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("escolhido", "provCap16");
+                editor.putString("escolhido", "provCap15");
                 editor.commit();
 
-                // Shuts down speech and stores this chapter's key, then starts an intent for this
-                // same activity class.
-                Intent intent = new Intent( getApplicationContext(), ProverbiosCap16Activity.class );
+                // Shuts down speech and stores the previous chapter's key, then starts an intent for
+                // that chapter's activity class.
+                Intent intent = new Intent( getApplicationContext(), ProverbiosCap15Activity.class );
                 startActivity( intent );
             }
         });

@@ -421,6 +421,7 @@ public class ProverbiosCap18Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("provCap18", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // Unmarking rebuilds the position list from the saved history minus the

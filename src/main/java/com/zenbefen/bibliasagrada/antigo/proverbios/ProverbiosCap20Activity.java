@@ -415,6 +415,7 @@ public class ProverbiosCap20Activity extends AppCompatActivity{
 
                     editor.putString("provCap20", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // Deselecting rebuilds the positions from historicoMarcacao without the tapped

@@ -452,6 +452,7 @@ public class ProverbiosCap21Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("provCap21", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }
                 else{

@@ -464,6 +464,7 @@ public class ProverbiosCap22Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("provCap22", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Unmarking rebuilds the position list from the last saved value minus i, so a
                     // saved "2,5," and a tap on position 5 leave [2], which is saved as "2,".

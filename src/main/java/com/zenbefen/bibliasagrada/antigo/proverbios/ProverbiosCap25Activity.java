@@ -438,6 +438,7 @@ public class ProverbiosCap25Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("provCap25", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else {
                     //REMOVER SE HOUVER ALGUM ITEM SELECIONADO
                     if (!historicoMarcacao.equals("")) {

@@ -519,6 +519,7 @@ public class ProverbiosCap26Activity extends AppCompatActivity {
 
                     editor.putString("provCap26", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
 
                     // The remaining positions are rebuilt from the last saved history minus the

@@ -419,6 +419,7 @@ public class ProverbiosCap27Activity extends AppCompatActivity {
 
                     preferencias.putString("provCap27", itens[0]);
                     preferencias.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Unmarking rebuilds the marked positions from the last saved history without
                     // this position. The history is reloaded from preferences after saving so the
@@ -464,7 +465,7 @@ public class ProverbiosCap27Activity extends AppCompatActivity {
         });
 
         // All four managers are shut down before leaving. The chosen chapter is saved as
-        // "provCap25" before that screen opens, so the stored value matches the screen being
+        // "provCap26" before that screen opens, so the stored value matches the screen being
         // opened.
         btVoltar.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
@@ -473,9 +474,9 @@ public class ProverbiosCap27Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 SharedPreferences.Editor preferenciaEscolhido = sharedPreferences.edit();
-                preferenciaEscolhido.putString("escolhido", "provCap25");
+                preferenciaEscolhido.putString("escolhido", "provCap26");
                 preferenciaEscolhido.commit();
-                Intent intent = new Intent(getApplicationContext(), ProverbiosCap25Activity.class);
+                Intent intent = new Intent(getApplicationContext(), ProverbiosCap26Activity.class);
                 startActivity(intent);
             }
         });

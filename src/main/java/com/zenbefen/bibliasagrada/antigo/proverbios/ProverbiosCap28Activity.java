@@ -402,6 +402,7 @@ public class ProverbiosCap28Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i + ",";
                     editor.putString("provCap28", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     Integer val2;
@@ -457,13 +458,13 @@ public class ProverbiosCap28Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                // Stores this chapter as the last one opened again before starting a fresh
-                // instance of this screen.
+                // Stores the previous chapter as the last one opened before starting a fresh
+                // instance of its screen.
                 SharedPreferences.Editor ed=sharedPreferences.edit();
-                ed.putString("escolhido","provCap28");
+                ed.putString("escolhido","provCap27");
                 ed.commit();
 
-                Intent i = new Intent(getApplicationContext(), ProverbiosCap28Activity.class);
+                Intent i = new Intent(getApplicationContext(), ProverbiosCap27Activity.class);
                 startActivity(i);
             }
         });

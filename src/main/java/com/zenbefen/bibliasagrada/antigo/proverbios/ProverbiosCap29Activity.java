@@ -461,6 +461,7 @@ public class ProverbiosCap29Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i + ",";
                     editLogin.putString("provCap29", itens[0]);
                     editLogin.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On removal, the position list is rebuilt from the string last read from
                     // storage, leaving out the tapped position. It is then written back, and

@@ -436,6 +436,7 @@ public class ProverbiosCap2Activity  extends AppCompatActivity {
 
                     editor.putString("provCap2", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // When removing, the marked positions are first rebuilt from the last saved

@@ -384,6 +384,7 @@ public class ProverbiosCap31Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor.putString("provCap31", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     if (!historicoMarcacao.equals("")) {
                         // On deselect, the index list is rebuilt from the saved history minus this

@@ -403,6 +403,7 @@ public class ProverbiosCap4Activity extends AppCompatActivity {
                     itens[0] += index+",";
                     editor.putString("provCap4", itens[0]);
                     editor.commit();
+                    historicoMarcacao=itens[0];
                 }else{
                     if(!historicoMarcacao.equals("")){
                         // The marked list is rebuilt from historicoMarcacao without the tapped

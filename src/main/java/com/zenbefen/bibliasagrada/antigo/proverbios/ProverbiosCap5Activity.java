@@ -418,6 +418,7 @@ public class ProverbiosCap5Activity extends AppCompatActivity{
                     itens[0] = itens[0] + position+",";
                     editor.putString("provCap5", itens[0]);
                     editor.commit();
+                    historicoMarcacao=itens[0];
                 }else{
                     // Deselecting rebuilds the index list from historicoMarcacao minus the tapped
                     // position. It then rewrites the preference from that list and reloads

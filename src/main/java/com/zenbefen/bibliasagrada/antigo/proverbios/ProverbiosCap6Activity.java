@@ -432,6 +432,7 @@ public class ProverbiosCap6Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("provCap6", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     if (!historicoMarcacao.equals("")) {

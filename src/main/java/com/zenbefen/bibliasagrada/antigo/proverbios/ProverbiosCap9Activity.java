@@ -430,6 +430,7 @@ public class ProverbiosCap9Activity extends AppCompatActivity {
 
                     editor.putString("provCap9", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
 
                     // The surviving positions are rebuilt from historicoMarcacao minus the tapped

@@ -499,6 +499,7 @@ public class Reis1Cap11Activity extends AppCompatActivity {
 
                     editor.putString("reis1Cap11", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On removal, the kept positions are rebuilt from the last saved string, minus
                     // the clicked position. If nothing has been saved yet, the in-memory list is

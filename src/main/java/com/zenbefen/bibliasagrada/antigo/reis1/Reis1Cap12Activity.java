@@ -477,6 +477,7 @@ public class Reis1Cap12Activity extends AppCompatActivity {
 
                     data.putString("reis1Cap12", itens[0]);
                     data.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -343,12 +343,16 @@ public class Reis1Cap13Activity extends AppCompatActivity {
             }
         });
 
-        // Only swaps the button visibility back; it makes no call on the speech managers.
+        // Swaps the button visibility back and stops speech on every speech manager.
         btStop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 btStop.setVisibility(View.GONE);
                 btFalar.setVisibility(View.VISIBLE);
+                ttsManager.initQueue("");
+                ttsManager1.initQueue("");
+                ttsManager2.initQueue("");
+                ttsManager3.initQueue("");
             }
         });
 
@@ -557,6 +561,7 @@ public class Reis1Cap13Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("reis1Cap13", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

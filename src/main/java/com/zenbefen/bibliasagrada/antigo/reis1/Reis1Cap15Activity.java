@@ -470,6 +470,7 @@ public class Reis1Cap15Activity extends AppCompatActivity {
                     editor.putString("reis1Cap15", itens[0]);
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
 
                     // The remaining indices are rebuilt from the last saved string, with the

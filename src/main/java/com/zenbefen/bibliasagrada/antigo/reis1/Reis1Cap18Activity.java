@@ -496,6 +496,7 @@ public class Reis1Cap18Activity extends AppCompatActivity {
                     itens[0] += i +",";
                     editor.putString("reis1Cap18",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 

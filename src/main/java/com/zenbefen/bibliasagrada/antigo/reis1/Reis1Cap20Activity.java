@@ -264,9 +264,13 @@ public class Reis1Cap20Activity extends AppCompatActivity {
         btStop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only restores the speak button. No TTS manager is told to stop here.
+                // Restores the speak button and tells every TTS manager to stop.
                 btStop.setVisibility(View.GONE);
                 btFalar.setVisibility(View.VISIBLE);
+                ttsManager.initQueue("");
+                ttsManager1.initQueue("");
+                ttsManager2.initQueue("");
+                ttsManager3.initQueue("");
             }
         });
         listVersiculos = new ArrayList<>();

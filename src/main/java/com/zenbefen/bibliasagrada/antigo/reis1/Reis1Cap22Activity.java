@@ -256,7 +256,7 @@ public class Reis1Cap22Activity extends AppCompatActivity{
 			public void onClick ( View view ) {
 
 				// The speak button is swapped for the stop button while playback is queued. The
-				// stop handler only swaps them back.
+				// stop handler swaps them back and stops speech.
 				btFalar.setVisibility ( View.GONE );
 				btStop.setVisibility ( View.VISIBLE );
 				String falar1 = "Passaram-se três anos sem haver guerra entre a Síria e Israel.\n No terceiro ano, porém, desceu Jeosafá, rei de Judá, a ter com o rei de Israel.\n E o rei de Israel disse aos seus servos: Não sabeis vós que Ramote-Gileade é nossa, e nós estamos quietos, sem a tomar da mão do rei da Síria?\n Então perguntou a Jeosafá: Irás tu comigo à peleja, a Ramote-Gileade? Respondeu Jeosafá ao rei de Israel: Como tu és sou eu, o meu povo como o teu povo, e os meus cavalos como os teus cavalos.\n Disse mais Jeosafá ao rei de Israel: Rogo-te, porém, que primeiro consultes a palavra do Senhor.\n Então o rei de Israel ajuntou os profetas, cerca de quatrocentos homens, e perguntou-lhes: Irei à peleja contra Ramote-Gileade, ou deixarei de ir? Responderam eles: Sobe, porque o Senhor a entregará nas mãos do rei.\n Disse, porém, Jeosafá: Não há aqui ainda algum profeta do Senhor, ao qual possamos consultar?\n Então disse o rei de Israel a Jeosafá: Ainda há um homem por quem podemos consultar ao Senhor-Micaías, filho de Inlá; porém eu o odeio, porque nunca profetiza o bem a meu respeito, mas somente o mal. Ao que disse Jeosafá: Não fale o rei assim.\n Então o rei de Israel chamou um eunuco, e disse: Traze-me depressa Micaías, filho de Inlá.\n Ora, o rei de Israel e Jeosafá, rei de Judá, vestidos de seus trajes reais, estavam assentados cada um no seu trono, na praça à entrada da porta de Samária; e todos os profetas profetizavam diante deles.\n E Zedequias, filho de Quenaaná, fez para si uns chifres de ferro, e disse: Assim diz o Senhor: Com estes ferirás os sírios, até que sejam consumidos.\n Do mesmo modo também profetizavam todos os profetas, dizendo: Sobe a Ramote-Gileade, e serás bem sucedido; porque o Senhor a entregará nas mãos do rei.\n O mensageiro que fora chamar Micaías falou-lhe, dizendo: Eis que as palavras dos profetas, a uma voz, são favoráveis ao rei; seja, pois, a tua palavra como a de um deles, e fala o que é bom.\n Micaías, porém, disse: Vive o Senhor, que o que o Senhor me disser, isso falarei.\n Quando ele chegou à presença do rei, este lhe disse: Micaías, iremos a Ramote-Gileade à peleja, ou deixaremos de ir? Respondeu-lhe ele: Sobe, e serás bem sucedido, porque o Senhor a entregará nas mãos do rei.";
@@ -281,6 +281,10 @@ public class Reis1Cap22Activity extends AppCompatActivity{
 
 				btStop.setVisibility ( View.GONE );
 				btFalar.setVisibility ( View.VISIBLE );
+				ttsManager.initQueue ( "" );
+				ttsManager1.initQueue ( "" );
+				ttsManager2.initQueue ( "" );
+				ttsManager3.initQueue ( "" );
 			}
 		} );
 
@@ -462,11 +466,10 @@ public class Reis1Cap22Activity extends AppCompatActivity{
 					itens[0] += i + ",";
 					editor1.putString ( "reis1Cap22", itens[0] );
 					editor1.commit ();
+					historicoMarcacao = itens[0];
 				} else {
 					// Unmarking rebuilds the position list from historicoMarcacao minus the tapped
-					// position. historicoMarcacao is loaded in onCreate and refreshed only after
-					// an unmark, so positions marked since the last refresh come from
-					// listaVersiculosMarcados only when historicoMarcacao is empty.
+					// position.
 					if ( !historicoMarcacao.equals ( "" ) ) {
 						listaVersiculosMarcados = new ArrayList<> ();
 						//Temos que pegar a lista das posições que estão selecionadas e descontar a que foi desmarcada

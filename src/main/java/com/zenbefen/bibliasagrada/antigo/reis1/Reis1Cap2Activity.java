@@ -409,6 +409,7 @@ public class Reis1Cap2Activity extends AppCompatActivity {
 
                     editor.putString("reis1Cap2",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
 
 

@@ -443,6 +443,7 @@ public class Reis1Cap3Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     edit.putString("reis1Cap3", itens[0]);
                     edit.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // When a verse is unselected, the position list is rebuilt from the saved
                     // history minus the tapped position. If the history is empty, the list from

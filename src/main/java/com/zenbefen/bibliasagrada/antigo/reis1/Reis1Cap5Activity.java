@@ -385,6 +385,7 @@ public class Reis1Cap5Activity extends AppCompatActivity {
                     itens[0] += i+",";
                     editor1.putString("reis1Cap5", itens[0]);
                     editor1.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // The remaining marks are rebuilt from historicoMarcacao, the last value
                     // saved, with the tapped index left out.

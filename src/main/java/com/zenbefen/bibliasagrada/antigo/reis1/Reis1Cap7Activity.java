@@ -537,6 +537,7 @@ public class Reis1Cap7Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     edicao.putString("reis1Cap7", itens[0]);
                     edicao.commit();
+                    historicoMarcacao = itens[0];
                 }else{
 
                     // Rebuilds the marked positions from the saved string, leaving out the tapped

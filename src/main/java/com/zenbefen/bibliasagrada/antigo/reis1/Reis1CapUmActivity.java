@@ -500,6 +500,7 @@ public class Reis1CapUmActivity extends AppCompatActivity {
                     itens[0] += position+","	;
                     editor.putString("reis1Cap1", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else{
 

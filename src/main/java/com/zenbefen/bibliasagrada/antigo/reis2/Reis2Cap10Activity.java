@@ -349,7 +349,7 @@ public class Reis2Cap10Activity extends AppCompatActivity {
                 Iterator i = listaVersiculos.iterator();
                 // The header is followed by the sorted verses, one per line, each still carrying
                 // its leading newline from vet.
-                temp = "1 Reis  \n" +
+                temp = "2 Reis  \n" +
                         "Capítulo " + cod + " \n\n";
                 while (i.hasNext()) {
                     temp = temp + (String) i.next() + "\n";
@@ -391,7 +391,7 @@ public class Reis2Cap10Activity extends AppCompatActivity {
                 });
 
                 Iterator i = listaVersiculos.iterator();
-                temp = "1 Reis  \n" +
+                temp = "2 Reis  \n" +
                         "Capítulo " + cod + " \n\n";
                 while (i.hasNext()) {
                     temp = temp + (String) i.next() + "\n";

@@ -409,7 +409,7 @@ public class Reis2Cap11Activity extends AppCompatActivity {
                 // verse text already starts with "\n", entries end up separated by blank lines,
                 // for example "…Capítulo 11 \n\n\n3 E esteve...\n".
                 StringBuilder v = new StringBuilder();
-                v.append("1 Reis " + " \n");
+                v.append("2 Reis " + " \n");
                 v.append("Capítulo " + 11 + " "+"\n\n");
 
                 for (String s : listaVersiculos) {
@@ -451,7 +451,7 @@ public class Reis2Cap11Activity extends AppCompatActivity {
                 });
 
                 StringBuilder v = new StringBuilder();
-                v.append("1 Reis " + " \n");
+                v.append("2 Reis " + " \n");
                 v.append("Capítulo " + 11 + " "+"\n\n");
 
                 for (String s : listaVersiculos) {

@@ -316,7 +316,7 @@ public class Reis2Cap12Activity extends AppCompatActivity {
                 });
                 StringBuilder textoCopiado = new StringBuilder();
                 // The header is built from fixed strings and is the same for every selection.
-                textoCopiado.append("1 Reis ").append(" ").append("\n").append("Capítulo 12").append(" ").append("\n\n");
+                textoCopiado.append("2 Reis ").append(" ").append("\n").append("Capítulo 12").append(" ").append("\n\n");
                 for (String texto : listaVersiculos)
                     textoCopiado.append(texto).append("\n");
                 ClipboardManager cliboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -347,7 +347,7 @@ public class Reis2Cap12Activity extends AppCompatActivity {
                     }
                 });
                 StringBuilder textoCopiado = new StringBuilder();
-                textoCopiado.append("1 Reis ").append(" ").append("\n").append("Capítulo 12").append(" ").append("\n\n");
+                textoCopiado.append("2 Reis ").append(" ").append("\n").append("Capítulo 12").append(" ").append("\n\n");
                 for (String texto : listaVersiculos)
                     textoCopiado.append(texto).append("\n");
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);

@@ -257,12 +257,16 @@ public class Reis2Cap13Activity extends AppCompatActivity {
 			}
 		});
 
-		// Only swaps the button visibility back; no speech manager is called here.
+		// Swaps the button visibility back and stops every speech manager.
 		btStop.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				btStop.setVisibility(View.GONE);
 				btFalar.setVisibility(View.VISIBLE);
+				ttsManager.initQueue("");
+				ttsManager1.initQueue("");
+				ttsManager2.initQueue("");
+				ttsManager3.initQueue("");
 			}
 		});
 
@@ -341,7 +345,7 @@ public class Reis2Cap13Activity extends AppCompatActivity {
 
 				// The header is followed by each marked verse text, which already begins with a
 				// newline, plus a trailing newline.
-				String textoSelecionado = "1 Reis  \nCapítulo 13 \n\n";
+				String textoSelecionado = "2 Reis  \nCapítulo 13 \n\n";
 
 				for (String item : listaVersiculos) {
 					textoSelecionado += item + "\n";
@@ -378,7 +382,7 @@ public class Reis2Cap13Activity extends AppCompatActivity {
 					}
 				});
 
-				String textoSelecionado = "1 Reis  \nCapítulo 13 \n\n";
+				String textoSelecionado = "2 Reis  \nCapítulo 13 \n\n";
 
 				for (String item : listaVersiculos) {
 					textoSelecionado += item + "\n";

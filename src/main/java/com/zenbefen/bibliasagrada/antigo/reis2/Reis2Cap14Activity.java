@@ -376,7 +376,7 @@ public class Reis2Cap14Activity extends AppCompatActivity {
 
                 // Fixed header, then each sorted verse followed by a newline; because every verse
                 // text also starts with a newline, a blank line separates consecutive verses.
-                String paraCompartilhar = "1 Reis  \nCapítulo 14 \n\n";
+                String paraCompartilhar = "2 Reis  \nCapítulo 14 \n\n";
                 for (String item : listaVersiculos) {
                     paraCompartilhar += item + "\n";
                 }
@@ -408,7 +408,7 @@ public class Reis2Cap14Activity extends AppCompatActivity {
                     }
                 });
 
-                String paraCompartilhar = "1 Reis  \nCapítulo 14 \n\n";
+                String paraCompartilhar = "2 Reis  \nCapítulo 14 \n\n";
                 for (String item : listaVersiculos) {
                     paraCompartilhar += item + "\n";
                 }
@@ -453,6 +453,7 @@ public class Reis2Cap14Activity extends AppCompatActivity {
                     // before the listener returns.
                     editor.putString("reis2Cap14", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Unmarking: when a saved string exists, the position list is rebuilt from it
                     // without i; with "3,7," and i = 7 it becomes [3].

@@ -369,7 +369,7 @@ public class Reis2Cap15Activity extends AppCompatActivity {
                 });
 
                 Iterator iterador = listaVersiculos.iterator();
-                String txt = new String("1 Reis  \n" +
+                String txt = new String("2 Reis  \n" +
                         "Capítulo 15 \n\n");
                 while (iterador.hasNext()) {
                     txt += iterador.next() + "\n";
@@ -410,7 +410,7 @@ public class Reis2Cap15Activity extends AppCompatActivity {
                 });
 
                 Iterator iterador = listaVersiculos.iterator();
-                String txt = new String("1 Reis  \n" +
+                String txt = new String("2 Reis  \n" +
                         "Capítulo 15 \n\n");
                 while (iterador.hasNext()) {
                     txt += iterador.next() + "\n";
@@ -455,9 +455,8 @@ public class Reis2Cap15Activity extends AppCompatActivity {
                 }
 
                 if (adicionarItem) {
-                    // The position is added here but not to historicoMarcacao. Removal rebuilds
-                    // the list only from historicoMarcacao, so positions added in this session are
-                    // not in it until a removal runs.
+                    // The position is added here and to historicoMarcacao, from which removal
+                    // rebuilds the list.
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(txt);
                     view.setBackgroundResource(R.color.colorAqua);
@@ -470,6 +469,7 @@ public class Reis2Cap15Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("reis2Cap15", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     if (!historicoMarcacao.equals("")) {

@@ -314,7 +314,7 @@ public class Reis2Cap16Activity extends AppCompatActivity {
                 });
 
                 // Header of the copied text, followed by one selected verse per line.
-                String vFormatados = "1 Reis  \nCapítulo 16 \n\n";
+                String vFormatados = "2 Reis  \nCapítulo 16 \n\n";
                 for (String txs:listaVersiculos) {
                     vFormatados = vFormatados+txs+"\n";
                 }
@@ -351,7 +351,7 @@ public class Reis2Cap16Activity extends AppCompatActivity {
                     }
                 });
 
-                String vFormatados = "1 Reis  \nCapítulo 16 \n\n";
+                String vFormatados = "2 Reis  \nCapítulo 16 \n\n";
                 for (String txs:listaVersiculos) {
                     vFormatados = vFormatados+txs+"\n";
                 }
@@ -402,6 +402,7 @@ public class Reis2Cap16Activity extends AppCompatActivity {
                     itens[0] += i+",";
                     editor.putString("reis2Cap16", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     // Unselecting rebuilds the mark list from the saved history minus this

@@ -365,7 +365,7 @@ public class Reis2Cap17Activity extends AppCompatActivity {
                 });
 
                 Iterator iVersos = listaVersiculos.iterator();
-                String frases = "1 Reis  \n" +
+                String frases = "2 Reis  \n" +
                         "Capítulo 17 \n\n";
 
                 while (iVersos.hasNext()) {
@@ -412,7 +412,7 @@ public class Reis2Cap17Activity extends AppCompatActivity {
                 });
 
                 Iterator iVersos = listaVersiculos.iterator();
-                String frases = "1 Reis  \n" +
+                String frases = "2 Reis  \n" +
                         "Capítulo 17 \n\n";
 
                 while (iVersos.hasNext()) {

@@ -410,7 +410,7 @@ public class Reis2Cap18Activity extends AppCompatActivity {
 
                 Iterator itr = listaVersiculos.iterator();
                 // The header is prepended to every copy, followed by one marked verse per line.
-                String texto = "1 Reis  \n" +
+                String texto = "2 Reis  \n" +
                         "Capítulo 18 \n\n";
                 while (itr.hasNext()) {
                     texto += itr.next() + "\n";
@@ -467,7 +467,7 @@ public class Reis2Cap18Activity extends AppCompatActivity {
 
                 Iterator itr = listaVersiculos.iterator();
                 // This builds the same header and one verse per line as the copy button.
-                String texto = "1 Reis  \n" +
+                String texto = "2 Reis  \n" +
                         "Capítulo 18 \n\n";
                 while (itr.hasNext()) {
                     texto += itr.next() + "\n";

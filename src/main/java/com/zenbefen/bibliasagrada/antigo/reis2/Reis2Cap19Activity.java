@@ -272,7 +272,7 @@ public class Reis2Cap19Activity extends AppCompatActivity {
                 StringBuilder builder = new StringBuilder();
                 // The copied text starts with a title header, followed by one marked verse per
                 // line in ascending order.
-                builder.append("1 Reis  \nCapítulo 19 " + "\n\n");
+                builder.append("2 Reis  \nCapítulo 19 " + "\n\n");
                 while (iterator.hasNext()) {
                     String next = (String) iterator.next();
                     builder.append(next + "\n");
@@ -311,7 +311,7 @@ public class Reis2Cap19Activity extends AppCompatActivity {
 
                 Iterator it = listaVersiculos.iterator();
                 StringBuilder builder = new StringBuilder();
-                builder.append("1 Reis  \nCapítulo 19 " + "\n\n");
+                builder.append("2 Reis  \nCapítulo 19 " + "\n\n");
                 while (it.hasNext()) {
                     String next = (String) it.next();
                     builder.append(next + "\n");

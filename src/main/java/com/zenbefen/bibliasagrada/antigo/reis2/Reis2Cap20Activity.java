@@ -214,6 +214,10 @@ public class Reis2Cap20Activity extends AppCompatActivity {
             public void onClick(View view) {
                 btStop.setVisibility(View.GONE);
                 btFalar.setVisibility(View.VISIBLE);
+                ttsManager.initQueue("");
+                ttsManager1.initQueue("");
+                ttsManager2.initQueue("");
+                ttsManager3.initQueue("");
             }
         });
 
@@ -279,7 +283,7 @@ public class Reis2Cap20Activity extends AppCompatActivity {
                 StringBuilder sb = new StringBuilder();
                 // A header line with the book and chapter comes first, then one marked verse per
                 // line.
-                sb.append("1 Reis" + " " + " \n" + "Capítulo 20" + " " + "\n\n");
+                sb.append("2 Reis" + " " + " \n" + "Capítulo 20" + " " + "\n\n");
                 for(String str : listaVersiculos){
                     sb.append(str + "\n");
                 }
@@ -313,7 +317,7 @@ public class Reis2Cap20Activity extends AppCompatActivity {
                 });
 
                 StringBuilder sb = new StringBuilder();
-                sb.append("1 Reis" + " " + " \n" + "Capítulo 20" + " " + "\n\n");
+                sb.append("2 Reis" + " " + " \n" + "Capítulo 20" + " " + "\n\n");
                 for(String str : listaVersiculos){
                     sb.append(str + "\n");
                 }

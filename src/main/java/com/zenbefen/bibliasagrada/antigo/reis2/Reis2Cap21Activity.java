@@ -411,7 +411,7 @@ public class Reis2Cap21Activity extends AppCompatActivity {
 
                 // The header text is copied as written, for both copy and share. Each selected
                 // verse goes on its own line after it.
-                String msg = "1 Reis  \nCapítulo 21 \n\n";
+                String msg = "2 Reis  \nCapítulo 21 \n\n";
 
                 for(String s:listaVersiculos){
                     msg = msg +s+"\n";
@@ -455,7 +455,7 @@ public class Reis2Cap21Activity extends AppCompatActivity {
                     }
                 });
 
-                String msg = "1 Reis  \nCapítulo 21 \n\n";
+                String msg = "2 Reis  \nCapítulo 21 \n\n";
 
                 for(String s:listaVersiculos){
                     msg = msg +s+"\n";

@@ -198,7 +198,7 @@ public class Reis2Cap22Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The play button is swapped for the stop button while reading. The stop handler
-                // only swaps them back.
+                // swaps them back and stops speech.
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
 
@@ -267,6 +267,10 @@ public class Reis2Cap22Activity extends AppCompatActivity {
             public void onClick(View v) {
                 btStop.setVisibility(View.GONE);
                 btFalar.setVisibility(View.VISIBLE);
+                ttsManager.initQueue("");
+                ttsManager1.initQueue("");
+                ttsManager2.initQueue("");
+                ttsManager3.initQueue("");
             }
         });
 
@@ -340,7 +344,7 @@ public class Reis2Cap22Activity extends AppCompatActivity {
 
 
                 // A book and chapter header comes before the selected verses in the copied text.
-                String textoCopiar = "1 Reis  \n";
+                String textoCopiar = "2 Reis  \n";
                 textoCopiar += "Capítulo 22 \n\n";
 
                 for (String texto : listaVersiculos) {
@@ -388,7 +392,7 @@ public class Reis2Cap22Activity extends AppCompatActivity {
                 });
 
 
-                String textoCompartilhar = "1 Reis  \n";
+                String textoCompartilhar = "2 Reis  \n";
                 textoCompartilhar += "Capítulo 22 \n\n";
 
                 for (String texto : listaVersiculos) {

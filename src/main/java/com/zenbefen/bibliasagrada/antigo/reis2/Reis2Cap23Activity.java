@@ -345,7 +345,7 @@ public class Reis2Cap23Activity extends AppCompatActivity {
 
                 // The copied text starts with a book and chapter header, followed by one marked
                 // verse per line. Each verse text already begins with a newline.
-                String st = "1 Reis  \nCapítulo 23 \n\n";
+                String st = "2 Reis  \nCapítulo 23 \n\n";
                 for(String s: listaVersiculos){
                     st += s + "\n";
                 }
@@ -381,7 +381,7 @@ public class Reis2Cap23Activity extends AppCompatActivity {
                         return retorno;
                     }
                 });
-                String st = "1 Reis  \nCapítulo 23 \n\n";
+                String st = "2 Reis  \nCapítulo 23 \n\n";
 
                 for(String s: listaVersiculos){
                     st += s + "\n";

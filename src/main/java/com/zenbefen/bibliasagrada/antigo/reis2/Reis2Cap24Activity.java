@@ -331,7 +331,7 @@ public class Reis2Cap24Activity extends AppCompatActivity {
 
                 // Header put above the copied verses. Each verse keeps its own leading newline and
                 // number.
-                String copiar = "1 Reis  \nCapítulo 24 \n\n";
+                String copiar = "2 Reis  \nCapítulo 24 \n\n";
                 for (String vers : listaVersiculos) {
                     copiar += vers + "\n";
                 }
@@ -369,7 +369,7 @@ public class Reis2Cap24Activity extends AppCompatActivity {
 
                 });
 
-                String copiar = "1 Reis  \nCapítulo 24 \n\n";
+                String copiar = "2 Reis  \nCapítulo 24 \n\n";
                 for (String vers : listaVersiculos) {
                     copiar += vers + "\n";
                 }

@@ -408,7 +408,7 @@ public class Reis2Cap25Activity extends AppCompatActivity {
                 // Output starts with the fixed heading lines, then each text plus "\n"; since
                 // every text already begins with "\n", each verse is preceded by a blank line.
                 StringBuilder builder = new StringBuilder();
-                builder.append("1 Reis  \nCapítulo 25 \n\n");
+                builder.append("2 Reis  \nCapítulo 25 \n\n");
                 for (String texto : listaVersiculos) {
                     builder.append(texto + "\n");
                 }
@@ -449,7 +449,7 @@ public class Reis2Cap25Activity extends AppCompatActivity {
                 });
                 // The shared text has the same heading and layout as the copied text.
                 StringBuilder builder = new StringBuilder();
-                builder.append("1 Reis  \nCapítulo 25 \n\n");
+                builder.append("2 Reis  \nCapítulo 25 \n\n");
                 for (String texto : listaVersiculos) {
                     builder.append(texto + "\n");
                 }

@@ -322,7 +322,7 @@ public class Reis2Cap2Activity extends AppCompatActivity {
                 // The clipboard text is a fixed heading followed by one marked verse per line,
                 // each still starting with the "\n" that comes from its entry.
                 String texto = "";
-                texto += "1 Reis  \n";
+                texto += "2 Reis  \n";
                 texto += "Capítulo 2 \n";
                 texto += "\n";
 
@@ -371,7 +371,7 @@ public class Reis2Cap2Activity extends AppCompatActivity {
                 });
 
                 String texto = "";
-                texto += "1 Reis  \n";
+                texto += "2 Reis  \n";
                 texto += "Capítulo 2 \n";
                 texto += "\n";
 
@@ -428,6 +428,7 @@ public class Reis2Cap2Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("reis2Cap2", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The marked indexes are rebuilt from the last saved string without the tapped
                     // position. This keeps the saved marks matched to listaVersiculos, which at

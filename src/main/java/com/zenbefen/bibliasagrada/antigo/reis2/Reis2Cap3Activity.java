@@ -370,7 +370,7 @@ public class Reis2Cap3Activity extends AppCompatActivity {
                 });
 
                 StringBuilder retorno = new StringBuilder();
-                retorno.append("1 Reis  \nCapítulo 3 \n\n");
+                retorno.append("2 Reis  \nCapítulo 3 \n\n");
 
                 for (String vers : listaVersiculos) {
                     retorno.append(vers + "\n");
@@ -411,7 +411,7 @@ public class Reis2Cap3Activity extends AppCompatActivity {
                 });
 
                 StringBuilder retorno = new StringBuilder();
-                retorno.append("1 Reis  \nCapítulo 3 \n\n");
+                retorno.append("2 Reis  \nCapítulo 3 \n\n");
 
                 for (String vers : listaVersiculos) {
                     retorno.append(vers + "\n");
@@ -463,6 +463,7 @@ public class Reis2Cap3Activity extends AppCompatActivity {
                     editorSP1.putString("reis2Cap3", itens[0]);
 
                     editorSP1.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On removal the position list is rebuilt from the last saved history minus
                     // the tapped position. The saved string is then written and read back, so the

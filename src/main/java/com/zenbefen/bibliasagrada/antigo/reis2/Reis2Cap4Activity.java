@@ -329,7 +329,7 @@ public class Reis2Cap4Activity extends AppCompatActivity {
                 });
                 // Each verse text already starts with "\n" and gets another "\n" appended, so the
                 // output is the header followed by verses separated by blank lines.
-                String strCompartilhar = "1 Reis  \nCapítulo 4 \n\n";
+                String strCompartilhar = "2 Reis  \nCapítulo 4 \n\n";
                 Iterator<String> i = listaVersiculos.iterator();
                 while (i.hasNext()) {
                     strCompartilhar += i.next() + "\n";
@@ -366,7 +366,7 @@ public class Reis2Cap4Activity extends AppCompatActivity {
                         return sComp;
                     }
                 });
-                String strCompartilhar = "1 Reis  \nCapítulo 4 \n\n";
+                String strCompartilhar = "2 Reis  \nCapítulo 4 \n\n";
                 Iterator<String> i = listaVersiculos.iterator();
                 while (i.hasNext()) {
                     strCompartilhar += i.next() + "\n";

@@ -365,7 +365,7 @@ public class Reis2Cap5Activity extends AppCompatActivity {
 
                 // Header plus one verse per line; each verse already starts with "\n", so verses
                 // end up separated by a blank line.
-                String texto = "1 Reis" + " " + " \n" +
+                String texto = "2 Reis" + " " + " \n" +
                         "Capítulo 5" + " \n\n";
                 Iterator itr = listaVersiculos.iterator();
 
@@ -415,7 +415,7 @@ public class Reis2Cap5Activity extends AppCompatActivity {
                     }
                 });
 
-                String texto = "1 Reis" + " " + " \n" +
+                String texto = "2 Reis" + " " + " \n" +
                         "Capítulo 5" + " \n\n";
                 Iterator itr = listaVersiculos.iterator();
 

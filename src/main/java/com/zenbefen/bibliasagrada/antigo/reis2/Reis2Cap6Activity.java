@@ -338,7 +338,7 @@ public class Reis2Cap6Activity extends AppCompatActivity {
                 });
                 // Each element already begins with "\n", so every verse in the copied text is
                 // preceded by a blank line.
-                String texto = "1 Reis  \nCapítulo 6 \n\n";
+                String texto = "2 Reis  \nCapítulo 6 \n\n";
                 for (String s : listaVersiculos) {
                     texto += s + "\n";
                 }
@@ -368,7 +368,7 @@ public class Reis2Cap6Activity extends AppCompatActivity {
                         return 0;
                     }
                 });
-                String texto = "1 Reis  \nCapítulo 6 \n\n";
+                String texto = "2 Reis  \nCapítulo 6 \n\n";
                 for (String s : listaVersiculos) {
                     texto += s + "\n";
                 }
@@ -410,6 +410,7 @@ public class Reis2Cap6Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor.putString("reis2Cap6", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // On deselection, the position list is rebuilt from the last saved history,
                     // leaving out every occurrence of this position. The result is then written

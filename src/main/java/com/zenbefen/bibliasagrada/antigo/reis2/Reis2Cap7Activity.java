@@ -351,7 +351,7 @@ public class Reis2Cap7Activity extends AppCompatActivity {
 
                 // The header and the verse list are rebuilt on every click from the current
                 // selection, sorted above.
-                String acumula = "1 Reis  \n"+"Capítulo 7 \n\n";
+                String acumula = "2 Reis  \n"+"Capítulo 7 \n\n";
 
                 for(String lv : listaVersiculos){
                     acumula = acumula + lv +"\n";
@@ -387,7 +387,7 @@ public class Reis2Cap7Activity extends AppCompatActivity {
                     }
                 });
 
-                String acumula = "1 Reis  \n"+"Capítulo 7 \n\n";
+                String acumula = "2 Reis  \n"+"Capítulo 7 \n\n";
 
                 for(String lv : listaVersiculos){
                     acumula = acumula + lv +"\n";
@@ -438,11 +438,10 @@ public class Reis2Cap7Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position+",";
                     editor.putString("reis2Cap7", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // The remaining marks are rebuilt from historicoMarcacao, the last persisted
-                    // value, leaving out the tapped position. Marks added during this session are
-                    // in itens[0] but only reach historicoMarcacao after an unselect, because of
-                    // the re-read below.
+                    // value, leaving out the tapped position.
                     if(!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<Integer>();
                         for (String h : historicoMarcacao.split(",")) {

@@ -413,7 +413,7 @@ public class Reis2Cap8Activity extends AppCompatActivity {
                 });
 
                 // Heading followed by one selected verse per line, in sorted order.
-                StringBuilder versiculos = new StringBuilder("1 Reis  \nCapítulo 8 " + "\n\n");
+                StringBuilder versiculos = new StringBuilder("2 Reis  \nCapítulo 8 " + "\n\n");
 
                 for (String s : listaVersiculos) {
                     versiculos.append(s).append("\n");
@@ -456,7 +456,7 @@ public class Reis2Cap8Activity extends AppCompatActivity {
                     }
                 });
 
-                StringBuilder versiculos = new StringBuilder("1 Reis  \nCapítulo 8 " + "\n\n");
+                StringBuilder versiculos = new StringBuilder("2 Reis  \nCapítulo 8 " + "\n\n");
 
                 for (String s : listaVersiculos) {
                     versiculos.append(s).append("\n");

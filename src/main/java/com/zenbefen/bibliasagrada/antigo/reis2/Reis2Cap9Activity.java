@@ -454,7 +454,7 @@ public class Reis2Cap9Activity extends AppCompatActivity {
 
                 // Heading followed by each selected verse on its own line; every verse text
                 // already begins with "\n", so a blank line separates the entries.
-                String copiado = "1 Reis  \nCapítulo 9 \n\n";
+                String copiado = "2 Reis  \nCapítulo 9 \n\n";
                 for (String parte : listaVersiculos){
                     copiado = copiado + parte + "\n";
                 }
@@ -492,7 +492,7 @@ public class Reis2Cap9Activity extends AppCompatActivity {
 
                 // Builds exactly the same heading and body as the copy button, so shared and
                 // copied text match.
-                String copiado = "1 Reis  \nCapítulo 9 \n\n";
+                String copiado = "2 Reis  \nCapítulo 9 \n\n";
 
                 for (String parte : listaVersiculos){
                     copiado = copiado + parte + "\n";

@@ -337,7 +337,7 @@ public class Reis2CapUmActivity extends AppCompatActivity {
                 Iterator<String> iterVersiculo = listaVersiculos.iterator();
                 // The heading text is fixed and is put in front of every verse copied from this
                 // screen.
-                String versiculosMarcados = "1 Reis  \n" +
+                String versiculosMarcados = "2 Reis  \n" +
                         "Capítulo 1 \n\n";
 
                 while (iterVersiculo.hasNext() ) {
@@ -377,7 +377,7 @@ public class Reis2CapUmActivity extends AppCompatActivity {
 
 
                 Iterator<String> iterVersiculo = listaVersiculos.iterator();
-                String versiculosMarcados = "1 Reis  \n" +
+                String versiculosMarcados = "2 Reis  \n" +
                         "Capítulo 1 \n\n";
 
                 while (iterVersiculo.hasNext() ) {

@@ -436,6 +436,7 @@ public class RuteCapUmActivity extends AppCompatActivity {
 
                     editorComparacao.putString("rutCap1",itens[0]);
                     editorComparacao.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else{
                     // The remaining marks are rebuilt from the last saved string, with every entry

@@ -455,6 +455,7 @@ public class SalmosCap102Activity extends AppCompatActivity{
                     itens[0] = itens[0] + position + ",";
                     editor.putString( "salCap102", itens[0] );
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // Remove path: when saved history exists, the marked positions are rebuilt
                     // from it, leaving out the tapped position. Example: history "3,4," with

@@ -441,6 +441,7 @@ public class SalmosCap103Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("salCap103", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     //Deleta o versiculo

@@ -418,6 +418,7 @@ public class SalmosCap104Activity extends AppCompatActivity {
                     itens[0]+= position+",";
                     editor.putString("salCap104",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // On deselection, the kept positions are rebuilt from historicoMarcacao, with

@@ -486,6 +486,7 @@ public class SalmosCap105Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("salCap105", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                     //Desmarcar Versiculo
                 } else {

@@ -491,6 +491,7 @@ public class SalmosCap107Activity extends AppCompatActivity {
                     itens[0] = itens[0] + pos + ",";
                     editor.putString("salCap107", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }
                 else{

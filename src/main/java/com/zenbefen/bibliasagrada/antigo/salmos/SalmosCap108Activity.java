@@ -381,6 +381,7 @@ public class SalmosCap108Activity extends AppCompatActivity {
                     //Confirma a edição
                     editor.putString("salCap108", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Rebuilds the marked positions from the saved history, leaving out the tapped

@@ -520,6 +520,7 @@ public class SalmosCap109Activity extends AppCompatActivity {
 
                     editor.putString("salCap109", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
 
                 }else{

@@ -142,6 +142,7 @@ public class SalmosCap10Activity extends AppCompatActivity {
         });
 
         ttsManager = new TTSManager();
+        ttsManager.init(this);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
@@ -375,6 +376,7 @@ public class SalmosCap10Activity extends AppCompatActivity {
                     itens_adicionados[0] += position + ",";
                     editor.putString("salCap10", itens_adicionados[0]);
                     editor.commit();
+                    historicoMarcacao = itens_adicionados[0];
                 }
                 else {
                     if (!historicoMarcacao.equals("")){

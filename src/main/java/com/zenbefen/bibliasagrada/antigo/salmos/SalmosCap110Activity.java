@@ -445,6 +445,7 @@ public class SalmosCap110Activity extends AppCompatActivity {
 
                     editor.putString("salCap110", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Deselection rebuilds the positions from the last saved value, leaving out
                     // the tapped one. For example, "0,3,5," with position 3 tapped gives [0, 5],

@@ -357,6 +357,7 @@ public class SalmosCap111Activity extends AppCompatActivity {
                     SharedPreferences.Editor editor = shared.edit();
                     itens[0] += position+",";
                     editor.putString("salCap111",itens[0]).commit();
+                    historicoMarcacao = itens[0];
 
                 }
                 else

@@ -323,14 +323,14 @@ public class SalmosCap112Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("salCap112", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     if (!(historicoMarcacao.equals(""))) {
                         listaVersiculosMarcados = new ArrayList<>();
                         String dadosList[] = historicoMarcacao.split(",");
                         for (String dados:dadosList) {
                             // The list of kept marks is rebuilt from historicoMarcacao, not from
-                            // listaVersiculosMarcados, so marks added in this session are only
-                            // kept once they have been saved to historicoMarcacao.
+                            // listaVersiculosMarcados.
                             if (!(new Integer(dados).equals(position))) {
                                 listaVersiculosMarcados.add(new Integer(dados));
                             }

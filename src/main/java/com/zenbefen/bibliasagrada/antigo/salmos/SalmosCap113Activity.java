@@ -351,6 +351,7 @@ public class SalmosCap113Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("salCap113", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // When unmarking, the marked positions are rebuilt from the last saved history
                     // minus the clicked position. That list is then written back as the new saved

@@ -505,6 +505,7 @@ public class SalmosCap114Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("salCap114", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
 
                 } else {

@@ -383,6 +383,7 @@ public class SalmosCap115Activity extends AppCompatActivity {
                     itens[0] = itens[0]+position+",";
                     editor.putString("salCap115", itens[0] );
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     // On deselect, the position list is rebuilt from the last saved string without

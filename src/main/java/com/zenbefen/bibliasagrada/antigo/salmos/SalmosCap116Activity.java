@@ -301,10 +301,9 @@ public class SalmosCap116Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("salCap116", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On deselect, listaVersiculosMarcados is rebuilt from historicoMarcacao.
-                    // historicoMarcacao is refreshed only in this branch, so taps that added
-                    // verses since the last removal are not in it.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
                         String[] vMarcados = historicoMarcacao.split(",");

@@ -490,6 +490,7 @@ public class SalmosCap118Activity extends AppCompatActivity {
 
                     e.putString("salCap118", itens[0]);
                     e.commit();
+                    historicoMarcacao = itens[0];
 
 
                 }else{

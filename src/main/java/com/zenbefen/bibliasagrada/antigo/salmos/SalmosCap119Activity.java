@@ -784,6 +784,7 @@ public class SalmosCap119Activity extends AppCompatActivity {
                     itens[0] = itens[0]+position+",";
                     editor.putString("salCap119", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     if(!historicoMarcacao.equals("")){

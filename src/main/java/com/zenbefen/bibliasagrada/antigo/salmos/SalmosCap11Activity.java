@@ -147,6 +147,7 @@ public class SalmosCap11Activity extends AppCompatActivity {
 		});
 
 		ttsManager = new TTSManager();
+		ttsManager.init(this);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdview.loadAd(adRequest);
 

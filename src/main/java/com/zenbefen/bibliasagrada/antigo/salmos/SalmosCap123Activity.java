@@ -353,6 +353,7 @@ public class SalmosCap123Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i + ",";
                     editor.putString("salCap123", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     if (!historicoMarcacao.equals("")) {
                         // The marked list is rebuilt from the last persisted history, leaving out

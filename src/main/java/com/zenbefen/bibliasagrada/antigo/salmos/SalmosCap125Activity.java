@@ -414,6 +414,7 @@ public class SalmosCap125Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("salCap125", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // Deselecting rebuilds the positions from the stored history minus the tapped

@@ -335,11 +335,10 @@ public class SalmosCap127Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editorFavoritos.putString("salCap127",itens[0]);
                     editorFavoritos.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The marked position list is rebuilt from the last persisted history minus
-                    // this position. Verses marked during this visit but not present in
-                    // historicoMarcacao before it was last refreshed are therefore not in the
-                    // rebuilt list.
+                    // this position.
                     if (!historicoMarcacao.equals("")){
                         listaVersiculosMarcados = new ArrayList<Integer>();
                         String vetorMarcacao[] = historicoMarcacao.split(",");

@@ -388,6 +388,7 @@ public class SalmosCap129Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("salCap129", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     if(!historicoMarcacao.equals("")) {

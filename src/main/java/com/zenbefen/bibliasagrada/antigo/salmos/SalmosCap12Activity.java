@@ -143,6 +143,7 @@ public class SalmosCap12Activity extends AppCompatActivity {
 
         //Sistema de audio
         ttsManager = new TTSManager();
+        ttsManager.init(this);
 
         //Exibe a propaganda
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -337,6 +338,7 @@ public class SalmosCap12Activity extends AppCompatActivity {
                     itens[0] = itens[0]+i+",";
                     editor.putString("salCap12", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     //Refaz a lista de marcados sem o versiculo desmarcado
                     if(!historicoMarcacao.equals("")) {

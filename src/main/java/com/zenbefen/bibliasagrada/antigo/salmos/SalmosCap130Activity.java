@@ -403,6 +403,7 @@ public class SalmosCap130Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i +",";
                     editVers.putString("salCap130",itens[0]);
                     editVers.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 

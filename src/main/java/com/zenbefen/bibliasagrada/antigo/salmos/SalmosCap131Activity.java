@@ -309,6 +309,7 @@ public class SalmosCap131Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("salCap131", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // Without a loaded history the marked-position list is left as built from taps

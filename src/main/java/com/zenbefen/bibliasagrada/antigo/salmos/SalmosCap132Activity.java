@@ -370,6 +370,7 @@ public class SalmosCap132Activity extends AppCompatActivity {
 
                     editor.putString("salCap132", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // Rebuilds the marked positions from historicoMarcacao minus this position.
                     // When historicoMarcacao is empty, listaVersiculosMarcados keeps only the

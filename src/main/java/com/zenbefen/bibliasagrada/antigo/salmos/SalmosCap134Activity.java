@@ -389,6 +389,7 @@ public class SalmosCap134Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("salCap134", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

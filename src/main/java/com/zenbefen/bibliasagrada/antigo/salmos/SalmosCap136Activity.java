@@ -302,6 +302,7 @@ public class SalmosCap136Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editarPreferenceNumero.putString("salCap136", itens[0]);
                     editarPreferenceNumero.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // On unmark, the index list is rebuilt from the last saved history with i left
                     // out. This list is then written back in full.

@@ -440,6 +440,7 @@ public class SalmosCap137Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("salCap137", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -447,6 +447,7 @@ public class SalmosCap139Activity extends AppCompatActivity {
                     editor.putString("salCap139", itens[0]);
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 

@@ -162,6 +162,7 @@ public class SalmosCap13Activity extends AppCompatActivity
 
 
         ttsManager = new TTSManager();
+        ttsManager.init(this);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -371,6 +372,7 @@ public class SalmosCap13Activity extends AppCompatActivity
                     editar.putString("salCap13", itens[0]);
 
                     editar.commit();
+                    historicoMarcacao = itens[0];
                 }else{
 
                     // The list of kept positions is rebuilt from the saved history, leaving out

@@ -410,6 +410,7 @@ public class SalmosCap140Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     prefsEditor.putString("salCap140", itens[0]);
                     prefsEditor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // When a saved history exists, the positions list is rebuilt from it, leaving

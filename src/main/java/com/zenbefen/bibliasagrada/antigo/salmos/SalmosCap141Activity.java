@@ -403,6 +403,7 @@ public class SalmosCap141Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor1.putString("salCap141", itens[0]);
                     editor1.commit();
+                    historicoMarcacao = itens[0];
 
 
                 } else {

@@ -396,6 +396,7 @@ public class SalmosCap143Activity extends AppCompatActivity {
 
                     editor2.putString("salCap143", itens[0]);
                     editor2.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On unmark, the index list is rebuilt from the last saved string without this
                     // position. The whole string is then rewritten, and historicoMarcacao is

@@ -433,12 +433,12 @@ public class SalmosCap145Activity extends AppCompatActivity {
                     itens[0] += position +",";
                     editor.putString("salCap145", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 
                     // On removal, the marked positions are rebuilt from the saved history without
-                    // the tapped position. Positions tapped in this session but not yet in
-                    // historicoMarcacao come only from listaVersiculosMarcados.
+                    // the tapped position.
                     if (!historicoMarcacao.equals("")) {
 
                         listaVersiculosMarcados = new ArrayList<>();
@@ -513,11 +513,11 @@ public class SalmosCap145Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 SharedPreferences.Editor editor =  sharedPreferences.edit();
-                // The next button records and opens this same chapter, 145.
-                editor.putString("escolhido", "salCap145");
+                // The next button records and opens the next chapter, 146.
+                editor.putString("escolhido", "salCap146");
                 editor.commit();
 
-                Intent chipVoltar = new Intent( getApplicationContext(), SalmosCap145Activity.class);
+                Intent chipVoltar = new Intent( getApplicationContext(), SalmosCap146Activity.class);
                 startActivity(chipVoltar);
             }
         });

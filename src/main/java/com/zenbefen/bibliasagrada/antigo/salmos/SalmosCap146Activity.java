@@ -409,6 +409,7 @@ public class SalmosCap146Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("salCap146", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Un-highlight: listaVersiculosMarcados is rebuilt from the last stored
                     // positions minus the tapped one. When historicoMarcacao is empty this rebuild

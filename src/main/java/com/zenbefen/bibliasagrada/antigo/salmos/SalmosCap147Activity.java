@@ -382,6 +382,7 @@ public class SalmosCap147Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("salCap147",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     // Removal rebuilds the position list from the last saved history without the

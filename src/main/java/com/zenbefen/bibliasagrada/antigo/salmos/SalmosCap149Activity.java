@@ -367,6 +367,7 @@ public class SalmosCap149Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("salCap149", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // When unmarking, the marked positions are rebuilt from historicoMarcacao
                     // without the tapped position. Then itens[0] is rewritten from that list and

@@ -188,6 +188,7 @@ public class SalmosCap14Activity extends AppCompatActivity {
 
         // inicia TTMManager
         ttsManager = new TTSManager();
+        ttsManager.init(this);
 
         // Configuração do Comercial
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -392,6 +393,7 @@ public class SalmosCap14Activity extends AppCompatActivity {
 
                     editarPreferencia.putString("salCap14", itens[0]);
                     editarPreferencia.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     if (!historicoMarcacao.equals("")) {

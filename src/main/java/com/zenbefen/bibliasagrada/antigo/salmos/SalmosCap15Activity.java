@@ -138,6 +138,7 @@ public class SalmosCap15Activity extends AppCompatActivity {
         });
 
         ttsManager = new TTSManager();
+        ttsManager.init(this);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
@@ -361,6 +362,7 @@ public class SalmosCap15Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     addEditor.putString("salCap15", itens[0]);
                     addEditor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Rebuilds the marked indexes from the saved history and drops every

@@ -155,6 +155,7 @@ public class SalmosCap16Activity extends AppCompatActivity {
         });
 
         ttsManager = new TTSManager();
+        ttsManager.init(this);
 
         final AdRequest adRequest =
                 new AdRequest.Builder().build();
@@ -358,6 +359,7 @@ public class SalmosCap16Activity extends AppCompatActivity {
                     itens[0] += "" + position + ",";
                     edit.putString("salCap16", itens[0]);
                     edit.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // When saved marks exist, the position list is rebuilt from them without the
                     // tapped position. Marks from an earlier session are then included in what

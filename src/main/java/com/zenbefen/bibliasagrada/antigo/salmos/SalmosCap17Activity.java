@@ -164,6 +164,7 @@ public class SalmosCap17Activity extends AppCompatActivity {
 
         //Habilitando o text to speech
         ttsManager = new TTSManager();
+        ttsManager.init(this);
 
         // Banner ADMOB
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -480,6 +480,7 @@ public class SalmosCap18Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor.putString("salCap18", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     // Deselect: the marked positions are rebuilt from the last saved string minus

@@ -379,6 +379,7 @@ public class SalmosCap21Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("salCap21",itens[0]);
                     editor.commit();
+                    historicoMarcao = itens[0];
                 }else{
                     // Rebuilds the marked positions from the last saved history, leaving out the
                     // tapped position.

@@ -442,6 +442,7 @@ public class SalmosCap22Activity extends AppCompatActivity {
 
                     editor.putString("salCap22",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else {
 
                     // Builds the remaining marks from the last saved history, leaving out index i.

@@ -429,6 +429,7 @@ public class SalmosCap24Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("salCap24", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     //remover a posicao do capitulo e versiculo que foi selecionado

@@ -449,6 +449,7 @@ public class SalmosCap27Activity extends AppCompatActivity {
 
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -425,11 +425,11 @@ public class SalmosCap28Activity extends AppCompatActivity {
 
                     // Salva as alterações
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
 
                     // The remaining marks are rebuilt from historicoMarcacao, which is the saved
-                    // string, not from itens[0]; a verse selected in this session but not yet
-                    // reread into historicoMarcacao is left out of the rewritten list.
+                    // string, not from itens[0].
                     if(!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<Integer>();
 

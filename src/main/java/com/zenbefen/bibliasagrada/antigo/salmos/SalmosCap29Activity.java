@@ -429,6 +429,7 @@ public class SalmosCap29Activity extends AppCompatActivity {
                     itens[0] = itens[0]+position+",";
                     editor.putString("salCap29", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // Unmarking rebuilds the position list from historicoMarcacao minus the tapped
                     // position. For example, "2,5," with position 5 gives [2].

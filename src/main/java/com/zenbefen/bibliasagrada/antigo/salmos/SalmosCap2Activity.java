@@ -156,6 +156,7 @@ public class SalmosCap2Activity extends AppCompatActivity {
         });
 
         ttsManager = new TTSManager();
+        ttsManager.init(this);
         AdRequest adRequest = new  AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 

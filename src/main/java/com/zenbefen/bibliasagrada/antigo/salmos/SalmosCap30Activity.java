@@ -350,6 +350,7 @@ public class SalmosCap30Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("salCap30", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // The remaining positions are rebuilt from historicoMarcacao only when it is
                     // non-empty. When it is empty, listaVersiculosMarcados is used as it stands,

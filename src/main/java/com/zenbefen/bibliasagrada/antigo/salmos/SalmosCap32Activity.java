@@ -383,6 +383,7 @@ public class SalmosCap32Activity extends AppCompatActivity {
 
                     editorPreferencias.putString("salCap32", itens[0]);
                     editorPreferencias.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -355,6 +355,7 @@ public class SalmosCap34Activity extends AppCompatActivity {
                         itens[0] = itens[0] + position + ",";
                         editor.putString("salCap34", itens[0]);
                         editor.commit();
+                        historicoMarcacao = itens[0];
                     } else {
                         // The list of marked positions is rebuilt from the last saved string,
                         // leaving out the clicked position. The saved string therefore drives

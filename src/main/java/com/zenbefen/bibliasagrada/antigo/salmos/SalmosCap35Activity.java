@@ -405,6 +405,7 @@ public class SalmosCap35Activity extends AppCompatActivity
                     itens[0] = itens[0] + position + ",";
                     editor.putString("salCap35", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The kept positions are rebuilt from the last saved history, leaving out the
                     // tapped position. The result is then written back as the new history.

@@ -437,6 +437,7 @@ public class SalmosCap37Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("salCap37", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Rebuilds the position list from the last saved marks without the tapped one,

@@ -487,6 +487,7 @@ public class SalmosCap38Activity extends AppCompatActivity {
 
                     editor.putString("salCap38", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

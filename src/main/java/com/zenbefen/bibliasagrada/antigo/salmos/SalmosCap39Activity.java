@@ -529,11 +529,12 @@ public class SalmosCap39Activity extends AppCompatActivity {
                     SharedPreferences preferences = getSharedPreferences("SALMOS", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     itens[0] = itens[0] + position + ",";
-                    // The updated position string is saved at once with commit; historicoMarcacao
-                    // is not changed here.
+                    // The updated position string is saved at once with commit and kept in
+                    // historicoMarcacao.
                     editor.putString("salCap39", itens[0]);
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
 
                 } else {

@@ -393,6 +393,7 @@ public class SalmosCap40Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("salCap40", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Unmarking rebuilds the position list from the last saved history, leaving
                     // out the tapped position.

@@ -440,6 +440,7 @@ public class SalmosCap42Activity extends AppCompatActivity {
 
                                                        editor.putString("salCap42", itens[0]);
                                                        editor.commit();
+                                                       historicoMarcacao = itens[0];
                                                    } else {
                                                        // Unmarking rebuilds the positions from the stored
                                                        // string minus the tapped one. With "0,3," and

@@ -370,11 +370,11 @@ public class SalmosCap49Activity extends AppCompatActivity {
                     itens[0] += ""+novaMarcacao+",";
                     editor.putString("salCap49",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     if(!historicoMarcacao.equals("")){
                         // On deselection, the marked indices are rebuilt from the last saved
-                        // history minus this position, so indices tapped during this session but
-                        // not yet read back from storage are recomputed from that saved string.
+                        // history minus this position.
                         listaVersiculosMarcados = new ArrayList<>();
                         String []marcadosItens = historicoMarcacao.split(",");
                         for(String x : marcadosItens){

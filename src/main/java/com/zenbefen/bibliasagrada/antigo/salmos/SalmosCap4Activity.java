@@ -156,6 +156,7 @@ public class SalmosCap4Activity extends AppCompatActivity {
         //FIM TOTAL MARCAÇÃO
 
         ttsManager = new TTSManager();
+        ttsManager.init(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
@@ -367,6 +368,7 @@ public class SalmosCap4Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("salCap4", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The remaining positions are rebuilt from the last saved history, leaving out
                     // the clicked position.

@@ -402,6 +402,7 @@ public class SalmosCap51Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("salCap51", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     //VERIFICA SE EXISTE HISTORICO DE MARCAÇÃO, FILTRA E ADICIONA NOVAMENTE
                     if (!historicoMarcacao.equals("")) {

@@ -383,6 +383,7 @@ public class SalmosCap54Activity extends AppCompatActivity {
                     itens[0] += posicao+",";
                     edit.putString("salCap54", itens[0]);
                     edit.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else{
                     //Remove o item da lista

@@ -117,7 +117,7 @@ public class SalmosCap56Activity extends AppCompatActivity {
         salCap56.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    Toast.makeText(getApplicationContext(), "Capítulo 7 - Completo", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), "Capítulo 56 - Completo", Toast.LENGTH_LONG).show();
                     String lidos = "";
                     if (sharedPreferences.contains("sallidos")) {
                         lidos = sharedPreferences.getString("sallidos", "");
@@ -266,7 +266,7 @@ public class SalmosCap56Activity extends AppCompatActivity {
                     }
                 });
                 // Selected verses are joined in sorted order, one per line, under a fixed heading.
-                String retorno = "Salmos \nCapítulo 7 \n\n";
+                String retorno = "Salmos \nCapítulo 56 \n\n";
                 for (String texto : listaVersiculos) {
                     retorno += texto + "\n";
                 }
@@ -292,7 +292,7 @@ public class SalmosCap56Activity extends AppCompatActivity {
                     }
                 });
 
-                String retorno = "Salmos \nCapítulo 7 \n\n";
+                String retorno = "Salmos \nCapítulo 56 \n\n";
                 for (String texto : listaVersiculos) {
                     retorno += texto + "\n";
                 }

@@ -390,6 +390,7 @@ public class SalmosCap59Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("salCap59", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else {
                     if(!historicoMarcacao.equals("")){

@@ -150,6 +150,7 @@ public class SalmosCap5Activity extends AppCompatActivity {
         });
 
         ttsManager = new TTSManager();
+        ttsManager.init(this);
 
         AdRequest adRequest  = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
@@ -363,6 +364,7 @@ public class SalmosCap5Activity extends AppCompatActivity {
 
                     editor.putString("salCap5", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // When deselecting, the index list is rebuilt from the last saved history
                     // minus this position, then written back. historicoMarcacao is then reread so

@@ -382,13 +382,12 @@ public class SalmosCap60Activity extends AppCompatActivity {
                     itens[0] += i+",";
                     editar.putString("salCap60", itens[0]);
                     editar.commit();
+                    historicoMarcacao = itens[0];
                 }else {
                     //converter string em arrayList
                     if (!historicoMarcacao.equals("")){
-                        // The new list is built only from historicoMarcacao, not from verses added
-                        // during this visit. historicoMarcacao is read once in onCreate and
-                        // refreshed only after a removal, so indexes selected since then drop out
-                        // of the saved list, even though they stay in listaVersiculos.
+                        // The new list is built only from historicoMarcacao, which is refreshed
+                        // after every selection and removal.
                         listaVersiculosMarcados = new ArrayList<>();
                         String a[] = historicoMarcacao.split(",");
                         for (String s : a){

@@ -368,11 +368,10 @@ public class SalmosCap61Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("salCap61", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The deselect path rebuilds the marked indices from historicoMarcacao, which
-                    // is only refreshed after a removal. Indices added by taps since the last
-                    // removal are in itens[0] but not in that history, so they are dropped from
-                    // the saved list when it is rewritten.
+                    // is refreshed after every addition and removal.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<Integer>();
                         String[] splitElem = historicoMarcacao.split(",");

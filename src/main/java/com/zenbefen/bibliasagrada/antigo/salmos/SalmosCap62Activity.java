@@ -385,8 +385,7 @@ public class SalmosCap62Activity extends AppCompatActivity {
                 // Marcando a opcao
                 if (b == true) {
                     // listaVersiculosMarcados is filled here, but it is rebuilt from
-                    // historicoMarcacao whenever a mark is removed, so additions since the last
-                    // removal are not kept there.
+                    // historicoMarcacao whenever a mark is removed.
                     listaVersiculosMarcados.add(position);
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
                     listaVersiculos.add(texto);
@@ -398,13 +397,13 @@ public class SalmosCap62Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position+",";
                     editor.putString("salCap62", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {// removendo opcao
                     // lendo o histórico de marcação
                     if (!historicoMarcacao.equals("")) {
                         // Rebuilds the kept indices from the last saved history minus this
-                        // position. Indices marked after historicoMarcacao was last loaded are not
-                        // in that history, so they are dropped from what gets saved.
+                        // position.
                         listaVersiculosMarcados = new ArrayList<Integer>();
                         for (String sar : historicoMarcacao.split(",")) {
                             if (!(new Integer(sar)).equals(position)) {

@@ -382,6 +382,7 @@ public class SalmosCap63Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("salCap63", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // The remaining indices are rebuilt from the last saved list without this

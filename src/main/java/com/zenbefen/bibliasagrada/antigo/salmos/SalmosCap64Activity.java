@@ -335,6 +335,7 @@ public class SalmosCap64Activity extends AppCompatActivity {
                     // other save.
                     editor.putString("salCap64", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     String atualGrifado = "";
                     if (!historicoMarcacao.equals("")) {

@@ -410,6 +410,7 @@ public class SalmosCap66Activity extends AppCompatActivity {
                     itens[0] = itens[0]+position+",";
                     editorMarcador.putString("salCap66",itens[0]);
                     editorMarcador.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     if(!historicoMarcacao.equals("")) {

@@ -445,6 +445,7 @@ public class SalmosCap67Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("salCap67", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Deselecting rebuilds listaVersiculosMarcados from the saved string, leaving

@@ -449,6 +449,7 @@ public class SalmosCap68Activity extends AppCompatActivity {
 
                     editor.putString("salCap68", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

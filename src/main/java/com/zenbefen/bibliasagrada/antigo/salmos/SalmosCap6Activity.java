@@ -212,6 +212,7 @@ public class SalmosCap6Activity extends AppCompatActivity {
 
         //TTS
         ttsManager = new TTSManager();
+        ttsManager.init(this);
 
         //Banner Admob
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -464,6 +465,7 @@ public class SalmosCap6Activity extends AppCompatActivity {
                     editor.putString("salCap6", itens[0]);
                     //Commit the edits!
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     //Remover o versículo selecionado
                     if(!historicoMarcacao.equals("")) {

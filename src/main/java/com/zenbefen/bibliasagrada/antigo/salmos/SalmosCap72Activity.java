@@ -413,6 +413,7 @@ public class SalmosCap72Activity extends AppCompatActivity {
                     itens[0] = itens[0]+i+",";
                     editor.putString("salCap72", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 

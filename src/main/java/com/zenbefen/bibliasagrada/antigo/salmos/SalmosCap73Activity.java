@@ -445,6 +445,7 @@ public class SalmosCap73Activity extends AppCompatActivity {
                     editor.putString("salCap73", itens[0]);
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On removal, the marked positions are rebuilt from the last saved history,
                     // leaving out the clicked position. The rebuilt list is then rewritten as the

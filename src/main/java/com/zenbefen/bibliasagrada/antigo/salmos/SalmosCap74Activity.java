@@ -470,6 +470,7 @@ public class SalmosCap74Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editCapuLidos.putString("salCap74",itens[0]);
                     editCapuLidos.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // Unmarking rebuilds the position list from the saved history and drops the

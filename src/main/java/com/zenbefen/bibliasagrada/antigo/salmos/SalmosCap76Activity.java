@@ -422,6 +422,7 @@ public class SalmosCap76Activity extends AppCompatActivity {
 
                     editor.putString("salCap76", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     //remover marcado
                     if(!historicoMarcacao.equals("")) {

@@ -440,6 +440,7 @@ public class SalmosCap77Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i + ",";
                     editor.putString("salCap77", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // Remove path: rebuilds the position list from the last stored selection minus

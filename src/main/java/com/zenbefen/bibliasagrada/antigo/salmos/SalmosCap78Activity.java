@@ -585,6 +585,7 @@ public class SalmosCap78Activity extends AppCompatActivity {
 
                     editor.putString("salCap78", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 

@@ -445,6 +445,7 @@ public class SalmosCap84Activity extends AppCompatActivity {
 
                     editor.putString("salCap84", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Rebuilds the marked positions from the saved history minus the tapped
                     // position. When the history is empty, the list is left as it was.

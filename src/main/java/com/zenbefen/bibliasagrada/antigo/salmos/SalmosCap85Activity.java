@@ -355,6 +355,7 @@ public class SalmosCap85Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i + ",";
                     editor.putString("salCap85", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The remaining indices are rebuilt from historicoMarcacao, the last value
                     // read from or written to preferences, leaving out the tapped index i.

@@ -339,6 +339,7 @@ public class SalmosCap87Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("salCap87", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     //Se não for vazio

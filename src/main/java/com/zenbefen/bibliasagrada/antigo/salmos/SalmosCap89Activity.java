@@ -445,6 +445,7 @@ public class SalmosCap89Activity extends AppCompatActivity {
                     itens[0] = itens[0]+position+",";
                     editor.putString("salCap89",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // When unmarking, the marked positions are rebuilt from the last saved string,
                     // leaving out every entry equal to this position. They are then rewritten to

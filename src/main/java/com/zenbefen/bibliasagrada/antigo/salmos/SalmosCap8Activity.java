@@ -235,6 +235,7 @@ public class SalmosCap8Activity extends AppCompatActivity {
         });
 
         ttsManager = new TTSManager();
+        ttsManager.init(this);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
@@ -467,6 +468,7 @@ public class SalmosCap8Activity extends AppCompatActivity {
 
                     editor.putString("salCap8", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else {
 
                     // Second tap on a marked verse: the position list is rebuilt from

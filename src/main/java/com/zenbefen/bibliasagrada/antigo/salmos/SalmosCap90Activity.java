@@ -321,10 +321,10 @@ public class SalmosCap90Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("salCap90", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On deselect the kept positions are rebuilt from historicoMarcacao, the saved
-                    // string, minus the clicked position. Positions selected in this session after
-                    // that string was last read are not in it, so they drop out of the saved list.
+                    // string, minus the clicked position.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
                         for (String str : historicoMarcacao.split(",")) {

@@ -357,6 +357,7 @@ public class SalmosCap95Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("salCap95", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     //Remove o item na lista
                     if (!historicoMarcacao.equals("")){

@@ -389,6 +389,7 @@ public class SalmosCap96Activity extends AppCompatActivity {
                     itens[0] = itens[0] + p + ",";
                     editor.putString("salCap96", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Rebuilds the mark list from the last persisted marks minus p. Only the
                     // stored value is used here, not listaVersiculosMarcados.

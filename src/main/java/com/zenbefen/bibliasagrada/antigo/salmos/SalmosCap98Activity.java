@@ -356,6 +356,7 @@ public class SalmosCap98Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("salCap98",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }
 
                 //Botões de compartilhar e copiar

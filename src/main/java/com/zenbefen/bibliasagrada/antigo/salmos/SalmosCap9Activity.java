@@ -233,6 +233,7 @@ public class SalmosCap9Activity extends AppCompatActivity {
         });
 
         ttsManager = new TTSManager();
+        ttsManager.init(this);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -510,6 +511,7 @@ public class SalmosCap9Activity extends AppCompatActivity {
                     editor.putString("salCap9", itens[0]);
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
 
                 } else {

@@ -428,6 +428,7 @@ public class Samuel1Cap12Activity extends AppCompatActivity {
                     itens[0] += i +",";
                     editor.putString("sam1Cap12", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     // Rebuilds the index list from the last saved marks, leaving out only the

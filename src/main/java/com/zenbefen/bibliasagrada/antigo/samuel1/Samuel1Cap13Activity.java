@@ -237,12 +237,16 @@ public class Samuel1Cap13Activity extends AppCompatActivity {
             }
         });
 
-        // This only swaps the buttons back. The queued speech is not stopped here.
+        // This swaps the buttons back and stops the queued speech.
         btStop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 btStop.setVisibility(View.GONE);
                 btFalar.setVisibility(View.VISIBLE);
+                ttsManager.initQueue("");
+                ttsManager1.initQueue("");
+                ttsManager2.initQueue("");
+                ttsManager3.initQueue("");
             }
         });
 
@@ -409,6 +413,7 @@ public class Samuel1Cap13Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("sam1Cap13", itens[0]);
                     editor.commit(); // grava o valor
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // The remaining positions are rebuilt from historicoMarcacao, which is

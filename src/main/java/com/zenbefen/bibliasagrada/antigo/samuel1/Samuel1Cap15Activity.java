@@ -456,6 +456,7 @@ public class Samuel1Cap15Activity extends AppCompatActivity {
                     itens[0] += (position + ",");
                     editor.putString("sam1Cap15", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // listaVersiculosMarcados is replaced only when a saved history exists; it

@@ -417,6 +417,7 @@ public class Samuel1Cap16Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("sam1Cap16",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else {
                     // Deselection rebuilds the position list from the last saved string, leaving
                     // out only the tapped position.

@@ -562,6 +562,7 @@ public class Samuel1Cap18Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("sam1Cap18", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -372,6 +372,7 @@ public class Samuel1Cap19Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("sam1Cap19", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Unmarking rebuilds the index list from historicoMarcacao rather than from
                     // listaVersiculosMarcados. When historicoMarcacao is empty, the list loses

@@ -298,12 +298,16 @@ public class Samuel1Cap20Activity extends AppCompatActivity {
             }
         });
 
-        // Stop only swaps the two buttons back. It makes no call on the TTS managers.
+        // Stop swaps the two buttons back and stops speech on every TTS manager.
         btStop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 btStop.setVisibility(View.GONE);
                 btFalar.setVisibility(View.VISIBLE);
+                ttsManager.initQueue("");
+                ttsManager1.initQueue("");
+                ttsManager2.initQueue("");
+                ttsManager3.initQueue("");
             }
         });
 
@@ -472,6 +476,7 @@ public class Samuel1Cap20Activity extends AppCompatActivity {
                     editor.putString("sam1Cap20", itens[0]);
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // When removing, the list of marked indices is rebuilt from historicoMarcacao,
                     // keeping every index except the tapped one. The whole saved string is then

@@ -405,6 +405,7 @@ public class Samuel1Cap24Activity extends AppCompatActivity {
                     itens[0] = itens[0] + posicao + ",";
                     preferencesSave.putString("sam1Cap24", itens[0]);
                     preferencesSave.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // When a saved history exists, the position list is rebuilt from it without
                     // the tapped position, so a history of "5,2," with row 5 tapped leaves [2].

@@ -430,14 +430,14 @@ public class Samuel1Cap26Activity extends AppCompatActivity {
 
                     editor.putString("sam1Cap26", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 // Já foi adicionado a lista
                 else{
                     if (!historicoMarcacao.equals("")) {
                         // On removal, the marked list is rebuilt from the last saved history,
                         // leaving out only index i. Additions made earlier in this session are
-                        // taken from historicoMarcacao, which is refreshed at the end of this
-                        // branch.
+                        // taken from historicoMarcacao, which each addition and removal refreshes.
                         listaVersiculosMarcados = new ArrayList<>();
                         String[] itensMarcado = historicoMarcacao.split(",");
                         for (String item : itensMarcado) {

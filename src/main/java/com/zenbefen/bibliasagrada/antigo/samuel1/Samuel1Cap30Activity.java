@@ -405,6 +405,7 @@ public class Samuel1Cap30Activity extends AppCompatActivity {
                     itens[0] += pos+",";
                     editor.putString("sam1Cap30", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // On unmark, the list of marked positions is rebuilt from the last saved

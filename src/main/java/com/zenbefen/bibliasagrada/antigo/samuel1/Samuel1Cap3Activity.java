@@ -454,6 +454,7 @@ public class Samuel1Cap3Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("sam1Cap3", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
 
                 } else {

@@ -430,6 +430,7 @@ public class Samuel1Cap4Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("sam1Cap4", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     if(!historicoMarcacao.equals("")) {
                         // On removal the marked positions are rebuilt from the saved history with

@@ -372,6 +372,7 @@ public class Samuel1Cap6Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor.putString("sam1Cap6", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // When the tap removes a mark, the list of kept positions is rebuilt from the
                     // saved history minus the tapped position. Then the preference is rewritten

@@ -445,6 +445,7 @@ public class Samuel1Cap8Activity extends AppCompatActivity
 
                     editor.putString("sam1Cap8", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else
                 {

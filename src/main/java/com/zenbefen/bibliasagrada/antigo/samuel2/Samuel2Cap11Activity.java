@@ -406,6 +406,7 @@ public class Samuel2Cap11Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position+","; //Para recuperar dinamicamente os itens gravados
                     editor.putString("sam2Cap11", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // Verificando se a preferencia já existe
                     if(!historicoMarcacao.equals("")){

@@ -295,10 +295,14 @@ public class Samuel2Cap13Activity extends AppCompatActivity {
         btStop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This handler only swaps the buttons back. It makes no call on the speech
-                // managers.
+                // This handler swaps the buttons back and stops speech on every speech
+                // manager.
                 btStop.setVisibility(View.GONE);
                 btFalar.setVisibility(View.VISIBLE);
+                ttsManager.initQueue("");
+                ttsManager1.initQueue("");
+                ttsManager2.initQueue("");
+                ttsManager3.initQueue("");
             }
         });
 

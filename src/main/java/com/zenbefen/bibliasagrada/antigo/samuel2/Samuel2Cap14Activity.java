@@ -571,6 +571,7 @@ public class Samuel2Cap14Activity extends AppCompatActivity {
                     editor.putString("sam2Cap14", itens[0]);
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // Rebuilds the position list from the last saved string, leaving out the
                     // tapped position. For example, "2,5," with position 5 gives [2].

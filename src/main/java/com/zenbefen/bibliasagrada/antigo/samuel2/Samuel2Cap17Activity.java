@@ -423,11 +423,10 @@ public class Samuel2Cap17Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("sam2Cap17", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On deselect, the marked positions are rebuilt from historicoMarcacao,
-                    // leaving out this position. historicoMarcacao holds the value loaded at
-                    // startup or saved at the last deselect. Marks added by taps since then sit
-                    // only in itens[0], so they are dropped from the rewrite.
+                    // leaving out this position. historicoMarcacao holds the value last saved.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
                         for (String mark : historicoMarcacao.split(",")) {

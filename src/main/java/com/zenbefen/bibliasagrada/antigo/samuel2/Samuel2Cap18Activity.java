@@ -416,6 +416,7 @@ public class Samuel2Cap18Activity extends AppCompatActivity {
 
                     editor.putString("sam2Cap18", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The remaining positions are taken from the last saved history with the
                     // tapped position left out, not from the in-memory list.

@@ -278,9 +278,13 @@ public class Samuel2Cap20Activity extends AppCompatActivity {
         btStop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only swaps which button is visible. No call is made on the TTS managers here.
+                // Swaps which button is visible and stops speech on every TTS manager.
                 btStop.setVisibility(View.GONE);
                 btFalar.setVisibility(View.VISIBLE);
+                ttsManager.initQueue("");
+                ttsManagerParte2.initQueue("");
+                ttsManagerParte3.initQueue("");
+                ttsManagerParte4.initQueue("");
             }
         });
         /******************FIM ******************************/

@@ -285,12 +285,16 @@ public class Samuel2Cap22Activity extends AppCompatActivity {
                 ttsManager3.initQueue(" Então os moí como o pó da terra; como a lama das ruas os trilhei e dissipei.\n" + " Também me livraste das contendas do meu povo; guardaste-me para ser o cabeça das nações; um povo que eu não conhecia me serviu.\n" + " Estrangeiros, com adulação, se submeteram a mim; ao ouvirem de mim, me obedeceram.\n" + " Os estrangeiros desfaleceram e, tremendo, sairam os seus esconderijos.\n" + " O Senhor vive; bendita seja a minha rocha, e exaltado seja Deus, a rocha da minha salvação,\n" + " o Deus que me deu vingança, e sujeitou povos debaixo de mim,\n" + " e me tirou dentre os meus inimigos; porque tu me exaltaste sobre os meus adversários; tu me livraste do homem violento.\n" + " Por isso, ó Senhor, louvar-te-ei entre as nações, e entoarei louvores ao teu nome.\n" + " Ele dá grande livramento a seu rei, e usa de benignidade para com o seu ungido, para com Davi e a sua descendência para sempre.");
             }
         });
-        // Only hides itself and shows btFalar again; this handler makes no call on any TTSManager.
+        // Hides itself, shows btFalar again and stops speech on every TTSManager.
         btStop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 btStop.setVisibility(View.GONE);
                 btFalar.setVisibility(View.VISIBLE);
+                ttsManager.initQueue("");
+                ttsManager1.initQueue("");
+                ttsManager2.initQueue("");
+                ttsManager3.initQueue("");
             }
         });
         // contador gives each Versiculo the same id as its index in versiculos.

@@ -452,6 +452,7 @@ public class Samuel2Cap23Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("sam2Cap23", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     // Rebuilds the marked positions from the saved history, leaving out the tapped

@@ -461,6 +461,7 @@ public class Samuel2Cap2Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     pEditor.putString("sam2Cap2", itens[0]);
                     pEditor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The remaining marks are rebuilt from the saved history minus the tapped
                     // position. If the history is empty, listaVersiculosMarcados keeps whatever

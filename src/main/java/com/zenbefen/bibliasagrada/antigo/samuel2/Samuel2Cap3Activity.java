@@ -413,6 +413,7 @@ public class Samuel2Cap3Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor.putString("sam2Cap3", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Deselecting rebuilds the marked positions from the last saved string, minus

@@ -494,6 +494,7 @@ public class Samuel2Cap4Activity  extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("sam2Cap4", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {//Código quando for para desmarcar
                     // Unselecting rebuilds listaVersiculosMarcados from historicoMarcacao without

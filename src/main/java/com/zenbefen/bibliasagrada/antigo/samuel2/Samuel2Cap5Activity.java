@@ -458,6 +458,7 @@ public class Samuel2Cap5Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("sam2Cap5", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     //Tratar para remover o item
                     //salvando no historico para apagar

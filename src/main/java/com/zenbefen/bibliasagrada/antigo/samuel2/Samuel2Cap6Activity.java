@@ -473,6 +473,7 @@ public class Samuel2Cap6Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     edit.putString("sam2Cap6", itens[0]);
                     edit.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // VERIFICA A LISTA DE MARCAÇÃO
                     if (!historicoMarcacao.equals("")) {

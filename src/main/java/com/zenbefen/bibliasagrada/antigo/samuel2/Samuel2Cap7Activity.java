@@ -340,6 +340,7 @@ public class Samuel2Cap7Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     edit.putString("sam2Cap7", itens[0]);
                     edit.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<Integer>();

@@ -467,6 +467,7 @@ public class Samuel2CapUmActivity extends AppCompatActivity {
                     itens[0] += arg2 + ",";
                     editor2.putString("sam2Cap1", itens[0]);
                     editor2.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On deselect, the positions are rebuilt from the last saved history with this
                     // position left out, not from the taps in this session.

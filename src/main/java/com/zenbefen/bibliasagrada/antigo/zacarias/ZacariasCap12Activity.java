@@ -443,6 +443,7 @@ public class ZacariasCap12Activity extends AppCompatActivity {
                     editor.putString("zacCap12", itens[0]);
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     // Deselecting rebuilds the index list from historicoMarcacao, keeping every

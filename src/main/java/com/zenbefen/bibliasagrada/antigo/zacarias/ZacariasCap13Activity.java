@@ -399,6 +399,7 @@ public class ZacariasCap13Activity extends AppCompatActivity {
 
                     editor.putString("zacCap13",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 

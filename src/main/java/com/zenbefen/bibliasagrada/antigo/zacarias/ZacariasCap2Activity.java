@@ -414,6 +414,7 @@ public class ZacariasCap2Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor.putString("zacCap2", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 

@@ -452,6 +452,7 @@ public class ZacariasCap6Activity extends AppCompatActivity {
                     itens[0] = itens[0] + pos + ",";
                     editor.putString("zacCap6", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // Unmarking rebuilds the index list from the saved string minus this position,
                     // so a saved "0,4,7," with 4 removed gives [0, 7]. When nothing was saved, the

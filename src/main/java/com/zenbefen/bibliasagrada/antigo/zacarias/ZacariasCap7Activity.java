@@ -386,6 +386,7 @@ public class ZacariasCap7Activity extends AppCompatActivity {
 
                     edit.putString("zacCap7", itens[0]);
                     edit.commit();
+                    historicoMarcacao = itens[0];
                 }else{
 
                     if(!historicoMarcacao.equals("")){

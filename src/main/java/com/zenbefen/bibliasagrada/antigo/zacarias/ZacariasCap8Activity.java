@@ -462,6 +462,7 @@ public class ZacariasCap8Activity extends AppCompatActivity {
                     editor.putString("zacCap8", itens[0]);
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Unmarking: when saved marks exist, the position list is rebuilt from
                     // historicoMarcacao without the tapped position, so "0,3,5," with row 3 tapped

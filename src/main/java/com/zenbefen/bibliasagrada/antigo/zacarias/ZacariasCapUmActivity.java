@@ -456,6 +456,7 @@ public class ZacariasCapUmActivity extends AppCompatActivity{
 
                     editor.putString("zacCap1",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     if (!historicoMarcacao.equals("")) {
 

@@ -434,6 +434,7 @@ public class ApocalipseCap11Activity extends AppCompatActivity {
 
                     editor.putString("apoCap11", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // Unmarking rebuilds the mark list from the last stored history, leaving out

@@ -406,12 +406,11 @@ public class ApocalipseCap12Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     edit.putString("apoCap12", itens[0]);
                     edit.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // Removal rebuilds the marked list from historicoMarcacao, which holds only
-                    // what was saved. Marks added in this session are not in that string until it
-                    // is reloaded below, so they can drop out of the saved list when another verse
-                    // is unmarked.
+                    // what was saved.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
                         String array[] = historicoMarcacao.split(",");

@@ -401,6 +401,7 @@ public class ApocalipseCap13Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i + ",";
                     editor.putString("apoCap13", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // When a verse is unmarked, the saved index list is rebuilt from the stored
                     // history without index i. After that, the history is reloaded from what was

@@ -358,6 +358,7 @@ public class ApocalipseCap15Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("apoCap15", itens[0]);
                     editor.commit();    // Salvando no Arquivo
+                    historicoMarcacao = itens[0];
                 }else {
                     // removendo
                     if (!historicoMarcacao.equals("")) {

@@ -303,10 +303,10 @@ public class ApocalipseCap16Activity extends AppCompatActivity {
 
                 SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
-                editor.putString("escolhido", "apoCap16");
+                editor.putString("escolhido", "apoCap15");
                 editor.commit();
-                // This opens a new instance of this same chapter screen.
-                Intent i = new Intent(getApplicationContext(), ApocalipseCap16Activity.class);
+                // This opens the previous chapter screen.
+                Intent i = new Intent(getApplicationContext(), ApocalipseCap15Activity.class);
                 startActivity(i);
             }
         });
@@ -420,6 +420,7 @@ public class ApocalipseCap16Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i + ",";
                     editor.putString("apoCap16", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The kept positions are rebuilt from historicoMarcacao minus the tapped
                     // index. When historicoMarcacao is empty, the current listaVersiculosMarcados

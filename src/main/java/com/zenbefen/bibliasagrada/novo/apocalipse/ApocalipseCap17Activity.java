@@ -396,6 +396,7 @@ public class ApocalipseCap17Activity extends AppCompatActivity {
 
                     editor.putString("apoCap17",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     if(!historicoMarcacao.equals("")){

@@ -426,6 +426,7 @@ public class ApocalipseCap18Activity extends AppCompatActivity {
 
                     editor.putString("apoCap18", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Unmarking rebuilds the position list from the last saved history, leaving
                     // out this position.

@@ -460,6 +460,7 @@ public class ApocalipseCap19Activity extends AppCompatActivity {
 
                         editor.putString("apoCap19", itens[0]);
                         editor.commit();
+                        historicoMarcacao = itens[0];
                     } else {
 
                         // The remaining marks are rebuilt from historicoMarcacao with the tapped

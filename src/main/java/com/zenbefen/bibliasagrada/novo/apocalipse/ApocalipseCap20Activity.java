@@ -386,6 +386,7 @@ public class ApocalipseCap20Activity extends AppCompatActivity
                     itens[0] += position + ",";
                     editor.putString("apoCap20", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // On removal the position list is rebuilt from historicoMarcacao, the last

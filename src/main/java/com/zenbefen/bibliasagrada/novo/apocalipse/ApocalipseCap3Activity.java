@@ -418,6 +418,7 @@ public class ApocalipseCap3Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     textoEditor.putString("apoCap3", itens[0]);
                     textoEditor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 //                    Remover marcação
 

@@ -586,6 +586,7 @@ public class ApocalipseCap5Activity extends AppCompatActivity {
 
                     // Salva as modificações
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -447,6 +447,7 @@ public class ApocalipseCap6Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editorCap.putString("apoCap6", itens[0]);
                     editorCap.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else {
                     // When saved history exists, the position list is rebuilt from it without the

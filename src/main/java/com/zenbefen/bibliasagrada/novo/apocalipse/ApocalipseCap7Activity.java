@@ -409,6 +409,7 @@ public class ApocalipseCap7Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor.putString("apoCap7", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     //desmarcar
                     if (!historicoMarcacao.equals("")){

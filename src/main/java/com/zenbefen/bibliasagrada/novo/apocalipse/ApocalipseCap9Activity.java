@@ -413,6 +413,7 @@ public class ApocalipseCap9Activity extends AppCompatActivity {
 
                     editor.putString("apoCap9", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

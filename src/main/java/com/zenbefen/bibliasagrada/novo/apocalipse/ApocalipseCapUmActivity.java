@@ -455,6 +455,7 @@ public class ApocalipseCapUmActivity extends AppCompatActivity {
 
                     editor.putString("apoCap1", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Removing rebuilds the position list from historicoMarcacao without the

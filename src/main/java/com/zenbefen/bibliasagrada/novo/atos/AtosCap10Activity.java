@@ -505,6 +505,7 @@ public class AtosCap10Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("atosCap10", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Unmarking rebuilds the position list from the last saved history, leaving
                     // out this position. The result is then written back as the new history.

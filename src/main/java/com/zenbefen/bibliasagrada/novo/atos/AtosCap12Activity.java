@@ -475,6 +475,7 @@ public class AtosCap12Activity extends AppCompatActivity  {
                     itens[0] += position + ",";
                     editor.putString("atosCap12", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
 
                     // When unmarking, the index list is rebuilt from the last saved history,

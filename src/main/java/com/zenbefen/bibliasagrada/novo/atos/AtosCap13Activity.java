@@ -517,12 +517,13 @@ public class AtosCap13Activity extends AppCompatActivity {
 
 					editor.putString("atosCap13", itens[0]);
 					editor.commit();
+					historicoMarcacao = itens[0];
 				}
 				else
 				{
 					// When a verse is unmarked, the marked positions are rebuilt from
 					// historicoMarcacao with the tapped position left out. historicoMarcacao holds
-					// the value read in onCreate or saved by the last unmark.
+					// the value last saved.
 					if(!historicoMarcacao.equals("")){
 
 						AtosCap13Activity.this.listaVersiculosMarcados = new ArrayList<Integer>();

@@ -392,6 +392,7 @@ public class AtosCap14Activity extends AppCompatActivity {
                     itens[0] = (itens[0] + i) + ",";
                     manipulador.putString("atosCap14", itens[0]);
                     manipulador.commit();
+                    historicoMarcacao = itens[0];
                 }else {
                     // Rebuilds the position list from historicoMarcacao, leaving out the tapped
                     // index. It is then written back in full.

@@ -404,6 +404,7 @@ public class AtosCap15Activity extends AppCompatActivity {
                 itens[0] += ",";
                 editor1.putString("atosCap15", itens[0]);
                 editor1.commit();
+                historicoMarcacao = itens[0];
             } else {
                 if (!historicoMarcacao.equals("")) {
                     // Rebuild the marked positions from the persisted history minus this position.

@@ -345,10 +345,10 @@ public class AtosCap16Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("escolhido", "atosCap16");
+                editor.putString("escolhido", "atosCap15");
                 editor.commit();
 
-                Intent intent = new Intent(getApplicationContext(), AtosCap16Activity.class);
+                Intent intent = new Intent(getApplicationContext(), AtosCap15Activity.class);
                 startActivity(intent);
             }
         });
@@ -476,6 +476,7 @@ public class AtosCap16Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor.putString("atosCap16", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // Unmarking rebuilds the position list from the last saved history, keeping
                     // every entry except the clicked position. The result is then written back and

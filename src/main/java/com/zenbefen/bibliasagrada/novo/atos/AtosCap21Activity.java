@@ -477,6 +477,7 @@ public class AtosCap21Activity extends AppCompatActivity {
 
                     editor.putString("atosCap21", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     // When unmarking, the positions are rebuilt from the saved string without the

@@ -394,13 +394,12 @@ public class AtosCap22Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor.putString("atosCap22", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else {
 
                     // Removing rebuilds the marked positions from historicoMarcacao, which holds
-                    // the value saved the last time a verse was removed. A verse added after that
-                    // and not yet saved in it is dropped from the rebuilt list, so removal can
-                    // also unmark such verses.
+                    // the value last saved.
                     if(!historicoMarcacao.equals("")){
                         listaVersiculosMarcados = new ArrayList<>();
                         String[] parse = historicoMarcacao.split(",");

@@ -417,10 +417,11 @@ public class AtosCap25Activity extends AppCompatActivity {
 
                     editor.putString("atosCap25", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The remaining marks are rebuilt from the last saved string, minus the tapped
-                    // position. Marks added earlier in this session are saved, so they are
-                    // included once historicoMarcacao has been refreshed below.
+                    // position. Marks added earlier in this session are included, because each
+                    // addition refreshes historicoMarcacao.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
                         String[] marcadosAntigos = historicoMarcacao.split(",");

@@ -497,9 +497,9 @@ public class AtosCap27Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // The stored key matches the activity that is started next.
-                editor.putString("escolhido","atosCap25");
+                editor.putString("escolhido","atosCap26");
                 editor.commit();
-                Intent intent = new Intent(getApplicationContext(), AtosCap25Activity.class);
+                Intent intent = new Intent(getApplicationContext(), AtosCap26Activity.class);
                 startActivity(intent);
             }
         });

@@ -450,6 +450,7 @@ public class AtosCap28Activity extends AppCompatActivity {
                     itens[0] += posicaoClique + ",";
                     edicaoPreferencia.putString("atosCap28", itens[0]);
                     edicaoPreferencia.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 
@@ -498,7 +499,7 @@ public class AtosCap28Activity extends AppCompatActivity {
 
         });
 
-        // Shuts down speech, writes "escolhido" again, and starts a new AtosCap28Activity.
+        // Shuts down speech, writes "escolhido", and starts a new AtosCap27Activity.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -508,10 +509,10 @@ public class AtosCap28Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("escolhido", "atosCap28");
+                editor.putString("escolhido", "atosCap27");
                 editor.commit();
 
-                Intent intent = new Intent(getApplicationContext(), AtosCap28Activity.class);
+                Intent intent = new Intent(getApplicationContext(), AtosCap27Activity.class);
                 startActivity(intent);
             }
         });

@@ -473,6 +473,7 @@ public class AtosCap5Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editorMarked.putString("atosCap5", itens[0]);
                     editorMarked.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The marked indices are rebuilt from the last saved history, leaving out i.
                     // The result becomes the new stored list, so every other saved selection

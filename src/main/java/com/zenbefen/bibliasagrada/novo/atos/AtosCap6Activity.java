@@ -415,6 +415,7 @@ public class AtosCap6Activity extends AppCompatActivity {
                     itens[0] += (position + ",");
                     atosCap6.putString("atosCap6", itens[0]);
                     atosCap6.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     //Decrementando ArrayList
                     if (!historicoMarcacao.equals("")) {

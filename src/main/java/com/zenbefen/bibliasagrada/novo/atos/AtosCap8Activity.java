@@ -611,6 +611,7 @@ public class AtosCap8Activity extends AppCompatActivity {
                     e.putString("atosCap8",itens[0]);
 
                     e.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else
                 {

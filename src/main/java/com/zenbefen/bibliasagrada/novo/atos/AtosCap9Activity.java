@@ -480,6 +480,7 @@ public class AtosCap9Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("atosCap9", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     if (!historicoMarcacao.equals("")){

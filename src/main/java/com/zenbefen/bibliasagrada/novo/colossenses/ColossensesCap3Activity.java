@@ -422,6 +422,7 @@ public class ColossensesCap3Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("colCap3",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else{
                     // On deselection, the marked positions are rebuilt from the saved history with

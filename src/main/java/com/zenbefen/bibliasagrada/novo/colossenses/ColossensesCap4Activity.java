@@ -386,6 +386,7 @@ public class ColossensesCap4Activity extends AppCompatActivity {
 
                     editor.putString("colCap4", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // When a verse is unmarked, the marked positions are rebuilt from the saved

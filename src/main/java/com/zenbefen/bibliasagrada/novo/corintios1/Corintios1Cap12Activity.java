@@ -485,11 +485,11 @@ public class Corintios1Cap12Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     e.putString("cor1Cap12", itens[0]);
                     e.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else {
-                    // The removal rebuilds the kept positions from historicoMarcacao, which is
-                    // only read from storage at startup and after a removal, so positions added by
-                    // taps since then are not in it and are dropped from storage by this rewrite.
+                    // The removal rebuilds the kept positions from historicoMarcacao, which holds
+                    // what was last saved.
                     if(!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
 

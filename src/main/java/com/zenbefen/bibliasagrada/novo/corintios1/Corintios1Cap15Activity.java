@@ -440,6 +440,7 @@ public class Corintios1Cap15Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor.putString("cor1Cap15",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The marked positions are rebuilt from the last saved history, leaving out
                     // the tapped one. When the history is empty, the list kept in memory is used

@@ -447,6 +447,7 @@ public class Corintios1Cap16Activity extends AppCompatActivity
                     itemsMark[0] = itemsMark[0] + position +  ",";
                     editor.putString("cor1Cap16", itemsMark[0]);
                     editor.commit();
+                    escolhidos = itemsMark[0];
                 }else{
                     // On unmark, the position list is rebuilt from the last saved string without
                     // the clicked position. Positions marked in this session are part of that

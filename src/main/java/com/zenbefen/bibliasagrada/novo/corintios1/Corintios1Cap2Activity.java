@@ -396,6 +396,7 @@ public class Corintios1Cap2Activity extends AppCompatActivity {
 
                     editor.putString("cor1Cap2", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // On deselect, the marked positions are rebuilt from the last saved history,
                     // leaving out the tapped position, before being written back.

@@ -465,6 +465,7 @@ public class Corintios1Cap3Activity extends AppCompatActivity {
                     // position 7 is marked.
                     itens[0] += position + ",";
                     editor.putString("cor1Cap3", itens[0]); editor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else{
                     // Unmarking rebuilds the positions from the stored history and leaves out the

@@ -427,6 +427,7 @@ public class Corintios1Cap4Activity extends AppCompatActivity {
                     itens[0] = itens[0] +  i  + ",";
                     editor.putString("cor1Cap4",itens[0] );
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     //remover da lista

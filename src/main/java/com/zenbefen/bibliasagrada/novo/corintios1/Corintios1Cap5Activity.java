@@ -355,6 +355,7 @@ public class Corintios1Cap5Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("cor1Cap5", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // The deselect path rebuilds the marked positions from historicoMarcacao,
                     // dropping every occurrence of this position, so a position saved twice is

@@ -455,6 +455,7 @@ public class Corintios1Cap6Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("cor1Cap6", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

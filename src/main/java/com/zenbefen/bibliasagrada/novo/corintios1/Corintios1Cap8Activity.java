@@ -435,6 +435,7 @@ public class Corintios1Cap8Activity extends AppCompatActivity {
 
                     editorSP.putString("cor1Cap8", itens[0]);
                     editorSP.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The marked positions are rebuilt from the last saved history, leaving out
                     // the tapped position. When the history is empty, listaVersiculosMarcados

@@ -453,6 +453,7 @@ public class Corintios2Cap10Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor.putString("cor2Cap10",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else {
 
                     if(!historicoMarcacao.equals("")) {

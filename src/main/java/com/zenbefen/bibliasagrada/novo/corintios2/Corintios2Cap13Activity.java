@@ -427,6 +427,7 @@ public class Corintios2Cap13Activity extends AppCompatActivity {
 
                     editor.putString("cor2Cap13", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // This is the second tap, which unmarks the verse. The marked positions are

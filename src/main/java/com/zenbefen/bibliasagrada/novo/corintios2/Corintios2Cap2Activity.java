@@ -381,6 +381,7 @@ public class Corintios2Cap2Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("cor2Cap2", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     //Preenchendo arrray para gravar no arquivo de shared preferences
                     if (!historicoMarcacao.equals("")) {

@@ -386,6 +386,7 @@ public class Corintios2Cap3Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("cor2Cap3", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // The marked indices are rebuilt from the last stored history, leaving out the

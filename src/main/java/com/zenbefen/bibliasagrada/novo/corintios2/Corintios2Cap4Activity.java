@@ -409,6 +409,7 @@ public class Corintios2Cap4Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("cor2Cap4", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
 

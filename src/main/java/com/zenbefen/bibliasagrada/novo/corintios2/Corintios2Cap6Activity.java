@@ -450,6 +450,7 @@ public class Corintios2Cap6Activity extends AppCompatActivity {
 
                     editor.putString("cor2Cap6", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     if(!historicoMarcacao.equals("")){
                         // On unmark the set of marked positions is rebuilt from the last saved

@@ -492,6 +492,7 @@ public class Corintios2Cap7Activity extends AppCompatActivity {
 
                         editor.putString("cor2Cap7", itens[0]);
                         editor.commit();
+                        historicoMarcacao=itens[0];
                     }
                     else{
 

@@ -461,6 +461,7 @@ public class Corintios2Cap8Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("cor2Cap8", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Removing rebuilds the position list from the last stored value minus this

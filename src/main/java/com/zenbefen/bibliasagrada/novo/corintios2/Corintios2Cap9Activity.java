@@ -395,6 +395,7 @@ public class Corintios2Cap9Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("cor2Cap9", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Rebuilds the marked positions from the saved history minus the tapped

@@ -498,6 +498,7 @@ public class Corintios2CapUmActivity extends AppCompatActivity {
                     editor.putString("cor2Cap1", itens[0]);
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -494,6 +494,7 @@ public class EfesiosCap5Activity extends AppCompatActivity {
                     finalItens[0] = finalItens[0] + i +",";
                     editor.putString("efeCap5", finalItens[0]);
                     editor.commit();
+                    historicoMarcacao = finalItens[0];
 
                 }else{
                     // Rebuilds the index list from historicoMarcacao, dropping every entry equal

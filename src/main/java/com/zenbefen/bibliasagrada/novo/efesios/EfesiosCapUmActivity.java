@@ -426,6 +426,7 @@ public class EfesiosCapUmActivity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("efeCap1", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

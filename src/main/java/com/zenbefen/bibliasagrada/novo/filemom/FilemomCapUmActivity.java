@@ -444,6 +444,7 @@ public class FilemomCapUmActivity extends AppCompatActivity {
 					itens[0]    =   itens[0]+position+",";
 					editor.putString("filCap1", itens[0]);
 					editor.commit();
+					historicoMarcacao = itens[0];
 				} else {
 					// When unmarking, the index list is rebuilt from the last saved history minus
 					// this position. If the history is empty, the in-memory

@@ -400,10 +400,10 @@ public class FilipensesCap2Activity extends AppCompatActivity {
                     itens[0] += +position + ",";
                     editor.putString("filCap2", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The remaining marks are rebuilt from the last stored history with the tapped
-                    // position left out. A mark added in this session and not yet reloaded into
-                    // historicoMarcacao is not part of this rebuild.
+                    // position left out.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
                         for (String it : historicoMarcacao.split(",")) {

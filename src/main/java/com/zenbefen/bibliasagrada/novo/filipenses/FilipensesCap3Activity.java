@@ -491,6 +491,7 @@ public class FilipensesCap3Activity extends AppCompatActivity {
                     itens[0] = itens[0] + posicao + ",";
                     editor.putString("filCap3", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // Unmarking rebuilds listaVersiculosMarcados from historicoMarcacao without

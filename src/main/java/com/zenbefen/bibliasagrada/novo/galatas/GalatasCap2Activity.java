@@ -412,6 +412,7 @@ public class GalatasCap2Activity extends AppCompatActivity {
                     itens[0] = (itens[0]+posicao+",");
                     editor.putString("galCap2", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // To unmark, the list of marked positions is rebuilt from the last saved
                     // history, leaving out the tapped position, and is then written back as the

@@ -348,6 +348,7 @@ public class GalatasCap3Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("galCap3", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Unmarking rebuilds the position list from the stored history, minus the
                     // tapped position.

@@ -421,6 +421,7 @@ public class GalatasCap4Activity extends AppCompatActivity {
 
                     editor.putString("galCap4", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Rebuilds the position list from the last saved history, leaving out the

@@ -417,6 +417,7 @@ public class GalatasCap6Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i + ",";
                     editor.putString("galCap6", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else {
 
                     // Rebuilds the marked indices from the last saved history, leaving out the

@@ -487,6 +487,7 @@ public class HebreusCap11Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     prefsEditor.putString("hebCap11", itens[0]);
                     prefsEditor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // This is an unmark. The list of marked positions is rebuilt from the last
                     // saved history without the tapped position, and everything else is kept.

@@ -419,12 +419,13 @@ public class HebreusCap12Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("hebCap12", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 
                     // On deselection, the marked positions are rebuilt from historicoMarcacao,
-                    // leaving out the tapped position. historicoMarcacao is only set at startup
-                    // and at the end of each removal branch.
+                    // leaving out the tapped position. historicoMarcacao is set at startup, after
+                    // each addition and at the end of each removal branch.
                     if (!historicoMarcacao.equals("")) {
 
                         listaVersiculosMarcados = new ArrayList<>();

@@ -390,6 +390,7 @@ public class HebreusCap13Activity extends AppCompatActivity {
 
                     editor.putString("hebCap13", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     if(!historicoMarcacao.equals("")){
                         // Unmarking rebuilds the marked positions from historicoMarcacao, leaving

@@ -499,6 +499,7 @@ public class HebreusCap3Activity extends AppCompatActivity {
                     itens[0]+= position+",";
                     ed.putString("hebCap3", itens[0]);
                     ed.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // Unmarking rebuilds listaVersiculosMarcados from the saved string minus the

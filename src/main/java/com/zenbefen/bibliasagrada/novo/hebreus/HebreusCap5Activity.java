@@ -405,6 +405,7 @@ public class HebreusCap5Activity extends AppCompatActivity {
                     itens[0] += i+",";
                     editor.putString("hebCap5", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     //verificando versiculos marcados para remover..
 

@@ -416,6 +416,7 @@ public class HebreusCap9Activity extends AppCompatActivity {
                     itens[0] = itens[0]+i+",";
                     prefsEditor.putString("hebCap9", itens[0]);
                     prefsEditor.commit();
+                    historicoMarcacao = itens[0];
                 }
                 else {
                     // Deselecting rebuilds the marked list from historicoMarcacao without index i.

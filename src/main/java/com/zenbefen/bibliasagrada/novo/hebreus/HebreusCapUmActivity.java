@@ -384,6 +384,7 @@ public class HebreusCapUmActivity extends AppCompatActivity {
                     itens[0] += position + ",";
                     ultimoVisitado.putString("hebCap1", itens[0]);
                     ultimoVisitado.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     //Verifica se existe item
                     if (!historicoMarcacao.equals("")) {

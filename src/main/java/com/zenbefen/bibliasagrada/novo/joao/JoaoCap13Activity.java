@@ -472,6 +472,7 @@ public class JoaoCap13Activity extends AppCompatActivity {
                     itens[0]+=+i+",";
                     editor.putString("joaCap13", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // The marked indices are rebuilt from the saved history without i. When the
                     // history is empty, listaVersiculosMarcados is left as it is before being

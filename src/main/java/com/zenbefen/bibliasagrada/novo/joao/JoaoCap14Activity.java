@@ -452,6 +452,7 @@ public class JoaoCap14Activity extends AppCompatActivity {
                     itens[0] += i+",";
                     editor.putString("joaCap14",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 

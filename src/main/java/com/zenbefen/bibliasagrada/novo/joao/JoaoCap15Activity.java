@@ -464,6 +464,7 @@ public class JoaoCap15Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor.putString("joaCap15", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else{
                     // When removing, the index list is rebuilt from the last saved history,

@@ -348,12 +348,12 @@ public class JoaoCap16Activity extends AppCompatActivity {
                 ttsManagerB.shutDown();
                 ttsManagerC.shutDown();
                 SharedPreferences.Editor pConfig = sharedPreferences.edit();
-                pConfig.putString("escolhido", "joaCap16");
+                pConfig.putString("escolhido", "joaCap15");
                 pConfig.commit();
 
 
-                // This starts a new instance of this same chapter 16 screen.
-                Intent intentProximo16 = new Intent(getApplicationContext(), JoaoCap16Activity.class);
+                // This starts the previous chapter 15 screen.
+                Intent intentProximo16 = new Intent(getApplicationContext(), JoaoCap15Activity.class);
                 startActivity(intentProximo16);
             }
         });

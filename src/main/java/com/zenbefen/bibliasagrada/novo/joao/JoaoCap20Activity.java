@@ -399,6 +399,7 @@ public class JoaoCap20Activity extends AppCompatActivity{
                     itens[0] = itens[0] + position + ",";
                     editor.putString("joaCap20", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     //aqui tems que remover o item indicado pelo position
                     if (!historicoMarcacao.equals("")) {

@@ -407,6 +407,7 @@ public class JoaoCap21Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("joaCap21", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // To deselect, the kept positions are rebuilt from historicoMarcacao, leaving
                     // out the tapped one. historicoMarcacao is re-read after every deselection, so

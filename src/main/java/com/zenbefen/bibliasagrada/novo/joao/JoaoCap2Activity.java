@@ -412,6 +412,7 @@ public class JoaoCap2Activity extends AppCompatActivity {
                     itens[0] = itens[0]+position+",";
                     editor2.putString("joaCap2",itens[0]);
                     editor2.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
                     // On removal, the marked positions are rebuilt from the last saved history

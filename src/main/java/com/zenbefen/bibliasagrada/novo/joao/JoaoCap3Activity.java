@@ -605,6 +605,7 @@ public class JoaoCap3Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("joaCap3", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 

@@ -423,6 +423,7 @@ public class JoaoCap4Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("joaCap4", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // On unmark, the marked positions are rebuilt from historicoMarcacao without
                     // the tapped position. That string holds the value saved at start or at the

@@ -487,6 +487,7 @@ public class JoaoCap5Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("joaCap5", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -497,6 +497,7 @@ public class JoaoCap9Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("joaCap9", itens[0].toString());
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -515,6 +515,7 @@ public class Joao1Cap2Activity extends AppCompatActivity {
 
                     editor.putString("joa1Cap2", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else{
 

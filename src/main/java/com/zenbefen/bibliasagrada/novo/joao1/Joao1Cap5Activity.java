@@ -424,6 +424,7 @@ public class Joao1Cap5Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("joa1Cap5", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // Unmarking rebuilds the index list from historicoMarcacao, dropping every
                     // entry equal to the tapped position; if nothing was stored, the list is left

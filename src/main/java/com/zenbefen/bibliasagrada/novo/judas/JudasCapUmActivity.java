@@ -427,6 +427,7 @@ public class JudasCapUmActivity extends AppCompatActivity
                     itens[0] += position + ",";
                     editorMarca.putString("judCap1", itens[0]);
                     editorMarca.commit();
+                    historicoMarcacao = itens[0];
                 } else { // desmarca
                     // With no saved history the marked-position list is left as it is before the
                     // remaining positions are written out.

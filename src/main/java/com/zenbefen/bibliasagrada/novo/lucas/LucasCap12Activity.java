@@ -525,6 +525,7 @@ public class LucasCap12Activity extends AppCompatActivity {
 
                     editor.putString("lucCap12", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 

@@ -539,11 +539,11 @@ public class LucasCap13Activity extends AppCompatActivity {
 
                     editorMarcado.putString("lucCap13", itens[0]);
                     editorMarcado.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
-                    // The list of remaining positions is rebuilt from historicoMarcacao. That
-                    // value holds what was loaded in onCreate or written on the last removal;
-                    // additions made in this session do not update it.
+                    // The list of remaining positions is rebuilt from historicoMarcacao, which
+                    // holds what was last saved.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
                         for (String h : historicoMarcacao.split(",")) {

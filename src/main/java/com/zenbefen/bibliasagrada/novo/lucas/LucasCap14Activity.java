@@ -379,6 +379,7 @@ public class LucasCap14Activity extends AppCompatActivity {
 					itens[0] = itens[0] + position + ",";
 					editor.putString("lucCap14", itens[0]);
 					editor.commit();
+					historicoMarcacao = itens[0];
 				} else {
 					// To deselect, the marked positions are rebuilt from the last saved history
 					// minus the tapped position, and the result is written back as the new

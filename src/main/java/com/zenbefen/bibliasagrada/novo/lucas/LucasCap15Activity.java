@@ -380,6 +380,7 @@ public class LucasCap15Activity extends AppCompatActivity {
 					itens[0] = itens[0] + position + ",";
 					editor.putString("lucCap15", itens[0]);
 					editor.commit();
+					historicoMarcacao = itens[0];
 				} else {
 					// To deselect, the marked positions are rebuilt from the last saved history
 					// minus the tapped position, and the result is written back as the new

@@ -459,6 +459,7 @@ public class LucasCap16Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     escolhido.putString("lucCap16", itens[0]);
                     escolhido.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

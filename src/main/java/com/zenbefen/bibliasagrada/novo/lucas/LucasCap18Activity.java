@@ -515,15 +515,15 @@ public class LucasCap18Activity extends AppCompatActivity {
 
                     editor.putString("lucCap18", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 
                     if(!historicoMarcacao.equals("")){
                         String[]  retorno = historicoMarcacao.split(",");
                         // The kept positions are rebuilt from historicoMarcacao, which holds the
-                        // value loaded at start or the value written on the last removal.
-                        // Additions since then are not in it. The new string written below comes
-                        // only from this rebuilt list.
+                        // value last saved. The new string written below comes only from this
+                        // rebuilt list.
                         listaVersiculosMarcados = new ArrayList<Integer>();
 
                         for (String v : retorno) {

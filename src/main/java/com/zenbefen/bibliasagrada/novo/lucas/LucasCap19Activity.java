@@ -531,6 +531,7 @@ public class LucasCap19Activity extends AppCompatActivity {
                     itens[0] = itens[0]+posistion+",";
                     editor.putString("lucCap19",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                     }
 
 

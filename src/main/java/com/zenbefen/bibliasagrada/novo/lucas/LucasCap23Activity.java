@@ -376,6 +376,7 @@ public class LucasCap23Activity extends AppCompatActivity {
                     itens[0] += i+",";
                     prefsEditor.putString("lucCap23", itens[0]);
                     prefsEditor.commit();
+                    historicoMarcacao = itens[0];
 
 
                 } else { //versículo já selecionado

@@ -503,6 +503,7 @@ public class LucasCap24Activity extends AppCompatActivity {
 
                     editor.putString("lucCap24", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Unmarking rebuilds the index list from the stored history without i. For
                     // example, historicoMarcacao "2,5,7," with row 5 tapped gives [2, 7].

@@ -475,6 +475,7 @@ public class LucasCap3Activity extends AppCompatActivity {
 
                     editor.putString("lucCap3", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // On deselection the marked list is rebuilt from the last saved history, minus

@@ -505,14 +505,14 @@ public class LucasCap4Activity extends AppCompatActivity {
                     itens[0] += position+",";
                     editor.putString("lucCap4", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else {
 
                     if(!historicoMarcacao.equals("")){
 
                         // The rebuilt list comes from historicoMarcacao minus the tapped position.
-                        // historicoMarcacao holds the value loaded in onCreate or re-read after
-                        // the last unmark, while marks added since then are kept only in itens[0].
+                        // historicoMarcacao holds the value last saved.
                         listaVersiculosMarcados = new ArrayList<Integer>();
 
                         for(String sMarcados : historicoMarcacao.split(",")){

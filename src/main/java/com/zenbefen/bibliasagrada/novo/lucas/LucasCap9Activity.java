@@ -539,6 +539,7 @@ public class LucasCap9Activity extends AppCompatActivity {
                             itens[0] +=  position +",";
                             editor.putString("lucCap9", itens[0]);
                             editor.commit();
+                            historicoMarcacao = itens[0];
                         }else{
 
                             // Unmarking rebuilds the position list from the last saved history,

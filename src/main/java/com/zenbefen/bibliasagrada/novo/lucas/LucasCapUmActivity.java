@@ -519,6 +519,7 @@ public class LucasCapUmActivity extends AppCompatActivity {
                 // selection from this key.
                 reg.putString("lucCap1", itens[0]);
                 reg.commit();
+                historicoMarcacao = itens[0];
 
 
             }else{

@@ -540,6 +540,7 @@ public class MarcosCap10Activity extends AppCompatActivity {
                     itens[0] = itens[0]+position+",";
                     edit.putString("marCap10",itens[0]);
                     edit.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // When historicoMarcacao holds a saved list, the marked positions are rebuilt

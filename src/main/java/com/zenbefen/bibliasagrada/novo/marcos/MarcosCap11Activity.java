@@ -499,13 +499,13 @@ public class MarcosCap11Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("marCap11", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     //os itens que não forem removidos
                     if (!historicoMarcacao.equals("")) {
-                        // The remaining marks are rebuilt from historicoMarcacao, which is only
-                        // refreshed by removals, so positions added since the last removal are not
-                        // carried into this list.
+                        // The remaining marks are rebuilt from historicoMarcacao, which each
+                        // addition and removal refreshes.
                         listaVersiculosMarcados = new ArrayList<>();
 
                         String[] historicos = historicoMarcacao.split(",");

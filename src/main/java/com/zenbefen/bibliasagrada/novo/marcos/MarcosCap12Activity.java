@@ -443,6 +443,7 @@ public class MarcosCap12Activity extends AppCompatActivity {
                     itens[0] = itens[0]+ position+",";
                     editor.putString("marCap12",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else {
                     // For an unmark, the position list is rebuilt from the last saved value minus
                     // the tapped position.

@@ -455,6 +455,7 @@ public class MarcosCap13Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     prefEditor.putString("marCap13", itens[0]);
                     prefEditor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The kept positions are rebuilt from the last saved history, leaving out the
                     // clicked position. If that history is empty, the current

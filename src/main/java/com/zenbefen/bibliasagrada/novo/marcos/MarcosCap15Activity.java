@@ -576,6 +576,7 @@ public class MarcosCap15Activity extends AppCompatActivity {
 
                     editar.putString("marCap15", itens[0]);
                     editar.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

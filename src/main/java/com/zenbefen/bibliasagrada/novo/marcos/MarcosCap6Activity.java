@@ -544,6 +544,7 @@ public class MarcosCap6Activity extends AppCompatActivity {
 
 					marcar.putString("marCap6", itens[0]);
 					marcar.commit();
+					historicoMarcacao = itens[0];
 
 				}else{
 

@@ -600,6 +600,7 @@ public class MarcosCap7Activity extends AppCompatActivity {
                     editor.putString("marCap7", itens[0]);
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 
@@ -611,8 +612,7 @@ public class MarcosCap7Activity extends AppCompatActivity {
                         for (String ver : marVers) {
 
                             // Only the history saved under "marCap7" is rebuilt here, minus the
-                            // tapped position. Positions added during this visit reach
-                            // historicoMarcacao only after the write-back a few lines below.
+                            // tapped position.
                             if (!new Integer(ver).equals(i)) {
 
                                 listaVersiculosMarcados.add(new Integer(ver));

@@ -405,6 +405,7 @@ public class MarcosCap8Activity extends AppCompatActivity {
 
                             editor.putString("marCap8", itens[0]);
                             editor.commit();
+                            historicoMarcacao = itens[0];
 
 
                         } else { // SE FOR PARA REMOVER O ITEM

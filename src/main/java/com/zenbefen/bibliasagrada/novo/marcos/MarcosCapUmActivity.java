@@ -412,6 +412,7 @@ public class MarcosCapUmActivity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("marCap1", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // The remaining marks are rebuilt from the last saved history minus the tapped

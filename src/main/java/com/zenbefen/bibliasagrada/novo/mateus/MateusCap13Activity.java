@@ -444,6 +444,7 @@ public class MateusCap13Activity extends AppCompatActivity {
                     itens[0] = itens[0] + pos + ",";
                     edit.putString("matCap13", itens[0]);
                     edit.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // The remaining marks are rebuilt from the last saved history minus this

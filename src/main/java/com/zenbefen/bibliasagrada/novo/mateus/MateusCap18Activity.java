@@ -429,8 +429,7 @@ public class MateusCap18Activity extends AppCompatActivity {
                 }
                 if (adicionarItem) {
                     // Adding appends the position to itens[0] and saves it at once. For example,
-                    // "2," becomes "2,5," after row 5 is tapped. historicoMarcacao is not updated
-                    // in this branch.
+                    // "2," becomes "2,5," after row 5 is tapped.
                     listaVersiculosMarcados.add(posicao);
                     listaVersiculos.add(versMarcado);
                     view.setBackgroundResource(R.color.colorAqua);
@@ -439,6 +438,7 @@ public class MateusCap18Activity extends AppCompatActivity {
                     itens[0] = itens[0] + posicao + ",";
                     prefsEditor4.putString("matCap18", itens[0]);
                     prefsEditor4.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // On removal, when a saved string exists, the position list is rebuilt from it

@@ -481,6 +481,7 @@ public class MateusCap21Activity extends AppCompatActivity {
                     editor.putString("matCap21", itens[0]);
 
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -413,11 +413,12 @@ public class MateusCap23Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("matCap23", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else {
                     // Unmarking rebuilds the marked positions from historicoMarcacao, skipping the
                     // tapped position, and writes that list back as the whole history.
-                    // historicoMarcacao is reread from preferences only after an unmark, so the
-                    // rebuild sees the values stored at that time.
+                    // historicoMarcacao is updated after every mark and unmark, so the rebuild
+                    // sees the stored values.
                     if (!historicoMarcacao.equals("")){
                         listaVersiculosMarcados = new ArrayList<>();
                         String[] listHistorico = historicoMarcacao.split(",");

@@ -576,6 +576,7 @@ public class MateusCap24Activity extends AppCompatActivity{
                     itens[0] = itens[0] +  position + ",";
                     editor.putString("matCap24",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 

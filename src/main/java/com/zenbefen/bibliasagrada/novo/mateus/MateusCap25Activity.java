@@ -369,6 +369,7 @@ public class MateusCap25Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("matCap25", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // A deselect rebuilds the id list from the last saved string and leaves out
                     // only the tapped position.

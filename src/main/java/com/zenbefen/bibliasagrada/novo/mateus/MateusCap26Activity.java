@@ -502,6 +502,7 @@ public class MateusCap26Activity extends AppCompatActivity
                     itens[0] = itens[0] + position + ",";
                     editor.putString("matCap26", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Rebuilds the marked positions from the last saved history, leaving out the
                     // tapped position. If the saved list was "4,9," and position 4 is tapped

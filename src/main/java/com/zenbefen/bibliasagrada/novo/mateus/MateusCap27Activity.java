@@ -501,6 +501,7 @@ public class MateusCap27Activity extends AppCompatActivity {
                     itens[0] = itens[0] + indice+",";
                     editor.putString("matCap27", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else{
                     // Unmarking rebuilds the index list from the last persisted marks, leaving out
                     // the tapped index. Then the string is rewritten from that list, and
@@ -556,10 +557,10 @@ public class MateusCap27Activity extends AppCompatActivity {
 
                 //Ultimo caminho selecionado
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("escolhido", "matCap25");
+                editor.putString("escolhido", "matCap26");
                 editor.commit();
 
-                Intent i = new Intent(getApplicationContext(), MateusCap25Activity.class);
+                Intent i = new Intent(getApplicationContext(), MateusCap26Activity.class);
                 startActivity(i);
             }
         });

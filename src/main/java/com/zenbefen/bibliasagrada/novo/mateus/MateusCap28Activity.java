@@ -502,6 +502,7 @@ public class MateusCap28Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     edTipo.putString("matCap28", itens[0]);
                     edTipo.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -367,6 +367,7 @@ public class MateusCap6Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("matCap6", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // Unmarking rebuilds the position list from the last stored history without

@@ -461,6 +461,7 @@ public class MateusCapUmActivity extends AppCompatActivity {
                     itens[0] = itens[0] + posicao + ",";
                     gravar.putString("matCap1", itens[0]);
                     gravar.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // On removal, the marked positions are rebuilt from the saved history minus

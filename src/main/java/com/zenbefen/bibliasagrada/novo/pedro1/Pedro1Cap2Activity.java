@@ -522,6 +522,7 @@ public class Pedro1Cap2Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("ped1Cap2", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // When historicoMarcacao has content, listaVersiculosMarcados is rebuilt from
                     // it, keeping every position except the tapped one. For example, "0,4,7," with

@@ -468,6 +468,7 @@ public class Pedro1CapUmActivity extends AppCompatActivity {
                     itens[0] = itens[0] + posicao + ",";
                     editor.putString("ped1Cap1", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // When a history string exists, the positions list is rebuilt from it minus
                     // the tapped position; for history "3,5," and a tap on 5 this leaves [3].

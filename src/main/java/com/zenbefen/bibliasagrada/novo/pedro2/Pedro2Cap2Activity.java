@@ -434,6 +434,7 @@ public class Pedro2Cap2Activity extends AppCompatActivity {
                     itens[0] += position +",";
                     prefEditor.putString("ped2Cap2", itens[0]);
                     prefEditor.commit();
+                    historicoMarcacao = itens[0];
                 }else {
 
                     // The marked set is rebuilt from the last saved history minus the tapped

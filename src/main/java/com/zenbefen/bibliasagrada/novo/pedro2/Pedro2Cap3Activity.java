@@ -320,8 +320,8 @@ public class Pedro2Cap3Activity extends AppCompatActivity{
             btCompartilhar.setVisibility(View.GONE);
         }
 
-        // Shuts down speech, records this screen again in "escolhido" and starts a new instance of
-        // this same activity.
+        // Shuts down speech, records the previous chapter in "escolhido" and starts a new instance of
+        // that chapter's activity.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -331,10 +331,10 @@ public class Pedro2Cap3Activity extends AppCompatActivity{
                 ttsManager3.shutDown();
 
                 SharedPreferences.Editor editPreferencias = sharedPreferences.edit();
-                editPreferencias.putString("escolhido", "ped2Cap3");
+                editPreferencias.putString("escolhido", "ped2Cap2");
                 editPreferencias.commit();
 
-                Intent voltar = new Intent(getApplicationContext(), Pedro2Cap3Activity.class);
+                Intent voltar = new Intent(getApplicationContext(), Pedro2Cap2Activity.class);
                 startActivity(voltar);
             }
         });
@@ -487,6 +487,7 @@ public class Pedro2Cap3Activity extends AppCompatActivity{
                     editPreferencias.putString("ped2Cap3",itens[0]);
 
                     editPreferencias.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 

@@ -416,6 +416,7 @@ public class RomanosCap10Activity extends AppCompatActivity {
                     itens[0] +=i+",";
                     editor.putString("romCap10",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 
@@ -446,8 +447,8 @@ public class RomanosCap10Activity extends AppCompatActivity {
 
                     editor.putString("romCap10",itens[0]);
                     editor.commit();
-                    // This refreshes historicoMarcacao only on removal. Additions above change
-                    // itens[0] and the preference, but not this field.
+                    // This refreshes historicoMarcacao after a removal; additions above refresh it
+                    // too.
                     historicoMarcacao = sharedPreferences.getString("romCap10","");
                 }
                 if(!listaVersiculos.isEmpty()){

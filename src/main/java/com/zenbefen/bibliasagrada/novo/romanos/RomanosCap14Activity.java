@@ -509,6 +509,7 @@ public class RomanosCap14Activity extends AppCompatActivity {
 
                     editor.putString("romCap14",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }
                 else{

@@ -449,6 +449,7 @@ public class RomanosCap16Activity extends AppCompatActivity {
 
                     edit.putString("romCap16", itens[0]);
                     edit.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Unmarking rebuilds the marked positions from the last saved history, leaving
                     // out the tapped one. If the history is empty, the in-memory

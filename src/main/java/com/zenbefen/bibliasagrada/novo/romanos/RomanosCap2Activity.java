@@ -432,6 +432,7 @@ public class RomanosCap2Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     prefsEditor.putString("romCap2", itens[0]);
                     prefsEditor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     //primeiro pegamos os itens da sharedPreferences
                     if (!historicoMarcacao.equals("")){

@@ -415,6 +415,7 @@ public class RomanosCap3Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("romCap3", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

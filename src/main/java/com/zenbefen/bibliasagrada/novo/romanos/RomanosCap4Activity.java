@@ -408,6 +408,7 @@ public class RomanosCap4Activity extends AppCompatActivity{
 
                     editor.putString("romCap4", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The remaining indexes are rebuilt from the last saved history, leaving out
                     // the clicked one. If the history is empty, the in-memory list is used as it

@@ -492,6 +492,7 @@ public class RomanosCap5Activity extends AppCompatActivity {
                     itens[0] += position + "" + ",";
                     editor.putString("romCap5", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // Deselecting: when history exists, the position list is rebuilt from
                     // historicoMarcacao minus this position; inside this block a local itens array

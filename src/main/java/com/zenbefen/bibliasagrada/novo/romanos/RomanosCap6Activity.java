@@ -439,6 +439,7 @@ public class RomanosCap6Activity extends AppCompatActivity {
                     itens[0] = itens[0]+position+",";
                     editor.putString("romCap6",itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 }else{
                     // On removal, the list of positions is rebuilt from the last saved string,
                     // leaving out the tapped position. With "2,7," and a tap on 7, only 2 is kept.

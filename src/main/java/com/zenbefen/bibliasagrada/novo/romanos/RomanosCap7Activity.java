@@ -444,6 +444,7 @@ public class RomanosCap7Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("romCap7", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Deselecting rebuilds the positions from the last saved string without the

@@ -509,6 +509,7 @@ public class RomanosCap8Activity extends AppCompatActivity {
 
                     editPreferences.putString("romCap8", itens[0]);
                     editPreferences.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
                     // Unselect. The saved position list is rebuilt from historicoMarcacao,

@@ -422,6 +422,7 @@ public class Tessalonicenses1Cap3Activity extends AppCompatActivity {
                     itens[0] = itens[0] + position + ",";
                     editor.putString("tes1Cap3", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Rebuilds the positions from the saved history, leaving out the tapped one;
                     // for example "0,4,7," with position 4 gives [0, 7].

@@ -437,6 +437,7 @@ public class Tessalonicenses1Cap4Activity extends AppCompatActivity {
 
                     marcado.putString("tes1Cap4", itens[0]);
                     marcado.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // Unmarking rebuilds the position list from the last saved marks, leaving out

@@ -482,6 +482,7 @@ public class Tessalonicenses1CapUmActivity extends AppCompatActivity {
                             itens[0] += position+",";
                             editor.putString("tes1Cap1", itens[0]);
                             editor.commit();
+                            historicoMarcacao = itens[0];
                         }else {
                             // When a saved history exists, the positions are rebuilt from it,
                             // leaving out the tapped one. When it is empty, the positions marked

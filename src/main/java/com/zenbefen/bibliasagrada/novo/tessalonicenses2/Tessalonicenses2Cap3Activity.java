@@ -397,6 +397,7 @@ public class Tessalonicenses2Cap3Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i + ",";
                     editor1.putString("tes2Cap3", itens[0]);
                     editor1.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     if (!historicoMarcacao.equals("")) {
                         // The marked list is rebuilt from historicoMarcacao, leaving out every

@@ -431,6 +431,7 @@ public class Tessalonicenses2CapUmActivity extends AppCompatActivity {
 
                     editor.putString("tes2Cap1", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 }else{
 

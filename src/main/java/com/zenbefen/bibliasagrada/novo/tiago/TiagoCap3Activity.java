@@ -375,6 +375,7 @@ public class TiagoCap3Activity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("tiaCap3", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // When unmarking, the remaining positions are rebuilt from historicoMarcacao,
                     // minus the tapped position. If no history was loaded, the current in-memory

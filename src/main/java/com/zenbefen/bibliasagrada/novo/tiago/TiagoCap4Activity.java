@@ -484,10 +484,10 @@ public class TiagoCap4Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 SharedPreferences.Editor editorDrop = sharedPreferences.edit();
-                editorDrop.putString("escolhido","tiaCap4");
+                editorDrop.putString("escolhido","tiaCap5");
                 editorDrop.commit();
 
-                Intent intent = new Intent(getApplicationContext(), TiagoCap4Activity.class);
+                Intent intent = new Intent(getApplicationContext(), TiagoCap5Activity.class);
                 startActivity(intent);
             }
         });

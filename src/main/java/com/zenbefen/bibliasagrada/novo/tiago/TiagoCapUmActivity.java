@@ -434,6 +434,7 @@ public class TiagoCapUmActivity extends AppCompatActivity {
                     itens[0] += position + ",";
                     editor.putString("tiaCap1", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
 
                 } else {
 

@@ -428,6 +428,7 @@ public class Timoteo1Cap2Activity extends AppCompatActivity {
                     itens[0] = itens[0] + i + ",";
                     editor.putString("tim1Cap2", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     //Reconstroi a lista de marcados a partir do histórico, sem o item desmarcado
                     if(!historicoMarcacao.equals("")){

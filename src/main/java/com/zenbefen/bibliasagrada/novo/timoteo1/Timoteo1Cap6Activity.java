@@ -499,6 +499,7 @@ public class Timoteo1Cap6Activity extends AppCompatActivity {
                     itens[0] += i+",";
                     editor.putString("tim1Cap6", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     if (!historicoMarcacao.equals("")) {

@@ -357,6 +357,7 @@ public class Timoteo2Cap2Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("tim2Cap2", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // The remaining marks are rebuilt from the last saved history minus position
                     // i, then written back as a whole new string.

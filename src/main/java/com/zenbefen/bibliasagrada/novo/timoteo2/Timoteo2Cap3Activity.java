@@ -406,6 +406,7 @@ public class Timoteo2Cap3Activity extends AppCompatActivity {
 
           editor.putString("tim2Cap3", itens[0]);
           editor.commit();
+          historicoMarcacao = itens[0];
         } else {
           // The kept positions are rebuilt from the last persisted history, minus the tapped one.
           // At the end of this branch the history is read back from preferences so that the next

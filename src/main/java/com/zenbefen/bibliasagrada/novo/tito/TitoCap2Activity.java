@@ -392,6 +392,7 @@ public class TitoCap2Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("titCap2", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // On deselection, the index list is rebuilt from the last saved history,

@@ -421,6 +421,7 @@ public class TitoCap3Activity extends AppCompatActivity {
                     itens[0] += i + ",";
                     editor.putString("titCap3", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
 
                     // On deselection, the index list is rebuilt from the last saved history,

@@ -438,6 +438,7 @@ public class TitoCapUmActivity extends AppCompatActivity {
 
                     editor.putString("titCap1", itens[0]);
                     editor.commit();
+                    historicoMarcacao = itens[0];
                 } else {
                     // Rebuilds the marked positions from the last saved history, leaving out the
                     // tapped position, and then writes the list back.
