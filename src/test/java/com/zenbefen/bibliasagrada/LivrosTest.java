@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.zenbefen.bibliasagrada.antigo.genesis.GenesisActivity;
+import com.zenbefen.bibliasagrada.antigo.genesis.GenesisCap15Activity;
+import com.zenbefen.bibliasagrada.antigo.jo.JoActivity;
 import com.zenbefen.bibliasagrada.antigo.jonas.JonasActivity;
 import com.zenbefen.bibliasagrada.antigo.jonas.JonasCap2Activity;
 import com.zenbefen.bibliasagrada.antigo.jonas.JonasCap3Activity;
@@ -77,5 +82,34 @@ public class LivrosTest {
         Activity jonas = capitulo(JonasActivity.class, 2);
         jonas.findViewById(R.id.btProximo).performClick();
         assertTrue(Telas.seguir(jonas) instanceof JonasCap3Activity);
+    }
+
+    @Test
+    public void speechStartsAndStopsWhereAScreenHasOneManager() {
+        Activity salmo = capitulo(SalmosActivity.class, 2);
+        salmo.findViewById(R.id.btFalar).performClick();
+        salmo.findViewById(R.id.btStop).performClick();
+        salmo.findViewById(R.id.btVoltar).performClick();
+        assertTrue(Telas.seguir(salmo) instanceof Activity);
+    }
+
+    @Test
+    public void previousChapterOpensTheOneBefore() {
+        Activity genesis = capitulo(GenesisActivity.class, 16);
+        genesis.findViewById(R.id.btVoltar).performClick();
+        assertEquals("genCap15", Telas.prefs("GENESIS").getString("escolhido", ""));
+        assertTrue(Telas.seguir(genesis) instanceof GenesisCap15Activity);
+    }
+
+    @Test
+    public void copySortsTwoDigitVersesAfterOneDigitVerses() {
+        Activity jo = capitulo(JoActivity.class, 1);
+        ListView lista = Telas.primeira(jo, ListView.class);
+        lista.performItemClick(lista.getAdapter().getView(9, null, lista), 9, 9);
+        lista.performItemClick(lista.getAdapter().getView(1, null, lista), 1, 1);
+        jo.findViewById(R.id.btCopiar).performClick();
+        ClipboardManager clipboard = (ClipboardManager) jo.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copiado = clipboard.getText().toString();
+        assertTrue(copiado, copiado.indexOf(" 2 ") < copiado.indexOf(" 10 "));
     }
 }
