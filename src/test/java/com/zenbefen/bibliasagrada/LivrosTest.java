@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.zenbefen.bibliasagrada.antigo.amos.AmosActivity;
 import com.zenbefen.bibliasagrada.antigo.genesis.GenesisActivity;
 import com.zenbefen.bibliasagrada.antigo.genesis.GenesisCap15Activity;
 import com.zenbefen.bibliasagrada.antigo.jo.JoActivity;
@@ -51,6 +52,15 @@ public class LivrosTest {
             View linha = reaberta.getAdapter().getView(1, null, reaberta);
             assertEquals(livro.getSimpleName(), Telas.cor(R.color.colorAqua), Telas.cor(linha));
         }
+    }
+
+    @Test
+    public void aVerseMarkedAndUnmarkedInOneVisitStaysUnmarked() {
+        ListView lista = Telas.primeira(capitulo(AmosActivity.class, 2), ListView.class);
+        View linha = lista.getAdapter().getView(1, null, lista);
+        lista.performItemClick(linha, 1, 1);
+        lista.performItemClick(linha, 1, 1);
+        assertEquals("", Telas.prefs("AMOS").getString("amoCap2", "x"));
     }
 
     @Test

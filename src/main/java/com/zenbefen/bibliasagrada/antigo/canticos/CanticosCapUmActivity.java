@@ -53,8 +53,8 @@ public class CanticosCapUmActivity extends AppCompatActivity {
     private CheckBox cantCap1;
 
     /**
-     * The raw "cantCap1" value read at start-up. It is refreshed only after a deselect, and that
-     * branch rebuilds the saved marks from it.
+     * The raw "cantCap1" value read at start-up. It is refreshed after each mark and deselect, and
+     * the deselect branch rebuilds the saved marks from it.
      */
     private String historicoMarcacao = "";
 

@@ -71,7 +71,7 @@ public class Cronicas1Cap21Activity extends AppCompatActivity {
     private List<Integer> listaVersiculosMarcados = new ArrayList<>();
     /**
      * Comma-terminated list of marked positions as last read from preferences. It is loaded in
-     * onCreate and refreshed only after an unmark.
+     * onCreate and refreshed after each mark and unmark.
      */
     private String historicoMarcacao="";
     /**

@@ -85,7 +85,7 @@ public class Cronicas1CapUmActivity extends AppCompatActivity {
     private List<Integer>listaVersiculosMarcados = new ArrayList<Integer>();
     /**
      * Saved value of cron1Cap1, a comma-separated list of positions with a trailing comma such as
-     * "3,7,"; it is read at start and refreshed only after an unmark.
+     * "3,7,"; it is read at start and refreshed after each mark and unmark.
      */
     private String historicoMarcacao = "";
     /**

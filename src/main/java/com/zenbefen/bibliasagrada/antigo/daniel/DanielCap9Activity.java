@@ -70,8 +70,8 @@ public class DanielCap9Activity extends AppCompatActivity {
      */
     private List<Integer> listaVersiculosMarcados = new ArrayList<>();
     /**
-     * Raw "danCap9" value such as "3,7,". It is read once at start and reloaded only after a verse
-     * is unmarked, and it is the source the unmark path rebuilds positions from.
+     * Raw "danCap9" value such as "3,7,". It is read once at start and refreshed after each mark
+     * and unmark, and it is the source the unmark path rebuilds positions from.
      */
     private String historicoMarcacao = "";
     private Constantes constantes;

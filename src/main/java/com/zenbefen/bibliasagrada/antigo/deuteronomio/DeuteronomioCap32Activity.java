@@ -67,8 +67,8 @@ public class DeuteronomioCap32Activity extends AppCompatActivity {
      */
     private List<Integer> listaVersiculosMarcados = new ArrayList<>();
     /**
-     * Copy of the stored "detCap32" value, loaded once in onCreate and reloaded only after a verse
-     * is deselected.
+     * Copy of the stored "detCap32" value, loaded once in onCreate and refreshed each time a verse
+     * is marked or deselected.
      */
     private String historicoMarcacao = "";
     /**

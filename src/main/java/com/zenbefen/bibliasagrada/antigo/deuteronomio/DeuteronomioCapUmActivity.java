@@ -67,8 +67,8 @@ public class DeuteronomioCapUmActivity extends AppCompatActivity {
      */
     private List<Integer> listaVersiculosMarcados = new ArrayList<>();
     /**
-     * Last value read from "detCap1", such as "2,5,"; it is read at start-up and refreshed only
-     * after an unmark, not after a mark.
+     * Last value read from "detCap1", such as "2,5,"; it is read at start-up and refreshed after
+     * each mark and unmark.
      */
     private String historicoMarcacao = "";
     /**

@@ -66,7 +66,7 @@ public class EsdrasCap5Activity extends AppCompatActivity {
      */
     private List<Integer> listaVersiculosMarcados = new ArrayList<Integer>();
     /**
-     * Stored "esdCap5" value as read at start, such as "2,5,"; it is refreshed only after an
+     * Stored "esdCap5" value as read at start, such as "2,5,"; it is refreshed after each mark and
      * unmark.
      */
     private String historicoMarcacao = "";

@@ -68,8 +68,8 @@ public class ExodoCap23Activity extends AppCompatActivity {
     private List<Integer> listaVersiculosMarcados = new ArrayList<>();
     private CheckBox exoCap23;
     /**
-     * Stored "exoCap23" value as loaded in onCreate, reloaded only after an unhighlight writes a
-     * new one; an empty value means there are no stored marks to restore.
+     * Stored "exoCap23" value as loaded in onCreate, refreshed whenever a highlight or unhighlight
+     * writes a new one; an empty value means there are no stored marks to restore.
      */
     private String historicoMarcacao = "";
     /**

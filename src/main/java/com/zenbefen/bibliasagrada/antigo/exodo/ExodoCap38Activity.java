@@ -80,8 +80,8 @@ public class ExodoCap38Activity extends AppCompatActivity {
     private static final String ARQUIVO_PREFERENCIA = "EXODO";
     private boolean adicionarItem = true;
     /**
-     * Raw "exoCap38" value as loaded in onCreate, or as last written by the deselect branch of the
-     * item click handler; it is not updated when a verse is added.
+     * Raw "exoCap38" value as loaded in onCreate, or as last written by the add or deselect branch
+     * of the item click handler.
      */
     private String historicoMarcacao ;
     private CheckBox exoCap38;

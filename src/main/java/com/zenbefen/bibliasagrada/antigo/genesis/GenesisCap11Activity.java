@@ -79,7 +79,7 @@ public class GenesisCap11Activity extends AppCompatActivity {
     private static final String ARQUIVO_PREFERENCIA = "GENESIS";
     /**
      * Saved highlight string for this chapter, e.g. "0,2," for verses 1 and 3; read in onCreate
-     * and re-read only after an un-highlight.
+     * and refreshed after each highlight and un-highlight.
      */
     private String historicoMarcacao = "";
 

@@ -75,7 +75,7 @@ public class JeremiasCap34Activity extends AppCompatActivity {
     private List<Integer> listaVersiculosMarcados = new ArrayList<>();
     /**
      * Comma-separated verse indices as saved under "jerCap34", for example "3,7,". It is read once
-     * in onCreate and refreshed only after a verse is deselected.
+     * in onCreate and refreshed each time a verse is marked or deselected.
      */
     private String historicoMarcacao = "";
     /**

@@ -69,7 +69,7 @@ public class JonasCap2Activity extends AppCompatActivity {
     private List<Integer> listaVersiculosMarcados = new ArrayList<>();
     /**
      * Comma-separated positions read from the "jonCap2" key, for example "0,4,"; loaded in
-     * onCreate and re-read only after a verse is deselected.
+     * onCreate and refreshed each time a verse is marked or deselected.
      */
     private String historicoMarcacao = "";
     /**

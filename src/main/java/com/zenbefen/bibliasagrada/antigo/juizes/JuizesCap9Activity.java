@@ -75,7 +75,7 @@ public class JuizesCap9Activity extends AppCompatActivity {
     private List<Integer> listaVersiculosMarcados = new ArrayList<>();
     /**
      * The "juiCap9" string as loaded in onCreate, and re-read from preferences after each unmark.
-     * Marking a verse does not update it.
+     * Marking a verse sets it to the newly saved string.
      */
     private String historicoMarcacao = "";
     /**

@@ -66,8 +66,8 @@ public class MiqueiasCap3Activity extends AppCompatActivity {
      */
     private List<Integer> listaVersiculosMarcados = new ArrayList<>();
     /**
-     * Comma list of marked positions read from "miqCap3", for example "0,4,". It is refreshed only
-     * after an unmark.
+     * Comma list of marked positions read from "miqCap3", for example "0,4,". It is refreshed
+     * after each mark and unmark.
      */
     private String historicoMarcacao = "";
     /**

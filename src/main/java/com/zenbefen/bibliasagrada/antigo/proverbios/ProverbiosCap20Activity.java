@@ -65,8 +65,8 @@ public class ProverbiosCap20Activity extends AppCompatActivity{
      */
     private List<Integer> listaVersiculosMarcados = new ArrayList<>();
     /**
-     * Last saved "provCap20" value, for example "0,4,"; read in onCreate and refreshed only after
-     * a deselection.
+     * Last saved "provCap20" value, for example "0,4,"; read in onCreate and refreshed after each
+     * mark and deselection.
      */
     private String historicoMarcacao = "";
 

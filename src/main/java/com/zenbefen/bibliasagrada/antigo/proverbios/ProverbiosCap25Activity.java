@@ -75,7 +75,7 @@ public class ProverbiosCap25Activity extends AppCompatActivity {
     private static final String ARQUIVO_PREFERENCIA = "PROVERBIOS";
     /**
      * Saved marked-position string for this chapter, such as "3,7,"; it is read in onCreate and
-     * refreshed only after a verse is unmarked.
+     * refreshed each time a verse is marked or unmarked.
      */
     private String historicoMarcacao = "";
     /**

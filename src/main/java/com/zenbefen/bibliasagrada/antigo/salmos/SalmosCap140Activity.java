@@ -65,8 +65,8 @@ public class SalmosCap140Activity extends AppCompatActivity {
     private Constantes constantes;
     private CheckBox salCap140;
     /**
-     * The "salCap140" value as loaded in onCreate; after that it is refreshed only when a verse is
-     * unmarked.
+     * The "salCap140" value as loaded in onCreate; after that it is refreshed each time a verse is
+     * marked or unmarked.
      */
     private String historicoMarcacao = "";
     /**

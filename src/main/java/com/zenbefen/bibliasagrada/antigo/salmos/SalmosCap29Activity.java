@@ -60,7 +60,7 @@ public class SalmosCap29Activity extends AppCompatActivity {
     private List<Integer> listaVersiculosMarcados = new ArrayList<Integer>();
     /**
      * Comma-terminated positions last read from "salCap29", for example "2,5,". It is loaded once
-     * in onCreate and reloaded only after an unmark.
+     * in onCreate and refreshed after each mark and unmark.
      */
     private String historicoMarcacao = "";
 

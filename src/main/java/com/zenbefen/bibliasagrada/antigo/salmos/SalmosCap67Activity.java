@@ -81,7 +81,7 @@ public class SalmosCap67Activity extends AppCompatActivity {
     private List<Integer> listaVersiculosMarcados = new ArrayList<Integer>();
     /**
      * The saved selection for this chapter as read from "salCap67", for example "0,3,". It is
-     * refreshed only after a deselection.
+     * refreshed after each selection and deselection.
      */
     private String historicoMarcacao = "";
     /**

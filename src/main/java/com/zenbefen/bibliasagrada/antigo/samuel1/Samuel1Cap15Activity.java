@@ -74,8 +74,8 @@ public class Samuel1Cap15Activity extends AppCompatActivity {
      */
     private List<Integer> listaVersiculosMarcados =  new ArrayList<>();
     /**
-     * Saved "sam1Cap15" value, such as "3,7,"; it is read in onCreate and refreshed only after an
-     * unhighlight.
+     * Saved "sam1Cap15" value, such as "3,7,"; it is read in onCreate and refreshed after each
+     * highlight and unhighlight.
      */
     private String historicoMarcacao = "";
     /**

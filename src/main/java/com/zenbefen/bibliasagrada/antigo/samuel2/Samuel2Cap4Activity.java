@@ -81,7 +81,7 @@ public class Samuel2Cap4Activity  extends AppCompatActivity {
     private List<Integer> listaVersiculosMarcados=new ArrayList<Integer>();
     /**
      * Comma-separated indexes read from "sam2Cap4" at start, for example "0,3,". It is refreshed
-     * only after an unselect.
+     * after each select and unselect.
      */
     private String historicoMarcacao = "";
     /**

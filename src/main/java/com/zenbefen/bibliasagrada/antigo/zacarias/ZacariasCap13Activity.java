@@ -64,8 +64,8 @@ public class ZacariasCap13Activity extends AppCompatActivity {
      */
     private List<Integer> listaVersiculosMarcados = new ArrayList<Integer>();
     /**
-     * Saved "zacCap13" value read at start, for example "2,5,"; it is refreshed from preferences
-     * only after a verse is unmarked.
+     * Saved "zacCap13" value read at start, for example "2,5,"; it is refreshed each time a verse
+     * is marked or unmarked.
      */
     private String historicoMarcacao = "";
     /**

@@ -502,7 +502,7 @@ public class AtosCap6Activity extends AppCompatActivity {
      */
     private List<Integer> listaVersiculosMarcados = new ArrayList<>();
     /**
-     * Last stored "atosCap6" value; it is set in onCreate and refreshed only after an unmark.
+     * Last stored "atosCap6" value; it is set in onCreate and refreshed after each mark and unmark.
      */
     private String historicoMarcacao = "";
     /**

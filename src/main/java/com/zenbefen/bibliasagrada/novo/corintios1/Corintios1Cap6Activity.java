@@ -73,7 +73,7 @@ public class Corintios1Cap6Activity extends AppCompatActivity {
     private List<Integer> listaVersiculosMarcados = new ArrayList<>();
     /**
      * Marked positions as last read from preferences, a comma-separated string such as "2,5,". It
-     * is refreshed only after an unmark.
+     * is refreshed after each mark and unmark.
      */
     private String historicoMarcacao = "";
     /**

@@ -85,7 +85,7 @@ public class Corintios2CapUmActivity extends AppCompatActivity {
     private List<Versiculo> listVersiculos;
 
     /**
-     * Saved marks as read from preferences, e.g. "0,3,"; it is refreshed only after an unmark.
+     * Saved marks as read from preferences, e.g. "0,3,"; it is refreshed on each mark and unmark.
      */
     private String historicoMarcacao = "";
 

@@ -78,7 +78,7 @@ public class MarcosCap6Activity extends AppCompatActivity {
 
 	/**
 	 * Comma-separated selected indexes as last read from "marCap6", for example "3,7,". It is read
-	 * in onCreate and reread only after a deselection.
+	 * in onCreate and refreshed after each selection and deselection.
 	 */
 	private String historicoMarcacao ="";
 	/**

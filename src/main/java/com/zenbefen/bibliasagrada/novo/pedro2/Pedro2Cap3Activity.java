@@ -81,7 +81,7 @@ public class Pedro2Cap3Activity extends AppCompatActivity{
      */
     private List<Integer> listaVersiculosMarcados = new ArrayList<>();
     /**
-     * Saved marking string such as "2,5,", read once at startup and refreshed only after an
+     * Saved marking string such as "2,5,", read once at startup and refreshed after each mark and
      * unmark.
      */
     private String historicoMarcacao= "";

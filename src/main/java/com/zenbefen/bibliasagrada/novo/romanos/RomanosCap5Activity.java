@@ -89,8 +89,8 @@ public class RomanosCap5Activity extends AppCompatActivity {
     private VersiculoRomanosAdapter adapter;
 
     /**
-     * Stored value of "romCap5" as read at creation, for example "2,5,"; it is reread only after a
-     * deselection.
+     * Stored value of "romCap5" as read at creation, for example "2,5,"; it is refreshed after
+     * each selection and deselection.
      */
     private String historicoMarcacao = "";
 
