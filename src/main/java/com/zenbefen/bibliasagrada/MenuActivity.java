@@ -153,10 +153,9 @@ public class MenuActivity extends Activity {
 
     AdView mAdview;
     /**
-     * Builds the whole menu: loads every book's progress file, finds each counter view, starts the
-     * banner, then writes a progress label per book. Labels are computed only here, so progress
-     * saved on a book screen shows up only when this activity is created again, not when it is
-     * merely resumed.
+     * Builds the whole menu: loads every book's progress file, finds each counter view and starts
+     * the banner. The progress label per book is written in onResume, so progress saved on a book
+     * screen shows up whenever this activity comes back to the front.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -265,6 +264,12 @@ public class MenuActivity extends Activity {
         // banner.
         AdRequest adRequestBanner = new AdRequest.Builder().build();
         mAdview.loadAd(adRequestBanner);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdview.resume();
 
         // Starts empty so a missing key takes the "0/50" branch without touching SharedPreferences
         // again. Every block below repeats this pattern with its own file, key and chapter total.
@@ -784,6 +789,18 @@ public class MenuActivity extends Activity {
         }
     }
 
+    @Override
+    protected void onPause() {
+        mAdview.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdview.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Click handler bound from the layout, so the name and the single View parameter must stay as
      * they are for the XML onClick binding to find it. Each call starts a new Genesis screen on
@@ -1003,11 +1020,12 @@ public class MenuActivity extends Activity {
     }
 
     /**
-     * Starts a new Main2Activity instead of finishing this one, so the menu stays on the back
-     * stack under it and each press adds another screen.
+     * Returns to Main2Activity, reusing the instance already on the back stack and clearing this
+     * menu above it.
      */
     public void voltar(View view){
         Intent main2Activity = new Intent(getApplicationContext(), Main2Activity.class);
+        main2Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(main2Activity);
     }
 }

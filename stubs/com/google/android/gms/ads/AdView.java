@@ -19,4 +19,15 @@ public class AdView extends View {
     public void loadAd(AdRequest adRequest) {
         request = adRequest;
     }
+
+    /** Nothing refreshes here, so there is nothing to hold while the screen is away. */
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+        request = null;
+    }
 }
