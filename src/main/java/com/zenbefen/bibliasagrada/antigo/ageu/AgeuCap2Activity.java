@@ -312,7 +312,7 @@ public class AgeuCap2Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i = 0;
         for (String c : vetor) {
-            listVersiculos.add(new Versiculo(i, " (Ag 2: " + i + "1)", c));
+            listVersiculos.add(new Versiculo(i, " (Ag 2: " + (i + 1) + ")", c));
             i++;
         }
 
