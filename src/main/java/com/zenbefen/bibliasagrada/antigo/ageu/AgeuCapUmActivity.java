@@ -244,7 +244,7 @@ public class AgeuCapUmActivity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int x = 0;
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(x, " (Ag 1: " + x + "1)", versiculo));
+            listVersiculos.add(new Versiculo(x, " (Ag 1: " + (x + 1) + ")", versiculo));
             x++;
         }
 
@@ -277,8 +277,8 @@ public class AgeuCapUmActivity extends AppCompatActivity {
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // All four managers are shut down before leaving, because navigation starts a new
-                // activity rather than finishing this one.
+                // All four managers are shut down before leaving, and this activity is finished
+                // after the chapter list is opened.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -286,6 +286,7 @@ public class AgeuCapUmActivity extends AppCompatActivity {
 
                 Intent mainIntent = new Intent(getApplicationContext(), AgeuActivity.class);
                 startActivity(mainIntent);
+                finish();
             }
         });
 
@@ -387,6 +388,7 @@ public class AgeuCapUmActivity extends AppCompatActivity {
 
                 Intent mainIntent = new Intent(getApplicationContext(), AgeuCap2Activity.class);
                 startActivity(mainIntent);
+                finish();
             }
         });
 
@@ -496,6 +498,7 @@ public class AgeuCapUmActivity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent mainIntent = new Intent(AgeuCapUmActivity.this, AgeuActivity.class);
         startActivity(mainIntent);
+        finish();
     }
 
 }
