@@ -32,13 +32,12 @@ public class AgeuLidos {
             " ao vigésimo quarto dia do sexto mês.";
 
     /**
-     * Unlike CAP1A, the first line begins with "1a" instead of a bare space, so the first entry
-     * differs in shape from the rest; code treating every line as space-prefixed text will keep
-     * that prefix in verse 1. The remaining 22 lines follow the CAP1A pattern: one leading space,
+     * Like CAP1A, the first line begins with a bare space, so the first entry has the same shape
+     * as the rest. All 23 lines follow the CAP1A pattern: one leading space,
      * a line break between verses and none after verse 23, giving 23 entries when split on the
      * line break.
      */
-    public static final String CAP2A = "1a No segundo ano do rei Dario, no sétimo mês, ao vigésimo primeiro do mês, veio a palavra do Senhor por intermédio do profeta Ageu, dizendo:\n" +
+    public static final String CAP2A = " No segundo ano do rei Dario, no sétimo mês, ao vigésimo primeiro do mês, veio a palavra do Senhor por intermédio do profeta Ageu, dizendo:\n" +
             " Fala agora ao governador de Judá, Zorobabel, filho de Sealtiel, e ao sumo sacerdote Josué, filho de Jeozadaque, e ao resto do povo, dizendo:\n" +
             " Quem há entre vós, dos sobreviventes, que viu esta casa na sua primeira glória? Em que estado a vedes agora? Não é como nada em vossos olhos?\n" +
             " Ora, pois, esforça-te, Zorobabel, diz o Senhor, e esforça-te, sumo sacerdote Josué, filho de Jeozadaque, e esforçai-vos, todo o povo da terra, diz o Senhor, e trabalhai; porque eu sou convosco, diz o Senhor dos exércitos,\n" +
