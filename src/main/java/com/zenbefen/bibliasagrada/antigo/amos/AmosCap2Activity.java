@@ -253,10 +253,11 @@ public class AmosCap2Activity extends AppCompatActivity {
                 SharedPreferences.Editor editor= preferencias.edit();
                 editor.putString("escolhido","amoCap1");
                 editor.commit();
-                // Starts a new activity without calling finish(), so each chapter change adds
-                // another screen to the back stack.
+                // Starts the new activity and finishes this one, so chapter changes do not pile
+                // screens up on the back stack.
                 Intent in = new Intent(getApplicationContext(),AmosCapUmActivity.class);
                 startActivity(in);
+                finish();
             }
         });
 
@@ -444,6 +445,7 @@ public class AmosCap2Activity extends AppCompatActivity {
 
                 Intent in = new Intent(getApplicationContext(),AmosCap3Activity.class);
                 startActivity(in);
+                finish();
 
             }
         });
@@ -472,5 +474,6 @@ public class AmosCap2Activity extends AppCompatActivity {
         //fim Texto para Fala
         Intent in = new Intent(this, AmosActivity.class);
         startActivity(in);
+        finish();
     }
 }
