@@ -293,7 +293,7 @@ public class AmosCap3Activity extends AppCompatActivity {
 
         //Para Amos 3
         for (final String s : mArray) {
-            listVersiculos.add(new Versiculo(v, " (Am 3: " + v + "1)", s));
+            listVersiculos.add(new Versiculo(v, " (Am 3: " + (v + 1) + ")", s));
             v++;
         }
 
