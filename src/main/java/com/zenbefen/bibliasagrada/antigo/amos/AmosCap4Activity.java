@@ -288,7 +288,7 @@ public class AmosCap4Activity extends AppCompatActivity {
         for(String fala : versiculos){
             // p is the 0-based index of the verse in versiculos and is the position the click
             // listener receives for that row.
-            listVersiculos.add(new Versiculo(p," (Am 4: "+p+"1)",fala));
+            listVersiculos.add(new Versiculo(p," (Am 4: "+(p+1)+")",fala));
             p++;
         }
 
