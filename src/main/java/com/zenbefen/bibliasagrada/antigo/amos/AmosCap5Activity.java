@@ -355,9 +355,10 @@ public class AmosCap5Activity extends AppCompatActivity {
                 prefsEditor.putString("escolhido","amoCap4");
                 prefsEditor.commit();
 
-                // A new AmosCap4Activity is started without finishing this one.
+                // A new AmosCap4Activity is started and this one is finished.
                 Intent intent = new Intent(getApplicationContext(), AmosCap4Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -568,9 +569,10 @@ public class AmosCap5Activity extends AppCompatActivity {
                 prefsEditor.putString("escolhido","amoCap6");
                 prefsEditor.commit();
 
-                // A new AmosCap6Activity is started without finishing this one.
+                // A new AmosCap6Activity is started and this one is finished.
                 Intent intent = new Intent(getApplicationContext(), AmosCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
 
         });
@@ -602,6 +604,7 @@ public class AmosCap5Activity extends AppCompatActivity {
         // Back goes to AmosActivity instead of calling super, so the default back behaviour does
         // not run.
         startActivity(new Intent(AmosCap5Activity.this, AmosActivity.class));
+        finish();
 
     }
 }
