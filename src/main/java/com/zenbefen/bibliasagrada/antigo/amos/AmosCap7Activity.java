@@ -209,8 +209,8 @@ public class AmosCap7Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         // The verse string below is split on '@', so each array element keeps its leading newline
-        // and verse number, such as "\n1 O Senhor...", and the text after the last '@' becomes one
-        // more element.
+        // and verse number, such as "\n1 O Senhor...", and the empty text after the last '@' is
+        // dropped.
         lVersiculos = findViewById(R.id.listViewAmos7);
 
         // Verses separated by "@"
@@ -231,7 +231,7 @@ public class AmosCap7Activity extends AppCompatActivity {
                 "\n15 Mas o Senhor me tirou de após o gado, e o Senhor me disse: Vai, profetiza ao meu povo Israel.@" +
                 "\n16 Agora, pois, ouve a palavra do Senhor: Tu dizes: Não profetizes contra Israel, nem fales contra a casa de Isaque.@" +
                 "\n17 Portanto assim diz o Senhor: Tua mulher se prostituirá na cidade, e teus filhos e tuas filhas cairão à espada, e a tua terra será repartida a cordel; e tu morrerás numa terra imunda, e Israel certamente será levado cativo para fora da sua terra.@" +
-                "\n").split("@");
+                "").split("@");
 
         // Swaps the play button for the stop button so only one of them is visible while speech is
         // queued.
@@ -289,11 +289,12 @@ public class AmosCap7Activity extends AppCompatActivity {
         }
 
         if (!historicoMarcacao.equals("")){
-            // split drops the trailing empty piece, so "0,4," gives ["0","4"]; each index must lie
-            // within listVersiculos or get throws.
+            // split drops the trailing empty piece, so "0,4," gives ["0","4"]; an index outside
+            // listVersiculos is skipped and dropped from the mark string.
             String[] marcados = historicoMarcacao.split(",");
 
             for (String item : marcados){
+                if (new Integer(item) >= listVersiculos.size()) continue;
                 // Rebuilds the in-memory mark string so later taps append to the saved marks
                 // instead of replacing them.
                 itens[0] += item + ",";
