@@ -250,7 +250,7 @@ public class AmosCap9Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int cont = 0;
         for (String s : vetor) {
-            listVersiculos.add(new Versiculo(cont, " (Am 9: " + cont + "1)", s));
+            listVersiculos.add(new Versiculo(cont, " (Am 9: " + (cont + 1) + ")", s));
             cont++;
         }
 
