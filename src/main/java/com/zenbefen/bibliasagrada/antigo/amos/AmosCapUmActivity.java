@@ -246,7 +246,7 @@ public class AmosCapUmActivity extends AppCompatActivity {
             listVersiculos.add(
                     new Versiculo(
                             count,
-                            " (Am 1: "+ count + "1)",
+                            " (Am 1: "+ (count + 1) + ")",
                             item
                     )
             );
@@ -287,6 +287,7 @@ public class AmosCapUmActivity extends AppCompatActivity {
                 // does not continue after leaving.
                 Intent i = new Intent(getApplicationContext(), AmosActivity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -366,6 +367,7 @@ public class AmosCapUmActivity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), AmosCap2Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -465,6 +467,7 @@ public class AmosCapUmActivity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity (new Intent (this, AmosActivity.class));
+        finish();
     }
 
     //Fim da Activity
