@@ -303,9 +303,9 @@ public class CanticosCap3Activity extends AppCompatActivity {
 
         for (String s : versiculos) {
 
-            // The label puts the index before a literal "1", e.g. index 0 gives " (Pv 3: 01)". The
+            // The label shows the one-based verse number, e.g. index 0 gives " (Ct 3: 1)". The
             // index is also the list position used for marks.
-            listVersiculos.add(new Versiculo(indice, " (Pv 3: " + indice + "1)", s));
+            listVersiculos.add(new Versiculo(indice, " (Ct 3: " + (indice + 1) + ")", s));
             indice++;
         }
 
