@@ -301,7 +301,7 @@ public class CanticosCap5Activity extends AppCompatActivity {
         // restore loop and the click handler.
         int i = 0;
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Pv 5: " + i + "1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (Ct 5: " + (i + 1) + ")", versiculo));
             i++;
         }
 
