@@ -298,7 +298,7 @@ public class CanticosCap6Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
 
         for(String vers:versiculos){
-            listVersiculos.add(new Versiculo(v," (Pv 6: "+v+"1)",vers));
+            listVersiculos.add(new Versiculo(v," (Ct 6: "+(v+1)+")",vers));
             v+=1;
         }
 
@@ -325,8 +325,8 @@ public class CanticosCap6Activity extends AppCompatActivity {
             btCompartilhar.setVisibility(View.GONE);
         }
 
-        // Shuts down speech, points "escolhido" at chapter 5 and opens CanticosCap5Activity; this
-        // handler does not finish the current activity.
+        // Shuts down speech, points "escolhido" at chapter 5, opens CanticosCap5Activity and
+        // finishes the current activity.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -340,6 +340,7 @@ public class CanticosCap6Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),CanticosCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -543,11 +544,12 @@ public class CanticosCap6Activity extends AppCompatActivity {
                 //Ir para o Cap 7
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // Mirrors the back button: speech is already shut down, "escolhido" is set to
-                // cantCap7, and chapter 7 is opened without finishing this activity.
+                // cantCap7, chapter 7 is opened and this activity is finished.
                 editor.putString("escolhido","cantCap7");
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),CanticosCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -571,7 +573,7 @@ public class CanticosCap6Activity extends AppCompatActivity {
 
     /**
      * super.onBackPressed is not called, so the default back handling is replaced: the speech
-     * managers are shut down and CanticosActivity is started instead.
+     * managers are shut down, CanticosActivity is started and this activity is finished.
      */
     @Override
     public void onBackPressed() {
@@ -583,6 +585,7 @@ public class CanticosCap6Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(CanticosCap6Activity.this , CanticosActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }
