@@ -258,7 +258,7 @@ public class Cronicas1Cap10Activity extends AppCompatActivity {
         for (String item : vetorVersiculos) {
             // The id is the array index, which is the verse number because of the empty entry at
             // index 0.
-            Versiculo versiculo = new Versiculo(i, " (1Cr 10: " + i + "1)", item);
+            Versiculo versiculo = new Versiculo(i, " (1Cr 10: " + i + ")", item);
             listVersiculos.add(versiculo);
             i++;
         }
@@ -312,8 +312,8 @@ public class Cronicas1Cap10Activity extends AppCompatActivity {
                         // The verse number is read from the first three characters, for example
                         // "\n7 " gives 7 and "\n14" gives 14, so copied verses come out in chapter
                         // order regardless of the order they were tapped.
-                        Integer s1Int = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer s2Int = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer s1Int = new Integer(("0" + s1.substring(0, Math.min(3, s1.length()))).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer s2Int = new Integer(("0" + s2.substring(0, Math.min(3, s2.length()))).replace("\n", "").replace(" ", "").trim());
 
                         if (s1Int < s2Int) {
                             return -1;
@@ -348,8 +348,8 @@ public class Cronicas1Cap10Activity extends AppCompatActivity {
                     public int compare(String s1, String s2) {
 
                         // Same ordering as the copy button, so shared and copied text match.
-                        Integer s1Int = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer s2Int = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer s1Int = new Integer(("0" + s1.substring(0, Math.min(3, s1.length()))).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer s2Int = new Integer(("0" + s2.substring(0, Math.min(3, s2.length()))).replace("\n", "").replace(" ", "").trim());
 
                         if (s1Int < s2Int) {
                             return -1;
