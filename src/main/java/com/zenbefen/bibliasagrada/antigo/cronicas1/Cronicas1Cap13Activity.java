@@ -254,7 +254,7 @@ public class Cronicas1Cap13Activity extends AppCompatActivity {
             listVersiculos = new ArrayList<Versiculo>();
             int n = 0;
             for (String versiculo : versiculos) {
-                listVersiculos.add(new Versiculo(n, " (1Cr 13: " + n + "1)", versiculo));
+                listVersiculos.add(new Versiculo(n, " (1Cr 13: " + n + ")", versiculo));
                 n++;
             }
 
@@ -312,11 +312,13 @@ public class Cronicas1Cap13Activity extends AppCompatActivity {
                         @Override
                         public int compare(Object s1, Object s2) {
                             int sinal = 0;
+                            if (((String) s1).isEmpty() || ((String) s2).isEmpty())
+                                return Boolean.compare(!((String) s1).isEmpty(), !((String) s2).isEmpty());
 
                             // The first 3 characters hold "\n" and the verse number. "\n13 Pelo"
                             // gives "\n13", which becomes 13, and "\n2 E" gives "\n2 ", which
-                            // becomes 2. This requires each entry to be at least 3 characters long
-                            // and to start this way.
+                            // becomes 2. This requires each non-empty entry to be at least 3
+                            // characters long and to start this way.
                             Integer int1 = new Integer( ((String) s1).substring(0, 3)
                                     .replace("\n", "")
                                     .replace(" ", "")
@@ -361,6 +363,8 @@ public class Cronicas1Cap13Activity extends AppCompatActivity {
                         @Override
                         public int compare(Object s1, Object s2) {
                             int sinal = 0;
+                            if (((String) s1).isEmpty() || ((String) s2).isEmpty())
+                                return Boolean.compare(!((String) s1).isEmpty(), !((String) s2).isEmpty());
 
                             Integer int1 = new Integer( ((String) s1).substring(0, 3)
                                     .replace("\n", "")
