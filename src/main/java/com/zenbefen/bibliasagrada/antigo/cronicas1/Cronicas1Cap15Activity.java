@@ -255,7 +255,7 @@ public class Cronicas1Cap15Activity extends AppCompatActivity {
         for (String part : versiculos) {
             // Index 0 is the empty leading piece from the split, so each verse's Versiculo id
             // equals its verse number.
-            listVersiculos.add(new Versiculo(conta, " (1Cr 15: "+(conta)+"1)", part));
+            listVersiculos.add(new Versiculo(conta, " (1Cr 15: "+(conta)+")", part));
             conta++;
         }
 
