@@ -274,10 +274,10 @@ public class Cronicas1Cap17Activity extends AppCompatActivity{
         int i = 0;
         for(String capitulo17v : versiculos) {
 
-                // The reference string appends a literal "1" after the index, so index 3 shows as
-                // " (1Cr 17: 31)". Index 0 is the blank entry from the split and still gets a row.
+                // The reference string shows the index as the verse number, so index 3 shows as
+                // " (1Cr 17: 3)". Index 0 is the blank entry from the split and still gets a row.
                 Versiculo vers = new Versiculo(i,
-                        " (1Cr 17: "+(i)+"1)",
+                        " (1Cr 17: "+(i)+")",
                         capitulo17v);
 
             listVersiculos.add(vers);
@@ -355,12 +355,12 @@ public class Cronicas1Cap17Activity extends AppCompatActivity{
                         // The verse number is read from the first three characters; texts begin
                         // with "\n" followed by the number, so "\n12 Esse..." gives "\n12" and
                         // then 12. For a one-digit verse such as "\n5 porque" the slice is "\n5 "
-                        // and the spaces are stripped to 5. The blank entry 0 ("\n") is shorter
-                        // than three characters, so substring throws
-                        // StringIndexOutOfBoundsException if it is selected.
-                        Integer x1 = new Integer(pos1.substring(0, 3).replace("\n", "")
+                        // and the spaces are stripped to 5. The blank entries 0 ("") and 28 ("\n")
+                        // are shorter than three characters, so the slice is capped at their length
+                        // and the leading "0" makes them read as 0.
+                        Integer x1 = new Integer("0" + pos1.substring(0, Math.min(3, pos1.length())).replace("\n", "")
                                 .replace(" ","").replace(" ","").trim());
-                        Integer x2 = new Integer(pos2.substring(0, 3).replace("\n", "").replace(" ","").trim());
+                        Integer x2 = new Integer("0" + pos2.substring(0, Math.min(3, pos2.length())).replace("\n", "").replace(" ","").trim());
                         // Returns 0 for equal numbers so the sort is stable and consistent.
                         if(x1 < x2) comparacao = -1;
                         else if(x1 > x2) comparacao = 1;
@@ -394,9 +394,9 @@ public class Cronicas1Cap17Activity extends AppCompatActivity{
                         int comparacao = 0;
                         // Same numeric ordering as in the copy handler; both must stay in step or
                         // copied and shared text will order differently.
-                        Integer x1 = new Integer(pos1.substring(0, 3).replace("\n", "")
+                        Integer x1 = new Integer("0" + pos1.substring(0, Math.min(3, pos1.length())).replace("\n", "")
                                 .replace(" ","").replace(" ","").trim());
-                        Integer x2 = new Integer(pos2.substring(0, 3).replace("\n", "").replace(" ","").trim());
+                        Integer x2 = new Integer("0" + pos2.substring(0, Math.min(3, pos2.length())).replace("\n", "").replace(" ","").trim());
                         if(x1 < x2) comparacao = -1;
                         else if(x1 > x2) comparacao = 1;
                         return comparacao;
