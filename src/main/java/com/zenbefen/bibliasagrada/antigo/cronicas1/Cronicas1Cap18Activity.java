@@ -249,7 +249,7 @@ public class Cronicas1Cap18Activity extends AppCompatActivity {
         int cont = 0;
         // cont is the array index, so the first Versiculo is the empty element 0.
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (1Cr 18: " + cont + "1)", s));
+            listVersiculos.add(new Versiculo(cont, " (1Cr 18: " + cont + ")", s));
             cont++;
         }
 
@@ -281,7 +281,7 @@ public class Cronicas1Cap18Activity extends AppCompatActivity {
             public void onClick(View view) {
                 // Verses are sorted by the number at the start of their text. Of the first three
                 // characters, newlines and spaces are removed before parsing. For example, "\n1 D"
-                // gives 1 and "\n10 m" gives 10. This relies on every selected text starting with
+                // gives 1 and "\n10 m" gives 10. This relies on every non-empty selected text starting with
                 // "\n" followed by its number.
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
@@ -289,8 +289,8 @@ public class Cronicas1Cap18Activity extends AppCompatActivity {
                         String a1 = (String) o;
                         String a2 = (String) t1;
                         int resutado = 0;
-                        Integer v1 = new Integer(a1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer v2 = new Integer(a2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer v1 = a1.isEmpty() ? 0 : new Integer(a1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer v2 = a2.isEmpty() ? 0 : new Integer(a2.substring(0,3).replace("\n","").replace(" ","").trim());
                         if (v1 < v2)
                             resutado = -1;
                         else if (v1 > v2)
@@ -321,8 +321,8 @@ public class Cronicas1Cap18Activity extends AppCompatActivity {
                         String a1 = (String) o;
                         String a2 = (String) t1;
                         int resutado = 0;
-                        Integer v1 = new Integer(a1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer v2 = new Integer(a2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer v1 = a1.isEmpty() ? 0 : new Integer(a1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer v2 = a2.isEmpty() ? 0 : new Integer(a2.substring(0,3).replace("\n","").replace(" ","").trim());
                         if (v1 < v2)
                             resutado = -1;
                         else if (v1 > v2)
