@@ -252,9 +252,9 @@ public class Cronicas1Cap19Activity extends AppCompatActivity {
         // straight to listVersiculos.get(m). The empty entry at 0 takes id 0.
         Integer id = 0;
         for(String v:versiculos){
-            // The label joins id and a literal "1", so id 2 gives " (1Cr 19: 21)" and id 0 gives "
-            // (1Cr 19: 01)".
-            listVersiculos.add(new Versiculo(id, " (1Cr 19: "+String.valueOf(id)+"1)", v));
+            // The label shows the id, so id 2 gives " (1Cr 19: 2)" and id 0 gives "
+            // (1Cr 19: 0)".
+            listVersiculos.add(new Versiculo(id, " (1Cr 19: "+String.valueOf(id)+")", v));
             id++;
         }
 
@@ -296,10 +296,10 @@ public class Cronicas1Cap19Activity extends AppCompatActivity {
                         // Sort key: take the first three characters, "\nNN", strip the newline and
                         // spaces, and parse the rest. "\n12 E disse" gives 12 and "\n5 Então"
                         // gives 5. A string shorter than 3 characters, such as the empty entry at
-                        // index 0, throws here.
-                        Integer ai = new Integer(a.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        // index 0, sorts as 0.
+                        Integer ai = a.length() < 3 ? 0 : new Integer(a.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
                         String b = (String) o2;
-                        Integer bi = new Integer(b.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer bi = b.length() < 3 ? 0 : new Integer(b.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         //ascending order
                         if (ai < bi) {
@@ -337,9 +337,9 @@ public class Cronicas1Cap19Activity extends AppCompatActivity {
                         String a = (String) o1;
                         // Same sort key as the copy handler; the two must stay identical so copied
                         // and shared text come out in the same order.
-                        Integer ai = new Integer(a.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer ai = a.length() < 3 ? 0 : new Integer(a.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
                         String b = (String) o2;
-                        Integer bi = new Integer(b.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer bi = b.length() < 3 ? 0 : new Integer(b.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         //ascending order
                         if (ai < bi) {
