@@ -224,10 +224,9 @@ public class Cronicas1Cap20Activity extends AppCompatActivity {
 
         int i = 0;
         for (String texto : versiculos) {
-            // The reference is built by concatenation, not arithmetic. For example, i = 0 gives
-            // "0" + "1", so "(1Cr 20: 01)"; i = 7 gives "71", not 8. Each entry carries index i as
-            // its number.
-            String referencia = " (1Cr 20: " + i + "1)";
+            // The reference uses index i directly, since verse N sits at index N. Each entry
+            // carries index i as its number.
+            String referencia = " (1Cr 20: " + i + ")";
             listVersiculos.add(new Versiculo(i, referencia, texto));
 
             i++;
@@ -274,10 +273,10 @@ public class Cronicas1Cap20Activity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         // The sort key is the verse number taken from the first three characters
                         // of each text, e.g. "\n7 Tendo" gives "7", and "\n1 Aconteceu" gives "1".
-                        // Each text must start with "\n", digits and a space, and be at least 3
-                        // characters long. Otherwise substring or Integer parsing throws.
-                        Integer chave1 = new Integer(((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer chave2 = new Integer(((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        // Each text must start with "\n", digits and a space. An empty text, such
+                        // as the blank first row, gets the key 0.
+                        Integer chave1 = new Integer((((String) o1) + "\n0 ").substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer chave2 = new Integer((((String) o2) + "\n0 ").substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         if (chave1 < chave2)
                             return -1;
@@ -320,8 +319,8 @@ public class Cronicas1Cap20Activity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         // Same key rule as the copy handler. Shared text lists verses by their
                         // number, not by the order they were tapped.
-                        Integer chave1 = new Integer(((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer chave2 = new Integer(((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer chave1 = new Integer((((String) o1) + "\n0 ").substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer chave2 = new Integer((((String) o2) + "\n0 ").substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         if (chave1 < chave2)
                             return -1;
