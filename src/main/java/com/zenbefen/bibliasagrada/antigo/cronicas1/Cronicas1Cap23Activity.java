@@ -301,7 +301,7 @@ public class Cronicas1Cap23Activity extends AppCompatActivity {
         int cont=0;
         for (String s: versiculos)
         {
-            listVersiculos.add(new Versiculo(cont, " (1Cr 23: "+cont+"1)", s));
+            listVersiculos.add(new Versiculo(cont, " (1Cr 23: "+cont+")", s));
             cont++;
         }
 
@@ -341,8 +341,8 @@ public class Cronicas1Cap23Activity extends AppCompatActivity {
             // Ordena pelo número do versículo no início do texto
             Collections.sort(listaVersiculos, new Comparator<String>() {
                 public int compare(String s1, String s2) {
-                    Integer firstValue = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ","").replace(" ","").trim());
-                    Integer secondValue = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ","").trim());
+                    Integer firstValue = s1.isEmpty() ? 0 : new Integer(s1.substring(0, 3).replace("\n", "").replace(" ","").replace(" ","").trim());
+                    Integer secondValue = s2.isEmpty() ? 0 : new Integer(s2.substring(0, 3).replace("\n", "").replace(" ","").trim());
                     if(firstValue < secondValue) return -1;
                     if(firstValue > secondValue) return 1;
                     return 0;
@@ -368,8 +368,8 @@ public class Cronicas1Cap23Activity extends AppCompatActivity {
                 // verses in ascending number.
                 Collections.sort(listaVersiculos, new Comparator<String>() {
                     public int compare(String s1, String s2) {
-                        Integer firstValue = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ","").replace(" ","").trim());
-                        Integer secondValue = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ","").trim());
+                        Integer firstValue = s1.isEmpty() ? 0 : new Integer(s1.substring(0, 3).replace("\n", "").replace(" ","").replace(" ","").trim());
+                        Integer secondValue = s2.isEmpty() ? 0 : new Integer(s2.substring(0, 3).replace("\n", "").replace(" ","").trim());
                         if(firstValue < secondValue) return -1;
                         if(firstValue > secondValue) return 1;
                         return 0;
