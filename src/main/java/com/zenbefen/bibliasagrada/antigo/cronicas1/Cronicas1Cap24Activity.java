@@ -265,8 +265,6 @@ public class Cronicas1Cap24Activity extends AppCompatActivity {
                         " e os filhos de Musi: Mali, Eder e Jerimote. Esses foram os filhos dos levitas, segundo as suas casas paternas.\n" +
                         " Estes também, como seus irmãos, os filhos de Arão, lançaram sortes diante do rei Davi, de Zadoque, de Aimeleque, e dos chefes das casas paternas entre os sacerdotes e entre os levitas; assim fizeram, tanto para o chefe de casa paterna, como para o seu irmão menor.";
                 ttsManager3.initQueue(mensagem4);
-
-                ttsManager1.addQueue(mensagem2);
             }
         });
 
@@ -291,7 +289,7 @@ public class Cronicas1Cap24Activity extends AppCompatActivity {
         int i = 0;
         for (String versiculo : versiculos) {
             //alimenta lista com versiculo
-            listVersiculos.add(new Versiculo(i, " (1Cr 24: " + i + "1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (1Cr 24: " + i + ")", versiculo));
             i += 1;
         }
 
