@@ -262,7 +262,6 @@ public class Cronicas1Cap25Activity extends AppCompatActivity {
                 ttsManager1.initQueue(texto2);
                 ttsManager2.initQueue(texto3);
                 ttsManager3.initQueue(texto4);
-                ttsManager1.initQueue(texto1);
             }//FECHA ON CLICK
         });//FECHA BT FALAR
 
@@ -286,7 +285,7 @@ public class Cronicas1Cap25Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int versiculo = 0;
         for (String v : versiculos) {
-            listVersiculos.add(new Versiculo(versiculo, " (1Cr 25: " + versiculo + "1)", v));
+            listVersiculos.add(new Versiculo(versiculo, " (1Cr 25: " + versiculo + ")", v));
             versiculo++;
         }
 
@@ -333,8 +332,8 @@ public class Cronicas1Cap25Activity extends AppCompatActivity {
                         // and spaces are removed, e.g. "\n12 a..." gives "12" and "\n1 Também"
                         // gives "1". This holds only while numbers stay at most two digits and the
                         // text keeps its leading newline and number.
-                        nStr1 = new Integer(str1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        nStr2 = new Integer(str2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        nStr1 = str1.isEmpty() ? 0 : new Integer(str1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        nStr2 = str2.isEmpty() ? 0 : new Integer(str2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         /*Mostra os números em ordem crescente
                          * */
@@ -380,8 +379,8 @@ public class Cronicas1Cap25Activity extends AppCompatActivity {
                         int nStr1;
                         int nStr2;
 
-                        nStr1 = new Integer(str1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        nStr2 = new Integer(str2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        nStr1 = str1.isEmpty() ? 0 : new Integer(str1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        nStr2 = str2.isEmpty() ? 0 : new Integer(str2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         /*Mostra os números em ordem crescente
                          * */
