@@ -260,8 +260,6 @@ public class Cronicas1Cap26Activity extends AppCompatActivity {
 
 
                 ttsManager3.initQueue(trecho4cap26st1);
-
-                ttsManager1.addQueue(trecho2cap26st1);
             }
         });
 
@@ -285,7 +283,7 @@ public class Cronicas1Cap26Activity extends AppCompatActivity {
         // holds the empty leading element.
         int i = 0;
         for(String versiculo : secao1){
-            listVersiculos.add(new Versiculo(i, " (1Cr 26: " + (i) + "1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (1Cr 26: " + (i) + ")", versiculo));
             i++;
         }
 
@@ -325,8 +323,8 @@ public class Cronicas1Cap26Activity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         String v1 = (String)o1;
                         String v2 = (String)o2;
-                        Integer vr1 = new Integer(v1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer vr2 = new Integer(v2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer vr1 = v1.isEmpty() ? 0 : new Integer(v1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer vr2 = v2.isEmpty() ? 0 : new Integer(v2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
                         int s = 0;
                         if (vr1 < vr2) {
                             s = -1;
@@ -363,8 +361,8 @@ public class Cronicas1Cap26Activity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         String v1 = (String) o1;
                         String v2 = (String) o2;
-                        Integer vr1 = new Integer(v1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer vr2 = new Integer(v2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer vr1 = v1.isEmpty() ? 0 : new Integer(v1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer vr2 = v2.isEmpty() ? 0 : new Integer(v2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
                         int s = 0;
                         if (vr1 < vr2) {
                             s = -1;
