@@ -268,10 +268,6 @@ public class Cronicas1Cap27Activity extends AppCompatActivity {
                 ttsManager2.initQueue(texto3);
                 String texto4 = " sobre os que faziam a obra do campo, na lavoura da terra, Ezri, filho de Quelube;\n sobre as vinhas, Simei, o ramatita; sobre o produto das vides nas adegas do vinho, Zabdi, o sifmita;\n sobre os olivais e sicômoros que havia nas campinas, Baal-Hanã, o gederita; sobre os armazéns do azeite, Joás;\n sobre o gado que pastava em Sarom, Sitrai, o saronita; sobre o gado dos vales, Safate, filho de Adlai;\n sobre os camelos, Obil, o ismaelita; sobre as jumentas, Jedeías, o meronotita;\n e sobre o gado miúdo, Jaziz, o hagrita. Todos esses eram os intendentes dos bens do rei Davi.\n Jônatas, tio de Davi, era conselheiro, homem entendido, e escriba; ele e Jeiel, filho de Hacmôni, assistiam os filhos do rei;\n Aitofel era conselheiro do rei; Husai, o arquita, era amigo o rei;\n depois de Aitotel, Jeoiada, filho de Benaías, e Abiatar foram conselheiros; e Joabe era chefe do exército do rei.";
                 ttsManager3.initQueue(texto4);
-
-                // Queues the second block a second time on ttsManager1, after it was already set
-                // by initQueue above.
-                ttsManager1.addQueue(texto2);
             }
         });
         btStop.setOnClickListener(new View.OnClickListener() {
@@ -295,7 +291,7 @@ public class Cronicas1Cap27Activity extends AppCompatActivity {
         for (String texto1 : versiculos) {
             // Index 0 holds the empty text before the first "@"; real verses are at 1..34,
             // matching the ListView position used as the marked id.
-            listVersiculos.add(new Versiculo(x, " (1Cr 27: " + x + "1)", texto1));
+            listVersiculos.add(new Versiculo(x, " (1Cr 27: " + x + ")", texto1));
             x = x + 1;
         }
 
