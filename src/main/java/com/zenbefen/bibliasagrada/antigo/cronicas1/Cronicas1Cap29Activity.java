@@ -254,7 +254,7 @@ public void onClick(View view) {
         listVersiculos = new ArrayList<>();
 int inicio = 0;
         for (String texto : versiculos) {
-        Versiculo versiculo = new Versiculo(inicio," (1Cr 29: "+inicio+"1)", texto);
+        Versiculo versiculo = new Versiculo(inicio," (1Cr 29: "+inicio+")", texto);
         listVersiculos.add(versiculo);
         inicio++;
         }
