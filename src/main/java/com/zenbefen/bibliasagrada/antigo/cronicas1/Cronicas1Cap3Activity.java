@@ -247,7 +247,6 @@ public class Cronicas1Cap3Activity extends AppCompatActivity{
                         " Os filhos de Secanias: Semaías e os filhos deste: Hatus, Igal, Bariá, Nearias e Safate, seis.\n" +
                         " Os filhos de Nearias: Elioenai, Ezequias e Azricão, três.\n" +
                         " E os filhos de Elioenai: Hodavias, Eliasibe, Pelaías, Acube, Joanã, Delaías e Anani, sete." );
-                ttsManager1.initQueue(primeira);
             }
         });
 
@@ -270,7 +269,7 @@ public class Cronicas1Cap3Activity extends AppCompatActivity{
         int cont = 0;
 
         for(String s : texto){
-            listVersiculos.add(new Versiculo(cont, " (1Cr 3: " + cont + "1)", s));
+            listVersiculos.add(new Versiculo(cont, " (1Cr 3: " + cont + ")", s));
             cont++;
         }
 
@@ -327,10 +326,10 @@ public class Cronicas1Cap3Activity extends AppCompatActivity{
                         String s2 = (String) t1;
 
                         //Removendo algumas coisas
-                        s1 = s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        s2 = s2.substring(0, 3).replace("\n", "").replace(" ", "").trim();
-                        Integer valor1 = new Integer(s1);
-                        Integer valor2 = new Integer(s2);
+                        s1 = s1.substring(0, Math.min(3, s1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim();
+                        s2 = s2.substring(0, Math.min(3, s2.length())).replace("\n", "").replace(" ", "").trim();
+                        Integer valor1 = s1.isEmpty() ? 0 : new Integer(s1);
+                        Integer valor2 = s2.isEmpty() ? 0 : new Integer(s2);
 
                         if(valor1 < valor2)
                             return -1;
@@ -372,11 +371,11 @@ public class Cronicas1Cap3Activity extends AppCompatActivity{
                         String s1 = (String) o;
                         String s2 = (String) t1;
 
-                        s1 = s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        s2 = s2.substring(0, 3).replace("\n", "").replace(" ", "").trim();
+                        s1 = s1.substring(0, Math.min(3, s1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim();
+                        s2 = s2.substring(0, Math.min(3, s2.length())).replace("\n", "").replace(" ", "").trim();
 
-                        Integer valor1 = new Integer(s1);
-                        Integer valor2 = new Integer(s2);
+                        Integer valor1 = s1.isEmpty() ? 0 : new Integer(s1);
+                        Integer valor2 = s2.isEmpty() ? 0 : new Integer(s2);
 
                         if(valor1 < valor2)
                             return -1;
