@@ -310,7 +310,7 @@ public class Cronicas1Cap4Activity extends AppCompatActivity {
         // its array position, including the empty element 0.
         int vers = 0;
         for(String s : versiculos){
-            listVersiculos.add(new Versiculo(vers, " (1Cr 4: " + vers + "1)",  s));
+            listVersiculos.add(new Versiculo(vers, " (1Cr 4: " + vers + ")",  s));
             vers++;
         }
 
@@ -363,8 +363,8 @@ public class Cronicas1Cap4Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator<String>() {
                     @Override
                     public int compare(final String item1, final String item2) {
-                        Integer num1 = new Integer(item1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer num2 = new Integer(item2.substring(0,3).replace("\n", "").replace(" ", "").trim());
+                        Integer num1 = item1.isEmpty() ? 0 : new Integer(item1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer num2 = item2.isEmpty() ? 0 : new Integer(item2.substring(0,3).replace("\n", "").replace(" ", "").trim());
                         int comparacao = 0;
                         if (num1.intValue() < num2.intValue()){
                             comparacao = -1;
@@ -398,8 +398,8 @@ public class Cronicas1Cap4Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator<String>() {
                     @Override
                     public int compare(final String item1, final String item2) {
-                        Integer num1 = new Integer(item1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer num2 = new Integer(item2.substring(0,3).replace("\n", "").replace(" ", "").trim());
+                        Integer num1 = item1.isEmpty() ? 0 : new Integer(item1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer num2 = item2.isEmpty() ? 0 : new Integer(item2.substring(0,3).replace("\n", "").replace(" ", "").trim());
                         int comparacao = 0;
                         if (num1.intValue() < num2.intValue()){
                             comparacao = -1;
