@@ -212,7 +212,7 @@ public class Cronicas1Cap5Activity extends AppCompatActivity {
 
         int i = 0;
         for(String vers : versiculos){
-            listVersiculos.add(new Versiculo(i, " (1Cr 5: "+ i + "1)", vers));
+            listVersiculos.add(new Versiculo(i, " (1Cr 5: "+ i + ")", vers));
             i++;
         }
 
@@ -275,8 +275,8 @@ public class Cronicas1Cap5Activity extends AppCompatActivity {
                         // and "\n3 os" gives "\n3 ", which becomes 3. Two-digit numbers are the
                         // most this width can hold. A text without a leading number here makes the
                         // Integer constructor throw.
-                        i = new Integer(a.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        j = new Integer(b.substring(0,3).replace("\n","").replace(" ","").trim());
+                        i = a.isEmpty() ? 0 : new Integer(a.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        j = b.isEmpty() ? 0 : new Integer(b.substring(0,3).replace("\n","").replace(" ","").trim());
 
                         if(i < j){
                             return -1;
@@ -314,8 +314,8 @@ public class Cronicas1Cap5Activity extends AppCompatActivity {
                         Integer i, j;
                         String a = (String) o;
                         String b = (String) t1;
-                        i = new Integer(a.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        j = new Integer(b.substring(0,3).replace("\n","").replace(" ","").trim());
+                        i = a.isEmpty() ? 0 : new Integer(a.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        j = b.isEmpty() ? 0 : new Integer(b.substring(0,3).replace("\n","").replace(" ","").trim());
 
                         if(i < j){
                             return -1;
