@@ -394,7 +394,7 @@ public class Cronicas1Cap6Activity extends AppCompatActivity {
         // empty piece before the first '@'.
         int x = 0;
         for(String ldf : vet){
-            listVersiculos.add(new Versiculo(x," (1Cr 6: " + x + "1)",ldf));
+            listVersiculos.add(new Versiculo(x," (1Cr 6: " + x + ")",ldf));
             x = x + 1;
         }
 
@@ -455,8 +455,8 @@ public class Cronicas1Cap6Activity extends AppCompatActivity {
                         String a1 = (String) o1;
                         String a2 = (String) o2;
                         int x = 0;
-                        Integer niv1 = new Integer(a1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer niv2 = new Integer(a2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer niv1 = a1.isEmpty() ? 0 : new Integer(a1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer niv2 = a2.isEmpty() ? 0 : new Integer(a2.substring(0,3).replace("\n","").replace(" ","").trim());
                         if(niv1 < niv2){
                             x = -1;
                         } else if(niv1 > niv2){
@@ -492,8 +492,8 @@ public class Cronicas1Cap6Activity extends AppCompatActivity {
                         String a1 = (String) o1;
                         String a2 = (String) o2;
                         int x = 0;
-                        Integer niv1 = new Integer(a1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer niv2 = new Integer(a2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer niv1 = a1.isEmpty() ? 0 : new Integer(a1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer niv2 = a2.isEmpty() ? 0 : new Integer(a2.substring(0,3).replace("\n","").replace(" ","").trim());
                         if(niv1 < niv2){
                             x = -1;
                         } else if(niv1 > niv2){
