@@ -267,7 +267,7 @@ public class Cronicas1Cap7Activity extends AppCompatActivity {
 
             // The counter starts at 0, so index 0 holds the empty entry made by the leading "@" in
             // the split.
-            listVersiculos.add(new Versiculo(counter, " (1Cr 7: " + counter + "1)", c));
+            listVersiculos.add(new Versiculo(counter, " (1Cr 7: " + counter + ")", c));
 
             counter++;
         }
@@ -335,8 +335,8 @@ public class Cronicas1Cap7Activity extends AppCompatActivity {
                         String conv1 = (String) e1;
                         String conv2 = (String) e2;
 
-                        Integer vers1 = new Integer(conv1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer vers2 = new Integer(conv2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer vers1 = conv1.isEmpty() ? 0 : new Integer(conv1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer vers2 = conv2.isEmpty() ? 0 : new Integer(conv2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         int r = 0;
 
@@ -378,8 +378,8 @@ public class Cronicas1Cap7Activity extends AppCompatActivity {
                         String conv1 = (String) e1;
                         String conv2 = (String) e2;
 
-                        Integer vers1 = new Integer(conv1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer vers2 = new Integer(conv2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer vers1 = conv1.isEmpty() ? 0 : new Integer(conv1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer vers2 = conv2.isEmpty() ? 0 : new Integer(conv2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         int r = 0;
 
