@@ -326,7 +326,7 @@ public class Cronicas1Cap8Activity extends AppCompatActivity {
             // Index equals split position, so index 0 is the empty piece before the first "@" and
             // verse n sits at index n. Positions saved in "cron1Cap8" and list click positions use
             // the same numbering.
-            Versiculo vers = new Versiculo(contVersiculo, " (1Cr 8: " + contVersiculo + "1)", versiculo);
+            Versiculo vers = new Versiculo(contVersiculo, " (1Cr 8: " + contVersiculo + ")", versiculo);
             listVersiculos.add(vers);
             contVersiculo++;
         }
@@ -392,8 +392,8 @@ public class Cronicas1Cap8Activity extends AppCompatActivity {
                         // Reads the verse number from the first three characters. "\n7 N" gives
                         // "7" and "\n40 " gives "40". A verse number with three digits would not
                         // fit in this window.
-                        Integer intP1 = new Integer(p1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer intP2 = new Integer(p2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer intP1 = p1.isEmpty() ? 0 : new Integer(p1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer intP2 = p2.isEmpty() ? 0 : new Integer(p2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
                         if (intP1 < intP2) {
                             ret = -1;
                         } else if (intP1 > intP2) {
@@ -428,8 +428,8 @@ public class Cronicas1Cap8Activity extends AppCompatActivity {
                         int ret = 0;
                         // Same three-character read as the copy comparator: "\n5 G" gives 5 and
                         // "\n13 " gives 13.
-                        Integer intP1 = new Integer(p1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer intP2 = new Integer(p2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer intP1 = p1.isEmpty() ? 0 : new Integer(p1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer intP2 = p2.isEmpty() ? 0 : new Integer(p2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
                         if (intP1 < intP2) {
                             ret = -1;
                         } else if (intP1 > intP2) {
