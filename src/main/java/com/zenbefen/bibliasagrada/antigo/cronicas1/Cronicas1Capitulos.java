@@ -931,7 +931,7 @@ public class Cronicas1Capitulos {
             "19 E foram os filhos de Semida: Aiã, Siquém, Líqui e Anião. que@\n" +
             "20 Os filhos de Efraim: Sutela, de quem foi filho Berede, de quem foi filho Taate, de quem foi filho Eleadá, de " +
             "quem foi filho Taate,@\n" +
-            "2l de quem foi filho Zabade, de quem foi filho Sutela; e Ezer e Eleade, aos quais os homens de Tate, naturais " +
+            "21 de quem foi filho Zabade, de quem foi filho Sutela; e Ezer e Eleade, aos quais os homens de Tate, naturais " +
             "da terra, mataram, por terem descido para tomar o seu gado.@\n" +
             "22 E Efraim, seu pai, os pranteou por muitos dias, pelo que seus irmãos vieram para o consolar.@\n" +
             "23 Depois juntou-se com sua mulher, e concebendo ela, teve um filho, ao qual ele deu o nome de Berias, porque " +
@@ -978,7 +978,7 @@ public class Cronicas1Capitulos {
             "10 Jeuz, Saquias e Mirma; esses foram seus filhos:, chefes de casas paternas:@\n" +
             "11 De Husim teve Abitube e Elpaal.@\n" +
             "12 Os filhos de Elpaal: Eber, Misã, Semede (este edificou Ono e Lode e suas aldeias),@\n" +
-            "l3 Berias e Sema (estes foram chefes de casas paternas dos habitantes de Aijalom, os quais afugentaram os " +
+            "13 Berias e Sema (estes foram chefes de casas paternas dos habitantes de Aijalom, os quais afugentaram os " +
             "habitantes de Gatel ,@\n" +
             "14 Aiô, Sasaque e Jerimote.@\n" +
             "15 Zebadias, Arade, Eder,@\n" +
