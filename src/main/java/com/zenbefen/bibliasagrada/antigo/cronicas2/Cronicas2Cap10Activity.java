@@ -230,7 +230,7 @@ public class Cronicas2Cap10Activity extends AppCompatActivity {
                 "\n17 (Mas quanto aos filhos de Israel que habitavam nas cidades de Judá, sobre eles reinou Roboão.)@" +
                 "\n18 Então o rei Roboão enviou-lhes Hadorão, que estava sobre a leva de tributários servis; mas os filhos de Israel o apedrejaram, de modo que morreu. E o rei Roboão se apressou a subir para o seu carro, e fugiu para Jerusalém.@" +
                 "\n19 Assim se rebelou Israel contra a casa de Davi, até o dia de hoje.@" +
-                "\n").split("@");
+                "").split("@");
 
 
         //Bloco Falar texto
@@ -301,8 +301,8 @@ public class Cronicas2Cap10Activity extends AppCompatActivity {
         int posicao = 0;
         Versiculo versiculo;
 
-        // split("@") leaves the final "\n" as its own piece, so texto has 20 entries and
-        // listVersiculos gets a 20th item labelled "(2Cr 10: 20)" with blank text.
+        // split("@") drops the empty piece after the final "@", so texto has 19 entries, one per
+        // verse.
         for (String t : texto) {
             // posicao is the zero-based index, so the label adds 1; index 0 shows as "(2Cr 10:
             // 1)".
@@ -319,12 +319,15 @@ public class Cronicas2Cap10Activity extends AppCompatActivity {
             final String[] marcacao = stringItem.split(",");
 
             for (String marcados : marcacao) {
+                if (new Integer(marcados) >= listVersiculos.size()) {
+                    continue;
+                }
                 // itens[0] is rebuilt here from the saved history so that later taps append to it;
                 // each index is followed by a comma, so "3,7," splits back into "3" and "7".
                 itens[0] = itens[0] + marcados + ",";
-                // Each stored index picks an entry of listVersiculos by position, so every number
-                // in "cron2Cap10" must lie between 0 and 19; a blank or non-numeric piece makes
-                // new Integer throw, and an index of 20 or more throws from get.
+                // Each stored index picks an entry of listVersiculos by position; a blank or
+                // non-numeric piece makes new Integer throw, and an index past the last verse is
+                // skipped above.
                 Versiculo marcadoAntigo = listVersiculos.get(new Integer(marcados));
                 listaVersiculos.add(marcadoAntigo.getTexto());
             }
