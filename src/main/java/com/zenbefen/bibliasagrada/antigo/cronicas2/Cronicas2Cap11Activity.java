@@ -170,8 +170,8 @@ public class Cronicas2Cap11Activity extends AppCompatActivity {
         lVersiculos = (ListView) findViewById(R.id.listViewCronicas211);
 
         int qtdeVersiculos = 0;
-        // Splitting on "@" gives 24 entries, not 23: the text after the last "@" is a lone "\n",
-        // so the list also ends with that entry. Each verse entry begins with "\n" and then its
+        // Splitting on "@" gives 23 entries, one per verse: the empty text after the last "@" is
+        // dropped by split. Each verse entry begins with "\n" and then its
         // number, e.g. "\n5 E Roboão…", and the sort comparators below rely on that prefix.
         String[] versiculos = ("\n1 Tendo Roboão chegado a Jerusalém, convocou da casa de Judá e Benjamim cento e oitenta mil escolhidos, destros na guerra, para pelejarem contra Israel a fim de restituírem o reino a Roboão.@" +
                 "\n2 Veio, porém, a palavra do Senhor a Semaías, homem de Deus, dizendo:@" +
@@ -196,7 +196,7 @@ public class Cronicas2Cap11Activity extends AppCompatActivity {
                 "\n21 Amava Roboão a Maacá, filha de Absalão, mais do que a todas as suas outras mulheres e concubinas; pois tinha tomado dezoito mulheres e sessenta concubinas, e gerou vinte e oito filhos e sessenta filhas.@" +
                 "\n22 E Roboão designou Abias, filho de Maacá, chefe e príncipe entre os seus irmãos, porque queria fazê-lo rei.@" +
                 "\n23 Também usou de prudência, distribuindo todos os seus filhos por entre todas as terras de Judá e Benjamim, por todas as cidades fortes; e deu-lhes víveres em abundância, e procurou para eles muitas mulheres.@" +
-                "\n").split("@");
+                "").split("@");
         btFalar.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -255,10 +255,11 @@ public class Cronicas2Cap11Activity extends AppCompatActivity {
         }
         if (!historicoMarcacao.equals("")) {
             // The trailing comma leaves an empty last piece, which split drops, so "0,4," yields
-            // the indices 0 and 4 only. Each saved index restores its verse text into the
+            // the indices 0 and 4 only. Each saved index in range restores its verse text into the
             // selection and is also copied back into itens[0], so later clicks append to the saved
             // history.
             for (String hist : historicoMarcacao.split(",")) {
+                if (new Integer(hist) >= listVersiculos.size()) continue;
                 itens[0] += hist + ",";
                 Versiculo versiculo = listVersiculos.get(new Integer(hist));
                 listaVersiculos.add(versiculo.getTexto());
