@@ -276,7 +276,7 @@ public class Cronicas2Cap15Activity extends AppCompatActivity {
                 "18 E trouxe para a casa de Deus as coisas que seu pai tinha consagrado, e as que ele mesmo tinha consagrado: prata, ouro e utensílios." +
                 "@\n" +
                 "19 E não mais houve guerra até o ano trigésimo quinto do reinado de Asa." +
-                "@\n").split("@");
+                "").split("@");
 
         btFalar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -322,9 +322,9 @@ public class Cronicas2Cap15Activity extends AppCompatActivity {
         // both listVersiculos and versiculos.
         int i =0;
         for (String r:versiculos){
-            // The label is built by concatenating i and then "1", so i = 0 gives " (2Cr 15: 01)"
-            // and i = 2 gives " (2Cr 15: 21)".
-            listVersiculos.add(new Versiculo(i," (2Cr 15: "+i+"1)",r));
+            // The label shows the verse number i + 1, so i = 0 gives " (2Cr 15: 1)"
+            // and i = 2 gives " (2Cr 15: 3)".
+            listVersiculos.add(new Versiculo(i," (2Cr 15: "+(i+1)+")",r));
             i++;
         }
 
@@ -335,6 +335,9 @@ public class Cronicas2Cap15Activity extends AppCompatActivity {
             String tamVet[] = historicoMarcacao.split(",");
 
             for (String v:tamVet){
+                if(new Integer(v) >= listVersiculos.size()){
+                    continue;
+                }
                 itens[0] += v+",";;
                 // The position is parsed with new Integer, so a non-numeric stored entry would
                 // throw NumberFormatException here.
