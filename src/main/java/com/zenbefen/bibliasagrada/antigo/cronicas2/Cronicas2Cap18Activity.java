@@ -294,9 +294,9 @@ public class Cronicas2Cap18Activity extends AppCompatActivity {
         int nVersiculo = 0;
 
         for (String s : versiculos) {
-            // The label is built by joining the index and then the literal "1". Index 0 gives "
-            // (2Cr 18: 01)" and index 9 gives " (2Cr 18: 91)".
-            listVersiculos.add(new Versiculo(nVersiculo, " (2Cr 18: " + nVersiculo + "1)", s));
+            // The label is built from the index plus one. Index 0 gives "
+            // (2Cr 18: 1)" and index 9 gives " (2Cr 18: 10)".
+            listVersiculos.add(new Versiculo(nVersiculo, " (2Cr 18: " + (nVersiculo + 1) + ")", s));
             nVersiculo++;
         }
 
@@ -335,17 +335,17 @@ public class Cronicas2Cap18Activity extends AppCompatActivity {
 
                         // Every verse text starts with "\n", so its first three characters are the
                         // newline plus up to two digits. "\n12 E..." gives "12", and "\n1 Ti..."
-                        // gives "1" once the newline and space are removed. Any text shorter than
-                        // three characters, such as the trailing "\n" entry, would make substring
-                        // throw.
-                        String strnum01 = ((String) o1).substring(0, 3);
-                        String strnum02 = ((String) o2).substring(0, 3);
+                        // gives "1" once the newline and space are removed. A text shorter than
+                        // three characters, such as the trailing "\n" entry, is cut to its length
+                        // and, having no number, sorts last.
+                        String strnum01 = ((String) o1).substring(0, Math.min(3, ((String) o1).length()));
+                        String strnum02 = ((String) o2).substring(0, Math.min(3, ((String) o2).length()));
 
                         strnum01 = strnum01.replace("\n", "").replace(" ", "").replace(" ", "").trim();
                         strnum02 = strnum02.replace("\n", "").replace(" ", "").trim();
 
-                        i1 = new Integer(strnum01);
-                        i2 = new Integer(strnum02);
+                        i1 = strnum01.isEmpty() ? Integer.MAX_VALUE : new Integer(strnum01);
+                        i2 = strnum02.isEmpty() ? Integer.MAX_VALUE : new Integer(strnum02);
 
                         if (i1 < i2) {
                             x1 = -1;
@@ -383,14 +383,14 @@ public class Cronicas2Cap18Activity extends AppCompatActivity {
 
                         // Same key as the copy comparator: the first three characters, with the
                         // newline and spaces removed, give the verse number.
-                        String strnum01 = ((String) o1).substring(0, 3);
-                        String strnum02 = ((String) o2).substring(0, 3);
+                        String strnum01 = ((String) o1).substring(0, Math.min(3, ((String) o1).length()));
+                        String strnum02 = ((String) o2).substring(0, Math.min(3, ((String) o2).length()));
 
                         strnum01 = strnum01.replace("\n", "").replace(" ", "").replace(" ", "").trim();
                         strnum02 = strnum02.replace("\n", "").replace(" ", "").trim();
 
-                        i1 = new Integer(strnum01);
-                        i2 = new Integer(strnum02);
+                        i1 = strnum01.isEmpty() ? Integer.MAX_VALUE : new Integer(strnum01);
+                        i2 = strnum02.isEmpty() ? Integer.MAX_VALUE : new Integer(strnum02);
 
                         if (i1 < i2) {
                             x1 = -1;
