@@ -221,6 +221,10 @@ public class Cronicas2Cap19Activity extends AppCompatActivity {
 
         int cont = 0;
         for (String b : versiculos) {
+                // The piece after the last "@" holds only a newline and is not a verse.
+                if (b.trim().isEmpty()) {
+                    continue;
+                }
                 // Numbers start at 0 for the Versiculo id and at 1 in the label, for example cont
                 // 0 gives " (2Cr 19: 1)".
                 listVersiculos.add(new Versiculo(cont, " (2Cr 19: " + (cont + 1) + ")", b));
@@ -232,6 +236,9 @@ public class Cronicas2Cap19Activity extends AppCompatActivity {
         if (!historicoMarcacao.equals("")) {
             String componentes[] = historicoMarcacao.split(",");
             for (String s : componentes) {
+                if (new Integer(s) >= listVersiculos.size()) {
+                    continue;
+                }
                 itens[0] += s + ",";
                 // Each stored entry is a zero-based position in listVersiculos, so a saved "3"
                 // selects the fourth verse; a non-numeric entry makes the Integer constructor
