@@ -255,6 +255,9 @@ public class Cronicas2Cap21Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int x = 0;
         for (String versiculo : versiculos) {
+            if (versiculo.trim().isEmpty()) {
+                continue;
+            }
             listVersiculos.add(new Versiculo(x, " (2Cr 21: " + (x + 1) + ")", versiculo));
             x++;
         }
@@ -266,6 +269,9 @@ public class Cronicas2Cap21Activity extends AppCompatActivity {
             // later marks extend the same string instead of replacing it.
             String[] arr = historicoMarcacao.split(",");
             for (String id : arr) {
+                if (new Integer(id) >= listVersiculos.size()) {
+                    continue;
+                }
                 itens[0] += id + ",";
                 Versiculo versiculo = listVersiculos.get(new Integer(id));
                 listaVersiculos.add(versiculo.getTexto());
