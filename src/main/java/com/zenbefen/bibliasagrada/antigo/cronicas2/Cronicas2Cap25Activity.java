@@ -263,9 +263,9 @@ public class Cronicas2Cap25Activity extends AppCompatActivity {
 
         int c = 0;
         for (String v : versiculos) {
-            // The label joins c and "1" as text, not as a sum: c = 0 gives "25: 01" and c = 2
-            // gives "25: 21".
-            Versiculo ver = new Versiculo(c, " (2Cr 25: " + c + "1)", v);
+            // The label shows c + 1 as a sum: c = 0 gives "25: 1" and c = 2
+            // gives "25: 3".
+            Versiculo ver = new Versiculo(c, " (2Cr 25: " + (c + 1) + ")", v);
             listVersiculos.add(ver);
             c++;
         }
@@ -285,7 +285,9 @@ public class Cronicas2Cap25Activity extends AppCompatActivity {
                 // visible number is 4. Each entry must parse as an int below the verse count, or
                 // Integer parsing or get() throws here during onCreate.
                 Versiculo verScroll = listVersiculos.get(new Integer(salvo));
-                listaVersiculos.add(verScroll.getTexto());
+                if(!verScroll.getTexto().trim().isEmpty()){
+                    listaVersiculos.add(verScroll.getTexto());
+                }
             }
         }
 
@@ -410,7 +412,7 @@ public class Cronicas2Cap25Activity extends AppCompatActivity {
                     }
                 }
 
-                if (maior) {
+                if (maior && !selecao.trim().isEmpty()) {
                     // Selecting appends the position to the saved history. For example, with "3,"
                     // saved, tapping row 5 stores "3,5,". The history keeps the trailing comma,
                     // which split(",") drops.
@@ -494,6 +496,7 @@ public class Cronicas2Cap25Activity extends AppCompatActivity {
 
                 Intent versiculosLidos = new Intent(getApplicationContext(), Cronicas2Cap24Activity.class);
                 startActivity(versiculosLidos);
+                finish();
             }
         });
 
@@ -510,6 +513,7 @@ public class Cronicas2Cap25Activity extends AppCompatActivity {
 
                 Intent versiculosLidos = new Intent(getApplicationContext(), Cronicas2Cap26Activity.class);
                 startActivity(versiculosLidos);
+                finish();
             }
         });
 
@@ -532,13 +536,14 @@ public class Cronicas2Cap25Activity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is not called, so back does not finish this activity. It opens the
-        // chapter list on top of it instead.
+        // super.onBackPressed() is not called. Back opens the chapter list and finishes this
+        // activity.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         Intent criarPlano = new Intent(this, Cronicas2Activity.class);
         startActivity(criarPlano);
+        finish();
     }
 }
