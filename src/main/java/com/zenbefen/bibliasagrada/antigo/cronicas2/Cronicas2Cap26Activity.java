@@ -205,7 +205,7 @@ public class Cronicas2Cap26Activity extends AppCompatActivity {
         // Builds one Versiculo per piece of the split text, in order, so that the index i equals
         // the ListView position of that row.
         for (String v : versiculos) {
-            this.listVersiculos.add(new Versiculo(i, " (2Cr 26: " + i + "1)", v));
+            this.listVersiculos.add(new Versiculo(i, " (2Cr 26: " + (i + 1) + ")", v));
             i++;
         }
         // Restores the saved marks. Each stored number is a list position. Its verse text goes
@@ -234,16 +234,16 @@ public class Cronicas2Cap26Activity extends AppCompatActivity {
             public void onClick(View view) {
                 // Verses are marked in tap order, so they are sorted by verse number before the
                 // text is built. The number is read from the first three characters with line
-                // breaks and spaces stripped. For example, "\n1 Ent" gives "1". A text that yields
-                // no digits in those characters makes new Integer throw.
+                // breaks and spaces stripped. For example, "\n1 Ent" gives "1". A blank text sorts
+                // last; any other text that yields no digits in those characters makes new Integer throw.
                 Collections.sort(listaVersiculos, new Comparator<Object>() {
                     @Override
                     public int compare(Object item1, Object item2) {
                         String primeiro = (String) item1;
                         String segundo = (String) item2;
                         int resultado = 0;
-                        Integer numero1 = new Integer(primeiro.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer numero2 = new Integer(segundo.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer numero1 = primeiro.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(primeiro.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numero2 = segundo.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(segundo.substring(0, 3).replace("\n", "").replace(" ", "").trim());
                         if(numero1 < numero2) {
                             resultado = -1;
                         } else {
@@ -278,8 +278,8 @@ public class Cronicas2Cap26Activity extends AppCompatActivity {
                         String primeiro = (String) item1;
                         String segundo = (String) item2;
                         int resultado = 0;
-                        Integer numero1 = new Integer(primeiro.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer numero2 = new Integer(segundo.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer numero1 = primeiro.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(primeiro.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numero2 = segundo.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(segundo.substring(0, 3).replace("\n", "").replace(" ", "").trim());
                         if(numero1 < numero2) {
                             resultado = -1;
                         } else {
