@@ -292,7 +292,7 @@ public class Cronicas2Cap28Activity extends AppCompatActivity {
 		// raw text.
 		listVersiculos = new ArrayList<>();
 		for (final String vers : versiculos) {
-			listVersiculos.add(new Versiculo(cont, " (2Cr 28: "+cont+"1)", vers));
+			listVersiculos.add(new Versiculo(cont, " (2Cr 28: "+(cont+1)+")", vers));
 			cont++;
 		}
 		String[] itensClicados = null;
@@ -339,8 +339,8 @@ public class Cronicas2Cap28Activity extends AppCompatActivity {
 	 
 	                    String x2 = (String) o2;
 	                    // o número do versículo é o primeiro trecho do texto
-	                    Integer x1c = new Integer(x1.trim().split(" ")[0]);
-	                    Integer x2c = new Integer(x2.trim().split(" ")[0]);
+	                    Integer x1c = x1.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(x1.trim().split(" ")[0]);
+	                    Integer x2c = x2.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(x2.trim().split(" ")[0]);
 	                    int sComp = 0;
 	                    if (x1c < x2c) { 
 	                        sComp = -1;
@@ -384,8 +384,8 @@ public class Cronicas2Cap28Activity extends AppCompatActivity {
 	 
 	                    String x2 = (String) o2;
 	                    // o número do versículo é o primeiro trecho do texto
-	                    Integer x1c = new Integer(x1.trim().split(" ")[0]);
-	                    Integer x2c = new Integer(x2.trim().split(" ")[0]);
+	                    Integer x1c = x1.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(x1.trim().split(" ")[0]);
+	                    Integer x2c = x2.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(x2.trim().split(" ")[0]);
 	                    int sComp = 0;
 	                    if (x1c < x2c) { 
 	                        sComp = -1;
