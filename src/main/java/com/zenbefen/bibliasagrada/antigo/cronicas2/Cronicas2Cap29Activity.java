@@ -353,7 +353,8 @@ public class Cronicas2Cap29Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i= 0;
         for (String ver: versiculos){
-            Versiculo v1 = new Versiculo(i," (2Cr 29: "+i+"1)", ver);
+            if (ver.trim().isEmpty()) continue;
+            Versiculo v1 = new Versiculo(i," (2Cr 29: "+(i+1)+")", ver);
             listVersiculos.add(v1);
             i++;
         }
@@ -365,6 +366,7 @@ public class Cronicas2Cap29Activity extends AppCompatActivity {
         if (!historicoMarcacao.equals("")){
             String [] hm = historicoMarcacao.split(",");
             for (String x: hm){
+                if (new Integer(x) >= listVersiculos.size()) continue;
                 itens[0] += x+",";
                 Versiculo v = listVersiculos.get(new Integer(x));
                 listaVersiculos.add(v.getTexto());
