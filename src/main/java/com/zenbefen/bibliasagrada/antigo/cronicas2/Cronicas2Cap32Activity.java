@@ -244,7 +244,7 @@ public class Cronicas2Cap32Activity extends AppCompatActivity {
         for (String a : versiculos){
             // cont starts at 0, so each Versiculo id equals its position in the list. That matches
             // the indexes saved under "cron2Cap32".
-            listVersiculos.add(new Versiculo(cont, " (2Cr "+32 + ": " + cont + "1)", a));
+            listVersiculos.add(new Versiculo(cont, " (2Cr "+32 + ": " + (cont + 1) + ")", a));
             cont++;
         }
         if (!historicoMarcacao.equals("")) {
@@ -287,10 +287,10 @@ public class Cronicas2Cap32Activity extends AppCompatActivity {
                         Integer i1, i2;
                         // The first three characters carry the leading newline and the verse
                         // number. For example, "\n1 Depois..." gives "\n1 ", which reduces to 1.
-                        // Any text whose first three characters do not reduce to a number makes
-                        // this throw.
-                        i1 = new Integer(v1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        i2 = new Integer(v2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        // A row holding only a newline sorts last. Any other text whose first
+                        // three characters do not reduce to a number makes this throw.
+                        i1 = numeroVersiculo(v1.substring(0, Math.min(3, v1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        i2 = numeroVersiculo(v2.substring(0, Math.min(3, v2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (i1 < i2)
                             r = -1;
@@ -327,8 +327,8 @@ public class Cronicas2Cap32Activity extends AppCompatActivity {
                         String v1 = (String) o1;
                         String v2 = (String) o2;
                         Integer i1, i2;
-                        i1 = new Integer(v1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        i2 = new Integer(v2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        i1 = numeroVersiculo(v1.substring(0, Math.min(3, v1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        i2 = numeroVersiculo(v2.substring(0, Math.min(3, v2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (i1 < i2)
                             r = -1;
@@ -500,5 +500,9 @@ public class Cronicas2Cap32Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         startActivity(new Intent(this,Cronicas2Activity.class));
 
+    }
+
+    private static Integer numeroVersiculo(String n) {
+        return n.isEmpty() ? Integer.MAX_VALUE : new Integer(n);
     }
 }
