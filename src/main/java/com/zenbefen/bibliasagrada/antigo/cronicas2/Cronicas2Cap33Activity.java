@@ -201,7 +201,7 @@ public class Cronicas2Cap33Activity extends AppCompatActivity {
                 btStop.setVisibility(View.VISIBLE);
 
                 // The spoken text is split across the four managers. Together the four blocks
-                // cover verses 1 to 14.
+                // cover verses 1 to 25.
                 String texto1 = " Tinha Manassés doze anos quando começou a reinar, e reinou cinqüenta e cinco anos em Jerusalém." +
                         " E fez o que era mau aos olhos do Senhor, conforme as abominações dos povos que o Senhor lançara fora de diante dos filhos de Israel." +
                         " Pois tornou a edificar os altos que Ezequias, seu pai, tinha derribado; e levantou altares aos baalins, e fez aserotes, e adorou a todo o exército do céu, e o serviu." +
@@ -223,7 +223,18 @@ public class Cronicas2Cap33Activity extends AppCompatActivity {
 
                 String texto4 = " E estando ele angustiado, suplicou ao Senhor seu Deus, e humilhou-se muito perante o Deus de seus pais;" +
                         " sim, orou a ele; e Deus se aplacou para com ele, e ouviu-lhe a súplica, e tornou a trazê-lo a Jerusalém, ao seu reino. Então conheceu Manassés que o Senhor era Deus." +
-                        " Ora, depois  disso edificou um muro do lado de fora da cidade de Davi, ao ocidente de Giom, no vale, até a entrada da porta dos peixes; e fê-lo passar ao redor de Ofel, e o levantou muito alto; também pôs oficiais do exército em todas as cidades fortificadas de Judá. ";
+                        " Ora, depois  disso edificou um muro do lado de fora da cidade de Davi, ao ocidente de Giom, no vale, até a entrada da porta dos peixes; e fê-lo passar ao redor de Ofel, e o levantou muito alto; também pôs oficiais do exército em todas as cidades fortificadas de Judá." +
+                        " Tirou da casa do Senhor os deuses estranhos e o ídolo, como também todos os altares que tinha edificado no monte da casa do Senhor, e em Jerusalém, e os lançou fora da cidade." +
+                        " Também reparou o altar do Senhor, e ofereceu sobre ele sacrifícios de ofertas pacíficas e de ações de graças; e ordenou a Judá que servisse ao Senhor Deus de Israel." +
+                        " Contudo o povo ainda sacrificava nos altos, mas somente ao Senhor seu Deus." +
+                        " O restante dos atos de Manassés, e a sua oração ao seu Deus, e as palavras dos videntes que lhe falaram em nome do Senhor, Deus de Israel eram os seus altares e as suas imagens, e a Matã, sacerdote de" +
+                        " Também a sua oração, e como Deus se aplacou para com ele, e todo o seu pecado, e a sua transgressão, e os lugares onde edificou altos e pôs os aserins e as imagens esculpidas antes de se ter humilhado, eis que estão escritos nas crônicas dos videntes." +
+                        " E dormiu Manassés com seus pais, e o sepultaram em sua casa; e Amom, seu filho, reinou em seu lugar." +
+                        " Tinha Amom vinte e dois anos quando começou a reinar, e reinou dois anos em Jerusalém." +
+                        " Fez o que era mau aos olhos do Senhor, como havia feito Manassés, seu pai Amom sacrificou a todas as imagens esculpidas que Manassés, seu pai, tinha feito, e as serviu." +
+                        " Mas não se humilhou perante o Senhor, como Manassés, seu pai, se humilhara; pelo contrário multiplicou Amom os seus delitos." +
+                        " E conspiraram contra ele os seus servos, e o mataram em sua casa." +
+                        " Mas o povo da terra matou todos os que conspiraram contra o rei Amom, e fez reinar em lugar dele seu filho Josias.";
                 ttsManager3.initQueue(texto4);
 
 
@@ -251,7 +262,7 @@ public class Cronicas2Cap33Activity extends AppCompatActivity {
         // Entries are added in the same order as the verses array. This keeps a list position, an
         // index into versiculos and a saved number all pointing at the same verse.
         for (String v : versiculos){
-            listVersiculos.add(new Versiculo(cont, " (2Cr 33: "+cont+"1)", v));
+            listVersiculos.add(new Versiculo(cont, " (2Cr 33: "+(cont+1)+")", v));
             cont++;
         }
 
@@ -289,9 +300,9 @@ public class Cronicas2Cap33Activity extends AppCompatActivity {
                         String vr1 =  (String) o1;
                         String vr2 =  (String) o2;
                         // Throws if the first three characters contain no parseable integer once
-                        // the newlines and spaces are stripped.
-                        Integer v1 = new Integer(vr1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer v2 = new Integer(vr2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        // the newlines and spaces are stripped. A blank entry sorts last.
+                        Integer v1 = vr1.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(vr1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer v2 = vr2.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(vr2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         if(v1<v2){
                             retorno = -1;
@@ -329,8 +340,8 @@ public class Cronicas2Cap33Activity extends AppCompatActivity {
                         int retorno = 0;
                         String vr1 =  (String) o1;
                         String vr2 =  (String) o2;
-                        Integer v1 = new Integer(vr1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer v2 = new Integer(vr2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer v1 = vr1.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(vr1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer v2 = vr2.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(vr2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         if(v1<v2){
                             retorno = -1;
