@@ -268,7 +268,7 @@ public class Cronicas2Cap34Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int conta=0;
         for (String ver : versiculos) {
-            listVersiculos.add(new Versiculo(conta,  " (2Cr 34: "+conta+"1)", ver));
+            listVersiculos.add(new Versiculo(conta,  " (2Cr 34: "+(conta+1)+")", ver));
             conta++;
         }
         // On startup, rebuild the marked-text list from the saved positions. split drops the
@@ -311,13 +311,13 @@ public class Cronicas2Cap34Activity extends AppCompatActivity {
                         // The number is read from the first three characters, after stripping
                         // newlines and spaces. Each verse text begins with one "\n" before
                         // its number.
-                        String vers1 = versiculo1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        String vers2 = versiculo2.substring(0, 3).replace("\n", "").replace(" ", "").trim();
+                        String vers1 = versiculo1.substring(0, Math.min(3, versiculo1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim();
+                        String vers2 = versiculo2.substring(0, Math.min(3, versiculo2.length())).replace("\n", "").replace(" ", "").trim();
 
                         // The number is parsed as an Integer, so verses are ordered numerically
                         // rather than as text.
-                        Integer numero1 = new Integer(vers1);
-                        Integer numero2 = new Integer(vers2);
+                        Integer numero1 = vers1.isEmpty() ? Integer.MAX_VALUE : new Integer(vers1);
+                        Integer numero2 = vers2.isEmpty() ? Integer.MAX_VALUE : new Integer(vers2);
 
                         // Comparar Versiculos
                         int result = 0;
@@ -362,11 +362,11 @@ public class Cronicas2Cap34Activity extends AppCompatActivity {
                         String versiculo1 = (String) o1;
                         String versiculo2 = (String) o2;
 
-                        String vers1 = versiculo1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        String vers2 = versiculo2.substring(0, 3).replace("\n", "").replace(" ", "").trim();
+                        String vers1 = versiculo1.substring(0, Math.min(3, versiculo1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim();
+                        String vers2 = versiculo2.substring(0, Math.min(3, versiculo2.length())).replace("\n", "").replace(" ", "").trim();
 
-                        Integer numero1 = new Integer(vers1);
-                        Integer numero2 = new Integer(vers2);
+                        Integer numero1 = vers1.isEmpty() ? Integer.MAX_VALUE : new Integer(vers1);
+                        Integer numero2 = vers2.isEmpty() ? Integer.MAX_VALUE : new Integer(vers2);
 
                         // Comparar Versiculos
                         int result = 0;
