@@ -259,7 +259,7 @@ public class Cronicas2Cap3Activity extends AppCompatActivity {
         // its verse number, plus a final "\n" piece. indexVersiculo is zero-based, so a row's list
         // position is its verse number minus one.
         for (String versiculo : versiculos) {
-            Versiculo versiculos1 = new Versiculo(indexVersiculo," (2Cr 3: "+indexVersiculo+"1)",versiculo);
+            Versiculo versiculos1 = new Versiculo(indexVersiculo," (2Cr 3: "+(indexVersiculo+1)+")",versiculo);
             listVersiculos.add(versiculos1);
             indexVersiculo++;
         }
@@ -317,8 +317,10 @@ public class Cronicas2Cap3Activity extends AppCompatActivity {
                         String texto1 = (String)arg0;
                         String texto2 = (String)arg1;
                         int retorno = 0;
-                        Integer ip1 = new Integer(texto1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer ip2 = new Integer(texto2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        String n1 = texto1.substring(0,Math.min(3,texto1.length())).replace("\n","").replace(" ","").replace(" ","").trim();
+                        String n2 = texto2.substring(0,Math.min(3,texto2.length())).replace("\n","").replace(" ","").trim();
+                        Integer ip1 = n1.isEmpty() ? Integer.MAX_VALUE : new Integer(n1);
+                        Integer ip2 = n2.isEmpty() ? Integer.MAX_VALUE : new Integer(n2);
                         if(ip1 < ip2) {
                             retorno = -1;
                         }
@@ -355,8 +357,10 @@ public class Cronicas2Cap3Activity extends AppCompatActivity {
                         String texto1 = (String)arg0;
                         String texto2 = (String)arg1;
                         int retorno = 0;
-                        Integer ip1 = new Integer(texto1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer ip2 = new Integer(texto2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        String n1 = texto1.substring(0,Math.min(3,texto1.length())).replace("\n","").replace(" ","").replace(" ","").trim();
+                        String n2 = texto2.substring(0,Math.min(3,texto2.length())).replace("\n","").replace(" ","").trim();
+                        Integer ip1 = n1.isEmpty() ? Integer.MAX_VALUE : new Integer(n1);
+                        Integer ip2 = n2.isEmpty() ? Integer.MAX_VALUE : new Integer(n2);
                         if(ip1 < ip2) {
                             retorno = -1;
                         }
