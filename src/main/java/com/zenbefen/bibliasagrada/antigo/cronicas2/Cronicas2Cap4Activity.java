@@ -274,7 +274,7 @@ public class Cronicas2Cap4Activity extends AppCompatActivity {
         int x = 0;
         Versiculo versiculo;
         for (String s : versiculos) {
-            versiculo = new Versiculo(x, " (2Cr 4: "+x+"1)", s);
+            versiculo = new Versiculo(x, " (2Cr 4: "+(x+1)+")", s);
             listVersiculos.add(versiculo);
             x++;
         }
@@ -334,8 +334,8 @@ public class Cronicas2Cap4Activity extends AppCompatActivity {
                     public int compare(Object u1, Object u2) {
                         String s1 = (String) u1;
                         String s2 = (String) u2;
-                        Integer empId1 = new Integer(s1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer empId2 = new Integer(s2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer empId1 = s1.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(s1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer empId2 = s2.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(s2.substring(0,3).replace("\n","").replace(" ","").trim());
 
                         return (empId1<empId2) ? -1 : (empId1>empId2) ? 1 : 0 ;
                     }
@@ -367,8 +367,8 @@ public class Cronicas2Cap4Activity extends AppCompatActivity {
                     public int compare(Object u1, Object u2) {
                         String s1 = (String) u1;
                         String s2 = (String) u2;
-                        Integer empId1 = new Integer(s1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer empId2 = new Integer(s2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer empId1 = s1.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(s1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer empId2 = s2.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(s2.substring(0,3).replace("\n","").replace(" ","").trim());
 
                         return (empId1<empId2) ? -1 : (empId1>empId2) ? 1 : 0 ;
                     }
