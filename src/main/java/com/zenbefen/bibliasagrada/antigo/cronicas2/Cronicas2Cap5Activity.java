@@ -259,7 +259,7 @@ public class Cronicas2Cap5Activity extends AppCompatActivity {
         Integer idv = 0;
         for(String ver:versiculos) {
             listVersiculos.add(new Versiculo(idv,
-                    " (2Cr 5: " + idv + "1)", ver));
+                    " (2Cr 5: " + (idv + 1) + ")", ver));
             idv++;
         }
 
@@ -316,19 +316,18 @@ public class Cronicas2Cap5Activity extends AppCompatActivity {
                 // Marked verses are kept in click order, so they are sorted by verse number before
                 // copying. The number comes from the first three characters with newlines and
                 // spaces removed. For example, "\n12 também" gives "\n12", which becomes 12, and
-                // "\n1 Assim" gives "\n1 ", which becomes 1. Every entry must be at least three
-                // characters long and must start with a number inside those characters, or this
-                // throws.
+                // "\n1 Assim" gives "\n1 ", which becomes 1. An entry with nothing left after
+                // this, such as the final blank row, sorts last.
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
                         String versiculo1 = (String) o1;
                         String versiculo2 = (String) o2;
-                        Integer id1 = new Integer(
-                                versiculo1.substring(0, 3).replace("\n", "")
+                        Integer id1 = numeroVersiculo(
+                                versiculo1.substring(0, Math.min(3, versiculo1.length())).replace("\n", "")
                                         .replace(" ", "").replace(" ",
                                 "").trim());
-                        Integer id2 = new Integer(
-                                versiculo2.substring(0, 3).replace("\n", "")
+                        Integer id2 = numeroVersiculo(
+                                versiculo2.substring(0, Math.min(3, versiculo2.length())).replace("\n", "")
                                         .replace(" ", "").trim());
 
                         int comp = 0;
@@ -373,12 +372,12 @@ public class Cronicas2Cap5Activity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         String versiculo1 = (String) o1;
                         String versiculo2 = (String) o2;
-                        Integer id1 = new Integer(
-                                versiculo1.substring(0, 3).replace("\n", "")
+                        Integer id1 = numeroVersiculo(
+                                versiculo1.substring(0, Math.min(3, versiculo1.length())).replace("\n", "")
                                         .replace(" ", "").replace(" ",
                                 "").trim());
-                        Integer id2 = new Integer(
-                                versiculo2.substring(0, 3).replace("\n", "")
+                        Integer id2 = numeroVersiculo(
+                                versiculo2.substring(0, Math.min(3, versiculo2.length())).replace("\n", "")
                                         .replace(" ", "").trim());
 
                         int comp = 0;
@@ -504,6 +503,10 @@ public class Cronicas2Cap5Activity extends AppCompatActivity {
                 startActivity(preIntent);
             }
         });
+    }
+
+    private static Integer numeroVersiculo(String numero) {
+        return numero.isEmpty() ? Integer.MAX_VALUE : new Integer(numero);
     }
 
     @Override
