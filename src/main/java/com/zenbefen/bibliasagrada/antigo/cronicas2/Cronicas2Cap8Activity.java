@@ -265,6 +265,7 @@ public class Cronicas2Cap8Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -278,12 +279,15 @@ public class Cronicas2Cap8Activity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         String s1 = (String) o1;
                         String s2 = (String) o2;
+                        if (s1.trim().isEmpty() || s2.trim().isEmpty())
+                            return Boolean.compare(s1.trim().isEmpty(), s2.trim().isEmpty());
 
                         // The sort key is the verse number taken from the first three characters
                         // after removing the line break and spaces: "\n12 Então..." gives "\n12"
                         // and then 12, while "\n1 Ao..." gives "\n1 " and then 1. The list holds
-                        // raw verse strings, each starting with "\n", so a string shorter than
-                        // three characters or not starting with a number throws here.
+                        // raw verse strings, each starting with "\n"; a blank one sorts last, and
+                        // any other string shorter than three characters or not starting with a
+                        // number throws here.
                         Integer int1 = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ","").trim());
                         Integer int2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
@@ -312,6 +316,8 @@ public class Cronicas2Cap8Activity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         String s1 = (String) o1;
                         String s2 = (String) o2;
+                        if (s1.trim().isEmpty() || s2.trim().isEmpty())
+                            return Boolean.compare(s1.trim().isEmpty(), s2.trim().isEmpty());
 
                         Integer int1 = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ","").trim());
                         Integer int2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
@@ -442,6 +448,7 @@ public class Cronicas2Cap8Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap9Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -469,9 +476,9 @@ public class Cronicas2Cap8Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // This opens the chapter list without calling super, so this activity stays on the back
-        // stack beneath it.
+        // This opens the chapter list without calling super, and finishes this activity.
         startActivity(new Intent(this, Cronicas2Activity.class));
+        finish();
 
     }
 
