@@ -335,7 +335,7 @@ public class DanielCap2Activity extends AppCompatActivity {
         int cont = 0;
         for (String texto : versiculos
                 ) {
-            listVersiculos.add(new Versiculo(cont, " (Dn 2: "+cont+"1)", texto));
+            listVersiculos.add(new Versiculo(cont, " (Dn 2: "+(cont+1)+")", texto));
             cont++;
         }
 
