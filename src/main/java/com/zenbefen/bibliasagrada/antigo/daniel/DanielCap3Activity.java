@@ -304,7 +304,7 @@ public class DanielCap3Activity extends AppCompatActivity {
         // numbers saved in "danCap3" are these positions, not verse numbers.
         int i = 0;
         for (String versiculos1 : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Dn 3: "+(i)+"1)", versiculos1));
+            listVersiculos.add(new Versiculo(i, " (Dn 3: "+(i+1)+")", versiculos1));
             i++;
         }
 
