@@ -354,7 +354,7 @@ public class DanielCap9Activity extends AppCompatActivity {
         // or from saved preferences valid as an index into both listarText and listVersiculos.
         int i = 0;
         for (String texto : listarText) {
-            Versiculo versiculo = new Versiculo(i, " (Dn 9: " + i + "1)", texto);
+            Versiculo versiculo = new Versiculo(i, " (Dn 9: " + (i + 1) + ")", texto);
             listVersiculos.add(versiculo);
             i++;
         }
