@@ -234,7 +234,7 @@ public class DanielCapUmActivity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int cont = 0;
         for (String ver: versiculos){
-            listVersiculos.add( new Versiculo(cont, " (Dn 1: "+cont+"1)",ver) );
+            listVersiculos.add( new Versiculo(cont, " (Dn 1: "+(cont+1)+")",ver) );
             cont++;
         }
 
