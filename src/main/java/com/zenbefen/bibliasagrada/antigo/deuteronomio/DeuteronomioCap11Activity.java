@@ -334,6 +334,7 @@ public class DeuteronomioCap11Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -557,6 +558,7 @@ public class DeuteronomioCap11Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -575,12 +577,12 @@ public class DeuteronomioCap11Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back opens the book's chapter list instead of calling super. This activity is therefore
-        // not finished here, and it stays on the back stack under the list.
+        // Back opens the book's chapter list instead of calling super, and finishes this activity.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, DeuteronomioActivity.class));
+        finish();
     }
 }
