@@ -195,6 +195,8 @@ public class DeuteronomioCap12Activity extends AppCompatActivity {
         ttsManager2.init(this);
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
+        ttsManager2.shutDown();
+        ttsManager3.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
         ttsManager3 = new TTSManager();
