@@ -254,7 +254,7 @@ public class DeuteronomioCap13Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int y = 0;
         for (String i : versiculos) {
-            listVersiculos.add(new Versiculo(y, " (Dt 13: " + y + "1)", i));
+            listVersiculos.add(new Versiculo(y, " (Dt 13: " + (y + 1) + ")", i));
             y++;
         }
 
