@@ -172,9 +172,11 @@ public class DeuteronomioCap16Activity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(DeuteronomioCap16Activity.this);
 
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(DeuteronomioCap16Activity.this);
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(DeuteronomioCap16Activity.this);
 
