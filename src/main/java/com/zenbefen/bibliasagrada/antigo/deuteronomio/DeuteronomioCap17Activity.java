@@ -284,7 +284,7 @@ public class DeuteronomioCap17Activity extends AppCompatActivity {
         int i = 0;
 
         for (String s : split) {
-            listVersiculos.add(new Versiculo(i, local + i + "1)", s));
+            listVersiculos.add(new Versiculo(i, local + (i + 1) + ")", s));
             i++;
         }
 
