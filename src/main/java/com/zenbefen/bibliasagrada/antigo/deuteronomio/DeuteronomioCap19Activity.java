@@ -259,7 +259,7 @@ public class DeuteronomioCap19Activity extends AppCompatActivity {
         // "detCap19".
         Integer cont = 0;
         for(String v: versiculos){
-            listVersiculos.add(new Versiculo(cont," (Dt 19: "+cont+"1)",v));
+            listVersiculos.add(new Versiculo(cont," (Dt 19: "+(cont+1)+")",v));
             cont++;
         }
 
