@@ -265,7 +265,7 @@ public class DeuteronomioCap21Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int cont = 0;
         for (String dados : result) {
-            listVersiculos.add(new Versiculo(cont, " (Dt 21: " + cont + "1)", dados));
+            listVersiculos.add(new Versiculo(cont, " (Dt 21: " + (cont + 1) + ")", dados));
             cont++;
         }
 
