@@ -164,6 +164,7 @@ public class DeuteronomioCap22Activity extends AppCompatActivity {
 
         // ttsManager2 is created and initialised a second time here, replacing the instance built
         // a few lines above.
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 
