@@ -291,7 +291,7 @@ public class DeuteronomioCap24Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         Integer t = 0;
         for (String v1: versiculos) {
-            listVersiculos.add(new Versiculo(t, " (Dt 24: "+t+""+1+")", v1));
+            listVersiculos.add(new Versiculo(t, " (Dt 24: "+(t+1)+")", v1));
             t++;
         }
 
@@ -485,7 +485,7 @@ public class DeuteronomioCap24Activity extends AppCompatActivity {
 
 
         // Goes to chapter 23: stops all speech, records "detCap23" as the chosen chapter, then
-        // starts that activity. This activity is not finished here.
+        // starts that activity and finishes this one.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -503,6 +503,7 @@ public class DeuteronomioCap24Activity extends AppCompatActivity {
 
                 Intent tela = new Intent(getApplicationContext(), DeuteronomioCap23Activity.class);
                 startActivity(tela);
+                finish();
             }
         });
 
@@ -523,6 +524,7 @@ public class DeuteronomioCap24Activity extends AppCompatActivity {
 
                 Intent tela = new Intent(getApplicationContext(), DeuteronomioCap25Activity.class);
                 startActivity(tela);
+                finish();
             }
         });
 
@@ -544,8 +546,8 @@ public class DeuteronomioCap24Activity extends AppCompatActivity {
     }
 
     /**
-     * Replaces the default back behaviour: super is not called, so this activity is not finished.
-     * Speech is stopped and DeuteronomioActivity is started instead.
+     * Replaces the default back behaviour: super is not called. Speech is stopped,
+     * DeuteronomioActivity is started and this activity is finished.
      */
     @Override
     public void onBackPressed() {
@@ -555,5 +557,6 @@ public class DeuteronomioCap24Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, DeuteronomioActivity.class);
         startActivity(intent);
+        finish();
     }
 }
