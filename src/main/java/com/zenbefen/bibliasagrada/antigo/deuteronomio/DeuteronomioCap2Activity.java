@@ -353,9 +353,9 @@ public class DeuteronomioCap2Activity extends AppCompatActivity {
         int limit = 0;
         for (String s : mTest
         ) {
-            // The label is built by text concatenation: for limit 4 it reads " (Dt 2: 41)", with
-            // the index followed by the digit 1.
-            listVersiculos.add(new Versiculo(limit, " (Dt 2: " + limit + "1)", s));
+            // The label shows the verse number, one more than the index: for limit 4 it reads
+            // " (Dt 2: 5)".
+            listVersiculos.add(new Versiculo(limit, " (Dt 2: " + (limit + 1) + ")", s));
             limit++;
         }
 
@@ -418,18 +418,18 @@ public class DeuteronomioCap2Activity extends AppCompatActivity {
                         // The number is taken from the first three characters once line breaks and
                         // spaces are stripped: "\n12 Outrora" gives "\n12", which becomes 12, and
                         // "\n2 Então" gives "\n2 ", which becomes 2. At most two digits fit, which
-                        // covers the 37 verses here.
-                        String x1_t = x1.substring(0, 3);
+                        // covers the 37 verses here; the blank last row sorts last.
+                        String x1_t = x1.substring(0, Math.min(3, x1.length()));
                         x1_t = x1_t.replace("\n","");
                         x1_t = x1_t.replace(" ","").replace(" ","");
                         x1_t = x1_t.trim();
-                        Integer x1_int = new Integer(x1_t);
+                        Integer x1_int = x1_t.isEmpty() ? Integer.MAX_VALUE : new Integer(x1_t);
 
-                        String x2_t = x2.substring(0, 3);
+                        String x2_t = x2.substring(0, Math.min(3, x2.length()));
                         x2_t = x2_t.replace("\n","");
                         x2_t = x2_t.replace(" ","");
                         x2_t = x2_t.trim();
-                        Integer x2_int = new Integer(x2_t);
+                        Integer x2_int = x2_t.isEmpty() ? Integer.MAX_VALUE : new Integer(x2_t);
 
 
                         // Returns -1, 0 or 1 from the numeric comparison; equal numbers keep their
@@ -479,17 +479,17 @@ public class DeuteronomioCap2Activity extends AppCompatActivity {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
 
-                        String x1_t = x1.substring(0, 3);
+                        String x1_t = x1.substring(0, Math.min(3, x1.length()));
                         x1_t = x1_t.replace("\n","");
                         x1_t = x1_t.replace(" ","").replace(" ","");
                         x1_t = x1_t.trim();
-                        Integer x1_int = new Integer(x1_t);
+                        Integer x1_int = x1_t.isEmpty() ? Integer.MAX_VALUE : new Integer(x1_t);
 
-                        String x2_t = x2.substring(0, 3);
+                        String x2_t = x2.substring(0, Math.min(3, x2.length()));
                         x2_t = x2_t.replace("\n","");
                         x2_t = x2_t.replace(" ","");
                         x2_t = x2_t.trim();
-                        Integer x2_int = new Integer(x2_t);
+                        Integer x2_int = x2_t.isEmpty() ? Integer.MAX_VALUE : new Integer(x2_t);
 
 
                         int sComp = 0;
