@@ -165,6 +165,7 @@ public class DeuteronomioCap33Activity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(DeuteronomioCap33Activity.this);
 
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(DeuteronomioCap33Activity.this);
 
@@ -459,6 +460,7 @@ public class DeuteronomioCap33Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap32Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -477,6 +479,7 @@ public class DeuteronomioCap33Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap34Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -496,8 +499,8 @@ public class DeuteronomioCap33Activity extends AppCompatActivity {
     }
 
     /**
-     * Back stops speech and opens the book's chapter list, not the previous screen. super is not
-     * called, so this activity is not finished here.
+     * Back stops speech and opens the book's chapter list, not the previous screen, and finishes
+     * this activity.
      */
     @Override
     public void onBackPressed() {
@@ -507,6 +510,7 @@ public class DeuteronomioCap33Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, DeuteronomioActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }
