@@ -206,6 +206,7 @@ public class DeuteronomioCap4Activity extends AppCompatActivity {
         ttsManager2.init(this);
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 
@@ -355,7 +356,7 @@ public class DeuteronomioCap4Activity extends AppCompatActivity {
             // Each Versiculo gets the running index cont as its id and the raw split text,
             // including the leading "\n". Position in listVersiculos therefore equals position in
             // versiculos, which the item click handler relies on.
-            Versiculo it = new Versiculo(cont," (Dt 4: "+cont+"1)",t);
+            Versiculo it = new Versiculo(cont," (Dt 4: "+(cont+1)+")",t);
             listVersiculos.add(it) ;
             cont++ ;
         }
