@@ -265,7 +265,7 @@ public class DeuteronomioCap6Activity extends AppCompatActivity {
 
                         "24 Pelo que o Senhor nos ordenou que observássemos todos estes estatutos, que temêssemos o Senhor nosso Deus, para o nosso bem em todo o tempo, a fim de que ele nos preservasse em vida, assim como hoje se vê.@\n" +
 
-                        "25 E será justiça para nós, se tivermos cuidado de cumprir todos estes mandamentos perante o Senhor nosso Deus, como ele nos ordenou.@\n";
+                        "25 E será justiça para nós, se tivermos cuidado de cumprir todos estes mandamentos perante o Senhor nosso Deus, como ele nos ordenou.";
         //Preenche a lista de VERSICULOS
         final String[] completo = versiculos.split("@");
 
@@ -320,8 +320,11 @@ public class DeuteronomioCap6Activity extends AppCompatActivity {
 
             // Each saved index is added back to itens so later taps append to it. The verse text
             // is looked up by that index, so the saved string must contain only whole-number
-            // positions within the list.
+            // positions. Positions beyond the end of the list are skipped.
             for (String i : lstVersiculos) {
+                if (new Integer(i) >= listVersiculos.size()) {
+                    continue;
+                }
                 itens[0] += i + ",";
                 Versiculo v = listVersiculos.get(new Integer(i));
                 listaVersiculos.add(v.getTexto());
