@@ -186,12 +186,13 @@ public class DeuteronomioCapUmActivity extends AppCompatActivity {
                     String novoLido ="";
                     //ATUALIZAR LISTA DE LIDOS REMOVENDO O 1
                     if(sharedPreferences.contains("detlidos")){
-                        // The replacements run in order, first ",1", then "1,", then ",1,", then
-                        // any remaining "1"; for example "3,1" becomes "3" in the first step and
-                        // "1,4" becomes "4" in the second.
-                        novoLido = (sharedPreferences.getString("detlidos", "")).replace(",1", "").replace("1,", "").
-                                replace(",1,", "").
-                                replace("1", "");
+                        // Every entry except "1" is kept in order; for example "3,1" becomes "3"
+                        // and "1,4" becomes "4".
+                        for (String lido : (sharedPreferences.getString("detlidos", "")).split(",")) {
+                            if (!lido.equals("1")) {
+                                novoLido = novoLido.equals("") ? lido : novoLido + "," + lido;
+                            }
+                        }
 
                         // The new value is written only when "detlidos" already exists; otherwise
                         // unchecking leaves the preferences unchanged.
@@ -223,9 +224,11 @@ public class DeuteronomioCapUmActivity extends AppCompatActivity {
         //ENVIAR BIBLIA EM SOM
 
 
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 
@@ -434,10 +437,8 @@ public class DeuteronomioCapUmActivity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
-                        Integer num1 = new Integer(
-                                x1.substring(0, 3).replace("\n","").replace(" ","").replace("\u00A0","").trim());
-                        Integer num2 = new Integer(
-                                x2.substring(0, 3).replace("\n","").replace(" ","").trim());
+                        Integer num1 = numeroVersiculo(x1);
+                        Integer num2 = numeroVersiculo(x2);
                         int sComp =0;
                         // Returns -1, 0 or 1 from a plain comparison of the two parsed numbers, so
                         // verses with the same number keep their relative order.
@@ -476,10 +477,8 @@ public class DeuteronomioCapUmActivity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
-                        Integer num1 = new Integer(
-                                x1.substring(0, 3).replace("\n","").replace(" ","").replace("\u00A0","").trim());
-                        Integer num2 = new Integer(
-                                x2.substring(0, 3).replace("\n","").replace(" ","").trim());
+                        Integer num1 = numeroVersiculo(x1);
+                        Integer num2 = numeroVersiculo(x2);
                         int sComp =0;
                         if (num1<num2){
                             sComp=-1;
@@ -610,6 +609,15 @@ public class DeuteronomioCapUmActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    /**
+     * Verse number from the first three characters of a verse text; a row without a number sorts
+     * last.
+     */
+    private static Integer numeroVersiculo(String texto) {
+        String numero = texto.substring(0, Math.min(3, texto.length())).replace("\n","").replace(" ","").replace("\u00A0","").trim();
+        return numero.isEmpty() ? Integer.MAX_VALUE : new Integer(numero);
     }
 
     /**
