@@ -289,7 +289,7 @@ public class EclesiastesCap4Activity extends AppCompatActivity {
         for(String vX  : versiculos){
             // Each Versiculo gets the running index, a reference label built from that index, and
             // the raw verse text.
-            this.listVersiculos.add(new Versiculo(teste,  " (Ec 4: "+teste+"1)", vX));
+            this.listVersiculos.add(new Versiculo(teste,  " (Ec 4: "+(teste+1)+")", vX));
             teste++;
         }
 
