@@ -164,6 +164,7 @@ public class EsdrasCap2Activity extends AppCompatActivity {
 		ttsManager3 = new TTSManager();
 		ttsManager3.init(this);
 
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 
@@ -310,7 +311,7 @@ public class EsdrasCap2Activity extends AppCompatActivity {
                         " os filhos de Lebana, os filhos de Hagaba, os filhos de Acube,\n" +
                         " os filhos de Hagabe, os filhos de Sanlai, os filhos de Hanã,\n" +
                         " os filhos de Gidel, os filhos de Gaar, os filhos de Reaías,\n" +
-                        "8 os filhos de Rezin, os filhos de Necoda, os filhos de Gazão,\n" +
+                        " os filhos de Rezin, os filhos de Necoda, os filhos de Gazão,\n" +
                         " os filhos de Uzá, os filhos de Paséia, os filhos de Besai,\n" +
                         " os filhos de Asná, os filhos de Meunim, os filhos dos nefusins,\n" +
                         " os filhos de Baquebuque, os filhos de Hacufa, os filhos de Hurur,\n" +
@@ -333,7 +334,7 @@ public class EsdrasCap2Activity extends AppCompatActivity {
 						" os seus camelos, quatrocentos e trinta e cinco; os jumentos, seis mil setecentos e vinte.\n" +
 						" Alguns dos chefes das casas paternas, vindo à casa do Senhor em Jerusalém, deram ofertas voluntárias para a casa de Deus, para a edificarem no seu lugar;\n" +
 						" conforme as suas posses, deram para a tesouraria da obra, em ouro sessenta e um mil dáricos, e em prata cinco mil minas, e cem vestes sacerdotais.\n" +
-						" Ora, os sacerd");
+						" Ora, os sacerdotes e os levitas, e alguns do povo, tanto os cantores como os porteiros e os netinins, habitaram nas suas cidades, e todo o Israel nas suas cidades.");
 			}
 		});
 
