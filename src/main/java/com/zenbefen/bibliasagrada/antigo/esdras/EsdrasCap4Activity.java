@@ -250,7 +250,7 @@ public class EsdrasCap4Activity extends AppCompatActivity {
         for (String textoVersiculos : versiculos) {
             // Index i is both the Versiculo id and the list position. Saved marks rely on that
             // when they are looked up by index.
-            listVersiculos.add(new Versiculo(i, " (Ed 4: " + i + "1)", textoVersiculos));
+            listVersiculos.add(new Versiculo(i, " (Ed 4: " + (i + 1) + ")", textoVersiculos));
             i++;
         }
 
@@ -294,6 +294,7 @@ public class EsdrasCap4Activity extends AppCompatActivity {
                 editar.commit();
                 Intent i = new Intent(getApplicationContext(), EsdrasCap3Activity.class);
                 startActivity(i);
+                finish();
 
             }
         });
@@ -309,10 +310,9 @@ public class EsdrasCap4Activity extends AppCompatActivity {
                         String v2 = (String) versiculo2;
 
                         // Every entry must start with "\n" and a number of at most two digits.
-                        // Otherwise the substring does not reduce to an integer and the sort
-                        // throws.
-                        Integer cp1 = new Integer((v1.substring(0, 3)).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer cp2 = new Integer((v2.substring(0, 3)).replace("\n", "").replace(" ", "").trim());
+                        // An entry with no number is sorted last.
+                        Integer cp1 = numeroVersiculo((v1.substring(0, Math.min(3, v1.length()))).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer cp2 = numeroVersiculo((v2.substring(0, Math.min(3, v2.length()))).replace("\n", "").replace(" ", "").trim());
 
                         if (cp1 < cp2)
                             return -1;
@@ -348,8 +348,8 @@ public class EsdrasCap4Activity extends AppCompatActivity {
                         String v1 = (String) versiculo1;
                         String v2 = (String) versiculo2;
 
-                        Integer cp1 = new Integer((v1.substring(0, 3)).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer cp2 = new Integer((v2.substring(0, 3)).replace("\n", "").replace(" ", "").trim());
+                        Integer cp1 = numeroVersiculo((v1.substring(0, Math.min(3, v1.length()))).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer cp2 = numeroVersiculo((v2.substring(0, Math.min(3, v2.length()))).replace("\n", "").replace(" ", "").trim());
 
                         if (cp1 < cp2)
                             return -1;
@@ -465,6 +465,7 @@ public class EsdrasCap4Activity extends AppCompatActivity {
                 editar.commit();
                 Intent i = new Intent(getApplicationContext(), EsdrasCap5Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -482,14 +483,19 @@ public class EsdrasCap4Activity extends AppCompatActivity {
 
     }
 
+    private static Integer numeroVersiculo(String numero) {
+        return numero.isEmpty() ? Integer.MAX_VALUE : new Integer(numero);
+    }
+
     @Override
     public void onBackPressed() {
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // Back goes to the Esdras chapter list instead of calling super. This screen is not
+        // Back goes to the Esdras chapter list instead of calling super. This screen is
         // finished here, and the speech managers are shut down first.
         startActivity(new Intent(this, EsdrasActivity.class));
+        finish();
     }
 }
