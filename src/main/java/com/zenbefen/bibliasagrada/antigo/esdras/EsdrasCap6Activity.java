@@ -236,7 +236,7 @@ public class EsdrasCap6Activity extends AppCompatActivity{
                 "\n20 Pois os sacerdotes e levitas se tinham purificado como se fossem um só homem; todos estavam limpos. E imolaram o cordeiro da páscoa para todos os filhos do cativeiro, e para seus irmãos, os sacerdotes, e para si mesmos.@" +
                 "\n21 Assim comeram a páscoa os filhos de Israel que tinham voltado do cativeiro, com todos os que, unindo-se a eles, se apartaram da imundície das nações da terra para buscarem o Senhor, Deus de Israel;@" +
                 "\n22 e celebraram a festa dos pães ázimos por sete dias com alegria; porque o Senhor os tinha alegrado, tendo mudado o coração do rei da Assíria a favor deles, para lhes fortalecer as mãos na obra da casa de Deus, o Deus de Israel.@" +
-                "\n").split("@");
+                "").split("@");
 
         // Swaps to the stop button and hands each of the four managers its own block of the
         // chapter.
@@ -308,7 +308,7 @@ public class EsdrasCap6Activity extends AppCompatActivity{
         // marks use.
         int j = 0;
         for(String v : capitulo){
-            listVersiculos.add(new Versiculo(j, " (Ed 6: "+j+"1)",v));
+            listVersiculos.add(new Versiculo(j, " (Ed 6: "+(j+1)+")",v));
             j++;
         }
 
@@ -320,6 +320,7 @@ public class EsdrasCap6Activity extends AppCompatActivity{
             String s[] = historicoMarcacao.split(",");
 
             for(String mc : s){
+                if(new Integer(mc) >= capitulo.length) continue;
                 itens[0] += mc+",";
 
                 // The saved position is used directly as an index into listVersiculos.
@@ -353,6 +354,7 @@ public class EsdrasCap6Activity extends AppCompatActivity{
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EsdrasCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -555,6 +557,7 @@ public class EsdrasCap6Activity extends AppCompatActivity{
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EsdrasCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -573,8 +576,8 @@ public class EsdrasCap6Activity extends AppCompatActivity{
     }
 
     /**
-     * super.onBackPressed is never called, so the back key does not finish this activity. It stops
-     * speech and opens the Ezra chapter list instead.
+     * super.onBackPressed is never called. The back key stops speech, opens the Ezra chapter list
+     * and finishes this activity.
      */
     @Override
     public void onBackPressed() {
@@ -586,5 +589,6 @@ public class EsdrasCap6Activity extends AppCompatActivity{
 
         Intent intent = new Intent(this, EsdrasActivity.class);
         startActivity(intent);
+        finish();
     }
 }
