@@ -240,7 +240,7 @@ public class EsterCap2Activity extends AppCompatActivity {
         for (String t : versiculos) {
             // The id is the array index, so the item at position i in the list is verse i and
             // saved marks can be looked up by index.
-            listVersiculos.add(new Versiculo(cont, " (Et 2: " + cont + "1" + ")", t));
+            listVersiculos.add(new Versiculo(cont, " (Et 2: " + cont + ")", t));
             cont++;
         }
 
@@ -295,6 +295,9 @@ public class EsterCap2Activity extends AppCompatActivity {
                         // The first three characters hold the newline and the verse number.
                         // Removing newlines and spaces leaves the number, for example "\n12 Ora"
                         // gives "12" and "\n7 Criara" gives "7".
+                        if (((String) vs).isEmpty() || ((String) vs1).isEmpty()) {
+                            return Boolean.compare(!((String) vs).isEmpty(), !((String) vs1).isEmpty());
+                        }
                         vs = ((String) vs).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
                         vs1 = ((String) vs1).substring(0, 3).replace("\n", "").replace(" ", "").trim();
                         // The numbers are compared as integers, so verse 9 sorts before verse 10,
@@ -331,6 +334,9 @@ public class EsterCap2Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object vs, Object vs1) {
+                        if (((String) vs).isEmpty() || ((String) vs1).isEmpty()) {
+                            return Boolean.compare(!((String) vs).isEmpty(), !((String) vs1).isEmpty());
+                        }
                         vs = ((String) vs).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
                         vs1 = ((String) vs1).substring(0, 3).replace("\n", "").replace(" ", "").trim();
                         int nnvs = new Integer((String) vs).intValue();
