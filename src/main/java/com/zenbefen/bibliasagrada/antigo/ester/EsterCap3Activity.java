@@ -258,7 +258,7 @@ public class EsterCap3Activity extends AppCompatActivity {
         for (String s : arrayVersiculos) {
             // The id is the array index, so 0 is the empty leading element and 1 to 15 are the
             // verses.
-            listVersiculos.add(new Versiculo(cont, " (Et 3: " + cont + "1)", s));
+            listVersiculos.add(new Versiculo(cont, " (Et 3: " + cont + ")", s));
             cont++;
         }
 
@@ -315,8 +315,8 @@ public class EsterCap3Activity extends AppCompatActivity {
                         // newlines and spaces. For "\n1 Depois" this gives "1", for "\n10 Então"
                         // it gives "10", and for "\n15 Os" it gives "15". A number wider than two
                         // digits would be cut short.
-                        Integer i1 = new Integer(string1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer i2 = new Integer(string2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer i1 = string1.isEmpty() ? 0 : new Integer(string1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer i2 = string2.isEmpty() ? 0 : new Integer(string2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
                         if (i1 < i2) {
                             retorno = -1;
                         } else if (i1 > i2) {
@@ -354,8 +354,8 @@ public class EsterCap3Activity extends AppCompatActivity {
                         // Same three-character verse-number extraction as the copy handler: "\n7
                         // No" gives 7 and "\n12 Então" gives 12. The two comparators must stay
                         // identical so copied and shared text come out in the same order.
-                        Integer i1 = new Integer(string1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer i2 = new Integer(string2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer i1 = string1.isEmpty() ? 0 : new Integer(string1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer i2 = string2.isEmpty() ? 0 : new Integer(string2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
                         if (i1 < i2) {
                             retorno = -1;
                         } else if (i1 > i2) {
