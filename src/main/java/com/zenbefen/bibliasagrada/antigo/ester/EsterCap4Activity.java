@@ -218,7 +218,7 @@ public class EsterCap4Activity extends AppCompatActivity {
         int i = 0;
 
         for (String verso : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Et 4: " + i + "1)", verso));
+            listVersiculos.add(new Versiculo(i, " (Et 4: " + i + ")", verso));
             i = i + 1;
         }
 
@@ -283,9 +283,9 @@ public class EsterCap4Activity extends AppCompatActivity {
                         int retorno = 0;
 
                         // The first three characters are always enough, because verse numbers here
-                        // have at most two digits after the leading "\n".
-                        Integer n1 = new Integer(((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer n2 = new Integer(((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        // have at most two digits after the leading "\n". The empty first row counts as 0.
+                        Integer n1 = ((String) o1).isEmpty() ? 0 : new Integer(((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer n2 = ((String) o2).isEmpty() ? 0 : new Integer(((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
 
                         if (n1 < n2) {
@@ -325,8 +325,8 @@ public class EsterCap4Activity extends AppCompatActivity {
 
                         int retorno = 0;
 
-                        Integer n1 = new Integer(((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer n2 = new Integer(((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer n1 = ((String) o1).isEmpty() ? 0 : new Integer(((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer n2 = ((String) o2).isEmpty() ? 0 : new Integer(((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
 
                         if (n1 < n2) {
