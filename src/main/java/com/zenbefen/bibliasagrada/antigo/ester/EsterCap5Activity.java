@@ -316,7 +316,7 @@ public class EsterCap5Activity extends AppCompatActivity {
         // Every split piece, including the empty one at index 0, becomes a row, so the adapter
         // position equals the verse number used in the stored history.
         for(String versiculo : versiculos){
-            Versiculo vers = new Versiculo(i, " (Et 5: "+i+"1)",versiculo);
+            Versiculo vers = new Versiculo(i, " (Et 5: "+i+")",versiculo);
             listVersiculos.add(vers);
             i++;
         }
@@ -381,8 +381,8 @@ public class EsterCap5Activity extends AppCompatActivity {
                         String email5 = (String) o1;
                         String email10 = (String) o2;
 
-                        Integer email5sub = new Integer(email5.substring(0,3).replace("\n","").replace(" ", "").replace(" ", "").trim());
-                        Integer email10sub = new Integer(email10.substring(0,3).replace("\n","").replace(" ", "").trim());
+                        Integer email5sub = email5.isEmpty() ? 0 : new Integer(email5.substring(0,3).replace("\n","").replace(" ", "").replace(" ", "").trim());
+                        Integer email10sub = email10.isEmpty() ? 0 : new Integer(email10.substring(0,3).replace("\n","").replace(" ", "").trim());
 
                         return email5sub < email10sub ? -1 : email5sub > email10sub ? 1 : 0;
 
@@ -417,8 +417,8 @@ public class EsterCap5Activity extends AppCompatActivity {
                         String email5 = (String) o1;
                         String email10 = (String) o2;
 
-                        Integer email5sub = new Integer(email5.substring(0,3).replace("\n","").replace(" ", "").replace(" ", "").trim());
-                        Integer email10sub = new Integer(email10.substring(0,3).replace("\n","").replace(" ", "").trim());
+                        Integer email5sub = email5.isEmpty() ? 0 : new Integer(email5.substring(0,3).replace("\n","").replace(" ", "").replace(" ", "").trim());
+                        Integer email10sub = email10.isEmpty() ? 0 : new Integer(email10.substring(0,3).replace("\n","").replace(" ", "").trim());
 
                         return email5sub < email10sub ? -1 : email5sub > email10sub ? 1 : 0;
 
