@@ -240,7 +240,7 @@ public class EsterCap6Activity extends AppCompatActivity{
         for(String d : versiculos){
             // cont runs from 0, so the first, empty element is also wrapped as a Versiculo and
             // shown as row 0.
-            Versiculo v = new Versiculo(cont," (Et 6: "+cont+"1)", d);
+            Versiculo v = new Versiculo(cont," (Et 6: "+cont+")", d);
             listVersiculos.add(v);
             cont++;
         }
@@ -291,6 +291,7 @@ public class EsterCap6Activity extends AppCompatActivity{
                     public int compare(Object o1, Object o2) {
                         String x1 = ((String) o1);
                         String x2 = ((String) o2);
+                        if (x1.isEmpty() || x2.isEmpty()) return x1.length() - x2.length();
                         // Orders verses by number. Each text starts "\n<number> ", so the first
                         // three characters hold the number: "\n12" gives 12 and "\n1 " gives 1.
                         // The numbers are compared as integers, so 2 sorts before 10.
@@ -322,6 +323,7 @@ public class EsterCap6Activity extends AppCompatActivity{
                     public int compare(Object o1, Object o2) {
                         String x1 = ((String) o1);
                         String x2 = ((String) o2);
+                        if (x1.isEmpty() || x2.isEmpty()) return x1.length() - x2.length();
                         String sub1 = x1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim();
                         String sub2 = x2.substring(0,3).replace("\n","").replace(" ","").trim();
                         int sComp = new Integer(sub1.toString()).compareTo(new Integer(sub2));
