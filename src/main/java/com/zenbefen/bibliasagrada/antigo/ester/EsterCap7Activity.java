@@ -245,8 +245,8 @@ public class EsterCap7Activity extends AppCompatActivity {
         // 0.
         int f = 0;
         for (String e : versiculos) {
-            // The reference label is built by concatenation. For f = 2 the text is " (Et 7: 21)".
-            listVersiculos.add(new Versiculo(f, " (Et 7: " + f + "1)", e));
+            // The reference label is built by concatenation. For f = 2 the text is " (Et 7: 2)".
+            listVersiculos.add(new Versiculo(f, " (Et 7: " + f + ")", e));
             f++;
         }
 
@@ -307,8 +307,8 @@ public class EsterCap7Activity extends AppCompatActivity {
                         String p1 = (String) o1;
                         String p2 = (String) o2;
                         int retorno = 0;
-                        Integer i1 = new Integer(p1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer i2 = new Integer(p2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer i1 = p1.isEmpty() ? 0 : new Integer(p1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer i2 = p2.isEmpty() ? 0 : new Integer(p2.substring(0,3).replace("\n","").replace(" ","").trim());
                         if(i1 < i2){
                             retorno = -1;
                         }else if(i1 > i2){
@@ -340,8 +340,8 @@ public class EsterCap7Activity extends AppCompatActivity {
                         String p1 = (String) o1;
                         String p2 = (String) o2;
                         int retorno = 0;
-                        Integer i1 = new Integer(p1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer i2 = new Integer(p2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer i1 = p1.isEmpty() ? 0 : new Integer(p1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer i2 = p2.isEmpty() ? 0 : new Integer(p2.substring(0,3).replace("\n","").replace(" ","").trim());
                         if(i1 < i2){
                             retorno = -1;
                         }else if(i1 > i2){
