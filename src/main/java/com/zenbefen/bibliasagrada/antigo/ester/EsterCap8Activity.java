@@ -223,7 +223,7 @@ public class EsterCap8Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         cont = 0;
         for (String v : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (Et 8: " + cont + "1)", v));
+            listVersiculos.add(new Versiculo(cont, " (Et 8: " + cont + ")", v));
             cont++;
         }
         // Restores the saved marks. Each stored item is a list position, and the same string is
