@@ -274,7 +274,7 @@ public class ExodoCap14Activity extends AppCompatActivity {
         // restoring marks.
         Integer op = 0;
         for (String ver : versiculos) {
-            listVersiculos.add(new Versiculo(op, " (Ex 14: " + op + "1)", ver));
+            listVersiculos.add(new Versiculo(op, " (Ex 14: " + (op + 1) + ")", ver));
             op++;
         }
 
