@@ -187,7 +187,7 @@ public class ExodoCap16Activity extends AppCompatActivity {
         int i = 0;
         // Versiculo ids follow array order starting at 0, matching ListView positions.
         for (String s : versiculos){
-            listVersiculos.add(new Versiculo(i, " (Ex 16: "+ i + String.valueOf(1)+")",s));
+            listVersiculos.add(new Versiculo(i, " (Ex 16: "+ String.valueOf(i + 1)+")",s));
             i+=1;
         }
 
