@@ -236,7 +236,7 @@ public class ExodoCap17Activity extends AppCompatActivity
         listVersiculos = new ArrayList<Versiculo>();
         int index = 0;
         for(String v : versiculos){
-            listVersiculos.add(new Versiculo(index," (Ex 17: "+index+"1)",v));
+            listVersiculos.add(new Versiculo(index," (Ex 17: "+(index+1)+")",v));
             index++;
         }
         if(!historicoMarcacao.equals("")){
