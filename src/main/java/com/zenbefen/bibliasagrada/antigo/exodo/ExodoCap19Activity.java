@@ -257,7 +257,7 @@ public class ExodoCap19Activity extends AppCompatActivity {
         // listVersiculos is built from versiculos in the same order. A list position, a versiculos
         // index and a saved marked position all refer to the same verse.
         for (String a : versiculos){
-            listVersiculos.add(new Versiculo(cont," (Ex 19: " + String.valueOf(cont) + "1)", a));
+            listVersiculos.add(new Versiculo(cont," (Ex 19: " + String.valueOf(cont + 1) + ")", a));
             cont++;
         }
 
