@@ -291,9 +291,9 @@ public class ExodoCap20Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int posicao = 0;
         for (String versiculo : versiculos) {
-            // The label appends the literal "1" after the position, so position 0 yields "01" and
-            // position 2 yields "21".
-            listVersiculos.add(new Versiculo(posicao, " (Ex 20: " + posicao + "1)", versiculo));
+            // The label shows the verse number, one past the position, so position 0 yields "1" and
+            // position 2 yields "3".
+            listVersiculos.add(new Versiculo(posicao, " (Ex 20: " + (posicao + 1) + ")", versiculo));
             posicao++;
         }
 
