@@ -269,7 +269,7 @@ public class ExodoCap21Activity extends AppCompatActivity {
         for (String str : vetorVersiculoTexto) {
             // The Versiculo id is the row position, which is the same number saved in the
             // selection history.
-            listVersiculos.add(new Versiculo(contador, " (Ex 21: " + contador + "1)", str));
+            listVersiculos.add(new Versiculo(contador, " (Ex 21: " + (contador + 1) + ")", str));
             contador++;
         }
 
