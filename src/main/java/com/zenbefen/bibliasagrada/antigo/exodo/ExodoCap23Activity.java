@@ -520,10 +520,11 @@ public class ExodoCap23Activity extends AppCompatActivity {
                 alterar_dado.putString("escolhido", "exoCap22");
                 alterar_dado.commit();
 
-                // This activity is not finished here, so it stays on the back stack beneath
-                // chapter 22.
+                // This activity is finished after chapter 22 is opened, so it does not stay on the
+                // back stack.
                 Intent intent = new Intent(getApplicationContext(), ExodoCap22Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -541,10 +542,11 @@ public class ExodoCap23Activity extends AppCompatActivity {
                 alterar_dado.putString("escolhido", "exoCap24");
                 alterar_dado.commit();
 
-                // As with the previous button, this activity stays on the back stack beneath
-                // chapter 24.
+                // As with the previous button, this activity is finished after chapter 24 is
+                // opened.
                 Intent intent = new Intent(getApplicationContext(), ExodoCap24Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -561,8 +563,8 @@ public class ExodoCap23Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed(){
-        // super.onBackPressed is not called, so back does not finish this activity; it stops
-        // speech and starts ExodoActivity instead.
+        // super.onBackPressed is not called; back stops speech, starts ExodoActivity and then
+        // finishes this activity.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -570,5 +572,6 @@ public class ExodoCap23Activity extends AppCompatActivity {
 
         Intent i = new Intent(this, ExodoActivity.class);
         startActivity(i);
+        finish();
     }
 }
