@@ -304,7 +304,7 @@ public class ExodoCap30Activity extends AppCompatActivity {
         for(String v : versiculos) {
             // numero starts at 0, so every Versiculo is built with the same index its text has in
             // versiculos.
-            this.listVersiculos.add(new Versiculo(numero, " (Ex 30: "+numero+"1)", v));
+            this.listVersiculos.add(new Versiculo(numero, " (Ex 30: "+(numero+1)+")", v));
             ++numero;
         }
 
