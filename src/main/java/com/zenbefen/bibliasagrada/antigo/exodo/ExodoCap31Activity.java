@@ -324,7 +324,7 @@ public class ExodoCap31Activity extends AppCompatActivity {
 
         for(String texto:versiculos){
 
-            this.listVersiculos.add(new Versiculo(i," (Gn 31: "+i+"1)",texto));
+            this.listVersiculos.add(new Versiculo(i," (Êx 31: "+(i+1)+")",texto));
             i++;
 
         }
