@@ -297,7 +297,7 @@ public class ExodoCap32Activity extends AppCompatActivity {
         for (String versiculo : versiculos) {
             // cont is the zero-based position. It is the id passed to Versiculo and must match the
             // index used by versiculos and the saved marks.
-            listVersiculos.add(new Versiculo(cont, " (Ex 32: " + cont +"1)", versiculo));
+            listVersiculos.add(new Versiculo(cont, " (Ex 32: " + (cont + 1) +")", versiculo));
             cont++;
         }
 
