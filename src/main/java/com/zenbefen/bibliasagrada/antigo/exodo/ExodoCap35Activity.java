@@ -264,7 +264,7 @@ public class ExodoCap35Activity extends AppCompatActivity {
         int count = 0;
         for (String v : versiculos) {
             // The id is the 0-based index, which matches the positions saved under "exoCap35".
-            Versiculo versiculo = new Versiculo(count, " (Ex 35: "+count+"1)", v);
+            Versiculo versiculo = new Versiculo(count, " (Ex 35: "+(count+1)+")", v);
             listVersiculos.add(versiculo);
             count++;
         }
