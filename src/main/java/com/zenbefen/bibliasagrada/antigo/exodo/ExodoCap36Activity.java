@@ -228,7 +228,7 @@ public class ExodoCap36Activity extends AppCompatActivity{
         int cont = 000;
 
         for (String teste : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " "+"(Ex 36: "+cont+"1)", teste));
+            listVersiculos.add(new Versiculo(cont, " "+"(Ex 36: "+(cont+1)+")", teste));
             cont++;
 
         }
@@ -427,6 +427,7 @@ public class ExodoCap36Activity extends AppCompatActivity{
                 editor4.commit();
                 Intent i = new Intent(getApplicationContext(),ExodoCap35Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -442,6 +443,7 @@ public class ExodoCap36Activity extends AppCompatActivity{
                 editor4.commit();
                 Intent i = new Intent(getApplicationContext(),ExodoCap37Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -463,8 +465,9 @@ public class ExodoCap36Activity extends AppCompatActivity{
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // super.onBackPressed is not called, so this activity is not finished here. Back opens the
-        // Exodus chapter list as a new activity.
+        // super.onBackPressed is not called. Back opens the Exodus chapter list as a new activity
+        // and then finishes this one.
         startActivity(new Intent(this, ExodoActivity.class));
+        finish();
     }
 }
