@@ -317,7 +317,7 @@ public class ExodoCap38Activity extends AppCompatActivity {
         // at index 0.
         int cont = 0;
         for (String vers : versiculos){
-            listVersiculos.add(new Versiculo(cont, " (Ex 38: " + cont + "1)",vers));
+            listVersiculos.add(new Versiculo(cont, " (Ex 38: " + cont + ")",vers));
             cont++;
         }
 
@@ -361,10 +361,11 @@ public class ExodoCap38Activity extends AppCompatActivity {
 
                         int retorno = 0;
 
-                        // Three characters are enough because each text starts with a newline and
-                        // this chapter's verse numbers have at most two digits.
-                        Integer verso1 = new Integer(v1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer verso2 = new Integer(v2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        // The empty first entry sorts first. Otherwise three characters are enough
+                        // because each verse text starts with a newline and this chapter's verse
+                        // numbers have at most two digits.
+                        Integer verso1 = v1.isEmpty() ? 0 : new Integer(v1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer verso2 = v2.isEmpty() ? 0 : new Integer(v2.substring(0,3).replace("\n","").replace(" ","").trim());
 
                         // Returns -1, 1 or 0, so verses with equal numbers keep their relative
                         // order under the stable Collections.sort.
@@ -412,8 +413,8 @@ public class ExodoCap38Activity extends AppCompatActivity {
 
                         int retorno = 0;
 
-                        Integer verso1 = new Integer(v1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer verso2 = new Integer(v2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer verso1 = v1.isEmpty() ? 0 : new Integer(v1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer verso2 = v2.isEmpty() ? 0 : new Integer(v2.substring(0,3).replace("\n","").replace(" ","").trim());
 
                         if (verso1<verso2){
                             retorno = -1;
