@@ -338,7 +338,7 @@ public class ExodoCap40Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int cont = 0;
         for(String texto : versiculos){
-            listVersiculos.add(new Versiculo(cont,""+" (Ex 40: "+cont+"1)",texto));
+            listVersiculos.add(new Versiculo(cont,""+" (Ex 40: "+cont+")",texto));
             cont++;
         }
 
