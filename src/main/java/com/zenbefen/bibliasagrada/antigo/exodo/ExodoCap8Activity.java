@@ -140,13 +140,15 @@ public class ExodoCap8Activity extends AppCompatActivity {
 
                         String difExo = sharedPreferences.getString("exolidos", "");
 
-                        // The order of these replacements matters. ",8" goes first so "7,8"
-                        // becomes "7", then "8," handles a leading entry such as "8,9" becoming
-                        // "9", and the bare "8" covers a list holding only this chapter.
-                        difExo = difExo.replace(",8", "");
-                        difExo = difExo.replace("8,", "");
-                        difExo = difExo.replace(",8,", "");
-                        difExo = difExo.replace("8", "");
+                        // The list is rebuilt entry by entry, leaving out every entry equal to "8",
+                        // so "7,8" becomes "7", "8,9" becomes "9" and "8" alone becomes "".
+                        String[] lidos = difExo.split(",");
+                        difExo = "";
+                        for (String s : lidos) {
+                            if (!s.equals("8")) {
+                                difExo = difExo.equals("") ? s : difExo + "," + s;
+                            }
+                        }
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("exolidos", difExo);
