@@ -272,7 +272,7 @@ public class ExodoCapUmActivity extends AppCompatActivity {
         // Each verse's position in the list equals its array index. Stored marks refer to these
         // indexes.
         for(String vers: versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (Ex 1: " + cont + "1)", vers));
+            listVersiculos.add(new Versiculo(cont, " (Ex 1: " + (cont + 1) + ")", vers));
             cont++;
         }
 
@@ -314,6 +314,7 @@ public class ExodoCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),ExodoActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -446,6 +447,7 @@ public class ExodoCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),ExodoCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -554,7 +556,7 @@ public class ExodoCapUmActivity extends AppCompatActivity {
 
 
         // Back goes to the book index. It starts that screen explicitly rather than calling super,
-        // so this activity stays in the back stack.
+        // and then finishes this activity.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -562,5 +564,6 @@ public class ExodoCapUmActivity extends AppCompatActivity {
 
         Intent intent = new Intent(this,ExodoActivity.class);
         startActivity(intent);
+        finish();
     }
 }
