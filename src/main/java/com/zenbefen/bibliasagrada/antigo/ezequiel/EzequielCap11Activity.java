@@ -269,7 +269,7 @@ public class EzequielCap11Activity extends AppCompatActivity{
         listVersiculos = new ArrayList<Versiculo>();
         int num=0;
         for (String v : versiculos) {
-            listVersiculos.add(new Versiculo(num, " (Ez 11: " + num + "1" + ")", v));
+            listVersiculos.add(new Versiculo(num, " (Ez 11: " + (num + 1) + ")", v));
             num++;
         }
 
