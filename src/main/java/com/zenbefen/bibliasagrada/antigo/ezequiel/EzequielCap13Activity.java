@@ -279,7 +279,7 @@ public class EzequielCap13Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i = 0;
         for (String capitulo : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Ez 13: "+i+"1)", capitulo));
+            listVersiculos.add(new Versiculo(i, " (Ez 13: "+(i+1)+")", capitulo));
             i++;
         }
         //recuperar os versiculos marcados automaticamente
