@@ -278,10 +278,10 @@ public class EzequielCap14Activity extends AppCompatActivity {
 
         listVersiculos = new ArrayList<>();
         int i = 0;
-        // The reference label is the index followed by a literal "1", e.g. index 0 gives " (Ez 14:
-        // 01)" and index 2 gives " (Ez 14: 21)".
+        // The reference label is the verse number, one more than the index, e.g. index 0 gives
+        // " (Ez 14: 1)" and index 2 gives " (Ez 14: 3)".
         for (String linha : str) {
-            Versiculo versiculo = new Versiculo(i, " (Ez 14: " + i + "1)", linha );
+            Versiculo versiculo = new Versiculo(i, " (Ez 14: " + (i + 1) + ")", linha );
             listVersiculos.add(versiculo);
             i++;
         }
@@ -319,6 +319,7 @@ public class EzequielCap14Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), EzequielCap13Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -468,6 +469,7 @@ public class EzequielCap14Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), EzequielCap15Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -483,12 +485,13 @@ public class EzequielCap14Activity extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        // super.onBackPressed is not called, so back does not finish this activity through the
-        // default path; it stops speech and opens EzequielActivity instead.
+        // super.onBackPressed is not called; back stops speech, opens EzequielActivity and
+        // finishes this activity.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, EzequielActivity.class));
+        finish();
     }
 }
