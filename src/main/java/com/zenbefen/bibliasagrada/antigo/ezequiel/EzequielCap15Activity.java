@@ -210,7 +210,7 @@ public class EzequielCap15Activity extends AppCompatActivity {
         for (String v : versiculos) {
             // The index stored in each Versiculo is zero-based; it matches the ListView position
             // and the indices saved under "ezeCap15".
-            listVersiculos.add(new Versiculo((count++), " (Ez 15: " + (count - 1) + "1)", v));
+            listVersiculos.add(new Versiculo((count++), " (Ez 15: " + count + ")", v));
         }
 
         if (!historicoMarcacao.equals("")) {
