@@ -288,7 +288,7 @@ public class EzequielCap16Activity extends AppCompatActivity {
   // starts "\n1 ", so every entry starts with a newline followed by its number.
   for (String s : dados) {
 
-   listVersiculos.add(new Versiculo(cont1, " (Ez 16: "+ cont1 + 1 + ")", s));
+   listVersiculos.add(new Versiculo(cont1, " (Ez 16: "+ (cont1 + 1) + ")", s));
    cont1++;
 
   }
