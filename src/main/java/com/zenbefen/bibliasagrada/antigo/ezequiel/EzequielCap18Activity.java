@@ -249,7 +249,7 @@ public class EzequielCap18Activity extends AppCompatActivity {
         // The position in listVersiculos equals the index in versiculos. Marked indexes saved in
         // preferences depend on that order.
         for(String versiculo: versiculos){
-            listVersiculos.add(new Versiculo(count," (Ez 18: " + count + "1)",versiculo));
+            listVersiculos.add(new Versiculo(count," (Ez 18: " + (count + 1) + ")",versiculo));
             count++;
         }
         if(!historicoMarcacao.equals("")){
