@@ -273,7 +273,7 @@ public class EzequielCap30Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         for(String texto : versiculos){
             // cont is the verse's 0-based index, which is also its list position.
-            listVersiculos.add(new Versiculo(cont," (Ez 30: "+cont+"1)",texto));
+            listVersiculos.add(new Versiculo(cont," (Ez 30: "+(cont+1)+")",texto));
             cont++;
         }
         // Restores the saved marks. It rebuilds itens[0] and the selected texts from the stored
@@ -444,6 +444,7 @@ public class EzequielCap30Activity extends AppCompatActivity {
                 editor.commit();
                 Intent voltar = new Intent(getApplicationContext(), EzequielCap29Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -458,6 +459,7 @@ public class EzequielCap30Activity extends AppCompatActivity {
                 editor.commit();
                 Intent voltar = new Intent(getApplicationContext(), EzequielCap31Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
     }
@@ -485,5 +487,6 @@ public class EzequielCap30Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent voltar = new Intent(this, EzequielActivity.class);
         startActivity(voltar);
+        finish();
     }
 }
