@@ -336,7 +336,7 @@ public class EzequielCap33Activity extends AppCompatActivity {
         int num = 0;
 
         for(String vers : versiculos){
-            listVersiculos.add(new Versiculo(num, " (Ez 33: "+ num +"1)", vers));
+            listVersiculos.add(new Versiculo(num, " (Ez 33: "+ (num + 1) +")", vers));
             num++;
         }
 
