@@ -258,9 +258,8 @@ public class EzequielCap35Activity extends AppCompatActivity {
         Integer posicao = 0;
         for (String v: versiculos) {
 
-            // posicao is the zero-based index, and the label is built from it by string
-            // concatenation.
-            listVersiculos.add(new Versiculo(posicao," (Ez 35: " + posicao + "1)", v));
+            // posicao is the zero-based index, and the label shows posicao + 1, the verse number.
+            listVersiculos.add(new Versiculo(posicao," (Ez 35: " + (posicao + 1) + ")", v));
             posicao++;
         }
 
