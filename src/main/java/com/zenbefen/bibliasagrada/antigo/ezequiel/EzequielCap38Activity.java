@@ -288,7 +288,7 @@ public class EzequielCap38Activity extends AppCompatActivity {
         for (String s : versiculos) {
             // The position in listVersiculos must match the index into versiculos, because stored
             // marks and list taps are looked up by that index.
-            listVersiculos.add(new Versiculo(indice, " (Ez 38: " + indice + "1)", s));
+            listVersiculos.add(new Versiculo(indice, " (Ez 38: " + (indice + 1) + ")", s));
             indice++;
         }
 
