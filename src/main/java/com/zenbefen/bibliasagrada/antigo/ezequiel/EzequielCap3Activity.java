@@ -278,7 +278,7 @@ public class EzequielCap3Activity extends AppCompatActivity {
         int  num = 0;
         for ( String vers : versiculos  ) {
             // num is the zero-based index that the saved positions and item clicks refer to.
-            Versiculo v = new Versiculo(num, " (Ez 3: "+num+"1)", vers);
+            Versiculo v = new Versiculo(num, " (Ez 3: "+(num+1)+")", vers);
             listVersiculos.add(v);
             num++;
         }
