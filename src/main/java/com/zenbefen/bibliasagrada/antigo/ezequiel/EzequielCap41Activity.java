@@ -257,7 +257,7 @@ public class EzequielCap41Activity extends AppCompatActivity {
         int i = 0;
         for (String vers : versiculos) {
             // The position i is the verse's index and matches its place in the versiculos array.
-            this.listVersiculos.add(new Versiculo(i, " (Ez 41: " + i + "1)", vers));
+            this.listVersiculos.add(new Versiculo(i, " (Ez 41: " + (i + 1) + ")", vers));
             i++;
         }
         if (!historicoMarcacao.equals("")) {
