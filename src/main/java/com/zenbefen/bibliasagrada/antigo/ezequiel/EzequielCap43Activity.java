@@ -262,7 +262,7 @@ public class EzequielCap43Activity extends AppCompatActivity {
         int count = 0;
         for(String vt : versiculos){
             // The first Versiculo argument is the list position, which starts at 0.
-            listVersiculos.add(new Versiculo(count, " (Ez 43: "+count+"1)", vt));
+            listVersiculos.add(new Versiculo(count, " (Ez 43: "+(count+1)+")", vt));
             count++;
         }
 
