@@ -273,7 +273,7 @@ public class EzequielCap48Activity extends AppCompatActivity {
         int i = 0;
         // for para adicionar na lista
         for (String vTextRead: versiculos) {
-            listVersiculos.add(new Versiculo(i,  " (Ez 48: " + i + "1)", vTextRead));
+            listVersiculos.add(new Versiculo(i,  " (Ez 48: " + (i + 1) + ")", vTextRead));
             i++;
         }
         // Restores marks saved earlier. Each stored position indexes into listVersiculos, so a
