@@ -335,7 +335,7 @@ public class EzequielCap5Activity extends AppCompatActivity {
         // Builds one model per array entry in the same order, so a ListView position maps straight
         // to a verse index.
         for (String parte : versiculos) {
-            listVersiculos.add(new Versiculo(cont," (Ez 5: " + cont +"1)" , parte));
+            listVersiculos.add(new Versiculo(cont," (Ez 5: " + (cont + 1) +")" , parte));
             cont++;
         }
 
