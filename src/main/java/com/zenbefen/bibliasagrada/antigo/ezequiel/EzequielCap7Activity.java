@@ -269,7 +269,7 @@ public class EzequielCap7Activity extends AppCompatActivity {
         for (String verso : capitulo7) {
             // Versiculo receives the zero-based list index as its id, matching the positions
             // stored in preferences.
-            listVersiculos.add(new Versiculo(index, " (Ez 7: " + index + "1)", verso));
+            listVersiculos.add(new Versiculo(index, " (Ez 7: " + (index + 1) + ")", verso));
             index++;
         }
         if (!historicoMarcacao.equals("")) {
