@@ -248,7 +248,7 @@ public class EzequielCap9Activity extends AppCompatActivity {
         int item = 0;
 
         for (String s : vetor1) {
-            listVersiculos.add(new Versiculo(item, " (Ez 9: " + (item) + "1)", s));
+            listVersiculos.add(new Versiculo(item, " (Ez 9: " + (item + 1) + ")", s));
             item = item + 1;
         }
 
