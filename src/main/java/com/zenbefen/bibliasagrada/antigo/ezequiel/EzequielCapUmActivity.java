@@ -183,6 +183,7 @@ public class EzequielCapUmActivity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 
@@ -272,7 +273,7 @@ public class EzequielCapUmActivity extends AppCompatActivity {
         for(String item : versiculos){
             // Each entry is built from the raw array element, including its leading "\n" and verse
             // number.
-            listVersiculos.add(new Versiculo(cont," (Ez 1: " + (cont) + "1)",item));
+            listVersiculos.add(new Versiculo(cont," (Ez 1: " + (cont + 1) + ")",item));
             cont = cont +1;
         }
 
@@ -323,8 +324,8 @@ public class EzequielCapUmActivity extends AppCompatActivity {
                         // Sorts by verse number taken from the first three characters. "\n12 ..."
                         // gives "\n12" and then "12"; "\n1 O..." gives "\n1 " and then "1". Every
                         // entry starts with "\n", so this holds for one- and two-digit numbers.
-                        s1  = s1.substring(0,3).replace("\n","").replace("  ","").replace(" ","").trim();
-                        s2  = s2.substring(0,3).replace("\n","").replace("  ","").replace(" ","").trim();
+                        s1  = s1.trim().isEmpty() ? String.valueOf(Integer.MAX_VALUE) : s1.substring(0,3).replace("\n","").replace("  ","").replace(" ","").trim();
+                        s2  = s2.trim().isEmpty() ? String.valueOf(Integer.MAX_VALUE) : s2.substring(0,3).replace("\n","").replace("  ","").replace(" ","").trim();
                         Integer numero1 = new Integer(s1);
                         Integer numero2 = new Integer(s2);
                         // The comparison is numeric, so verse 2 sorts before verse 10.
@@ -354,8 +355,8 @@ public class EzequielCapUmActivity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         String s1 = (String) o1;
                         String s2 = (String) o2;
-                        s1  = s1.substring(0,3).replace("\n","").replace("  ","").replace(" ","").trim();
-                        s2  = s2.substring(0,3).replace("\n","").replace("  ","").replace(" ","").trim();
+                        s1  = s1.trim().isEmpty() ? String.valueOf(Integer.MAX_VALUE) : s1.substring(0,3).replace("\n","").replace("  ","").replace(" ","").trim();
+                        s2  = s2.trim().isEmpty() ? String.valueOf(Integer.MAX_VALUE) : s2.substring(0,3).replace("\n","").replace("  ","").replace(" ","").trim();
                         Integer numero1 = new Integer(s1);
                         Integer numero2 = new Integer(s2);
                         return numero1<numero2?-1:numero1>numero2?1:0;
