@@ -369,15 +369,14 @@ public class EzequielLidos {
     /**
      * Each verse is one line that starts with a single space and, except for the last line of some
      * constants, ends with "\n". Splitting on "\n" therefore yields one line per element, each
-     * keeping its leading space. A caller that numbers verses by counting these elements must
-     * account for any line that joins more than one sentence.
+     * keeping its leading space.
      */
     public static final String CAP20a = " Ora aconteceu, no sétimo ano, no mês quinto, aos dez do mês, que " +
             "vieram alguns dos anciãos de Israel, para consultarem o Senhor; e assentaram-se diante de mim.\n" +
             " Então veio a mim a palavra do Senhor, dizendo:\n" +
             " Filho do homem, fala aos anciãos de Israel, e dize-lhes: Assim diz o Senhor Deus: Vós vindes " +
             "consultar-me, Vivo eu, que não me deixarei ser consultado de vós, diz o Senhor Deus.\n" +
-            " Acaso os julgarás, faze-lhes saber as abominações de seus pais;" +
+            " Acaso os julgarás, faze-lhes saber as abominações de seus pais;\n" +
             " e dize-lhes: Assim diz o Senhor Deus: No dia em que escolhi a Israel, levantei a minha " +
             "mão para a descendência da casa de Jacó, e me deu a conhecer a eles na terra do Egito, quando " +
             "levantei a minha mão para eles, dizendo: Eu sou o Senhor vosso Deus.\n" +
