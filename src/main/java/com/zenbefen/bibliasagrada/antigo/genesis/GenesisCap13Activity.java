@@ -158,6 +158,8 @@ public class GenesisCap13Activity extends AppCompatActivity {
         ttsManager2.init(this);
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
+        ttsManager2.shutDown();
+        ttsManager3.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
         ttsManager3 = new TTSManager();
