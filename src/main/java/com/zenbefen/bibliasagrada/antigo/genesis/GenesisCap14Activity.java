@@ -196,6 +196,8 @@ public class GenesisCap14Activity  extends AppCompatActivity {
         ttsManager2.init(this);
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
+        ttsManager2.shutDown();
+        ttsManager3.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
         ttsManager3 = new TTSManager();
@@ -301,7 +303,7 @@ public class GenesisCap14Activity  extends AppCompatActivity {
         int cont = 0;
         final String[] versiculos = data.split("@");
         for (String itemListView : versiculos) {
-            Versiculo v = new Versiculo(cont, " (Gn 14: " + (cont) + "1)", itemListView);
+            Versiculo v = new Versiculo(cont, " (Gn 14: " + (cont + 1) + ")", itemListView);
             listVersiculos.add(v);
             cont++;
         }
