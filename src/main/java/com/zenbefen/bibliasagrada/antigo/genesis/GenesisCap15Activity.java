@@ -174,6 +174,8 @@ public class GenesisCap15Activity extends AppCompatActivity {
         ttsBloco3.init(this);
         ttsBloco4 = new TTSManager();
         ttsBloco4.init(this);
+        ttsBloco3.shutDown();
+        ttsBloco4.shutDown();
         ttsBloco3 = new TTSManager();
         ttsBloco3.init(this);
         ttsBloco4 = new TTSManager();
