@@ -176,6 +176,8 @@ public class GenesisCap19Activity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 
+        ttsManager2.shutDown();
+        ttsManager3.shutDown();
 
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
@@ -235,7 +237,7 @@ public class GenesisCap19Activity extends AppCompatActivity {
         int i = 0;
         for (String ver: versiculos) {
 
-            listVersiculos.add(new Versiculo(i, " (Gn 19: "+ i +"1)", ver));
+            listVersiculos.add(new Versiculo(i, " (Gn 19: "+ (i + 1) +")", ver));
             i++;
         }
 
