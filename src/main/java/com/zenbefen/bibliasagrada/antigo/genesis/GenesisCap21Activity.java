@@ -150,6 +150,8 @@ public class GenesisCap21Activity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 
+        ttsManager2.shutDown();
+        ttsManager3.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
         ttsManager3 = new TTSManager();
@@ -272,7 +274,7 @@ public class GenesisCap21Activity extends AppCompatActivity {
         Versiculo versiculo;
         int ver = 0;
         for (String teste: versiculos){
-            versiculo = new Versiculo(ver, " (Gn 21: " + ver + "1)", teste);
+            versiculo = new Versiculo(ver, " (Gn 21: " + (ver + 1) + ")", teste);
             ver = ver + 1;
             listVersiculos.add(versiculo);
         }
