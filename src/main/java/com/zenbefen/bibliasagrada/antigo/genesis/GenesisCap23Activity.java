@@ -165,9 +165,11 @@ public class GenesisCap23Activity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 
@@ -441,8 +443,7 @@ public class GenesisCap23Activity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // All engines are shut down before switching chapters so none keep speaking over
-                // the next screen. ttsManager2 and ttsManager3 are shut down twice, and the first
-                // instances created for those fields are never shut down.
+                // the next screen. ttsManager2 and ttsManager3 are shut down twice.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -450,14 +451,14 @@ public class GenesisCap23Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                // Marks chapter 22 as the last one opened before navigating to it; this activity
-                // is not finished, so it stays on the back stack.
+                // Marks chapter 22 as the last one opened before navigating to it.
                 SharedPreferences.Editor editorCapitulo = preferences.edit();
                 editorCapitulo.putString("escolhido", "genCap22");
                 editorCapitulo.commit();
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap22Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -478,6 +479,7 @@ public class GenesisCap23Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap24Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -504,7 +506,7 @@ public class GenesisCap23Activity extends AppCompatActivity {
     public void onBackPressed()
     {
         // Back goes to the book's chapter list, GenesisActivity, instead of the previous screen.
-        // super is not called, so this activity stays open beneath it.
+        // super is not called, so this activity finishes itself after starting the list.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -514,5 +516,6 @@ public class GenesisCap23Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this,GenesisActivity.class);
         startActivity(intent);
+        finish();
     }
 }
