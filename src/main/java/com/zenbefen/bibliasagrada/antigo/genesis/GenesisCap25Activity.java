@@ -188,9 +188,11 @@ public class GenesisCap25Activity extends AppCompatActivity {
         ttsManager3.init(this);
 
         //TTS
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 
@@ -264,7 +266,7 @@ public class GenesisCap25Activity extends AppCompatActivity {
             // The Versiculo id is the 0-based array index, the same number that is stored in the
             // saved marks.
             listVersiculos.add(
-                    new Versiculo(i, " (Gn 25: " + i +"1)", versiculo)
+                    new Versiculo(i, " (Gn 25: " + (i + 1) +")", versiculo)
             );
             i++;
         }
