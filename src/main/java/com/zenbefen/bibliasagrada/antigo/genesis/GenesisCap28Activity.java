@@ -200,6 +200,8 @@ public class GenesisCap28Activity extends AppCompatActivity {
         ttsManager2.init(GenesisCap28Activity.this);
         ttsManager3 = new TTSManager();
         ttsManager3.init(GenesisCap28Activity.this);
+        ttsManager2.shutDown();
+        ttsManager3.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(GenesisCap28Activity.this);
         ttsManager3 = new TTSManager();
@@ -296,7 +298,7 @@ public class GenesisCap28Activity extends AppCompatActivity {
         int x = 0;
 
         for (String quebra: vetVersiculos) {
-            listVersiculos.add(new Versiculo(x," (Gn 28: "+x+"1)",quebra));
+            listVersiculos.add(new Versiculo(x," (Gn 28: "+(x < 12 ? x+1 : x)+")",quebra));
             x++;
         }
 
@@ -339,8 +341,8 @@ public class GenesisCap28Activity extends AppCompatActivity {
                         // The newline and spaces are stripped before parsing, because the three
                         // characters can hold either a one-digit number with a trailing space or a
                         // two-digit number.
-                        Integer num1 = new Integer(str1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer num2 = new Integer(str2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer num1 = str1.isEmpty() ? 0 : new Integer(str1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer num2 = str2.isEmpty() ? 0 : new Integer(str2.substring(0,3).replace("\n","").replace(" ","").trim());
                         if (num1 < num2) {
                             return -1;
                         }
@@ -377,8 +379,8 @@ public class GenesisCap28Activity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         String str1 = (String) o1;
                         String str2 = (String) o2;
-                        Integer num1 = new Integer(str1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer num2 = new Integer(str2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer num1 = str1.isEmpty() ? 0 : new Integer(str1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer num2 = str2.isEmpty() ? 0 : new Integer(str2.substring(0,3).replace("\n","").replace(" ","").trim());
                         if (num1 < num2) {
                             return -1;
                         }
