@@ -155,7 +155,9 @@ public class GenesisCap2Activity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
         // ttsManager2 and ttsManager3 are created and initialized a second time. The earlier
-        // instances are no longer referenced, so the shutDown calls only reach the current ones.
+        // instances are shut down before they are replaced, so the later shutDown calls reach the current ones.
+        ttsManager2.shutDown();
+        ttsManager3.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
         ttsManager3 = new TTSManager();
