@@ -150,10 +150,6 @@ public class GenesisCap30Activity extends AppCompatActivity {
         ttsManager2.init(this);
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
-        ttsManager2 = new TTSManager();
-        ttsManager2.init(this);
-        ttsManager3 = new TTSManager();
-        ttsManager3.init(this);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
