@@ -553,7 +553,7 @@ public class GenesisCap31Activity extends AppCompatActivity {
         });
 
         // Goes to chapter 30. Speech is shut down first, "escolhido" is updated, and the previous
-        // screen is started; this activity is not finished here.
+        // screen is started; this activity is then finished.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -568,6 +568,7 @@ public class GenesisCap31Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), GenesisCap30Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -586,6 +587,7 @@ public class GenesisCap31Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), GenesisCap32Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -605,8 +607,8 @@ public class GenesisCap31Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed() is not called, so the back key does not finish this screen. It stops
-     * speech and opens GenesisActivity instead.
+     * super.onBackPressed() is not called. The back key stops speech, opens GenesisActivity and
+     * finishes this screen.
      */
     @Override
     public void onBackPressed() {
@@ -616,5 +618,6 @@ public class GenesisCap31Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, GenesisActivity.class));
+        finish();
     }
 }
