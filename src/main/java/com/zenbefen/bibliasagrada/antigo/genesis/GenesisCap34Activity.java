@@ -290,7 +290,7 @@ public class GenesisCap34Activity extends AppCompatActivity {
         int i = 0;
         for (String versiculo : versiculos) {
             // The id is the 0-based array index, the same index that is stored in "genCap34".
-            listVersiculos.add(new Versiculo(i, " (Gn 34: " + i + "1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (Gn 34: " + (i + 1) + ")", versiculo));
             i++;
         }
 
