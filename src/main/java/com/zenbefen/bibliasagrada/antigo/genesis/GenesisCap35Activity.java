@@ -309,7 +309,7 @@ public class GenesisCap35Activity extends AppCompatActivity {
         // the indices kept in the marks string.
         listVersiculos = new ArrayList<Versiculo>();
         for (String s : versiculos) {
-            Versiculo contadorVers = new Versiculo(cont, " (Gn 35: " + cont + "1)", s);
+            Versiculo contadorVers = new Versiculo(cont, " (Gn 35: " + (cont + 1) + ")", s);
             listVersiculos.add(contadorVers);
             cont++;
         }
