@@ -332,7 +332,7 @@ public class GenesisCap38Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
 
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Gn 38: "+i+"1)", s));
+            listVersiculos.add(new Versiculo(i, " (Gn 38: "+(i+1)+")", s));
             i++;
         }
 
