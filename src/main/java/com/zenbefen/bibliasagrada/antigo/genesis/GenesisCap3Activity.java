@@ -210,6 +210,8 @@ public class GenesisCap3Activity extends AppCompatActivity {
         ttsManager2.init(this);
         ttsManager3 = new TTSManager(); // Construtor da classe
         ttsManager3.init(this);
+        ttsManager2.shutDown();
+        ttsManager3.shutDown();
         ttsManager2 = new TTSManager(); // Construtor da classe
         ttsManager2.init(this);
         ttsManager3 = new TTSManager(); // Construtor da classe
