@@ -692,6 +692,7 @@ public class GenesisCap41Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap40Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -711,6 +712,7 @@ public class GenesisCap41Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap42Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -730,8 +732,8 @@ public class GenesisCap41Activity extends AppCompatActivity {
     }
 
     /**
-     * Goes to the Genesis screen after shutting down speech; super.onBackPressed is not called, so
-     * this method does not finish the activity itself.
+     * Goes to the Genesis screen after shutting down speech, then finishes this activity;
+     * super.onBackPressed is not called.
      */
     @Override
     public void onBackPressed() {
@@ -744,5 +746,6 @@ public class GenesisCap41Activity extends AppCompatActivity {
         Intent intent = new Intent(this, GenesisActivity.class);
 
         startActivity(intent);
+        finish();
     }
 }
