@@ -310,7 +310,7 @@ public class GenesisCap43Activity extends AppCompatActivity {
         //Gerando a lista detalhada
         int nVersiculo = 0;
         for ( String versiculo : listArray ) {
-            Versiculo v = new Versiculo(nVersiculo, " (Gn 43: "+ nVersiculo + "1)", versiculo);
+            Versiculo v = new Versiculo(nVersiculo, " (Gn 43: "+ (nVersiculo < 4 ? nVersiculo + 1 : nVersiculo + 2) + ")", versiculo);
 
             this.listVersiculos.add(v);
 
