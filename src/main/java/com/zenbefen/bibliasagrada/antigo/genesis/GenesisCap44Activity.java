@@ -279,7 +279,7 @@ public class GenesisCap44Activity extends AppCompatActivity {
         // array order.
         int cont = 0;
         for (String ver : versiculos) {
-            Versiculo versiculo = new Versiculo(cont, " (Gn 44: " + cont + "1)", ver);
+            Versiculo versiculo = new Versiculo(cont, " (Gn 44: " + (cont + 1) + ")", ver);
             listVersiculos.add(versiculo);
             cont++;
         }
