@@ -319,7 +319,7 @@ public class GenesisCap45Activity extends AppCompatActivity {
         // "genCap45".
         int numero = 0;
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(numero, " (Gn 45: " + numero + "1)", s));
+            listVersiculos.add(new Versiculo(numero, " (Gn 45: " + (numero + 1) + ")", s));
 
             numero++;
         }
