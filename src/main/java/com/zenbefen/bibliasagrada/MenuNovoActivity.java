@@ -158,8 +158,8 @@ public class MenuNovoActivity extends Activity {
 
 
     /**
-     * Progress labels are filled only here, so they reflect storage when this instance is created,
-     * not each time the screen comes back to the front.
+     * Progress labels are filled in onResume, so they reflect storage each time the screen comes
+     * back to the front.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -236,6 +236,12 @@ public class MenuNovoActivity extends Activity {
         // The AdView comes from the layout id adViewMain; a layout without that id makes loadAd
         // throw a NullPointerException.
         mAdview.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdview.resume();
 
 
 
@@ -616,10 +622,22 @@ public class MenuNovoActivity extends Activity {
 
     }
 
+    @Override
+    protected void onPause() {
+        mAdview.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdview.destroy();
+        super.onDestroy();
+    }
+
 
     /**
-     * This starts a new Main2Activity on top of the stack and does not finish this one, so the
-     * menu stays underneath.
+     * This returns to Main2Activity, reusing the instance already on the back stack and clearing
+     * this menu above it.
      */
     public void voltar(View view) {
         // The application context is enough here because only an explicit component is launched.
@@ -627,6 +645,7 @@ public class MenuNovoActivity extends Activity {
         // the form an android:onClick attribute needs. Renaming a handler therefore needs the same
         // change wherever it is referenced by name.
         Intent it = new Intent(getApplicationContext(),Main2Activity.class);
+        it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(it);
     }
 
