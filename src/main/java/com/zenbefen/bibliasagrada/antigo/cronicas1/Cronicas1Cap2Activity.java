@@ -149,12 +149,14 @@ public class Cronicas1Cap2Activity extends AppCompatActivity {
                 }else {
                     if (sharedPreferences.contains("cron1lidos")){
                         String verificaString = sharedPreferences.getString("cron1lidos", "");
-                        // The replacements run in this order: ",2" first, then "2,", then any bare
-                        // "2". For example, "1,2,3" becomes "1,3".
-                        verificaString = verificaString.replace(",2", "");
-                        verificaString = verificaString.replace("2,","");
-                        verificaString = verificaString.replace(",2,","");
-                        verificaString = verificaString.replace("2","");
+                        // Keep every read chapter except chapter 2
+                        String restantes = "";
+                        for (String lido : verificaString.split(",")) {
+                            if (!lido.equals("") && !lido.equals("2")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        verificaString = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("cron1lidos", verificaString);

@@ -180,12 +180,18 @@ public class Cronicas1CapUmActivity extends AppCompatActivity {
                     e2.commit();
                 } else {
 
-                    // Unchecking removes the "1" entries from cron1lidos through a chain of
-                    // replacements and saves the result; nothing is written if the key was never
-                    // saved.
+                    // Unchecking removes the "1" entries from cron1lidos and saves the result;
+                    // nothing is written if the key was never saved.
                     if(sharedPreferences.contains("cron1lidos")) {
                         String string = sharedPreferences.getString("cron1lidos", "");
-                        string = string.replace(",1", "").replace("1,", "").replace(",1,", "").replace("1", "");
+                        // Keep every read chapter except chapter 1
+                        String restantes = "";
+                        for (String lido : string.split(",")) {
+                            if (!lido.equals("") && !lido.equals("1")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        string = restantes;
                         final SharedPreferences.Editor e2 = sharedPreferences.edit();
                         e2.putString("cron1lidos", string);
                         e2.commit();

@@ -142,13 +142,14 @@ public class Cronicas2Cap2Activity extends AppCompatActivity {
                     if(sharedPreferences.contains("cron2lidos")){
                         String cronicaLida = sharedPreferences.getString("cron2lidos", "");
 
-                        // The replacements run in this order to drop the entry wherever it sits.
-                        // For example, "1,2,3" loses ",2" and becomes "1,3", and "2,5" loses "2,"
-                        // and becomes "5".
-                        cronicaLida = cronicaLida.replace(",2", "");
-                        cronicaLida = cronicaLida.replace("2,", "");
-                        cronicaLida = cronicaLida.replace(",2,", "");
-                        cronicaLida = cronicaLida.replace("2", "");
+                        // Keep every read chapter except chapter 2
+                        String restantes = "";
+                        for (String lido : cronicaLida.split(",")) {
+                            if (!lido.equals("") && !lido.equals("2")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        cronicaLida = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("cron2lidos", cronicaLida);

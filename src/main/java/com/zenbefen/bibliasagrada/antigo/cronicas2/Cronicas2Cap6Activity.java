@@ -129,13 +129,14 @@ public class Cronicas2Cap6Activity extends AppCompatActivity {
                 }else{
                     if(sharedPreferences.contains("cron2lidos")) {
                         String lidos = sharedPreferences.getString("cron2lidos", "");
-                        // The replacements run in order to cut the "6" token from the comma list.
-                        // For example, "5,6,7" becomes "5,7" on the first replace, and a lone "6"
-                        // is cleared by the last one.
-                        lidos = lidos.replace(","+6,"");
-                        lidos = lidos.replace(6+",","");
-                        lidos = lidos.replace(","+6+",","");
-                        lidos = lidos.replace(6+"","");
+                        // Keep every read chapter except chapter 6
+                        String restantes = "";
+                        for (String lido : lidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("6")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        lidos = restantes;
 
                         SharedPreferences.Editor editor2 = sharedPreferences.edit();
                         editor2.putString("cron2lidos", lidos);

@@ -125,10 +125,14 @@ public class Cronicas2Cap7Activity extends AppCompatActivity {
                 }else{
                     if (sPreferences.contains("cron2lidos")) {
                         String camCron = sPreferences.getString("cron2lidos","");
-                        camCron = camCron.replace(",7","");
-                        camCron = camCron.replace("7,","");
-                        camCron = camCron.replace(",7,","");
-                        camCron = camCron.replace("7","");
+                        // Keep every read chapter except chapter 7
+                        String restantes = "";
+                        for (String lido : camCron.split(",")) {
+                            if (!lido.equals("") && !lido.equals("7")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        camCron = restantes;
                         SharedPreferences.Editor editor = sPreferences.edit();
                         editor.putString("cron2lidos",camCron);
                         editor.commit();

@@ -135,10 +135,14 @@ public class Cronicas2Cap9Activity extends AppCompatActivity {
                 } else {
                     if (sharedPreferences.contains("cron2lidos")) {
                         String leitura = sharedPreferences.getString("cron2lidos", "");
-                        leitura = leitura.replace(",9", "");
-                        leitura = leitura.replace("9,", "");
-                        leitura = leitura.replace(",9,", "");
-                        leitura = leitura.replace("9", "");
+                        // Keep every read chapter except chapter 9
+                        String restantes = "";
+                        for (String lido : leitura.split(",")) {
+                            if (!lido.equals("") && !lido.equals("9")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        leitura = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("cron2lidos", leitura);
                         editor.commit();

@@ -130,7 +130,14 @@ public class DanielCapUmActivity extends AppCompatActivity {
 
                     if(sharedPreferences.contains("danlidos")) {
                         String danLidos = sharedPreferences.getString("danlidos", "");
-                        danLidos = danLidos.replace(",1","").replace("1,","").replace(",1,","").replace("1","");
+                        // Keep every read chapter except chapter 1
+                        String restantes = "";
+                        for (String lido : danLidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("1")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        danLidos = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("danlidos", danLidos);

@@ -149,12 +149,14 @@ public class DeuteronomioCap3Activity extends AppCompatActivity {
                     // nothing.
                     if (sharedPreferences.contains("detlidos")) { // verifica se já foi salvo algum livro.
                         String livrosLidos = sharedPreferences.getString("detlidos", "");
-                        // The separator forms are removed before the bare "3", so "1,3,5" becomes
-                        // "1,5" rather than leaving a doubled comma.
-                        livrosLidos = livrosLidos.replace(",3", "");
-                        livrosLidos = livrosLidos.replace("3,", "");
-                        livrosLidos = livrosLidos.replace(",3,", "");
-                        livrosLidos = livrosLidos.replace("3", "");
+                        // Keep every read chapter except chapter 3
+                        String restantes = "";
+                        for (String lido : livrosLidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("3")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        livrosLidos = restantes;
 
 
                         SharedPreferences.Editor editorLivrosLidos = sharedPreferences.edit();

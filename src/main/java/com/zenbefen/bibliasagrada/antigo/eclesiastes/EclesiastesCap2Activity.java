@@ -135,11 +135,14 @@ public class EclesiastesCap2Activity extends AppCompatActivity {
                             editorLidos.commit();
                         }else{
                             if(sharedPreferences.contains("eclelidos")){
-                                // The replacements run in this order. "1,2,3" first loses ",2" and
-                                // becomes "1,3". "2,5" loses "2," and becomes "5". The final
-                                // replace("2","") also strips the digit 2 from any other entry, so
-                                // "12" becomes "1".
-                                String salvarLidos = sharedPreferences.getString("eclelidos", "").replace(",2","").replace("2,","").replace(",2,","").replace("2","");
+                                // Keep every read chapter except chapter 2
+                                String restantes = "";
+                                for (String lido : sharedPreferences.getString("eclelidos", "").split(",")) {
+                                    if (!lido.equals("") && !lido.equals("2")) {
+                                        restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                                    }
+                                }
+                                String salvarLidos = restantes;
                                 SharedPreferences.Editor editorLidos = sharedPreferences.edit();
                                 editorLidos.putString("eclelidos",salvarLidos);
                                 editorLidos.commit();

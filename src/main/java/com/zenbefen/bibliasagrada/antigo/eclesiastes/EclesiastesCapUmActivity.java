@@ -143,7 +143,14 @@ public class EclesiastesCapUmActivity extends AppCompatActivity {
                         String campoEscolhido =  sharedPreferences.getString("eclelidos","");
 
                         // Retirar a palavra Selecionada Completa - ,1 ou 1, entre os capitulos
-                        campoEscolhido = campoEscolhido.replace(",1","").replace("1,","").replace(",1,","").replace("1","");
+                        // Keep every read chapter except chapter 1
+                        String restantes = "";
+                        for (String lido : campoEscolhido.split(",")) {
+                            if (!lido.equals("") && !lido.equals("1")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        campoEscolhido = restantes;
 
                         SharedPreferences.Editor editor    = sharedPreferences.edit();
 

@@ -131,16 +131,18 @@ public class EsterCapUmActivity extends AppCompatActivity {
                     }
                     capMarcado.commit();
                 }else {
-                    // The replacements strip the "1" token with its neighbouring comma in each
-                    // position. For example, "3,1" becomes "3" and "1,3" becomes "3". The last
-                    // replace removes every remaining "1" character, including those inside other
-                    // numbers.
+                    // Only the "1" entries are dropped. For example, "3,1" becomes "3" and "1,3"
+                    // becomes "3", while other numbers such as "10" stay.
                     if(sharedPreferences.contains("estlidos")){
                         capJaMarcado = sharedPreferences.getString("estlidos", "");
-                        capJaMarcado = capJaMarcado.replace(",1", "");
-                        capJaMarcado = capJaMarcado.replace("1,", "");
-                        capJaMarcado = capJaMarcado.replace(",1,", "");
-                        capJaMarcado = capJaMarcado.replace("1", "");
+                        // Keep every read chapter except chapter 1
+                        String restantes = "";
+                        for (String lido : capJaMarcado.split(",")) {
+                            if (!lido.equals("") && !lido.equals("1")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        capJaMarcado = restantes;
                         Editor capMarcado = sharedPreferences.edit();
                         capMarcado.putString("estlidos", capJaMarcado);
                         capMarcado.commit();

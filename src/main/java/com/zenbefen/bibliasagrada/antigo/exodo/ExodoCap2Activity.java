@@ -156,15 +156,19 @@ public class ExodoCap2Activity extends AppCompatActivity {
                     }
                     editor.commit();
                 }else{
-                    // Unchecking removes the "2" entry from "exolidos" by plain text replacement.
+                    // Unchecking removes the "2" entry from "exolidos".
                     // The preference is only rewritten if the key already exists.
                     if(sharedPreferences.contains("exolidos")){
                         String oLidos = sharedPreferences.getString(("exolidos"),"");
                         String novoLidos = "";
-                        novoLidos = oLidos.replace(",2","");
-                        novoLidos = novoLidos.replace("2,","");
-                        novoLidos = novoLidos.replace(",2,","");
-                        novoLidos = novoLidos.replace("2","");
+                        // Keep every read chapter except chapter 2
+                        String restantes = "";
+                        for (String lido : oLidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("2")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        novoLidos = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString(("exolidos"), novoLidos);

@@ -150,12 +150,14 @@ public class ExodoCap5Activity extends AppCompatActivity {
                     {
                         String isCapituloLido = "";
                         isCapituloLido = sharedPreferences.getString("exolidos", "");
-                        // These removals strip "5" together with a neighbouring comma. For
-                        // example, "4,5,6" becomes "4,6", and "5" alone becomes "".
-                        isCapituloLido = isCapituloLido.replace(",5","");
-                        isCapituloLido = isCapituloLido.replace("5,","");
-                        isCapituloLido = isCapituloLido.replace(",5,","");
-                        isCapituloLido = isCapituloLido.replace("5","");
+                        // Keep every read chapter except chapter 5
+                        String restantes = "";
+                        for (String lido : isCapituloLido.split(",")) {
+                            if (!lido.equals("") && !lido.equals("5")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        isCapituloLido = restantes;
 
 
                         SharedPreferences.Editor introNavegacao = sharedPreferences.edit();

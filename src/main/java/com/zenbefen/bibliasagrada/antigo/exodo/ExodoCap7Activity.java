@@ -143,11 +143,14 @@ public class ExodoCap7Activity extends AppCompatActivity {
                 }else{
                     if(sharedPreferences.contains("exolidos")){
                         String valor = sharedPreferences.getString("exolidos","");
-                        // The ",7" pattern is removed first so the comma in front of 7 goes with
-                        // it, e.g. "3,7,9" becomes "3,9". "7," covers 7 at the start ("7,9"
-                        // becomes "9"), and the bare "7" covers a list holding only this chapter.
-                        String resultado = valor.replace(",7","").replace("7,","").replace(",7,","")
-                                .replace("7","");
+                        // Keep every read chapter except chapter 7
+                        String restantes = "";
+                        for (String lido : valor.split(",")) {
+                            if (!lido.equals("") && !lido.equals("7")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        String resultado = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("exolidos",resultado);

@@ -147,8 +147,14 @@ private Constantes constantes;
 
                     if (sharedPreferences.contains("exolidos")) {
 
-                        // Remove chapter 9 from the comma-separated list of read chapters
-                        String textoMarcados = sharedPreferences.getString("exolidos", "").replace(",9", "").replace("9,", "").replace(",9,", "").replace("9", "");
+                        // Keep every read chapter except chapter 9
+                        String restantes = "";
+                        for (String lido : sharedPreferences.getString("exolidos", "").split(",")) {
+                            if (!lido.equals("") && !lido.equals("9")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        String textoMarcados = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
 

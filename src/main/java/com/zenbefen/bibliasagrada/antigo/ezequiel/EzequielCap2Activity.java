@@ -136,10 +136,14 @@ public class EzequielCap2Activity extends AppCompatActivity {
                     if (sharedPreferences.contains("ezelidos")) {
                         String salvo = sharedPreferences.getString("ezelidos", "");
 
-                        salvo = salvo.replace(",2","")
-                                .replace("2,","")
-                                .replace(",2,","")
-                                .replace("2","");
+                        // Keep every read chapter except chapter 2
+                        String restantes = "";
+                        for (String lido : salvo.split(",")) {
+                            if (!lido.equals("") && !lido.equals("2")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        salvo = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("ezelidos", salvo);

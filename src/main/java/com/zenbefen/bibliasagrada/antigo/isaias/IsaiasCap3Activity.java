@@ -136,9 +136,14 @@ public class IsaiasCap3Activity extends AppCompatActivity {
                 }else {
                     if  (sharedPreferences.contains("isalidos")) {
                         String valor = sharedPreferences.getString("isalidos", "");
-                        // All forms of the token "3" are removed: with a comma before it, with a
-                        // comma after it, between commas, or standing alone.
-                        valor = valor.replace(",3","").replace("3,","").replace(",3,","").replace("3","");
+                        // Keep every read chapter except chapter 3
+                        String restantes = "";
+                        for (String lido : valor.split(",")) {
+                            if (!lido.equals("") && !lido.equals("3")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        valor = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("isalidos", valor);
                         editor.commit();

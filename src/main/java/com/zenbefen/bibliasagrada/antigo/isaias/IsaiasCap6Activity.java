@@ -127,10 +127,14 @@ public class IsaiasCap6Activity extends AppCompatActivity {
                 } else {
                     if (sharedPreferences.contains("isalidos")) {
                         String lidos = sharedPreferences.getString("isalidos", "");
-                        // The replacements run in this order so that removing a middle entry keeps
-                        // its neighbours joined: "5,6,7" becomes "5,7" after the first replace,
-                        // and a lone "6" is only caught by the last one.
-                        lidos = lidos.replace(",6", "").replace("6,", "").replace(",6,", "").replace("6", "");
+                        // Keep every read chapter except chapter 6
+                        String restantes = "";
+                        for (String lido : lidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("6")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        lidos = restantes;
                         SharedPreferences.Editor preferencesEditor = sharedPreferences.edit();
                         preferencesEditor.putString("isalidos", lidos);
                         preferencesEditor.commit();

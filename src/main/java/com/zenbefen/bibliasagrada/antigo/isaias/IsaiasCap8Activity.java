@@ -137,7 +137,14 @@ public class IsaiasCap8Activity extends AppCompatActivity {
                 {
                     if (sharedPreferences.contains("isalidos")) {
                         String str = sharedPreferences.getString("isalidos","");
-                        String lidos = str.replace(",8","").replace("8,","").replace(",8,","").replace("8","");
+                        // Keep every read chapter except chapter 8
+                        String restantes = "";
+                        for (String lido : str.split(",")) {
+                            if (!lido.equals("") && !lido.equals("8")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        String lidos = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("isalidos",lidos);
                         editor.commit();

@@ -145,14 +145,14 @@ public class JeremiasCap2Activity extends AppCompatActivity {
                 } else {
                     String capitulo;
                     if (sharedPreferences.contains("jerlidos")){
-                        // Removing chapter 2 from "jerlidos" works by plain substring replacement,
-                        // not by splitting on commas. The replacements run in order: ",2", then
-                        // "2,", then ",2,", then any remaining "2". Because of this, other numbers
-                        // that contain the digit 2 are changed too. Example: "1,2,12" first
-                        // becomes "1,12", and the final replace turns it into "1,1". The ",2,"
-                        // step never matches anything, since ",2" has already been removed by
-                        // then.
-                        capitulo = sharedPreferences.getString("jerlidos","").replace(",2","").replace("2,","").replace(",2,","").replace("2","");
+                        // Keep every read chapter except chapter 2
+                        String restantes = "";
+                        for (String lido : sharedPreferences.getString("jerlidos","").split(",")) {
+                            if (!lido.equals("") && !lido.equals("2")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        capitulo = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("jerlidos",capitulo);
                         editor.commit();

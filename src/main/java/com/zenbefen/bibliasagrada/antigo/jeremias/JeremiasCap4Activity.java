@@ -138,10 +138,14 @@ public class JeremiasCap4Activity extends AppCompatActivity {
                     // the key.
                     if(sharedPreferences.contains("jerlidos")) {
                         String registroLidos = sharedPreferences.getString("jerlidos", "");
-                        registroLidos = registroLidos.replace(",4","");
-                        registroLidos = registroLidos.replace("4,","");
-                        registroLidos = registroLidos.replace(",4,","");
-                        registroLidos = registroLidos.replace("4","");
+                        // Keep every read chapter except chapter 4
+                        String restantes = "";
+                        for (String lido : registroLidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("4")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        registroLidos = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("jerlidos", registroLidos);

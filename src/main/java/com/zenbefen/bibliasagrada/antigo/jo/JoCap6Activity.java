@@ -137,10 +137,14 @@ public class JoCap6Activity extends AppCompatActivity {
                 } else {
                     if (sharedPreferences.contains("jolidos")) {
                         String jolidos = sharedPreferences.getString("jolidos", "");
-                        jolidos = jolidos.replace(",6", "");
-                        jolidos = jolidos.replace("6,", "");
-                        jolidos = jolidos.replace(",6,", "");
-                        jolidos = jolidos.replace("6", "");
+                        // Keep every read chapter except chapter 6
+                        String restantes = "";
+                        for (String lido : jolidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("6")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        jolidos = restantes;
                         SharedPreferences.Editor editorDt = sharedPreferences.edit();
                         editorDt.putString("jolidos", jolidos);
                         editorDt.commit();

@@ -133,10 +133,14 @@ public class JosueCapUmActivity extends AppCompatActivity {
                     // written, nothing is stored.
                     if(sharedPreferences.contains("joslidos")){
                         String josLidos = sharedPreferences.getString("joslidos","");
-                        josLidos = josLidos.replace(",1","");
-                        josLidos = josLidos.replace("1,","");
-                        josLidos = josLidos.replace(",1,","");
-                        josLidos = josLidos.replace("1","");
+                        // Keep every read chapter except chapter 1
+                        String restantes = "";
+                        for (String lido : josLidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("1")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        josLidos = restantes;
                         final SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("joslidos",josLidos);
                         editor.commit();

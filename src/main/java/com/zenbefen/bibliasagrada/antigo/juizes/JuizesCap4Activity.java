@@ -134,7 +134,14 @@ public class JuizesCap4Activity extends AppCompatActivity {
                 } else {
                     if(preferences.contains("juilidos")){
                         String juiLidos = preferences.getString("juilidos", "");
-                        juiLidos = juiLidos.replace(",4", "").replace("4,","").replace(",4,","").replace("4","");
+                        // Keep every read chapter except chapter 4
+                        String restantes = "";
+                        for (String lido : juiLidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("4")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        juiLidos = restantes;
                         SharedPreferences.Editor editor2 = preferences.edit(); // Abrir o editor para edição
                         editor2.putString("juilidos",juiLidos);
                         editor2.commit(); // concluindo a edição

@@ -157,10 +157,14 @@ public class JuizesCap7Activity extends AppCompatActivity {
 
                         String lidos = sharedPreferences.getString("juilidos", "");
 
-                        lidos = lidos.replace(",7", "");
-                        lidos = lidos.replace("7,", "");
-                        lidos = lidos.replace(",7,", "");
-                        lidos = lidos.replace("7", "");
+                        // Keep every read chapter except chapter 7
+                        String restantes = "";
+                        for (String lido : lidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("7")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        lidos = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("juilidos", lidos);

@@ -171,16 +171,19 @@ public class JuizesCap9Activity extends AppCompatActivity {
                             editor.commit();
 
                         } else {
-                            // Removes the chapter from the stored list with successive string
-                            // replacements. For example, "3,9,12" loses ",9" and becomes "3,12"; a
-                            // lone "9" is removed by the last replace and becomes "". If the key
-                            // was never written, nothing is stored.
+                            // Removes the chapter from the stored list. For example, "3,9,12" becomes
+                            // "3,12" and a lone "9" becomes "". If the key was never written,
+                            // nothing is stored.
                             if (sharedPreferences.contains("juilidos")) {
                                 String juilidos = sharedPreferences.getString("juilidos", "");
-                                juilidos = juilidos.replace(",9", "");
-                                juilidos = juilidos.replace("9,", "");
-                                juilidos = juilidos.replace(",9,", "");
-                                juilidos = juilidos.replace("9", "");
+                                // Keep every read chapter except chapter 9
+                                String restantes = "";
+                                for (String lido : juilidos.split(",")) {
+                                    if (!lido.equals("") && !lido.equals("9")) {
+                                        restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                                    }
+                                }
+                                juilidos = restantes;
                                 SharedPreferences.Editor editor = sharedPreferences.edit();
                                 editor.putString("juilidos", juilidos);
                                 editor.commit();

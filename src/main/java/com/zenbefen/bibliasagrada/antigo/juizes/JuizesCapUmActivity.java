@@ -154,12 +154,14 @@ public class JuizesCapUmActivity extends AppCompatActivity {
 
                 }else {
                     if(sharedPreferences.contains("juilidos")) {
-                        // When the box is unchecked, chapter 1's entry is removed from the stored
-                        // list. For example, "3,1" becomes "3" after the first replace.
-                        String ltlidos = sharedPreferences.getString("juilidos", "").replace(",1", "")
-                                .replace("1,", "")
-                                .replace(",1,","")
-                                .replace("1","");
+                        // Keep every read chapter except chapter 1
+                        String restantes = "";
+                        for (String lido : sharedPreferences.getString("juilidos", "").split(",")) {
+                            if (!lido.equals("") && !lido.equals("1")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        String ltlidos = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("juilidos", ltlidos);

@@ -180,14 +180,17 @@ public class LeviticoCap7Activity extends AppCompatActivity {
                     }
                     prefe.commit();
                 }else{
-                    // Unchecking strips "7" with successive replaces; for "3,7,12" the first
-                    // replace gives "3,12" and the later ones find nothing.
+                    // Unchecking drops the "7" entry; "3,7,12" becomes "3,12".
                     if(sharedPreferences.contains("levlidos")){
                         String str = sharedPreferences.getString("levlidos", "");
-                        str = str.replace(",7", "");
-                        str = str.replace("7,", "");
-                        str = str.replace(",7,", "");
-                        str = str.replace("7", "");
+                        // Keep every read chapter except chapter 7
+                        String restantes = "";
+                        for (String lido : str.split(",")) {
+                            if (!lido.equals("") && !lido.equals("7")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        str = restantes;
                         SharedPreferences.Editor prefe = sharedPreferences.edit();
                         prefe.putString("levlidos", str);
                         prefe.commit();

@@ -137,13 +137,14 @@ public class LeviticoCapUmActivity extends AppCompatActivity {
                 } else {
                     if (sharedPreferences.contains("levlidos")) {
                         String textoValores = sharedPreferences.getString("levlidos", "");
-                        // The comma forms are removed before the bare "1", so that the separators
-                        // next to it go too. For example, "1,1" becomes "1" after the first
-                        // replace and "" after the last.
-                        textoValores = textoValores.replace(",1", "");
-                        textoValores = textoValores.replace("1,", "");
-                        textoValores = textoValores.replace(",1,", "");
-                        textoValores = textoValores.replace("1", "");
+                        // Keep every read chapter except chapter 1
+                        String restantes = "";
+                        for (String lido : textoValores.split(",")) {
+                            if (!lido.equals("") && !lido.equals("1")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        textoValores = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("levlidos", textoValores);
                         editor.commit();

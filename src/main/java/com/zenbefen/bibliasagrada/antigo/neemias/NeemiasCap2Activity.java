@@ -194,16 +194,19 @@ public class NeemiasCap2Activity extends AppCompatActivity {
                     editor.commit();
 
                 }else{
-                    // Unchecking removes the chapter from the stored list by string replacement;
-                    // nothing is written when the key is absent.
+                    // Unchecking removes the chapter from the stored list; nothing is written when
+                    // the key is absent.
                     if(sharedPreferences.contains("nemlidos")){
                         String idLidos = sharedPreferences.getString("nemlidos", "");
 
-                        String lidosReplace = idLidos
-                                .replace(",2", "")
-                                .replace("2,", "")
-                                .replace(",2,", "")
-                                .replace("2", "");
+                        // Keep every read chapter except chapter 2
+                        String restantes = "";
+                        for (String lido : idLidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("2")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        String lidosReplace = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("nemlidos", lidosReplace);

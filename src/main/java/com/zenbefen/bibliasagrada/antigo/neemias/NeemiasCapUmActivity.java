@@ -132,12 +132,14 @@ public class NeemiasCapUmActivity extends AppCompatActivity
                     if( sharedPreferences.contains( "nemlidos" ) )
                     {
                         String novoLido = sharedPreferences.getString( "nemlidos", "" );
-                        // Each step removes one possible placement of this chapter's entry. For
-                        // example, "3,1" becomes "3", "1,3" becomes "3", and a lone "1" becomes ""
-                        // through the final replace. That final replace removes every '1'
-                        // character left in the string.
-                        novoLido = novoLido.replace( ",1", "" ).replace( "1,", "" );
-                        novoLido = novoLido.replace( ",1,", "" ).replace( "1", "" );
+                        // Keep every read chapter except chapter 1
+                        String restantes = "";
+                        for (String lido : novoLido.split(",")) {
+                            if (!lido.equals("") && !lido.equals("1")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        novoLido = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString( "nemlidos", novoLido );
                         editor.commit();

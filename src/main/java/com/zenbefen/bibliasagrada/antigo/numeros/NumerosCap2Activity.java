@@ -133,7 +133,14 @@ public class NumerosCap2Activity extends AppCompatActivity {
                     // Unchecking the box removes the chapter's entry from the stored list.
                     if(sharedPreferences.contains("numlidos")) {
                         String s = sharedPreferences.getString("numlidos", "");
-                        s = s.replace(",2", "").replace("2,", "").replace(",2,", "").replace("2", "");
+                        // Keep every read chapter except chapter 2
+                        String restantes = "";
+                        for (String lido : s.split(",")) {
+                            if (!lido.equals("") && !lido.equals("2")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        s = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("numlidos", s);
                         editor.commit();

@@ -134,9 +134,14 @@ public class NumerosCap4Activity extends AppCompatActivity {
                 } else {
                     if (p.contains("numlidos")){
                         String numLido = p.getString("numlidos", "");
-                        // This strips "4" from the stored chapter list, together with an adjacent
-                        // comma where one is present.
-                        numLido = numLido.replace(",4","").replace("4,","").replace(",4,","").replace("4","");
+                        // Keep every read chapter except chapter 4
+                        String restantes = "";
+                        for (String lido : numLido.split(",")) {
+                            if (!lido.equals("") && !lido.equals("4")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        numLido = restantes;
                         SharedPreferences.Editor editor = p.edit();
                         editor.putString("numlidos", numLido);
                         editor.commit();

@@ -138,13 +138,14 @@ public class NumerosCap5Activity extends AppCompatActivity {
                 } else {
                     if (sharedPreferences.contains("numlidos")) {
                         String lidos = sharedPreferences.getString("numlidos", "");
-                        // These replacements remove the chapter from "numlidos". The last one
-                        // removes every "5" left in the string, including the one in chapter
-                        // numbers such as "15" or "25".
-                        lidos = lidos.replace(",5", "");
-                        lidos = lidos.replace("5,", "");
-                        lidos = lidos.replace(",5,", "");
-                        lidos = lidos.replace("5", "");
+                        // Keep every read chapter except chapter 5
+                        String restantes = "";
+                        for (String lido : lidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("5")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        lidos = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("numlidos", lidos);

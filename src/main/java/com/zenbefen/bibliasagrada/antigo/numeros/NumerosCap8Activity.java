@@ -137,16 +137,14 @@ public class NumerosCap8Activity extends AppCompatActivity {
                     if (sharedPreferences.contains("numlidos")) {
                         //TIRAR '8' DO BANCO
                         String TodosNumlidos = sharedPreferences.getString("numlidos", "");
-                        // The replace calls remove "8" as a substring. They also change other
-                        // chapter numbers that contain 8, such as "18" or "28", and "1,8,2"
-                        // becomes "12". The order matters: ",8" runs first, so a middle occurrence
-                        // drops its leading comma.
-                        TodosNumlidos = TodosNumlidos.replace(",8", "");
-                        TodosNumlidos = TodosNumlidos.replace("8,", "");
-                        TodosNumlidos = TodosNumlidos.replace(",8,", "");
-                        // Whatever text remains after the removals, possibly empty, is saved as
-                        // is. An empty value means no chapter is complete.
-                        TodosNumlidos = TodosNumlidos.replace("8", "");
+                        // Keep every read chapter except chapter 8
+                        String restantes = "";
+                        for (String lido : TodosNumlidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("8")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        TodosNumlidos = restantes;
 
                         SharedPreferences.Editor editor =   sharedPreferences.edit();
                         editor.putString("numlidos", TodosNumlidos);

@@ -136,10 +136,14 @@ public class OseiasCap2Activity extends AppCompatActivity
                     if(sharedPreferences.contains("oselidos"))
                     {
                         String versiculos = sharedPreferences.getString("oselidos", "");
-                        String result = versiculos.replace(",2","")
-                                .replace("2,","")
-                                .replace(",2,","")
-                                .replace("2","");
+                        // Keep every read chapter except chapter 2
+                        String restantes = "";
+                        for (String lido : versiculos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("2")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        String result = restantes;
 
 
                         SharedPreferences.Editor capLidos = sharedPreferences.edit();

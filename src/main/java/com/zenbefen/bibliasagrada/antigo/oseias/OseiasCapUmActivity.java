@@ -150,7 +150,14 @@ public class OseiasCapUmActivity extends AppCompatActivity {
                 }else{
 
                     if(sharedPreferences.contains("oselidos") == true) {
-                        String lidos = sharedPreferences.getString("oselidos", "").replace(",1","").replace("1,","").replace(",1,","").replace("1","");
+                        // Keep every read chapter except chapter 1
+                        String restantes = "";
+                        for (String lido : sharedPreferences.getString("oselidos", "").split(",")) {
+                            if (!lido.equals("") && !lido.equals("1")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        String lidos = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
 
                         editor.putString("oselidos", lidos);

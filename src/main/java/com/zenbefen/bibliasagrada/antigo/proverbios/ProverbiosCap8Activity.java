@@ -164,15 +164,18 @@ public class ProverbiosCap8Activity extends AppCompatActivity {
                     }
                     editor.commit();
                 }else{
-                    // Unchecking the box removes the "8" token by trying the comma-joined forms
-                    // first and a bare "8" last. So "3,8,10" becomes "3,10" and a lone "8" becomes
-                    // empty. Nothing is written if the key was never stored.
+                    // Unchecking the box removes the "8" entry. So "3,8,10" becomes "3,10" and a
+                    // lone "8" becomes empty. Nothing is written if the key was never stored.
                     if(sharedPreferences.contains("provlidos")){
                         String ultimoLidoStr = sharedPreferences.getString("provlidos", "");
-                        ultimoLidoStr = ultimoLidoStr.replace(","+"8", "");
-                        ultimoLidoStr = ultimoLidoStr.replace("8"+",", "");
-                        ultimoLidoStr = ultimoLidoStr.replace(","+"8"+",", "");
-                        ultimoLidoStr = ultimoLidoStr.replace("8", "");
+                        // Keep every read chapter except chapter 8
+                        String restantes = "";
+                        for (String lido : ultimoLidoStr.split(",")) {
+                            if (!lido.equals("") && !lido.equals("8")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        ultimoLidoStr = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("provlidos", ultimoLidoStr);
                         editor.commit();

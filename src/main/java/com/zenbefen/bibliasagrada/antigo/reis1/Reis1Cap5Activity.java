@@ -139,7 +139,14 @@ public class Reis1Cap5Activity extends AppCompatActivity {
                     if(sharedPreferences.contains("reis1lidos")) {
                         String lidoString = sharedPreferences.getString("reis1lidos", "");
                         String novoLido = "";
-                        novoLido = lidoString.replace(",5", "").replace("5,", "").replace(",5,","").replace("5","");
+                        // Keep every read chapter except chapter 5
+                        String restantes = "";
+                        for (String lido : lidoString.split(",")) {
+                            if (!lido.equals("") && !lido.equals("5")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        novoLido = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("reis1lidos", novoLido);
                         editor.commit();

@@ -123,7 +123,14 @@ public class Reis1Cap9Activity extends AppCompatActivity {
 
                     if (sharedPreferences.contains("reis1lidos")) {
                         String capitulos = sharedPreferences.getString("reis1lidos", "");
-                        capitulos = capitulos.replace(",9","").replace("9,","").replace(",9,","").replace("9","");
+                        // Keep every read chapter except chapter 9
+                        String restantes = "";
+                        for (String lido : capitulos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("9")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        capitulos = restantes;
 
                         SharedPreferences.Editor editor2 = sharedPreferences.edit();
                         editor2.putString("reis1lidos", capitulos);

@@ -187,10 +187,14 @@ public class Reis1CapUmActivity extends AppCompatActivity {
 
                     if(preferencias.contains("reis1lidos")){
                         lidos = preferencias.getString("reis1lidos","");
-                        lidos = lidos.replace(",1","");
-                        lidos = lidos.replace("1,","");
-                        lidos = lidos.replace(",1,","");
-                        lidos = lidos.replace("1","");
+                        // Keep every read chapter except chapter 1
+                        String restantes = "";
+                        for (String lido : lidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("1")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        lidos = restantes;
                         SharedPreferences.Editor editor = preferencias.edit();
                         editor.putString("reis1lidos",lidos);
                         editor.commit();

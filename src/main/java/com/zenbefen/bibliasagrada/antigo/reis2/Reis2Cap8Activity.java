@@ -181,13 +181,14 @@ public class Reis2Cap8Activity extends AppCompatActivity {
                     if (sharedPreferences.contains("reis2lidos")) {
                         String lidos = sharedPreferences.getString("reis2lidos", "");
 
-                        // Removes this chapter from the list by text replacement. For example,
-                        // '7,8,9' loses ',8' and becomes '7,9', and a lone '8' is cleared by the
-                        // last replace, leaving an empty string.
-                        lidos = lidos.replace(",8", "")
-                                .replace("8,", "")
-                                .replace(",8,", "")
-                                .replace("8", "");
+                        // Keep every read chapter except chapter 8
+                        String restantes = "";
+                        for (String lido : lidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("8")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        lidos = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("reis2lidos", lidos);

@@ -126,12 +126,14 @@ public class SalmosCap10Activity extends AppCompatActivity {
                 else {
                     if (sharedPreferences.contains("sallidos")){
                         String lido  = sharedPreferences.getString("sallidos","" );
-                        // Strips this chapter's "10" from the comma list. "10,11" becomes "11" and
-                        // "9,10" becomes "9"; the last replace covers a list holding only "10".
-                        lido = lido.replace(",10","");
-                        lido = lido.replace("10,","");
-                        lido = lido.replace(",10,","");
-                        lido = lido.replace("10","");
+                        // Keep every read chapter except chapter 10
+                        String restantes = "";
+                        for (String capitulo : lido.split(",")) {
+                            if (!capitulo.equals("") && !capitulo.equals("10")) {
+                                restantes = restantes.equals("") ? capitulo : restantes + "," + capitulo;
+                            }
+                        }
+                        lido = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("sallidos", lido);

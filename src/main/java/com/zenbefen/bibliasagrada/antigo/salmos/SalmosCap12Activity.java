@@ -126,12 +126,14 @@ public class SalmosCap12Activity extends AppCompatActivity {
                     editor.commit();
                 } else {
                     if(prefer.contains("sallidos")) {
-                        // These replacements take the "12" entry out of the comma list whether it
-                        // sits at the end, the start or alone. For example "3,12" becomes "3".
-                        String lista = prefer.getString("sallidos", "").replace(",12", "")
-                                .replace("12,", "")
-                                .replace(",12,", "")
-                                .replace("12", "");
+                        // Keep every read chapter except chapter 12
+                        String restantes = "";
+                        for (String lido : prefer.getString("sallidos", "").split(",")) {
+                            if (!lido.equals("") && !lido.equals("12")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        String lista = restantes;
 
                         SharedPreferences.Editor editor = prefer.edit();
                         editor.putString("sallidos", lista);

@@ -144,10 +144,14 @@ public class SalmosCap13Activity extends AppCompatActivity
                 }else{
                     if(sharedPreferences.contains("sallidos")){
                         String salmos = sharedPreferences.getString("sallidos","");
-                        salmos = salmos.replace(",13","")
-                                .replace("13,","")
-                                .replace(",13,","")
-                                .replace("13","");
+                        // Keep every read chapter except chapter 13
+                        String restantes = "";
+                        for (String lido : salmos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("13")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        salmos = restantes;
 
                         SharedPreferences.Editor editar = sharedPreferences.edit();
                         editar.putString("sallidos", salmos);

@@ -169,10 +169,14 @@ public class SalmosCap14Activity extends AppCompatActivity {
                     if (sharedPreferences.contains("sallidos")) {
                         // ler string de salmos lido
                         lidos = sharedPreferences.getString("sallidos", "");
-                        // This removes "14" and its neighbouring comma from the list. For example,
-                        // "3,14,20" becomes "3,20" after the first replace, and a list holding
-                        // only "14" becomes "".
-                        lidos = lidos.replace(remove+"14", "").replace("14"+remove, "").replace(remove+"14"+remove, "").replace("14", "");
+                        // Keep every read chapter except chapter 14
+                        String restantes = "";
+                        for (String lido : lidos.split(remove)) {
+                            if (!lido.equals("") && !lido.equals("14")) {
+                                restantes = restantes.equals("") ? lido : restantes + remove + lido;
+                            }
+                        }
+                        lidos = restantes;
 
                         // salva capitulo atual.
                         final SharedPreferences.Editor editarPreferencia = sharedPreferences.edit();

@@ -155,13 +155,14 @@ public class SalmosCap18Activity extends AppCompatActivity {
 
                     if(preferences.contains("sallidos")) {
                         String sallidos = preferences.getString("sallidos", "");
-                        // Removes "18" whether it sits in the middle, at the end, at the start or
-                        // alone, e.g. "5,18,9" -> "5,9" and "18" -> "". Because ",18" is replaced
-                        // first, the later ",18," pass rarely has anything left to match.
-                        sallidos = sallidos.replace(",18", "");
-                        sallidos = sallidos.replace("18,", "");
-                        sallidos = sallidos.replace(",18,", "");
-                        sallidos = sallidos.replace("18", "");
+                        // Keep every read chapter except chapter 18
+                        String restantes = "";
+                        for (String lido : sallidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("18")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        sallidos = restantes;
 
 
                         SharedPreferences.Editor editor = preferences.edit();

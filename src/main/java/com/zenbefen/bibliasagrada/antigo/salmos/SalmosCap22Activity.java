@@ -147,7 +147,14 @@ public class SalmosCap22Activity extends AppCompatActivity {
                     if (sharedPreferences.contains("sallidos")){
                         String lidos = sharedPreferences.getString("sallidos", "");
 
-                        lidos = lidos.replace(",22","").replace("22,","").replace(",22,","").replace("22","");
+                        // Keep every read chapter except chapter 22
+                        String restantes = "";
+                        for (String lido : lidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("22")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        lidos = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("sallidos",lidos);

@@ -194,13 +194,14 @@ public class SalmosCap23Activity extends AppCompatActivity {
                                 sallidos = preferences.getString("sallidos", "");
 
                                 String gravar = "";
-                                // Removes chapter 23 from the comma list in any position. For
-                                // "22,23,24", removing ",23" leaves "22,24". For a list that is
-                                // just "23", the last replace leaves "".
-                                gravar = sallidos.replace(",23", "");
-                                gravar = gravar.replace("23,","");
-                                gravar = gravar.replace(",23,","");
-                                gravar = gravar.replace("23","");
+                                // Keep every read chapter except chapter 23
+                                String restantes = "";
+                                for (String lido : sallidos.split(",")) {
+                                    if (!lido.equals("") && !lido.equals("23")) {
+                                        restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                                    }
+                                }
+                                gravar = restantes;
 
                                 /* Gravar o historico */
                                 SharedPreferences.Editor editor = preferences.edit();

@@ -139,9 +139,14 @@ public class SalmosCap25Activity extends AppCompatActivity {
 
                     escEditor.commit();
                 } else if (sharedPreferences.contains("sallidos")) {
-                    // Removes "25" from the comma list of read chapters, in whichever position it
-                    // sits. For example "3,25,7" becomes "3,7", and "25" alone becomes "".
-                    capLidos = sharedPreferences.getString("sallidos", "").replace(",25", "").replace("25,", "").replace(",25,", "").replace("25", "");
+                    // Keep every read chapter except chapter 25
+                    String restantes = "";
+                    for (String lido : sharedPreferences.getString("sallidos", "").split(",")) {
+                        if (!lido.equals("") && !lido.equals("25")) {
+                            restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                        }
+                    }
+                    capLidos = restantes;
 
                     SharedPreferences.Editor escEditor = sharedPreferences.edit();
                     escEditor.putString("sallidos", capLidos);

@@ -159,9 +159,14 @@ public class SalmosCap26Activity extends AppCompatActivity {
 
                     //Verifica se o item já está contido, caso esteja remove
                     if (sharedPreferences.contains("sallidos")){
-                        // The ",26", "26," and "26" forms are stripped so the chapter disappears
-                        // whether it is first, middle, last or alone.
-                        sallidos = sharedPreferences.getString("sallidos", "").replace(",26","").replace("26,","").replace(",26,","").replace("26","");
+                        // Keep every read chapter except chapter 26
+                        String restantes = "";
+                        for (String lido : sharedPreferences.getString("sallidos", "").split(",")) {
+                            if (!lido.equals("") && !lido.equals("26")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        sallidos = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("sallidos", sallidos);

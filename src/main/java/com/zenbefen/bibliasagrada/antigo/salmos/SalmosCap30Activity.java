@@ -149,14 +149,14 @@ public class SalmosCap30Activity extends AppCompatActivity {
                 }else{
                     if(sharedPreferences.contains("sallidos")) {
                         String newLidos = sharedPreferences.getString("sallidos", "");
-                        // The removals run in this order so "30" is dropped whether it sits at the
-                        // end, at the start or in the middle; "29,30,31" becomes "29,31". The
-                        // final bare replace also strips "30" from inside longer numbers such as
-                        // "130".
-                        newLidos = newLidos.replace(",30", "");
-                        newLidos = newLidos.replace("30,", "");
-                        newLidos = newLidos.replace(",30,", "");
-                        newLidos = newLidos.replace("30", "");
+                        // Keep every read chapter except chapter 30
+                        String restantes = "";
+                        for (String lido : newLidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("30")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        newLidos = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("sallidos", newLidos);

@@ -147,13 +147,14 @@ public class SalmosCap32Activity extends AppCompatActivity {
                 } else {
                     if (sharedPreferences.contains("sallidos")) {
                         String lidos = sharedPreferences.getString("sallidos", "");
-                        // Comma-attached forms are removed before the bare number, e.g. "5,32,40"
-                        // becomes "5,40" and "32,5" becomes "5". A lone "32" is cleared by the
-                        // last replace.
-                        lidos = lidos.replace(",32", "");
-                        lidos = lidos.replace("32,", "");
-                        lidos = lidos.replace(",32,", "");
-                        lidos = lidos.replace("32", "");
+                        // Keep every read chapter except chapter 32
+                        String restantes = "";
+                        for (String lido : lidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("32")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        lidos = restantes;
 
                         SharedPreferences.Editor editorPreferencias = sharedPreferences.edit();
                         editorPreferencias.putString("sallidos", lidos);

@@ -181,15 +181,18 @@ public class SalmosCap33Activity extends AppCompatActivity {
                     sair.commit();
                 }
                 else{
-                    // Removes 33 by successive replacements: "5,33,40" loses ",33" and becomes
-                    // "5,40", "33,40" loses "33," and becomes "40", and a lone "33" becomes ""
-                    // through the last replace.
+                    // Removes 33: "5,33,40" becomes "5,40", "33,40" becomes "40", and a lone
+                    // "33" becomes "".
                     if(preferences.contains("sallidos")){
                         String salmos = preferences.getString("sallidos","");
-                        salmos = salmos.replace(",33","");
-                        salmos = salmos.replace("33,","");
-                        salmos = salmos.replace(",33,","");
-                        salmos = salmos.replace("33","");
+                        // Keep every read chapter except chapter 33
+                        String restantes = "";
+                        for (String lido : salmos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("33")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        salmos = restantes;
                         SharedPreferences.Editor sair = preferences.edit();
                         sair.putString("sallidos", salmos);
                         sair.commit();

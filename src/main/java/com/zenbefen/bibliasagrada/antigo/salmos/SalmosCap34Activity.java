@@ -127,14 +127,14 @@ public class SalmosCap34Activity extends AppCompatActivity {
                 } else {
                     if (sharedPreferences.contains("sallidos")) {
                         String salcaplistidos = sharedPreferences.getString("sallidos", "");
-                        // The order matters: ",34" removes a middle or trailing entry, then "34,"
-                        // a leading one, then "34" a lone one. For "12,34,40" the first replace
-                        // gives "12,40". The third replace does the same thing as the first and
-                        // changes nothing by then.
-                        salcaplistidos = salcaplistidos.replace(",34","");
-                        salcaplistidos = salcaplistidos.replace("34,","");
-                        salcaplistidos = salcaplistidos.replace(",34,","");
-                        salcaplistidos = salcaplistidos.replace("34","");
+                        // Keep every read chapter except chapter 34
+                        String restantes = "";
+                        for (String lido : salcaplistidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("34")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        salcaplistidos = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("sallidos", salcaplistidos);
                         editor.commit();

@@ -138,14 +138,17 @@ public class SalmosCap35Activity extends AppCompatActivity
                     }
                     editor.commit();
                 } else {
-                    // Removes the chapter number from the comma list. The replacements work on raw
-                    // text, not on parsed items.
+                    // Removes the chapter number from the comma list.
                     if (preferences.contains("sallidos")) {
                         String old = preferences.getString("sallidos", "");
-                        old = old.replace(",35", "");
-                        old = old.replace("35,", "");
-                        old = old.replace(",35,", "");
-                        old = old.replace("35", "");
+                        // Keep every read chapter except chapter 35
+                        String restantes = "";
+                        for (String lido : old.split(",")) {
+                            if (!lido.equals("") && !lido.equals("35")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        old = restantes;
 
                         SharedPreferences.Editor editor = preferences.edit();
                         editor.putString("sallidos", old);

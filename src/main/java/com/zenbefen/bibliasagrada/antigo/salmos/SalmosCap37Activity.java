@@ -177,13 +177,16 @@ public class SalmosCap37Activity extends AppCompatActivity {
                 }else{
                     //realiza a operação de remover o capitulo completo
                     if (sharedPreferences.contains("sallidos")) {
-                        // Strips "37" with or without a neighbouring comma; e.g. "37,5" has no
-                        // ",37", so the second replace turns it into "5".
+                        // Drops the "37" entry; e.g. "37,5" becomes "5".
                         String salmos = sharedPreferences.getString("sallidos", "");
-                        salmos = salmos.replace(",37","");
-                        salmos = salmos.replace("37,","");
-                        salmos = salmos.replace(",37,","");
-                        salmos = salmos.replace("37","");
+                        // Keep every read chapter except chapter 37
+                        String restantes = "";
+                        for (String lido : salmos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("37")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        salmos = restantes;
 
                         SharedPreferences.Editor ed= sharedPreferences.edit();
                         ed.putString("sallidos", salmos);

@@ -235,9 +235,14 @@ public class SalmosCap39Activity extends AppCompatActivity {
 
                     if (sharedPreferences.contains("sallidos")) {
 
-                        // Removes every "39" from the stored list, e.g. "12,39,40" becomes "12,40"
-                        // after the first replace and "39" becomes "".
-                        String sallidos = sharedPreferences.getString("sallidos", "").replace(",39", "").replace("39,", "").replace(",39,", "").replace("39", "");
+                        // Keep every read chapter except chapter 39
+                        String restantes = "";
+                        for (String lido : sharedPreferences.getString("sallidos", "").split(",")) {
+                            if (!lido.equals("") && !lido.equals("39")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        String sallidos = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("sallidos", sallidos);

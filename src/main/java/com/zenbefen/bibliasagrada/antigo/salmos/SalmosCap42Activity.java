@@ -176,17 +176,19 @@ public class SalmosCap42Activity extends AppCompatActivity {
                     editor.commit();
 
                 } else {
-                    // Unchecking removes "42" with four replacements applied in order. For
-                    // "41,42,43", the first replace gives "41,43" and the others find nothing. A
-                    // history of exactly "42" is only cleared by the last replace, which leaves
-                    // "".
+                    // Unchecking removes the "42" entry. "41,42,43" becomes "41,43", and a
+                    // history of exactly "42" becomes "".
                     if (sharedPreferences.contains("sallidos")) {
                         String Capitulosvisitados = sharedPreferences.getString("sallidos", "");
 
-                        Capitulosvisitados = Capitulosvisitados.replace(",42","");
-                        Capitulosvisitados = Capitulosvisitados.replace("42,","");
-                        Capitulosvisitados = Capitulosvisitados.replace(",42,","");
-                        Capitulosvisitados = Capitulosvisitados.replace("42","");
+                        // Keep every read chapter except chapter 42
+                        String restantes = "";
+                        for (String lido : Capitulosvisitados.split(",")) {
+                            if (!lido.equals("") && !lido.equals("42")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        Capitulosvisitados = restantes;
 
                         final SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("sallidos", Capitulosvisitados);

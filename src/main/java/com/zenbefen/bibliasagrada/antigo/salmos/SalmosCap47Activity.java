@@ -150,13 +150,14 @@ public class SalmosCap47Activity extends AppCompatActivity {
                     if(sharedPreferences.contains("sallidos")) {
                         String vetorLidos = sharedPreferences.getString("sallidos","");
 
-                        // Strips this chapter from the read list. For "46,47,48", the first
-                        // replace removes ",47" and leaves "46,48". A lone "47" is matched only by
-                        // the final replace and leaves "".
-                        vetorLidos=vetorLidos.replace(",47","");
-                        vetorLidos=vetorLidos.replace("47,","");
-                        vetorLidos=vetorLidos.replace(",47,","");
-                        vetorLidos=vetorLidos.replace("47","");
+                        // Keep every read chapter except chapter 47
+                        String restantes = "";
+                        for (String lido : vetorLidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("47")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        vetorLidos = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("sallidos",vetorLidos);

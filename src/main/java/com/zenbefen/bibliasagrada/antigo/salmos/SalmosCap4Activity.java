@@ -139,13 +139,14 @@ public class SalmosCap4Activity extends AppCompatActivity {
                     if (preferencias.contains("sallidos")) {
                         String result = preferencias.getString("sallidos", "");
                         SharedPreferences.Editor editor = preferencias.edit();
-                        // The removals run in this order so ",4" in the middle or at the end goes
-                        // first, then a leading "4,", and finally a lone "4"; "3,4,5" becomes
-                        // "3,5".
-                        result = result.replace("," + String.valueOf(4), "");
-                        result = result.replace(String.valueOf(4) + ",", "");
-                        result = result.replace("," + String.valueOf(4) + ",", "");
-                        result = result.replace(String.valueOf(4), "");
+                        // Keep every read chapter except chapter 4
+                        String restantes = "";
+                        for (String lido : result.split(",")) {
+                            if (!lido.equals("") && !lido.equals(String.valueOf(4))) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        result = restantes;
                         editor.putString("sallidos", result);
                         editor.commit();
                     }

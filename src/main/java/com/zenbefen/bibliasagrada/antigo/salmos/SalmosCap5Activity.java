@@ -139,8 +139,14 @@ public class SalmosCap5Activity extends AppCompatActivity {
                     // Unchecking removes this chapter's number from the stored read list.
                     if(sharedPreferences.contains("sallidos")){
                         String string = sharedPreferences.getString("sallidos","");
-                        string = string.replace(",5","").replace("5,","").replace(",5,","")
-                                .replace("5","");
+                        // Keep every read chapter except chapter 5
+                        String restantes = "";
+                        for (String lido : string.split(",")) {
+                            if (!lido.equals("") && !lido.equals("5")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        string = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("sallidos",string);
                         editor.commit();

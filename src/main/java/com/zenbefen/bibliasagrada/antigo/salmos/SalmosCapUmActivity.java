@@ -168,9 +168,14 @@ public class SalmosCapUmActivity extends AppCompatActivity {
                 } else {
                     if (sharedPreferences.contains("sallidos")) {
                         String s = sharedPreferences.getString("sallidos", "");
-                        // The chained replaces drop this chapter's number: "3,1" becomes "3", and
-                        // "1,3" becomes "3".
-                        String resultado = s.replace(",1", "").replace("1,", "").replace(",1,", "").replace("1", "");
+                        // Keep every read chapter except chapter 1
+                        String restantes = "";
+                        for (String lido : s.split(",")) {
+                            if (!lido.equals("") && !lido.equals("1")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        String resultado = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("sallidos", resultado);

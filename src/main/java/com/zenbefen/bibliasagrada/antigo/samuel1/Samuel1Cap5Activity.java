@@ -155,10 +155,14 @@ public class Samuel1Cap5Activity extends AppCompatActivity {
                 } else {
                     if (sharedPreferences.contains("sam1lidos")) {
                         String capitulosLidos = sharedPreferences.getString("sam1lidos", "");
-                        capitulosLidos = capitulosLidos.replace(",5", "");
-                        capitulosLidos = capitulosLidos.replace("5,", "");
-                        capitulosLidos = capitulosLidos.replace(",5,", "");
-                        capitulosLidos = capitulosLidos.replace("5", "");
+                        // Keep every read chapter except chapter 5
+                        String restantes = "";
+                        for (String lido : capitulosLidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("5")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        capitulosLidos = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("sam1lidos", capitulosLidos);
                         editor.commit();

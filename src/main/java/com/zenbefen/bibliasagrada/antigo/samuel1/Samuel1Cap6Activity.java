@@ -140,12 +140,14 @@ public class Samuel1Cap6Activity extends AppCompatActivity {
                 } else {
                     if (shared.contains("sam1lidos")) {
                         String dadosLido = shared.getString("sam1lidos", "");
-                        // Removes chapter 6 from the read list. The comma forms are replaced
-                        // before the bare "6".
-                        String novaDadosLido = dadosLido.replace(",6", "");
-                        novaDadosLido = novaDadosLido.replace("6,", "");
-                        novaDadosLido = novaDadosLido.replace(",6,", "");
-                        novaDadosLido = novaDadosLido.replace("6", "");
+                        // Keep every read chapter except chapter 6
+                        String restantes = "";
+                        for (String lido : dadosLido.split(",")) {
+                            if (!lido.equals("") && !lido.equals("6")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        String novaDadosLido = restantes;
                         SharedPreferences.Editor editor = shared.edit();
                         editor.putString("sam1lidos", novaDadosLido);
                         editor.commit();

@@ -125,9 +125,14 @@ public class Samuel1Cap9Activity extends AppCompatActivity {
                     sam1Editor.commit();
                 } else {
                     if (sharedPreferences.contains("sam1lidos")) {
-                        // This strips chapter 9 from the comma-separated read list. For example,
-                        // "3,9" becomes "3", and "9" alone becomes "".
-                        sam1Lidos = sharedPreferences.getString("sam1lidos", "").replace(",9", "").replace("9,", "").replace(",9,", "").replace("9", "");
+                        // Keep every read chapter except chapter 9
+                        String restantes = "";
+                        for (String lido : sharedPreferences.getString("sam1lidos", "").split(",")) {
+                            if (!lido.equals("") && !lido.equals("9")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        sam1Lidos = restantes;
                         SharedPreferences.Editor sam1Editor = sharedPreferences.edit();
                         sam1Editor.putString("sam1lidos", sam1Lidos);
                         sam1Editor.commit();

@@ -124,14 +124,14 @@ public class Samuel1CapUmActivity extends AppCompatActivity {
                 } else {
                     if (sharedPreferences.contains("sam1lidos")) {
                         String marc = sharedPreferences.getString("sam1lidos", "");
-                        // The replacements remove "1" tokens along with their neighbouring commas,
-                        // first ",1", then "1,", then ",1,", then any bare "1" that is left.
-                        // Because plain text replacement is used, any other value in the string
-                        // that contains the digit 1 would also be altered.
-                        marc = marc.replace(",1", "");
-                        marc = marc.replace("1,", "");
-                        marc = marc.replace(",1,", "");
-                        marc = marc.replace("1", "");
+                        // Keep every read chapter except chapter 1
+                        String restantes = "";
+                        for (String lido : marc.split(",")) {
+                            if (!lido.equals("") && !lido.equals("1")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        marc = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("sam1lidos", marc);
                         editor.commit();

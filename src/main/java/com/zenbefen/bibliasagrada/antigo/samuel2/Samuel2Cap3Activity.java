@@ -130,15 +130,19 @@ public class Samuel2Cap3Activity extends AppCompatActivity {
                     editorAux.commit();
 
                 } else {
-                    // Unchecking strips the "3" entry out of the stored list, e.g. "1,3,5" loses
-                    // ",3" and becomes "1,5". An empty string is written back when "3" was the
+                    // Unchecking drops the "3" entry from the stored list, e.g. "1,3,5" becomes
+                    // "1,5". An empty string is written back when "3" was the
                     // only entry.
                     if (sharedPreferences.contains("sam2lidos")) {
                         String lidos = sharedPreferences.getString("sam2lidos", "");
-                        String teste = lidos.replace(",3", "");
-                        teste = teste.replace("3,", "");
-                        teste = teste.replace(",3,", "");
-                        teste = teste.replace("3", "");
+                        // Keep every read chapter except chapter 3
+                        String restantes = "";
+                        for (String lido : lidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("3")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        String teste = restantes;
                         SharedPreferences.Editor editorAux = sharedPreferences.edit();
                         editorAux.putString("sam2lidos", teste);
                         editorAux.commit();

@@ -146,13 +146,14 @@ public class Samuel2Cap5Activity extends AppCompatActivity {
                     editor1.commit();
                 } else {
                     if (sharedPreferences.contains("sam2lidos")) {
-                        // The patterns are applied in this order, so "3,5" becomes "3", "5,7"
-                        // becomes "7" and "5" alone becomes an empty string.
-                        String lidosString = sharedPreferences.getString("sam2lidos", "")
-                                .replace(",5", "")
-                                .replace("5,", "")
-                                .replace(",5,", "")
-                                .replace( "5", "");
+                        // Keep every read chapter except chapter 5
+                        String restantes = "";
+                        for (String lido : sharedPreferences.getString("sam2lidos", "").split(",")) {
+                            if (!lido.equals("") && !lido.equals("5")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        String lidosString = restantes;
 
                         SharedPreferences.Editor editor1 = sharedPreferences.edit();
                         editor1.putString("sam2lidos", lidosString);

@@ -142,13 +142,14 @@ public class ZacariasCap3Activity extends AppCompatActivity{
                     if(sharedPreferences.contains("zaclidos")){
                         String c = sharedPreferences.getString("zaclidos","");
                         String zaclidos = "";
-                        // These replacements run in this order to drop the entry and its separator
-                        // wherever it sits: "1,3,5" becomes "1,5", "3,5" becomes "5", and "3"
-                        // alone becomes "".
-                        zaclidos = c.replace(",3","");
-                        zaclidos = zaclidos.replace("3,","");
-                        zaclidos = zaclidos.replace(",3,","");
-                        zaclidos = zaclidos.replace("3","");
+                        // Keep every read chapter except chapter 3
+                        String restantes = "";
+                        for (String lido : c.split(",")) {
+                            if (!lido.equals("") && !lido.equals("3")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        zaclidos = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("zaclidos", zaclidos);
                         editor.commit();

@@ -128,11 +128,14 @@ public class ApocalipseCap3Activity extends AppCompatActivity {
                     editor.commit();
                 } else {
                     if (preferencia.contains("apolidos")) {
-                        String salva = preferencia.getString("apolidos", "")
-                                .replace(",3", "")
-                                .replace("3,", "")
-                                .replace(",3,", "")
-                                .replace("3", "");
+                        // Keep every read chapter except chapter 3
+                        String restantes = "";
+                        for (String lido : preferencia.getString("apolidos", "").split(",")) {
+                            if (!lido.equals("") && !lido.equals("3")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        String salva = restantes;
                         SharedPreferences.Editor editor = preferencia.edit();
                         editor.putString("apolidos", salva);
                         editor.commit();

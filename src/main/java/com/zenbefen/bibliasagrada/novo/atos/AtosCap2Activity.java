@@ -156,14 +156,18 @@ public class AtosCap2Activity extends AppCompatActivity {
                     e.commit();
 
                 }else{
-                    // Removes the ",2", "2,", ",2," and "2" substrings in that order and writes
-                    // the result back; nothing happens when the key has never been written.
+                    // Removes the "2" entry and writes the result back; nothing happens when the
+                    // key has never been written.
                     if (sharedPreferences.contains("atolidos")){
                         String atolidos = sharedPreferences.getString("atolidos", "");
-                        atolidos = atolidos.replace(",2", "");
-                        atolidos = atolidos.replace("2,", "");
-                        atolidos = atolidos.replace(",2,","");
-                        atolidos = atolidos.replace("2","");
+                        // Keep every read chapter except chapter 2
+                        String restantes = "";
+                        for (String lido : atolidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("2")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        atolidos = restantes;
                         SharedPreferences.Editor e = sharedPreferences.edit();
                         e.putString("atolidos", atolidos);
                         e.commit();

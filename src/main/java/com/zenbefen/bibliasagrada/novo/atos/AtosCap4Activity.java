@@ -153,13 +153,14 @@ public class AtosCap4Activity extends AppCompatActivity {
                     if (sharedPreferences.contains("atolidos")) {
                         String capituloslidos = "";
                         capituloslidos = sharedPreferences.getString("atolidos", "");
-                        // The replacements run in this order so that "4" comes out with its
-                        // separator. For example "1,4,7" becomes "1,7", "4,5" becomes "5", and a
-                        // lone "4" becomes "" through the last replace.
-                        capituloslidos = capituloslidos.replace(",4", "");
-                        capituloslidos = capituloslidos.replace("4,", "");
-                        capituloslidos = capituloslidos.replace(",4,", "");
-                        capituloslidos = capituloslidos.replace("4", "");
+                        // Keep every read chapter except chapter 4
+                        String restantes = "";
+                        for (String lido : capituloslidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("4")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        capituloslidos = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("atolidos", capituloslidos);

@@ -138,18 +138,19 @@ public class AtosCap6Activity extends AppCompatActivity {
                     }
                     salvarLidos.commit();
                 }else{
-                    // Unchecking strips "6" with four plain substring replacements applied in this
-                    // order, then saves whatever text remains. Example: "5,6" becomes "5" at the
-                    // first step.
+                    // Unchecking drops the "6" entry, then saves what remains. Example: "5,6"
+                    // becomes "5".
                     if(sharedPreferences.contains("atolidos")){
                         String minhaPreferencia = sharedPreferences.getString("atolidos", "");
 
-                        minhaPreferencia = minhaPreferencia.replace(",6","");
-                        minhaPreferencia = minhaPreferencia.replace("6,","");
-                        minhaPreferencia = minhaPreferencia.replace(",6,","");
-                        // The last replacement removes every remaining "6" character anywhere in
-                        // the string, not only a whole entry.
-                        minhaPreferencia = minhaPreferencia.replace("6","");
+                        // Keep every read chapter except chapter 6
+                        String restantes = "";
+                        for (String lido : minhaPreferencia.split(",")) {
+                            if (!lido.equals("") && !lido.equals("6")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        minhaPreferencia = restantes;
                         SharedPreferences.Editor salvarLidos = sharedPreferences.edit();
 
                         salvarLidos.putString("atolidos",minhaPreferencia);

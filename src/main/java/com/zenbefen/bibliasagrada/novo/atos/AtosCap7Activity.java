@@ -171,10 +171,14 @@ public class AtosCap7Activity extends AppCompatActivity {
                     if(sharedPreferences.contains("atolidos")) {
                         String s = sharedPreferences.getString("atolidos", "");
 
-                        s = s.replace(",7", "");
-                        s = s.replace("7,", "");
-                        s = s.replace(",7,", "");
-                        s = s.replace("7", "");
+                        // Keep every read chapter except chapter 7
+                        String restantes = "";
+                        for (String lido : s.split(",")) {
+                            if (!lido.equals("") && !lido.equals("7")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        s = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("atolidos", s);

@@ -134,7 +134,14 @@ public class AtosCap9Activity extends AppCompatActivity {
                 } else {
                     if (sharedPreferences.contains("atolidos")) {
                         String atolidosText = sharedPreferences.getString("atolidos", "");
-                        String novoAtoLidosText = atolidosText.replace(",9", "").replace("9,", "").replace(",9,", "").replace("9", "");
+                        // Keep every read chapter except chapter 9
+                        String restantes = "";
+                        for (String lido : atolidosText.split(",")) {
+                            if (!lido.equals("") && !lido.equals("9")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        String novoAtoLidosText = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("atolidos", novoAtoLidosText);
                         editor.commit();

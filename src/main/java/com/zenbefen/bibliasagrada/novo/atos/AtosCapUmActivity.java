@@ -139,10 +139,14 @@ public class AtosCapUmActivity extends AppCompatActivity {
                     // happens if the key was never stored.
                     if (sharedPreferences.contains("atolidos")) {
                         String leitura = sharedPreferences.getString("atolidos", "");
-                        String newStr = leitura.replace(",1", "");
-                        newStr = newStr.replace("1,", "");
-                        newStr = newStr.replace(",1,", "");
-                        newStr = newStr.replace("1", "");
+                        // Keep every read chapter except chapter 1
+                        String restantes = "";
+                        for (String lido : leitura.split(",")) {
+                            if (!lido.equals("") && !lido.equals("1")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        String newStr = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("atolidos", newStr);
                         editor.commit();

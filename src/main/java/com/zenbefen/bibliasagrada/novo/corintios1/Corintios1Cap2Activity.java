@@ -138,14 +138,17 @@ public class Corintios1Cap2Activity extends AppCompatActivity {
                 editorLidos.commit();
             }else{
                 if(sharedPreferences.contains("cor1lidos")){
-                    // The "2" entry is removed by plain text replacement on the stored comma list,
-                    // not by parsing it.
+                    // The "2" entry is removed from the stored comma list.
                     String removerv = "";
                     String aux = sharedPreferences.getString("cor1lidos", "");
-                    removerv = aux.replace(",2", "");
-                    removerv = removerv.replace("2,", "");
-                    removerv = removerv.replace(",2,", "");
-                    removerv = removerv.replace("2", "");
+                    // Keep every read chapter except chapter 2
+                    String restantes = "";
+                    for (String lido : aux.split(",")) {
+                        if (!lido.equals("") && !lido.equals("2")) {
+                            restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                        }
+                    }
+                    removerv = restantes;
 
                     SharedPreferences.Editor editorLidos = sharedPreferences.edit();
                     editorLidos.putString("cor1lidos", removerv);

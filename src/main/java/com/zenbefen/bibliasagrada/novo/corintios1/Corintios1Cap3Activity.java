@@ -176,10 +176,14 @@ public class Corintios1Cap3Activity extends AppCompatActivity {
                 else {
                     if(sharedPreferences.contains("cor1lidos")) {
                         String arrCapLidos = sharedPreferences.getString("cor1lidos", "");
-                        // Removes this chapter's entry under each comma placement. For example,
-                        // "1,3,5" loses ",3" and becomes "1,5", and a lone "3" becomes empty.
-                        arrCapLidos = arrCapLidos.replace("," + "3", "").replace("" + "3" + ",", "")
-                                .replace("," + "3" + ",", "").replace("" + "3", "");
+                        // Keep every read chapter except chapter 3
+                        String restantes = "";
+                        for (String lido : arrCapLidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("3")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        arrCapLidos = restantes;
 
                         final SharedPreferences.Editor editor = sharedPreferences.edit(); editor.putString("cor1lidos", arrCapLidos); editor.commit();
                     }

@@ -163,13 +163,14 @@ public class Corintios1Cap4Activity extends AppCompatActivity {
 
                         String list = preferences.getString("cor1lidos","");
 
-                        // The replacements run in this order so that a "4" with a comma before it,
-                        // after it, or standing alone is removed along with its separator. For
-                        // example, "1,4,5" becomes "1,5".
-                        list = list.replace(",4","");
-                        list = list.replace("4,","");
-                        list = list.replace(",4,","");
-                        list = list.replace("4","");
+                        // Keep every read chapter except chapter 4
+                        String restantes = "";
+                        for (String lido : list.split(",")) {
+                            if (!lido.equals("") && !lido.equals("4")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        list = restantes;
 
                         SharedPreferences.Editor ed4 = preferences.edit();
                         ed4.putString("cor1lidos",list);

@@ -151,7 +151,14 @@ public class Corintios1CapUmActivity extends AppCompatActivity {
                     // back. Nothing is written if the key was never stored.
                     if (sharedPreferences.contains("cor1lidos")) {
                         String a = sharedPreferences.getString("cor1lidos", "");
-                        a = a.replace(",1", "").replace("1,", "").replace(",1,", "").replace("1", "");
+                        // Keep every read chapter except chapter 1
+                        String restantes = "";
+                        for (String lido : a.split(",")) {
+                            if (!lido.equals("") && !lido.equals("1")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        a = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("cor1lidos", a);

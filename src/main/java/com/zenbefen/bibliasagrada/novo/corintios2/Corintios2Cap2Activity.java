@@ -131,9 +131,14 @@ public class Corintios2Cap2Activity extends AppCompatActivity {
                     editor.commit();
                 } else {
                     if (sharedPreferences.contains("cor2lidos")) {
-                        // The replacements strip this chapter's number from the comma-separated
-                        // read list before it is saved back.
-                        String lidos = sharedPreferences.getString("cor2lidos", "").replace(",2", "").replace("2,", "").replace(",2,", "").replace("2", "");
+                        // Keep every read chapter except chapter 2
+                        String restantes = "";
+                        for (String lido : sharedPreferences.getString("cor2lidos", "").split(",")) {
+                            if (!lido.equals("") && !lido.equals("2")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        String lidos = restantes;
 
                         //SharedPreferences.Editor é responsável por gravar dados para shared preferences
                         SharedPreferences.Editor editor = sharedPreferences.edit();

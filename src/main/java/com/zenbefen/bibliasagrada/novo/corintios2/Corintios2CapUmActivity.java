@@ -191,10 +191,14 @@ public class Corintios2CapUmActivity extends AppCompatActivity {
 
                     String cap = sharedPreferences.getString("cor2lidos","");
 
-                    // Removes this chapter's number in its possible positions, e.g. "2,1,3"
-                    // becomes "2,3" after the first replace and "1,2" becomes "2" after the
-                    // second.
-                    cap = cap.replace(",1","").replace("1,","").replace(",1,","").replace("1","");
+                    // Keep every read chapter except chapter 1
+                    String restantes = "";
+                    for (String lido : cap.split(",")) {
+                        if (!lido.equals("") && !lido.equals("1")) {
+                            restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                        }
+                    }
+                    cap = restantes;
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 

@@ -156,9 +156,14 @@ public class HebreusCap2Activity extends AppCompatActivity {
                     editor.commit();
                 }else{
                     if(sharedPreferences.contains("heblidos")){
-                        // Removes chapter 2 by text replacement; for "1,2,3" the first replace
-                        // gives "1,3" and the later replaces find nothing.
-                        String lidos = sharedPreferences.getString("heblidos","").replace(",2","").replace("2,","").replace(",2,","").replace("2","");
+                        // Keep every read chapter except chapter 2
+                        String restantes = "";
+                        for (String lido : sharedPreferences.getString("heblidos","").split(",")) {
+                            if (!lido.equals("") && !lido.equals("2")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        String lidos = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("heblidos",lidos);
                         editor.commit();

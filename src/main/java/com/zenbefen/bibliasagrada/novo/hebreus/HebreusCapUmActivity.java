@@ -139,9 +139,14 @@ public class HebreusCapUmActivity extends AppCompatActivity {
                 }else{
                     if(sharedPreferences.contains("heblidos")){
                         String strheblidos = sharedPreferences.getString("heblidos","");
-                        // Removes the "1" entry from the read list. For example, "2,1" becomes "2"
-                        // and "1" becomes "".
-                        strheblidos = strheblidos.replace(",1","").replace("1,","").replace(",1,","").replace("1","");
+                        // Keep every read chapter except chapter 1
+                        String restantes = "";
+                        for (String lido : strheblidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("1")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        strheblidos = restantes;
                         SharedPreferences.Editor ultimoVisitado = sharedPreferences.edit();
                         ultimoVisitado.putString("heblidos", strheblidos);
                         ultimoVisitado.commit();

@@ -180,10 +180,14 @@ public class JoaoCapUmActivity extends AppCompatActivity {
 
                         String joao = sharedPreferences.getString("joalidos","");
 
-                        joao = joao.replace(",1","");
-                        joao = joao.replace("1,","");
-                        joao = joao.replace(",1,","");
-                        joao = joao.replace("1","");
+                        // Keep every read chapter except chapter 1
+                        String restantes = "";
+                        for (String lido : joao.split(",")) {
+                            if (!lido.equals("") && !lido.equals("1")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        joao = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
 

@@ -147,12 +147,14 @@ public class LucasCap3Activity extends AppCompatActivity {
                     if (sharedPreferences.contains("luclidos")) {
 
                         String lidos = sharedPreferences.getString("luclidos", "");
-                        // The replacements run in this order, so "1,3,5" becomes "1,5" and a lone
-                        // "3" becomes "". The key is rewritten even when nothing matched.
-                        lidos = lidos.replace(",3", "");
-                        lidos = lidos.replace("3,", "");
-                        lidos = lidos.replace(",3,", "");
-                        lidos = lidos.replace("3", "");
+                        // Keep every read chapter except chapter 3
+                        String restantes = "";
+                        for (String lido : lidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("3")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        lidos = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("luclidos", lidos);

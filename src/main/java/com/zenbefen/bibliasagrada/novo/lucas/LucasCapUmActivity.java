@@ -129,12 +129,14 @@ public class LucasCapUmActivity extends AppCompatActivity {
 
                         String versiculosMarcados = sharedPreferences.getString("luclidos","");
                         String str = versiculosMarcados;
-                        // The removals run in this order: ",1" first, then "1,", then the bare
-                        // "1". For example, "2,1,3" becomes "2,3", and "1,2" becomes "2".
-                        str = str.replace(","+"1","");
-                        str = str.replace("1"+",","");
-                        str = str.replace(","+"1"+",","");
-                        str = str.replace("1","");
+                        // Keep every read chapter except chapter 1
+                        String restantes = "";
+                        for (String lido : str.split(",")) {
+                            if (!lido.equals("") && !lido.equals("1")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        str = restantes;
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         edit.putString("luclidos", str);
                         edit.commit();

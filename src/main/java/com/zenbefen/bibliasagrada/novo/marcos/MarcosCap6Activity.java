@@ -173,13 +173,14 @@ public class MarcosCap6Activity extends AppCompatActivity {
 					if (sharedPreferences.contains("marlidos")) {
 						String lidos = sharedPreferences.getString("marlidos", "");
 
-						// Strips the chapter by successive string replacements. For example, "2,6"
-						// loses ",6" and becomes "2", and a lone "6" is cleared by the last
-						// replace, leaving "".
-						lidos = lidos.replace(",6","");
-						lidos = lidos.replace("6,","");
-						lidos = lidos.replace(",6,","");
-						lidos = lidos.replace("6","");
+						// Keep every read chapter except chapter 6
+						String restantes = "";
+						for (String lido : lidos.split(",")) {
+							if (!lido.equals("") && !lido.equals("6")) {
+								restantes = restantes.equals("") ? lido : restantes + "," + lido;
+							}
+						}
+						lidos = restantes;
 
 						SharedPreferences.Editor editor = sharedPreferences.edit();
 						editor.putString("marlidos",lidos);

@@ -141,12 +141,14 @@ public class MateusCap2Activity extends AppCompatActivity {
                         String lidos = "";
                         lidos = sharedPreferences.getString("matlidos","");
 
-                        // Removes chapter 2 from the read list, trying the entry with a comma on
-                        // either side before the bare "2".
-                        lidos = lidos.replace(",2", "");
-                        lidos = lidos.replace("2,", "");
-                        lidos = lidos.replace(",2,", "");
-                        lidos = lidos.replace("2", "");
+                        // Keep every read chapter except chapter 2
+                        String restantes = "";
+                        for (String lido : lidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("2")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        lidos = restantes;
 
                         final SharedPreferences.Editor editorLidos = sharedPreferences.edit();
                         editorLidos.putString("matlidos", lidos);

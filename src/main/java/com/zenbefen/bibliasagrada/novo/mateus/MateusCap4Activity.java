@@ -189,15 +189,18 @@ public class MateusCap4Activity extends AppCompatActivity {
                     editor2.commit();
 
                 }else{
-                    // Unchecking strips "4" with four replacements in order. For example "1,4,5"
-                    // loses ",4" in the first replace and becomes "1,5"; "4,5" is unchanged by the
-                    // first and loses "4," in the second.
+                    // Unchecking drops the "4" entry. For example "1,4,5" becomes "1,5" and "4,5"
+                    // becomes "5".
                     if(sharedPreferences.contains("matlidos")){
                         String str2 = sharedPreferences.getString("matlidos", "");
-                        str2 = str2.replace(",4", "");
-                        str2 = str2.replace("4,", "");
-                        str2 = str2.replace(",4,", "");
-                        str2 = str2.replace("4", "");
+                        // Keep every read chapter except chapter 4
+                        String restantes = "";
+                        for (String lido : str2.split(",")) {
+                            if (!lido.equals("") && !lido.equals("4")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        str2 = restantes;
                         SharedPreferences.Editor editor2 = sharedPreferences.edit();
                         editor2.putString("matlidos", str2);
                         editor2.commit();

@@ -130,7 +130,14 @@ public class MateusCap7Activity extends AppCompatActivity {
                 } else {
                     if (preferences.contains("matlidos")) {
                         String lidos = preferences.getString("matlidos", "");
-                        lidos = lidos.replace(",7","").replace("7,","").replace(",7,","").replace("7","");
+                        // Keep every read chapter except chapter 7
+                        String restantes = "";
+                        for (String lido : lidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("7")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        lidos = restantes;
                         SharedPreferences.Editor edit = preferences.edit();  edit.putString("matlidos",lidos);edit.commit();
                     }
                 }

@@ -146,9 +146,14 @@ public class MateusCapUmActivity extends AppCompatActivity {
                 } else {
                     if (sharedPreferences.contains("matlidos")) {
                         String marcacaoOLD = sharedPreferences.getString("matlidos", "");
-                        // This strips the token "1" together with one adjacent comma. For example,
-                        // "2,1,3" becomes "2,3" after the first replace.
-                        String marcacaoNew = marcacaoOLD.replace(",1", "").replace("1,", "").replace(",1,", "").replace("1", "");
+                        // Keep every read chapter except chapter 1
+                        String restantes = "";
+                        for (String lido : marcacaoOLD.split(",")) {
+                            if (!lido.equals("") && !lido.equals("1")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        String marcacaoNew = restantes;
 
                         SharedPreferences.Editor gravarLidosDelete = sharedPreferences.edit();
                         gravarLidosDelete.putString("matlidos", marcacaoNew);

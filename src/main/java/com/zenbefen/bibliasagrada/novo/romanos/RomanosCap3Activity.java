@@ -141,7 +141,14 @@ public class RomanosCap3Activity extends AppCompatActivity {
                 else{
                     if(sharedPreferences.contains("romlidos")){
                         String lidos = sharedPreferences.getString("romlidos","");
-                        lidos = lidos.replace(",3","").replace("3,","").replace(",3,","").replace("3","");
+                        // Keep every read chapter except chapter 3
+                        String restantes = "";
+                        for (String lido : lidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("3")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        lidos = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("romlidos",lidos);
                         editor.commit();

@@ -153,14 +153,13 @@ public class RomanosCap4Activity extends AppCompatActivity{
                 } else {
                     if(sharedPreferences.contains("romlidos")) {
                         String vLidos = sharedPreferences.getString("romlidos", "");
-                        // The replacements run in this order. For "1,4,5", removing ",4" gives
-                        // "1,5" and the later replacements find nothing. For "4,5", the first
-                        // finds nothing and removing "4," gives "5". For a lone "4", only the last
-                        // replacement applies, leaving "".
-                        String semFinal = vLidos.replace(",4", "");
-                        String semInicio = semFinal.replace("4,", "");
-                        String semMeio = semInicio.replace(",4,", "");
-                        String semCapitulo = semMeio.replace("4", "");
+                        // Keep every read chapter except chapter 4
+                        String semCapitulo = "";
+                        for (String lido : vLidos.split(",")) {
+                            if (!lido.equals("") && !lido.equals("4")) {
+                                semCapitulo = semCapitulo.equals("") ? lido : semCapitulo + "," + lido;
+                            }
+                        }
 
                         SharedPreferences.Editor vlidoAdd = sharedPreferences.edit();
                         vlidoAdd.putString("romlidos", semCapitulo);

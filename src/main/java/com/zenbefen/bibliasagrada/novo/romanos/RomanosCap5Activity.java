@@ -201,12 +201,14 @@ public class RomanosCap5Activity extends AppCompatActivity {
                     if(sharedPreferences.contains("romlidos")){
                         String caps = sharedPreferences.getString("romlidos", "");
 
-                        // Deletes the chapter through successive replacements; for example "3,5"
-                        // loses ",5" and becomes "3", and the later replacements find nothing.
-                        caps = caps.replace(",5", "");
-                        caps = caps.replace("5,","");
-                        caps = caps.replace(",5,", "");
-                        caps = caps.replace("5","");
+                        // Keep every read chapter except chapter 5
+                        String restantes = "";
+                        for (String lido : caps.split(",")) {
+                            if (!lido.equals("") && !lido.equals("5")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        caps = restantes;
 
                         SharedPreferences.Editor editor1 = sharedPreferences.edit();
                         editor1.putString("romlidos",caps);

@@ -145,13 +145,14 @@ public class RomanosCapUmActivity extends AppCompatActivity {
                     if (sharedPreferences.contains("romlidos")) {
                         matches = sharedPreferences.getString("romlidos", "");
 
-                        // The replacements run from longest context to bare "1". A stored value of
-                        // "1,1" becomes "1" after the first call and "" after the last. Every
-                        // remaining '1' character is removed, whatever entry it was part of.
-                        matches = matches.replace(",1","");
-                        matches = matches.replace("1,","");
-                        matches = matches.replace(",1,","");
-                        matches = matches.replace("1","");
+                        // Keep every read chapter except chapter 1
+                        String restantes = "";
+                        for (String lido : matches.split(",")) {
+                            if (!lido.equals("") && !lido.equals("1")) {
+                                restantes = restantes.equals("") ? lido : restantes + "," + lido;
+                            }
+                        }
+                        matches = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("romlidos", matches);
