@@ -422,8 +422,8 @@ public class Cronicas1Cap11Activity extends AppCompatActivity {
                         String obj1 = (String) o1;
                         String obj2 = (String) o2;
                         int resultado = 0;
-                        Integer op1 = new Integer(obj1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer op2 = new Integer(obj2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer op1 = new Integer("0" + obj1.substring(0, Math.min(3, obj1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer op2 = new Integer("0" + obj2.substring(0, Math.min(3, obj2.length())).replace("\n", "").replace(" ", "").trim());
 
                         // Compares the unboxed numbers; two texts with the same verse number
                         // return 0 and keep their relative order.
@@ -470,8 +470,8 @@ public class Cronicas1Cap11Activity extends AppCompatActivity {
                         String obj1 = (String) o1;
                         String obj2 = (String) o2;
                         int resultado = 0;
-                        Integer op1 = new Integer(obj1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer op2 = new Integer(obj2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer op1 = new Integer("0" + obj1.substring(0, Math.min(3, obj1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer op2 = new Integer("0" + obj2.substring(0, Math.min(3, obj2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (op1 < op2) {
                             resultado = -1;

@@ -346,9 +346,10 @@ public class Cronicas1Cap12Activity extends AppCompatActivity {
                         // Each verse string begins with "\n" and its number, so the first three
                         // characters hold the verse number. "\n12 Joanã..." gives "\n12", which
                         // becomes 12, and "\n7 e Joela..." gives "\n7 ", which becomes 7. Every
-                        // verse text must keep that prefix, or the number parse throws.
-                        int int1 = new Integer(x1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        int int2 = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        // verse text must keep that prefix, or the number parse throws. A blank
+                        // row reads as verse 0.
+                        int int1 = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        int int2 = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n","").replace(" ","").trim());
                         if(int1 < int2){
                             sComp = -1;
                         }else if(int1 > int2){
@@ -381,8 +382,8 @@ public class Cronicas1Cap12Activity extends AppCompatActivity {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
                         int sComp = 0;
-                        int int1 = new Integer(x1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        int int2 = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        int int1 = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        int int2 = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n","").replace(" ","").trim());
                         if(int1 < int2){
                             sComp = -1;
                         }else if(int1 > int2){

@@ -297,10 +297,10 @@ public class Cronicas1Cap14Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos,new Comparator() {
                     public int compare(Object o, Object o2) {
                         // The verse number is read from the first three characters, e.g. "\n12 E
-                        // dei" becomes "12". Entries shorter than three characters, such as the
-                        // empty vets[0], throw StringIndexOutOfBoundsException.
-                        Integer x1 = new Integer(((String) o).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer x2 = new Integer(((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        // dei" becomes "12". A blank entry, such as the
+                        // empty vets[0], reads as verse 0.
+                        Integer x1 = new Integer("0" + ((String) o).substring(0, Math.min(3, ((String) o).length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer x2 = new Integer("0" + ((String) o2).substring(0, Math.min(3, ((String) o2).length())).replace("\n", "").replace(" ", "").trim());
                         int sComp = x1.compareTo(x2);
                         if (sComp != 0) {
                             return sComp;
@@ -328,8 +328,8 @@ public class Cronicas1Cap14Activity extends AppCompatActivity {
                 // order.
                 Collections.sort(listaVersiculos,new Comparator() {
                     public int compare(Object o, Object o2) {
-                        Integer x1 = new Integer(((String) o).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer x2 = new Integer(((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer x1 = new Integer("0" + ((String) o).substring(0, Math.min(3, ((String) o).length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer x2 = new Integer("0" + ((String) o2).substring(0, Math.min(3, ((String) o2).length())).replace("\n", "").replace(" ", "").trim());
                         int sComp = x1.compareTo(x2);
                         if (sComp != 0) {
                             return sComp;

@@ -311,8 +311,8 @@ public class Cronicas1Cap15Activity extends AppCompatActivity {
                                 // first three characters, stripped of newline and spaces, give the
                                 // verse number: "\n1 " gives 1 and "\n15" gives 15. Sorting is
                                 // numeric, so verse 9 comes before verse 10.
-                                Integer f1 =  new Integer(s1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                                Integer f2 =  new Integer(s2.substring(0,3).replace("\n","").replace(" ","").trim());
+                                Integer f1 =  new Integer("0" + s1.substring(0, Math.min(3, s1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                                Integer f2 =  new Integer("0" + s2.substring(0, Math.min(3, s2.length())).replace("\n","").replace(" ","").trim());
                                 if (f1 < f2)
                                     return -1;
                                 if (f1 > f2)
@@ -344,8 +344,8 @@ public class Cronicas1Cap15Activity extends AppCompatActivity {
                             public int compare(Object o1, Object o2) {
                                 String s1 = (String)o1;
                                 String s2 = (String)o2;
-                                Integer f1 = new Integer(s1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                                Integer f2 =  new Integer(s2.substring(0,3).replace("\n","").replace(" ","").trim());
+                                Integer f1 = new Integer("0" + s1.substring(0, Math.min(3, s1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                                Integer f2 =  new Integer("0" + s2.substring(0, Math.min(3, s2.length())).replace("\n","").replace(" ","").trim());
                                 if (f1 < f2)
                                     return -1;
                                 if (f1 > f2)

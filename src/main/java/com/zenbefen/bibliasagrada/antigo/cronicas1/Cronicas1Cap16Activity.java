@@ -363,13 +363,13 @@ public class Cronicas1Cap16Activity extends AppCompatActivity {
             public void onClick(View view) {
                 // Sorts by the number at the start of each text. For "\n12 Lembrai…" the first
                 // three characters are "\n12", which gives 12. For "\n5 Asafe…" they are "\n5 ",
-                // which gives 5. Every marked text must have at least three characters and must
+                // which gives 5. A blank row reads as verse 0; any other marked text must
                 // yield a number there. Verse 1 has no leading "\n", so its first three characters
                 // are "1 T", which is not a number.
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
-                        String pos1 = ((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        String pos2 = ((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim();
+                        String pos1 = "0" + ((String) o1).substring(0, Math.min(3, ((String) o1).length())).replace("\n", "").replace(" ", "").replace(" ", "").trim();
+                        String pos2 = "0" + ((String) o2).substring(0, Math.min(3, ((String) o2).length())).replace("\n", "").replace(" ", "").trim();
                         Integer posUm = new Integer(pos1);
                         Integer posDois = new Integer(pos2);
                         if (posUm < posDois) {
@@ -406,8 +406,8 @@ public class Cronicas1Cap16Activity extends AppCompatActivity {
                 // text come out in the same order.
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
-                        String pos1 = ((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        String pos2 = ((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim();
+                        String pos1 = "0" + ((String) o1).substring(0, Math.min(3, ((String) o1).length())).replace("\n", "").replace(" ", "").replace(" ", "").trim();
+                        String pos2 = "0" + ((String) o2).substring(0, Math.min(3, ((String) o2).length())).replace("\n", "").replace(" ", "").trim();
                         Integer posUm = new Integer(pos1);
                         Integer posDois = new Integer(pos2);
                         if (posUm < posDois) {

@@ -345,8 +345,8 @@ public class Cronicas1Cap21Activity extends AppCompatActivity {
                         // ou…" gives "\n12", which becomes 12, and "\n5 E…" gives "\n5 ", which
                         // becomes 5 once the newline and spaces are removed. Verse numbers in this
                         // chapter have at most two digits, so three characters are enough.
-                        Integer i1 = new Integer(((String)o).substring(0,3).replace("\n","").replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer i2 = new Integer(((String)t1).substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer i1 = new Integer("0" + ((String)o).substring(0, Math.min(3, ((String)o).length())).replace("\n","").replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer i2 = new Integer("0" + ((String)t1).substring(0, Math.min(3, ((String)t1).length())).replace("\n","").replace(" ","").trim());
                         int retorno = 0;
                         if(i1<i2){
                             retorno = -1;
@@ -388,8 +388,8 @@ public class Cronicas1Cap21Activity extends AppCompatActivity {
                     @Override
                     public int compare(Object o, Object t1) {
 
-                        Integer i1 = new Integer(((String)o).substring(0,3).replace("\n","").replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer i2 = new Integer(((String)t1).substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer i1 = new Integer("0" + ((String)o).substring(0, Math.min(3, ((String)o).length())).replace("\n","").replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer i2 = new Integer("0" + ((String)t1).substring(0, Math.min(3, ((String)t1).length())).replace("\n","").replace(" ","").trim());
                         int retorno = 0;
                         if(i1<i2){
                             retorno = -1;

@@ -300,8 +300,8 @@ public class Cronicas1Cap22Activity extends AppCompatActivity {
                         // The first three characters hold a newline, the verse number and a space.
                         // "\n1 Ent" gives 1 and "\n12 T" gives 12, so verses compare as numbers
                         // and 2 sorts before 10.
-                        dia1 = new Integer(t1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        dia2 = new Integer(t2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        dia1 = new Integer("0" + t1.substring(0, Math.min(3, t1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        dia2 = new Integer("0" + t2.substring(0, Math.min(3, t2.length())).replace("\n","").replace(" ","").trim());
                         int retorno = 0;
 
                         if (dia1 < dia2){
@@ -342,8 +342,8 @@ public class Cronicas1Cap22Activity extends AppCompatActivity {
 
                         int dia1 = 0,dia2 = 0;
 
-                        dia1 = new Integer(t1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        dia2 = new Integer(t2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        dia1 = new Integer("0" + t1.substring(0, Math.min(3, t1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        dia2 = new Integer("0" + t2.substring(0, Math.min(3, t2.length())).replace("\n","").replace(" ","").trim());
                         int retorno = 0;
 
                         if (dia1 < dia2){

@@ -332,8 +332,8 @@ public class Cronicas1Cap24Activity extends AppCompatActivity {
                         String e1 = (String) second;
                         int resultado = 0;
 
-                        Integer valor1 = new Integer(e.substring(0, 3).replace("\n", "").replace(" ","").replace(" ", "").trim());
-                        Integer valor2 = new Integer(e1.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer valor1 = new Integer("0" + e.substring(0, Math.min(3, e.length())).replace("\n", "").replace(" ","").replace(" ", "").trim());
+                        Integer valor2 = new Integer("0" + e1.substring(0, Math.min(3, e1.length())).replace("\n", "").replace(" ", "").trim());
 
                         // Returns -1, 0 or 1, so the verses come out in ascending order.
                         if (valor1 < valor2) {
@@ -374,8 +374,8 @@ public class Cronicas1Cap24Activity extends AppCompatActivity {
                         String e1 = (String) second;
                         int resultado = 0;
 
-                        Integer valor1 = new Integer(e.substring(0, 3).replace("\n", "").replace(" ","").replace(" ", "").trim());
-                        Integer valor2 = new Integer(e1.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer valor1 = new Integer("0" + e.substring(0, Math.min(3, e.length())).replace("\n", "").replace(" ","").replace(" ", "").trim());
+                        Integer valor2 = new Integer("0" + e1.substring(0, Math.min(3, e1.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (valor1 < valor2) {
                             resultado = -1;

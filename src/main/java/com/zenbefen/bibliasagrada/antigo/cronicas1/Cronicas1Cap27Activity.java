@@ -339,12 +339,12 @@ public class Cronicas1Cap27Activity extends AppCompatActivity {
                         // characters are e.g. "\n7 " or "\n12"; stripping newline and spaces
                         // leaves the number. Verses 1..34 have at most two digits, so three
                         // characters always cover the number.
-                        Integer idx = new Integer(x.substring(0, 3)
+                        Integer idx = new Integer("0" + x.substring(0, Math.min(3, x.length()))
                                 .replace("\n", "")
                                 .replace(" ", "")
                                 .replace(" ", "")
                                 .trim());
-                        Integer idy = new Integer(y.substring(0, 3)
+                        Integer idy = new Integer("0" + y.substring(0, Math.min(3, y.length()))
                                 .replace("\n", "")
                                 .replace(" ", "")
                                 .trim());
@@ -384,12 +384,12 @@ public class Cronicas1Cap27Activity extends AppCompatActivity {
                         String y = (String) o2;
                         int sComp = 0;
 
-                        Integer idx = new Integer(x.substring(0, 3)
+                        Integer idx = new Integer("0" + x.substring(0, Math.min(3, x.length()))
                                 .replace("\n", "")
                                 .replace(" ", "")
                                 .replace(" ", "")
                                 .trim());
-                        Integer idy = new Integer(y.substring(0, 3)
+                        Integer idy = new Integer("0" + y.substring(0, Math.min(3, y.length()))
                                 .replace("\n", "")
                                 .replace(" ", "")
                                 .trim());

@@ -332,8 +332,8 @@ public class Cronicas1Cap28Activity  extends AppCompatActivity {
                         int compare=0;
                         String s1 = (String)o1;
                         String s2 = (String)o2;
-                        Integer i1 = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ","").trim());
-                        Integer i2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer i1 = new Integer("0" + s1.substring(0, Math.min(3, s1.length())).replace("\n", "").replace(" ", "").replace(" ","").trim());
+                        Integer i2 = new Integer("0" + s2.substring(0, Math.min(3, s2.length())).replace("\n", "").replace(" ", "").trim());
                         if (i1.intValue() < i2.intValue()) {
                             compare = -1;
                         } else if (i1.intValue() > i2.intValue()) {
@@ -371,8 +371,8 @@ public class Cronicas1Cap28Activity  extends AppCompatActivity {
                         int compare=0;
                         String s1 = (String)o1;
                         String s2 = (String)o2;
-                        Integer i1 = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ","").trim());
-                        Integer i2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer i1 = new Integer("0" + s1.substring(0, Math.min(3, s1.length())).replace("\n", "").replace(" ", "").replace(" ","").trim());
+                        Integer i2 = new Integer("0" + s2.substring(0, Math.min(3, s2.length())).replace("\n", "").replace(" ", "").trim());
                         if (i1.intValue() < i2.intValue()) {
                             compare = -1;
                         } else if (i1.intValue() > i2.intValue()) {

@@ -287,8 +287,8 @@ public void onClick(View v) {
 public int compare(Object o1, Object o2) {
         String x1 = (String) o1;
         String x2 = (String) o2;
-        Integer n1 = new Integer(x1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-        Integer n2 = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
+        Integer n1 = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+        Integer n2 = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n","").replace(" ","").trim());
         int sComp = 0;
         if(n1 < n2) {
         sComp = -1;
@@ -318,8 +318,8 @@ public void onClick(View v) {
 public int compare(Object o1, Object o2) {
         String x1 = (String) o1;
         String x2 = (String) o2;
-        Integer n1 = new Integer(x1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-        Integer n2 = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
+        Integer n1 = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+        Integer n2 = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n","").replace(" ","").trim());
         int sComp = 0;
         if(n1 < n2) {
         sComp = -1;

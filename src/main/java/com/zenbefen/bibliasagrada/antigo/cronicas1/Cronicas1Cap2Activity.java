@@ -373,11 +373,11 @@ public class Cronicas1Cap2Activity extends AppCompatActivity {
                         // before trimming, then "7O". The second replace removes only plain
                         // spaces, so the string must reduce to digits, or new Integer throws
                         // NumberFormatException.
-                        Integer substitua1 = new Integer(str1.substring(0,3).replace("\n", "")
+                        Integer substitua1 = new Integer("0" + str1.substring(0, Math.min(3, str1.length())).replace("\n", "")
                                 .replace(" ", "")
                                 .replace(" ", "")
                                 .trim());
-                        Integer substitua2 = new Integer(str2.substring(0,3).replace("\n", "")
+                        Integer substitua2 = new Integer("0" + str2.substring(0, Math.min(3, str2.length())).replace("\n", "")
                                 .replace(" ", "")
                                 .trim());
 
@@ -417,11 +417,11 @@ public class Cronicas1Cap2Activity extends AppCompatActivity {
                         String str1 = (String) o1;
                         String str2 = (String) o2;
 
-                        Integer substitua1 = new Integer(str1.substring(0,3).replace("\n", "")
+                        Integer substitua1 = new Integer("0" + str1.substring(0, Math.min(3, str1.length())).replace("\n", "")
                                 .replace(" ", "")
                                 .replace(" ", "")
                                 .trim());
-                        Integer substitua2 = new Integer(str2.substring(0,3).replace("\n", "")
+                        Integer substitua2 = new Integer("0" + str2.substring(0, Math.min(3, str2.length())).replace("\n", "")
                                 .replace(" ", "")
                                 .trim());
 

@@ -414,12 +414,12 @@ public class Cronicas1Cap9Activity extends AppCompatActivity {
                         String x2 = (String) o2;
 
                         // The first three characters of an entry look like "\n12" or "\n9 ". Once
-                        // the newline and spaces are removed, "12" or "9" is left. Each entry must
-                        // be at least three characters long and begin with its verse number, or
-                        // substring or the Integer parse throws. Sorting by this number puts
+                        // the newline and spaces are removed, "12" or "9" is left. A blank entry
+                        // reads as verse 0; any other entry must begin with its verse number, or
+                        // the Integer parse throws. Sorting by this number puts
                         // verses in reading order, not in the order they were tapped.
-                        String gambi1 = x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        String gambi2 = x2.substring(0, 3).replace("\n", "").replace(" ", "").trim();
+                        String gambi1 = "0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim();
+                        String gambi2 = "0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim();
 
                         Integer int1 = new Integer(gambi1);
                         Integer int2 = new Integer(gambi2);
@@ -464,8 +464,8 @@ public class Cronicas1Cap9Activity extends AppCompatActivity {
 
                         // This parses the verse number the same way as the copy comparator, so
                         // shared text comes out in the same verse order.
-                        String gambi1 = x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        String gambi2 = x2.substring(0, 3).replace("\n", "").replace(" ", "").trim();
+                        String gambi1 = "0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim();
+                        String gambi2 = "0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim();
 
                         Integer int1 = new Integer(gambi1);
                         Integer int2 = new Integer(gambi2);

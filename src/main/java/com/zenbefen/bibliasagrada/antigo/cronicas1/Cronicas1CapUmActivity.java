@@ -452,8 +452,8 @@ public class Cronicas1CapUmActivity extends AppCompatActivity {
                         // The first three characters hold the newline and the verse number, and
                         // removing newlines and spaces leaves the digits: "\n9 " gives 9 and
                         // "\n12" gives 12, so 9 sorts before 12, unlike plain string order.
-                        Integer numero1 = new Integer(str1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer numero2 = new Integer(str2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer numero1 = new Integer("0" + str1.substring(0, Math.min(3, str1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer numero2 = new Integer("0" + str2.substring(0, Math.min(3, str2.length())).replace("\n","").replace(" ","").trim());
                         if(numero1 < numero2)
                             turno = -1;
                         if(numero1 > numero2)
@@ -495,8 +495,8 @@ public class Cronicas1CapUmActivity extends AppCompatActivity {
                         String str1 = (String)p1;
                         String str2 = (String)p2;
                         int turno = 0;
-                        Integer numero1 = new Integer(str1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer numero2 = new Integer(str2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer numero1 = new Integer("0" + str1.substring(0, Math.min(3, str1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer numero2 = new Integer("0" + str2.substring(0, Math.min(3, str2.length())).replace("\n","").replace(" ","").trim());
                         if(numero1 < numero2)
                             turno = -1;
                         if(numero1 > numero2)

@@ -322,10 +322,9 @@ public class Cronicas2Cap12Activity extends AppCompatActivity {
 
                         // This reads the verse number from the first three characters. For example
                         // "\n12 E..." gives "\n12", which becomes "12", and "\n1 E..." gives "\n1
-                        // ", which becomes "1". Every entry must be at least three characters
-                        // long, or substring throws.
-                        x1 = x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        x2 = x2.substring(0, 3).replace("\n", "").replace(" ", "").trim();
+                        // ", which becomes "1". A blank entry reads as verse 0.
+                        x1 = "0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim();
+                        x2 = "0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim();
 
                         // Comparing the numbers as integers puts verse 2 before verse 10, which a
                         // plain string sort would not.
@@ -368,8 +367,8 @@ public class Cronicas2Cap12Activity extends AppCompatActivity {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
 
-                        x1 = x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        x2 = x2.substring(0, 3).replace("\n", "").replace(" ", "").trim();
+                        x1 = "0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim();
+                        x2 = "0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim();
 
                         Integer y1 = new Integer(x1);
                         Integer y2 = new Integer(x2);

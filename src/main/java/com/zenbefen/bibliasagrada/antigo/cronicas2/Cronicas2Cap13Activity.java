@@ -322,8 +322,8 @@ public class Cronicas2Cap13Activity extends AppCompatActivity {
                         // Example: "\n7 e ajuntaram..." gives "\n7 " and then 7, and "\n13
                         // Jeroboão..." gives "\n13" and then 13, so the order is numeric rather
                         // than the string order that would put 10 before 2.
-                        Integer verNum1 = new Integer(v1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer verNum2 = new Integer(v2.substring(0,3).replace("\n", "").replace(" ", "").trim());
+                        Integer verNum1 = new Integer("0" + v1.substring(0, Math.min(3, v1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer verNum2 = new Integer("0" + v2.substring(0, Math.min(3, v2.length())).replace("\n", "").replace(" ", "").trim());
                         if (verNum1 < verNum2) {
                             return -1;
 
@@ -369,8 +369,8 @@ public class Cronicas2Cap13Activity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         String v1=((String) o1);
                         String v2=((String) o2);
-                        Integer verNum1 = new Integer(v1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer verNum2 = new Integer(v2.substring(0,3).replace("\n", "").replace(" ", "").trim());
+                        Integer verNum1 = new Integer("0" + v1.substring(0, Math.min(3, v1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer verNum2 = new Integer("0" + v2.substring(0, Math.min(3, v2.length())).replace("\n", "").replace(" ", "").trim());
                         if (verNum1 < verNum2) {
                             return -1;
 

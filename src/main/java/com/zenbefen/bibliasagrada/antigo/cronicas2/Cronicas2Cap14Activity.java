@@ -308,8 +308,8 @@ public class Cronicas2Cap14Activity extends AppCompatActivity {
                         // leaves only the number. For example, "\n10 Então" gives "\n10", which
                         // becomes "10", and "\n2 E" gives "\n2 ", which becomes "2". The number is
                         // then compared as an integer, so verse 10 sorts after verse 2.
-                        String str1 = x1.substring(0, 3).replace("\n", "").replace(" ", "");
-                        String str2 = x2.substring(0, 3).replace("\n", "").replace(" ", "");
+                        String str1 = "0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "");
+                        String str2 = "0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "");
                         String str3 = str1.replace(" ", "").trim();
                         String str4 = str2.trim();
 
@@ -349,8 +349,8 @@ public class Cronicas2Cap14Activity extends AppCompatActivity {
                         String x2 = (String) o2;
                         int sComp = 0;
 
-                        String str1 = x1.substring(0, 3).replace("\n", "").replace(" ", "");
-                        String str2 = x2.substring(0, 3).replace("\n", "").replace(" ", "");
+                        String str1 = "0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "");
+                        String str2 = "0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "");
                         String str3 = str1.replace(" ", "").trim();
                         String str4 = str2.trim();
 

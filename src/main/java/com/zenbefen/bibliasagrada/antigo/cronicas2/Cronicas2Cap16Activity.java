@@ -372,16 +372,16 @@ public class Cronicas2Cap16Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // Sorts the selected verses by verse number before copying. The number is read
                 // from the first three characters with newline and spaces removed. For example,
-                // "\n1 No…" gives "1", and "\n10 Então…" gives "10". An entry shorter than three
-                // characters, or one without a leading number, makes this throw.
+                // "\n1 No…" gives "1", and "\n10 Então…" gives "10". A blank entry reads as 0,
+                // but any other entry without a leading number makes this throw.
                 Collections.sort(listaVersiculos, new Comparator(){
                     public int compare(Object o1, Object o2) {
 
                         String x1 = (String) o1;
                         String x2 = (String) o2;
                         int sComp = 0;
-                        Integer versiculo1 = new Integer(x1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer versiculo2 = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer versiculo1 = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer versiculo2 = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n","").replace(" ","").trim());
 
                         if (versiculo1 < versiculo2) {
                             sComp = -1;
@@ -417,8 +417,8 @@ public class Cronicas2Cap16Activity extends AppCompatActivity {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
                         int sComp = 0;
-                        Integer versiculo1 = new Integer(x1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer versiculo2 = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer versiculo1 = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer versiculo2 = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n","").replace(" ","").trim());
 
                         if (versiculo1 < versiculo2) {
                             sComp = -1;

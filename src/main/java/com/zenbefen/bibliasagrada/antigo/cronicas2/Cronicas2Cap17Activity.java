@@ -313,10 +313,10 @@ public class Cronicas2Cap17Activity extends AppCompatActivity {
                         // Each stored verse starts with "\n" followed by its number, so the first
                         // three characters are enough for one- and two-digit numbers. For example,
                         // "\n12 Assim" takes "\n12" and yields 12, and "\n1 Jeosafá" takes "\n1 "
-                        // and yields 1. Any string shorter than three characters, such as the
-                        // trailing "\n" piece, throws here.
-                        Integer obj1 = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer obj2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        // and yields 1. A blank string, such as the
+                        // trailing "\n" piece, reads as verse 0.
+                        Integer obj1 = new Integer("0" + s1.substring(0, Math.min(3, s1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer obj2 = new Integer("0" + s2.substring(0, Math.min(3, s2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (obj1.intValue() < obj2.intValue()) {
                             retorno = -1;
@@ -358,8 +358,8 @@ public class Cronicas2Cap17Activity extends AppCompatActivity {
 
                         int retorno;
 
-                        Integer obj1 = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer obj2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer obj1 = new Integer("0" + s1.substring(0, Math.min(3, s1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer obj2 = new Integer("0" + s2.substring(0, Math.min(3, s2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (obj1.intValue() < obj2.intValue()) {
                             retorno = -1;

@@ -343,8 +343,8 @@ public class Cronicas2Cap20Activity extends AppCompatActivity {
                         // text, which always begins with a line break. For example, "\n1 Depois…"
                         // gives "1" and "\n12 Ó…" gives "12". Sorting by this number, rather than
                         // alphabetically, keeps verse 10 after verse 9.
-                        Integer i0 = new Integer(str0.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer i1 = new Integer(str1.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer i0 = new Integer("0" + str0.substring(0, Math.min(3, str0.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer i1 = new Integer("0" + str1.substring(0, Math.min(3, str1.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (i0 < i1) {
                             compara = -1;
@@ -381,8 +381,8 @@ public class Cronicas2Cap20Activity extends AppCompatActivity {
                         String str1 = (String) arg1;
 
                         int compara = 0;
-                        Integer i0 = new Integer(str0.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer i1 = new Integer(str1.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer i0 = new Integer("0" + str0.substring(0, Math.min(3, str0.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer i1 = new Integer("0" + str1.substring(0, Math.min(3, str1.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (i0 < i1) {
                             compara = -1;

@@ -304,8 +304,8 @@ public class Cronicas2Cap22Activity extends AppCompatActivity {
                                 // Reads the verse number from the first three characters. "\n12
                                 // E…" gives "\n12", which becomes 12, and "\n1 Ent…" gives "\n1 ",
                                 // which becomes 1.
-                                Integer x1 = new Integer(((String) o1).substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                                Integer x2 = new Integer(((String) o2).substring(0,3).replace("\n", "").replace(" ", "").trim());
+                                Integer x1 = new Integer("0" + ((String) o1).substring(0, Math.min(3, ((String) o1).length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                                Integer x2 = new Integer("0" + ((String) o2).substring(0, Math.min(3, ((String) o2).length())).replace("\n", "").replace(" ", "").trim());
                                 int sComp = 0;
                                 if (x1 < x2) {
                                     sComp = -1;
@@ -345,8 +345,8 @@ public class Cronicas2Cap22Activity extends AppCompatActivity {
                             @Override
                             public int compare(Object o1, Object o2) {
 
-                                Integer x1 = new Integer(((String) o1).substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                                Integer x2 = new Integer(((String) o2).substring(0,3).replace("\n", "").replace(" ", "").trim());
+                                Integer x1 = new Integer("0" + ((String) o1).substring(0, Math.min(3, ((String) o1).length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                                Integer x2 = new Integer("0" + ((String) o2).substring(0, Math.min(3, ((String) o2).length())).replace("\n", "").replace(" ", "").trim());
                                 int sComp = 0;
                                 if (x1 < x2) {
                                     sComp = -1;

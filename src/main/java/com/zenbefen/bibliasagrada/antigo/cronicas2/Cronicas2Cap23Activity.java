@@ -245,13 +245,13 @@ public class Cronicas2Cap23Activity extends AppCompatActivity{
             public void onClick(View view) {
                 // The comparator orders verses by the number in their first three characters. For
                 // "\n1 Ora" that gives "\n1 ", which becomes 1 after stripping. For "\n12 Ouvindo"
-                // it gives "\n12", which becomes 12. Every marked string must start with "\n" and
-                // a number, or new Integer throws.
+                // it gives "\n12", which becomes 12. A blank row reads as verse 0; any other marked
+                // string must start with "\n" and a number, or new Integer throws.
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object a, Object b) {
                         int compare = 0;
-                        Integer i1 = new Integer(((String) a).substring(0, 3).replace("\n","").replace(" ", "").replace(" ", "").trim());
-                        Integer i2 = new Integer(((String) b).substring(0, 3).replace("\n","").replace(" ", "").trim());
+                        Integer i1 = new Integer("0" + ((String) a).substring(0, Math.min(3, ((String) a).length())).replace("\n","").replace(" ", "").replace(" ", "").trim());
+                        Integer i2 = new Integer("0" + ((String) b).substring(0, Math.min(3, ((String) b).length())).replace("\n","").replace(" ", "").trim());
 
                         if(i1 < i2)
                             compare = -1;
@@ -284,8 +284,8 @@ public class Cronicas2Cap23Activity extends AppCompatActivity{
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object a, Object b) {
                         int compare = 0;
-                        Integer i1 = new Integer(((String) a).substring(0, 3).replace("\n","").replace(" ", "").replace(" ", "").trim());
-                        Integer i2 = new Integer(((String) b).substring(0, 3).replace("\n","").replace(" ", "").trim());
+                        Integer i1 = new Integer("0" + ((String) a).substring(0, Math.min(3, ((String) a).length())).replace("\n","").replace(" ", "").replace(" ", "").trim());
+                        Integer i2 = new Integer("0" + ((String) b).substring(0, Math.min(3, ((String) b).length())).replace("\n","").replace(" ", "").trim());
                         if(i1 < i2)
                             compare = -1;
                         else if(i1 > i2)

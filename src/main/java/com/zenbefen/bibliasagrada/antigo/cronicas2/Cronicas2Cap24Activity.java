@@ -273,9 +273,9 @@ public class Cronicas2Cap24Activity extends AppCompatActivity {
                         // newline and spaces leaves only the verse number: "\n1 " gives "1" and
                         // "\n27" gives "27". Ordering is therefore numeric, so verse 9 comes
                         // before verse 10.
-                        x1 = x1.substring(0, 3).replace("\n", "");
+                        x1 = "0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "");
                         x1 = x1.replace(" ","").replace(" ", "").trim();
-                        x2 = x2.substring(0, 3).replace("\n", "");
+                        x2 = "0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "");
                         x2 = x2.replace(" ","").trim();
                         Integer in1 = new Integer(x1);
                         Integer in2 = new Integer(x2);
@@ -314,9 +314,9 @@ public class Cronicas2Cap24Activity extends AppCompatActivity {
                         // This uses the same numeric ordering as the copy action, so shared text
                         // lists the verses in chapter order no matter what order they were tapped
                         // in.
-                        x1 = x1.substring(0, 3).replace("\n", "");
+                        x1 = "0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "");
                         x1 = x1.replace(" ","").replace(" ", "").trim();
-                        x2 = x2.substring(0, 3).replace("\n", "");
+                        x2 = "0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "");
                         x2 = x2.replace(" ","").trim();
                         Integer in1 = new Integer(x1);
                         Integer in2 = new Integer(x2);

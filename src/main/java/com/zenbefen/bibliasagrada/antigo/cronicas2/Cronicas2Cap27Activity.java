@@ -336,10 +336,10 @@ public class Cronicas2Cap27Activity extends AppCompatActivity {
                         // The first three characters of a verse text hold "\n", the verse number
                         // and a space. For "\n5 Guerreou" that yields "\n5 " and the integer 5.
                         // Every verse here has a one-digit number, so this keeps verse order. A
-                        // text without a number in that span makes new Integer throw
-                        // NumberFormatException.
-                        Integer n1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer n2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        // blank row reads as verse 0; any other text without a number in that
+                        // span makes new Integer throw NumberFormatException.
+                        Integer n1 = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer n2 = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim());
 
 
                         if (n1.intValue() < n2.intValue()) {
@@ -395,8 +395,8 @@ public class Cronicas2Cap27Activity extends AppCompatActivity {
                          * onde fica o numero do versiculo
                          */
 
-                        Integer n1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer n2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer n1 = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer n2 = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim());
 
 
                         if (n1.intValue() < n2.intValue()) {

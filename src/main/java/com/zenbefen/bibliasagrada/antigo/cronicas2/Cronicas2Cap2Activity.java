@@ -310,8 +310,8 @@ public class Cronicas2Cap2Activity extends AppCompatActivity {
 
                         int resultado   =   0;
 
-                        Integer numero1 = new Integer(texto1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer numero2 = new Integer(texto2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer numero1 = new Integer("0" + texto1.substring(0, Math.min(3, texto1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numero2 = new Integer("0" + texto2.substring(0, Math.min(3, texto2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (numero1 < numero2) {
                             resultado = -1;
@@ -349,8 +349,8 @@ public class Cronicas2Cap2Activity extends AppCompatActivity {
 
                         int resultado   =   0;
 
-                        Integer numero1 = new Integer(texto1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer numero2 = new Integer(texto2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer numero1 = new Integer("0" + texto1.substring(0, Math.min(3, texto1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numero2 = new Integer("0" + texto2.substring(0, Math.min(3, texto2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (numero1 < numero2) {
                             resultado = -1;

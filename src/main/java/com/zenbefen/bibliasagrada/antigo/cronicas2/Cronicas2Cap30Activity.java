@@ -358,10 +358,9 @@ public class Cronicas2Cap30Activity extends AppCompatActivity {
                         // The first three characters cover the leading newline plus up to two
                         // digits. For example, "\n10 Os..." gives "\n10" and compares as 10, and
                         // "\n2 Pois..." gives "\n2 " and compares as 2. A selected
-                        // final element with no number, or one shorter than three characters,
-                        // makes the Integer parse fail.
-                        Integer x1Num = new Integer(x1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer x2Num = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        // final element with no number, the blank "\n", reads as verse 0.
+                        Integer x1Num = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer x2Num = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n","").replace(" ","").trim());
 
                         int sComp = 0;
                         if(x1Num.intValue() < x2Num.intValue()){ sComp = -1; }
@@ -402,8 +401,8 @@ public class Cronicas2Cap30Activity extends AppCompatActivity {
                         String x2 = (String) o2;
                         // Same ordering rule as in the copy handler: verse number read from the
                         // first three characters of each string.
-                        Integer x1Num = new Integer(x1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer x2Num = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer x1Num = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer x2Num = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n","").replace(" ","").trim());
 
                         int sComp = 0;
                         if(x1Num.intValue() < x2Num.intValue()){ sComp = -1; }

@@ -249,16 +249,17 @@ public class Cronicas2Cap31Activity extends AppCompatActivity {
 
                 // Orders the selected verses by the number at the start of each text before
                 // copying. The number is read from the first three characters with newlines and
-                // spaces removed: "\n20 Assim" gives "\n20", which parses to 20. A text whose
-                // first three characters do not reduce to digits makes new Integer throw.
+                // spaces removed: "\n20 Assim" gives "\n20", which parses to 20. A blank text reads
+                // as 0; any other text whose first three characters do not reduce to digits
+                // makes new Integer throw.
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
 
                         String x1 = (String) o1;
                         String x2 = (String) o2;
                         int sComp = 0;
-                        Integer num1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer num2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer num1 = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer num2 = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (num1 < num2) {
                             sComp = -1;
@@ -297,8 +298,8 @@ public class Cronicas2Cap31Activity extends AppCompatActivity {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
                         int sComp = 0;
-                        Integer num1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer num2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer num1 = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer num2 = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (num1 < num2) {
                             sComp = -1;

@@ -334,8 +334,8 @@ public class Cronicas2Cap35Activity extends AppCompatActivity {
                         // Reads the verse number from the first three characters after removing
                         // newlines and spaces; for example "\n1 " gives 1 and "\n20" gives 20, so
                         // verses are ordered numerically rather than in tap order.
-                        Integer a1 = new Integer(obj1.substring(0, 3).replaceAll("\n", "").replaceAll(" ", "").replaceAll(" ", "").trim());
-                        Integer a2 = new Integer(obj2.substring(0, 3).replaceAll("\n", "").replaceAll(" ", "").trim());
+                        Integer a1 = new Integer("0" + obj1.substring(0, Math.min(3, obj1.length())).replaceAll("\n", "").replaceAll(" ", "").replaceAll(" ", "").trim());
+                        Integer a2 = new Integer("0" + obj2.substring(0, Math.min(3, obj2.length())).replaceAll("\n", "").replaceAll(" ", "").trim());
                         int retorno = 0;
                         if (a1 < a2) {
                             retorno = -1;
@@ -370,8 +370,8 @@ public class Cronicas2Cap35Activity extends AppCompatActivity {
                     public int compare(Object o, Object t1) {
                         String obj1 = (String) o;
                         String obj2 = (String) t1;
-                        Integer a1 = new Integer(obj1.substring(0, 3).replaceAll("\n", "").replaceAll(" ", "").replaceAll(" ", "").trim());
-                        Integer a2 = new Integer(obj2.substring(0, 3).replaceAll("\n", "").replaceAll(" ", "").trim());
+                        Integer a1 = new Integer("0" + obj1.substring(0, Math.min(3, obj1.length())).replaceAll("\n", "").replaceAll(" ", "").replaceAll(" ", "").trim());
+                        Integer a2 = new Integer("0" + obj2.substring(0, Math.min(3, obj2.length())).replaceAll("\n", "").replaceAll(" ", "").trim());
                         int retorno = 0;
                         if (a1 < a2) {
                             retorno = -1;

@@ -296,9 +296,9 @@ public class Cronicas2Cap6Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The sort key is the verse number taken from the first three characters of the
-                // text. For example, "\n12 Depois" gives "12" and "\n1 E" gives "1". Every
-                // selected text must be at least three characters long and start with digits after
-                // the newline, or the substring or Integer parsing throws.
+                // text. For example, "\n12 Depois" gives "12" and "\n1 E" gives "1". A blank
+                // row reads as verse 0; any other selected text must start with digits after
+                // the newline, or the Integer parsing throws.
                 Collections.sort(listaVersiculos,new Comparator() {
                     public int compare(Object o1, Object o2) {
                         int retorno = 0;
@@ -306,8 +306,8 @@ public class Cronicas2Cap6Activity extends AppCompatActivity {
                         String s1 = (String) o1;
                         String s2 = (String) o2;
 
-                        s1 = s1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim();
-                        s2 = s2.substring(0,3).replace("\n","").replace(" ","").trim();
+                        s1 = "0" + s1.substring(0, Math.min(3, s1.length())).replace("\n","").replace(" ","").replace(" ","").trim();
+                        s2 = "0" + s2.substring(0, Math.min(3, s2.length())).replace("\n","").replace(" ","").trim();
                         Integer val1 = new Integer(s1);
                         Integer val2 = new Integer(s2);
 
@@ -345,8 +345,8 @@ public class Cronicas2Cap6Activity extends AppCompatActivity {
                         String s1 = (String) o1;
                         String s2 = (String) o2;
 
-                        s1 = s1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim();
-                        s2 = s2.substring(0,3).replace("\n","").replace(" ","").trim();
+                        s1 = "0" + s1.substring(0, Math.min(3, s1.length())).replace("\n","").replace(" ","").replace(" ","").trim();
+                        s2 = "0" + s2.substring(0, Math.min(3, s2.length())).replace("\n","").replace(" ","").trim();
                         Integer val1 = new Integer(s1);
                         Integer val2 = new Integer(s2);
 

@@ -293,8 +293,8 @@ public class Cronicas2Cap7Activity extends AppCompatActivity {
                         // spaces removed: "\n12 E o" gives "12" and "\n4 Ent" gives "4". This
                         // relies on every verse starting with "\n" and a number of at most two
                         // digits.
-                        Integer numerOne = new Integer(((String) n1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer numerTwo = new Integer(((String) n2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer numerOne = new Integer("0" + ((String) n1).substring(0, Math.min(3, ((String) n1).length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numerTwo = new Integer("0" + ((String) n2).substring(0, Math.min(3, ((String) n2).length())).replace("\n", "").replace(" ", "").trim());
                         if (numerOne < numerTwo) {
                             n = -1;
                         } else if (numerOne > numerTwo) {
@@ -324,8 +324,8 @@ public class Cronicas2Cap7Activity extends AppCompatActivity {
                     @Override
                     public int compare(Object n1, Object n2) {
                         int n = 0;
-                        Integer numerOne = new Integer(((String) n1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer numerTwo = new Integer(((String) n2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer numerOne = new Integer("0" + ((String) n1).substring(0, Math.min(3, ((String) n1).length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numerTwo = new Integer("0" + ((String) n2).substring(0, Math.min(3, ((String) n2).length())).replace("\n", "").replace(" ", "").trim());
                         if (numerOne < numerTwo) {
                             n = -1;
                         } else if (numerOne > numerTwo) {

@@ -320,8 +320,8 @@ public class Cronicas2Cap9Activity extends AppCompatActivity {
                         // "12", and for "\n1 Tendo..." it gives "1" once the break and space are
                         // stripped. Sorting by this number puts the selected verses back in
                         // chapter order, whatever order they were tapped in.
-                        Integer posicao1 = new Integer(((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer posicao2 = new Integer(((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer posicao1 = new Integer("0" + ((String) o1).substring(0, Math.min(3, ((String) o1).length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer posicao2 = new Integer("0" + ((String) o2).substring(0, Math.min(3, ((String) o2).length())).replace("\n", "").replace(" ", "").trim());
                         return posicao1 < posicao2 ? -1 : posicao1 > posicao2 ? 1 : 0;
                     }
                 });
@@ -345,8 +345,8 @@ public class Cronicas2Cap9Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
-                        Integer posicao1 = new Integer(((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer posicao2 = new Integer(((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer posicao1 = new Integer("0" + ((String) o1).substring(0, Math.min(3, ((String) o1).length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer posicao2 = new Integer("0" + ((String) o2).substring(0, Math.min(3, ((String) o2).length())).replace("\n", "").replace(" ", "").trim());
                         return posicao1 < posicao2 ? -1 : posicao1 > posicao2 ? 1 : 0;
                     }
                 });

@@ -350,8 +350,8 @@ public class Cronicas2CapUmActivity extends AppCompatActivity {
                         // Takes the first three characters, for example "\n12" or "\n1 ", and
                         // strips the newline and spaces to get "12" or "1". This works for verse
                         // numbers of one or two digits.
-                        Integer i1 = new Integer(((String) o1).substring(0,3).replace("\n", "").replace(" ","").replace(" ","").trim());
-                        Integer i2 = new Integer(((String) o2).substring(0,3).replace("\n", "").replace(" ","").trim());
+                        Integer i1 = new Integer("0" + ((String) o1).substring(0, Math.min(3, ((String) o1).length())).replace("\n", "").replace(" ","").replace(" ","").trim());
+                        Integer i2 = new Integer("0" + ((String) o2).substring(0, Math.min(3, ((String) o2).length())).replace("\n", "").replace(" ","").trim());
 
                         if (i1 < i2)return -1;
                         if (i1 > i2)return 1;
@@ -390,8 +390,8 @@ public class Cronicas2CapUmActivity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
-                        Integer i1 = new Integer(((String) o1).substring(0,3).replace("\n", "").replace(" ","").replace(" ","").trim());
-                        Integer i2 = new Integer(((String) o2).substring(0,3).replace("\n", "").replace(" ","").trim());
+                        Integer i1 = new Integer("0" + ((String) o1).substring(0, Math.min(3, ((String) o1).length())).replace("\n", "").replace(" ","").replace(" ","").trim());
+                        Integer i2 = new Integer("0" + ((String) o2).substring(0, Math.min(3, ((String) o2).length())).replace("\n", "").replace(" ","").trim());
 
                         if (i1 < i2)return -1;
                         if (i1 > i2)return 1;

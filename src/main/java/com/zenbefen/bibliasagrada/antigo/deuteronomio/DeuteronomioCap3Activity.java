@@ -345,8 +345,8 @@ public class DeuteronomioCap3Activity extends AppCompatActivity {
                         String str1 = (String)o1;
                         String str2 = (String)o2;
                         // número do versículo: primeiro trecho antes do espaço
-                        Integer v1 = new Integer(str1.trim().split(" ")[0]);
-                        Integer v2 = new Integer(str2.trim().split(" ")[0]);
+                        Integer v1 = str1.trim().isEmpty() ? 0 : new Integer(str1.trim().split(" ")[0]);
+                        Integer v2 = str2.trim().isEmpty() ? 0 : new Integer(str2.trim().split(" ")[0]);
 
                         if (v1 < v2) {
                             return -1;
@@ -384,8 +384,8 @@ public class DeuteronomioCap3Activity extends AppCompatActivity {
                         String str1 = (String)o1;
                         String str2 = (String)o2;
                         // número do versículo: primeiro trecho antes do espaço
-                        Integer v1 = new Integer(str1.trim().split(" ")[0]);
-                        Integer v2 = new Integer(str2.trim().split(" ")[0]);
+                        Integer v1 = str1.trim().isEmpty() ? 0 : new Integer(str1.trim().split(" ")[0]);
+                        Integer v2 = str2.trim().isEmpty() ? 0 : new Integer(str2.trim().split(" ")[0]);
 
                         if (v1 < v2) {
                             return -1;

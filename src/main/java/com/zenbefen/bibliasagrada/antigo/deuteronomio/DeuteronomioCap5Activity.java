@@ -357,8 +357,8 @@ public class DeuteronomioCap5Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object v1, Object v2) {
-                        Integer numero1 = new Integer(v1.toString().substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer numero2 = new Integer(v2.toString().substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer numero1 = new Integer("0" + v1.toString().substring(0, Math.min(3, v1.toString().length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numero2 = new Integer("0" + v2.toString().substring(0, Math.min(3, v2.toString().length())).replace("\n", "").replace(" ", "").trim());
                         return (numero1 < numero2 ? -1 :
                                 (numero1.intValue() == numero2.intValue() ? 0 : 1));
                     }
@@ -390,8 +390,8 @@ public class DeuteronomioCap5Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object v1, Object v2) {
-                        Integer numero1 = new Integer(v1.toString().substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer numero2 = new Integer(v2.toString().substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer numero1 = new Integer("0" + v1.toString().substring(0, Math.min(3, v1.toString().length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numero2 = new Integer("0" + v2.toString().substring(0, Math.min(3, v2.toString().length())).replace("\n", "").replace(" ", "").trim());
                         return (numero1 < numero2 ? -1 :
                                 (numero1.intValue() == numero2.intValue() ? 0 : 1));
                     }

@@ -415,11 +415,11 @@ public class EsdrasCap2Activity extends AppCompatActivity {
 					public int compare(Object p1,Object p2) {
 						// The sort key comes from the first three characters with the newline and
 						// spaces taken out. For example, "\n12 Os" gives "\n12", which becomes 12,
-						// and "\n1 Es" gives "\n1 ", which becomes 1. Each compared entry must be
-						// at least three characters long and start with a newline and the verse
+						// and "\n1 Es" gives "\n1 ", which becomes 1. A blank entry reads as 0; any
+						// other compared entry must start with a newline and the verse
 						// number. Otherwise the parse throws.
-						Integer v1 = new Integer(((String)p1).substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-						Integer v2 = new Integer(((String)p2).substring(0,3).replace("\n","").replace(" ","").trim());
+						Integer v1 = new Integer("0" + ((String)p1).substring(0, Math.min(3, ((String)p1).length())).replace("\n","").replace(" ","").replace(" ","").trim());
+						Integer v2 = new Integer("0" + ((String)p2).substring(0, Math.min(3, ((String)p2).length())).replace("\n","").replace(" ","").trim());
 						if(v1 < v2)
 							return -1;
 						else if(v1 > v2)
@@ -452,8 +452,8 @@ public class EsdrasCap2Activity extends AppCompatActivity {
 				//Ordenando lista
 				Collections.sort(listaVersiculos,new Comparator() {
 					public int compare(Object p1,Object p2) {
-						Integer v1 = new Integer(((String)p1).substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-						Integer v2 = new Integer(((String)p2).substring(0,3).replace("\n","").replace(" ","").trim());
+						Integer v1 = new Integer("0" + ((String)p1).substring(0, Math.min(3, ((String)p1).length())).replace("\n","").replace(" ","").replace(" ","").trim());
+						Integer v2 = new Integer("0" + ((String)p2).substring(0, Math.min(3, ((String)p2).length())).replace("\n","").replace(" ","").trim());
 						if(v1 < v2)
 							return -1;
 						else if(v1 > v2)

@@ -313,12 +313,12 @@ public class EsdrasCap3Activity extends AppCompatActivity {
 
                         // Reads the verse number from the first three characters, "\n" plus up to
                         // two digits. For example, "\n7 Deram" gives "\n7 ", which becomes 7, and
-                        // "\n12 Muitos" gives "\n12", which becomes 12. Any string shorter than
-                        // three characters, or one without a leading number, throws here. This
+                        // "\n12 Muitos" gives "\n12", which becomes 12. A blank string reads as 0;
+                        // any other string without a leading number throws here. This
                         // keeps the selected verses in chapter order whatever order they were
                         // tapped in.
-                        Integer vers1 = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer vers2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer vers1 = new Integer("0" + s1.substring(0, Math.min(3, s1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer vers2 = new Integer("0" + s2.substring(0, Math.min(3, s2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (vers1 < vers2) {
                             retorno = -1;
@@ -363,8 +363,8 @@ public class EsdrasCap3Activity extends AppCompatActivity {
                         // Same verse-number extraction as in the copy handler; keep both
                         // comparators identical so copied and shared text come out in the same
                         // order.
-                        Integer vers1 = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer vers2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer vers1 = new Integer("0" + s1.substring(0, Math.min(3, s1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer vers2 = new Integer("0" + s2.substring(0, Math.min(3, s2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (vers1 < vers2) {
                             retorno = -1;

@@ -337,8 +337,8 @@ public class EsdrasCap5Activity extends AppCompatActivity {
                         // Ora" gives "\n1 " and then 1, and "\n10 Além" gives "\n10" and then 10.
                         // Verse 10 therefore follows 9, where a plain string sort would put it
                         // right after 1.
-                        Integer v1 = new Integer(((String)o1).substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer v2 = new Integer(((String)o2).substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer v1 = new Integer("0" + ((String)o1).substring(0, Math.min(3, ((String)o1).length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer v2 = new Integer("0" + ((String)o2).substring(0, Math.min(3, ((String)o2).length())).replace("\n","").replace(" ","").trim());
                         int result = 0;
                         if (v1 < v2) {
                             result = -1;
@@ -380,8 +380,8 @@ public class EsdrasCap5Activity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         // Same ordering as Copy, run again because the selection may have changed
                         // since the last sort.
-                        Integer v1 = new Integer(((String)o1).substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer v2 = new Integer(((String)o2).substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer v1 = new Integer("0" + ((String)o1).substring(0, Math.min(3, ((String)o1).length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer v2 = new Integer("0" + ((String)o2).substring(0, Math.min(3, ((String)o2).length())).replace("\n","").replace(" ","").trim());
                         int result = 0;
                         if (v1 < v2) {
                             result = -1;

@@ -349,8 +349,8 @@ public class EsdrasCap7Activity extends AppCompatActivity {
                         // Definindo int retorno do metodo
                         int flag = 0;
                         // Recebendo indices inteiros dos versículos para comparar
-                        Integer p1 = new Integer(((String) o1).substring(0, 3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer p2 = new Integer(((String) o2).substring(0, 3).replace("\n","").replace(" ","").trim());
+                        Integer p1 = new Integer("0" + ((String) o1).substring(0, Math.min(3, ((String) o1).length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer p2 = new Integer("0" + ((String) o2).substring(0, Math.min(3, ((String) o2).length())).replace("\n","").replace(" ","").trim());
                         if (p1.intValue() < p2.intValue()) {
                             flag = -1;
                         } else if (p1.intValue() > p2.intValue()) {
@@ -389,8 +389,8 @@ public class EsdrasCap7Activity extends AppCompatActivity {
                         // Definindo int retorno do metodo
                         int flag = 0;
                         // Recebendo indices inteiros dos versículos para comparar
-                        Integer p1 = new Integer(((String) o1).substring(0, 3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer p2 = new Integer(((String) o2).substring(0, 3).replace("\n","").replace(" ","").trim());
+                        Integer p1 = new Integer("0" + ((String) o1).substring(0, Math.min(3, ((String) o1).length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer p2 = new Integer("0" + ((String) o2).substring(0, Math.min(3, ((String) o2).length())).replace("\n","").replace(" ","").trim());
                         if (p1.intValue() < p2.intValue()) {
                             flag = -1;
                         } else if (p1.intValue() > p2.intValue()) {

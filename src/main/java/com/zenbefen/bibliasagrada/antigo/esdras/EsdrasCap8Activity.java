@@ -375,8 +375,8 @@ public class EsdrasCap8Activity extends AppCompatActivity {
                         // ", which becomes "1"; "\n36 Então" gives "\n36", which becomes "36".
                         // Comparing as integers puts 9 before 12, which a text comparison would
                         // not.
-                        Integer v1 = new Integer(st1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim()) ;
-                        Integer v2 = new Integer(st2.substring(0,3).replace("\n", "").replace(" ", "").trim()) ;
+                        Integer v1 = new Integer("0" + st1.substring(0, Math.min(3, st1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim()) ;
+                        Integer v2 = new Integer("0" + st2.substring(0, Math.min(3, st2.length())).replace("\n", "").replace(" ", "").trim()) ;
                         // Returns -1, 1 or 0 for less, greater or equal verse numbers.
                         if ( v1 < v2 ) {
                             valor = -1 ;
@@ -410,8 +410,8 @@ public class EsdrasCap8Activity extends AppCompatActivity {
                         String st1 = (String) o1;
                         String st2 = (String) o2;
                         int valor = 0 ;
-                        Integer v1 = new Integer(st1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim()) ;
-                        Integer v2 = new Integer(st2.substring(0,3).replace("\n", "").replace(" ", "").trim()) ;
+                        Integer v1 = new Integer("0" + st1.substring(0, Math.min(3, st1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim()) ;
+                        Integer v2 = new Integer("0" + st2.substring(0, Math.min(3, st2.length())).replace("\n", "").replace(" ", "").trim()) ;
                         if ( v1 < v2 ) {
                             valor = -1 ;
                         } else if ( v1 > v2 ) {

@@ -277,14 +277,14 @@ public class EsdrasCap9Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // Orders selected verses by their leading number. The first three characters hold
                 // "\n" plus the number, e.g. "\n12" gives 12 and "\n3 " gives 3. This assumes
-                // every entry starts that way and is at least three characters long.
+                // every non-blank entry starts that way; a blank row reads as verse 0.
                 Collections.sort(listaVersiculos, new Comparator<String>() {
                     @Override
                     public int compare(String o1, String o2) {
                         int retorno = 0;
 
-                        Integer v1 = new Integer(o1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer v2 = new Integer(o2.substring(0,3).replace("\n", "").replace(" ", "").trim());
+                        Integer v1 = new Integer("0" + o1.substring(0, Math.min(3, o1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer v2 = new Integer("0" + o2.substring(0, Math.min(3, o2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (v1 < v2)
                             retorno = -1;
@@ -320,8 +320,8 @@ public class EsdrasCap9Activity extends AppCompatActivity {
                     public int compare(String o1, String o2) {
                         int retorno = 0;
 
-                        Integer v1 = new Integer(o1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer v2 = new Integer(o2.substring(0,3).replace("\n", "").replace(" ", "").trim());
+                        Integer v1 = new Integer("0" + o1.substring(0, Math.min(3, o1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer v2 = new Integer("0" + o2.substring(0, Math.min(3, o2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (v1 < v2)
                             retorno = -1;

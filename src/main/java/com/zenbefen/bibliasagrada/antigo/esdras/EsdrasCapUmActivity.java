@@ -287,8 +287,8 @@ public class EsdrasCapUmActivity extends AppCompatActivity {
                         // space. For example, "\n10 trinta" gives "\n10", which becomes 10, and
                         // "\n1 No" gives "\n1 ", which becomes 1. This works for verse numbers of
                         // one or two digits.
-                        Integer x = new Integer(string1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer y = new Integer(string2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer x = new Integer("0" + string1.substring(0, Math.min(3, string1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer y = new Integer("0" + string2.substring(0, Math.min(3, string2.length())).replace("\n", "").replace(" ", "").trim());
                         int sComp = 0;
 
                         if (x < y) {
@@ -319,8 +319,8 @@ public class EsdrasCapUmActivity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         String string1 = (String) o1;
                         String string2 = (String) o2;
-                        Integer x = new Integer(string1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer y = new Integer(string2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer x = new Integer("0" + string1.substring(0, Math.min(3, string1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer y = new Integer("0" + string2.substring(0, Math.min(3, string2.length())).replace("\n", "").replace(" ", "").trim());
                         int sComp = 0;
 
                         if (x < y) {

@@ -258,16 +258,16 @@ public class EsterCap10Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Orders selections by the verse number in the first three characters, e.g. "3
-                // Pois..." parses as 3. A selected title or blank element has no number and makes
-                // the parse throw.
+                // Pois..." parses as 3. A selected title has no number and makes
+                // the parse throw; a blank element reads as verse 0.
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
                         int sComp = 0;
 
-                        Integer int1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer int2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer int1 = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer int2 = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (int1.intValue() < int2.intValue()) {
                             sComp = -1;
@@ -304,8 +304,8 @@ public class EsterCap10Activity extends AppCompatActivity {
                         int sComp = 0;
 
                         // Same ordering as the copy button, so shared and copied text match.
-                        Integer int1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer int2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer int1 = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer int2 = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (int1.intValue() < int2.intValue()) {
                             sComp = -1;

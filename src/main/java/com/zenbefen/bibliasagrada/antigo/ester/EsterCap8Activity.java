@@ -272,8 +272,8 @@ public class EsterCap8Activity extends AppCompatActivity {
                     public int compare(Object object1, Object object2) {
                         String str1 =(String) object1;
                         String str2 =(String) object2;
-                        Integer i1 = new Integer(str1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer i2 = new Integer(str2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer i1 = new Integer("0" + str1.substring(0, Math.min(3, str1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer i2 = new Integer("0" + str2.substring(0, Math.min(3, str2.length())).replace("\n", "").replace(" ", "").trim());
                         int lugar = 0;
                         if (i1 < i2) {
                             lugar = -1;
@@ -305,8 +305,8 @@ public class EsterCap8Activity extends AppCompatActivity {
                     public int compare(Object object1, Object object2) {
                         String str1 =(String) object1;
                         String str2 =(String) object2;
-                        Integer i1 = new Integer(str1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer i2 = new Integer(str2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer i1 = new Integer("0" + str1.substring(0, Math.min(3, str1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer i2 = new Integer("0" + str2.substring(0, Math.min(3, str2.length())).replace("\n", "").replace(" ", "").trim());
                         int lugar = 0;
                         if (i1 < i2) {
                             lugar = -1;

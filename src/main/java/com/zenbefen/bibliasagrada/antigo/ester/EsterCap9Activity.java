@@ -297,16 +297,16 @@ public class EsterCap9Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // The marked verses are sorted by verse number before copying. The first three
                 // characters, such as "\n1 " or "\n10", are stripped of newline and spaces and
-                // parsed. For example, "\n12 E disse..." gives 12. Each entry must be at least
-                // three characters long and start with a newline and digits, or substring or
+                // parsed. For example, "\n12 E disse..." gives 12. A blank entry reads as 0;
+                // any other entry must start with a newline and digits, or
                 // Integer parsing throws.
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
                         String cap1 = (String) o1;
                         String cap2 = (String) o2;
                         int compara;
-                        cap1 = cap1.substring(0, 3);
-                        cap2 = cap2.substring(0, 3);
+                        cap1 = "0" + cap1.substring(0, Math.min(3, cap1.length()));
+                        cap2 = "0" + cap2.substring(0, Math.min(3, cap2.length()));
                         cap1 = cap1.replace("\n", "");
                         cap1 = cap1.replace(" ", "");
                         cap1 = cap1.replace(" ", "");
@@ -350,8 +350,8 @@ public class EsterCap9Activity extends AppCompatActivity {
                         String cap1 = (String) o1;
                         String cap2 = (String) o2;
                         int compara;
-                        cap1 = cap1.substring(0, 3);
-                        cap2 = cap2.substring(0, 3);
+                        cap1 = "0" + cap1.substring(0, Math.min(3, cap1.length()));
+                        cap2 = "0" + cap2.substring(0, Math.min(3, cap2.length()));
                         cap1 = cap1.replace("\n", "");
                         cap1 = cap1.replace(" ", "");
                         cap1 = cap1.replace(" ", "");

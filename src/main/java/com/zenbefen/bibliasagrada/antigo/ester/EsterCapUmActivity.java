@@ -301,8 +301,8 @@ public class EsterCapUmActivity extends AppCompatActivity {
                         int result = 0;
                         String mensagemOne = (String) o1;
                         String mensagemTwo = (String) o2;
-                        Integer numeroVersOne = new Integer(mensagemOne.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer numeroVersTwo = new Integer(mensagemTwo.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer numeroVersOne = new Integer("0" + mensagemOne.substring(0, Math.min(3, mensagemOne.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numeroVersTwo = new Integer("0" + mensagemTwo.substring(0, Math.min(3, mensagemTwo.length())).replace("\n", "").replace(" ", "").trim());
                         if (numeroVersOne < numeroVersTwo) {
                             result = -1;
                         } else if (numeroVersOne > numeroVersTwo) {
@@ -338,8 +338,8 @@ public class EsterCapUmActivity extends AppCompatActivity {
                         int result = 0;
                         String mensagemOne = (String) o1;
                         String mensagemTwo = (String) o2;
-                        Integer numeroVersOne = new Integer(mensagemOne.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer numeroVersTwo = new Integer(mensagemTwo.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer numeroVersOne = new Integer("0" + mensagemOne.substring(0, Math.min(3, mensagemOne.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numeroVersTwo = new Integer("0" + mensagemTwo.substring(0, Math.min(3, mensagemTwo.length())).replace("\n", "").replace(" ", "").trim());
                         if (numeroVersOne < numeroVersTwo) {
                             result = -1;
                         } else if (numeroVersOne > numeroVersTwo) {

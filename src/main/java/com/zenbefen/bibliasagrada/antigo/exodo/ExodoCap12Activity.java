@@ -354,11 +354,11 @@ public class ExodoCap12Activity extends AppCompatActivity {
                         String item1 = (String)o1;
                         String item2 = (String)o2;
                         // Sort key: the first three characters with newlines and spaces stripped.
-                        // "\n12 Porque" becomes "12" and "\n1 Ora" becomes "1". Each selected text
-                        // must start with a newline plus the verse number and be at least three
-                        // characters long. Otherwise substring or Integer parsing throws.
-                        item1 = item1.substring(0,3).replace("\n","").replace("","").replace(" ","").trim();
-                        item2 = item2.substring(0,3).replace("\n","").replace(" ","").trim();
+                        // "\n12 Porque" becomes "12" and "\n1 Ora" becomes "1". A blank text reads
+                        // as 0; any other selected text must start with a newline plus the verse
+                        // number. Otherwise Integer parsing throws.
+                        item1 = "0" + item1.substring(0, Math.min(3, item1.length())).replace("\n","").replace("","").replace(" ","").trim();
+                        item2 = "0" + item2.substring(0, Math.min(3, item2.length())).replace("\n","").replace(" ","").trim();
                         if(new Integer(item1) < new Integer(item2))
                             comparacao = -1;
                         else if(new Integer(item1) > new Integer(item2))
@@ -389,8 +389,8 @@ public class ExodoCap12Activity extends AppCompatActivity {
                         int comparacao = 0;
                         String item1 = (String)o1;
                         String item2 = (String)o2;
-                        item1 = item1.substring(0,3).replace("\n","").replace("","").replace(" ","").trim();
-                        item2 = item2.substring(0,3).replace("\n","").replace(" ","").trim();
+                        item1 = "0" + item1.substring(0, Math.min(3, item1.length())).replace("\n","").replace("","").replace(" ","").trim();
+                        item2 = "0" + item2.substring(0, Math.min(3, item2.length())).replace("\n","").replace(" ","").trim();
                         if(new Integer(item1) < new Integer(item2))
                             comparacao = -1;
                         else if(new Integer(item1) > new Integer(item2))

@@ -379,8 +379,8 @@ public class ExodoCap40Activity extends AppCompatActivity {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
 
-                        Integer capOrdenacao = new Integer(x1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer capOrdenacao2 = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer capOrdenacao = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer capOrdenacao2 = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n","").replace(" ","").trim());
 
                         int sComp = 0;
                         if(capOrdenacao<capOrdenacao2){
@@ -417,8 +417,8 @@ public class ExodoCap40Activity extends AppCompatActivity {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
 
-                        Integer capOrdenacao = new Integer(x1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer capOrdenacao2 = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer capOrdenacao = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer capOrdenacao2 = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n","").replace(" ","").trim());
 
                         int sComp = 0;
                         if(capOrdenacao<capOrdenacao2){

@@ -356,8 +356,8 @@ public class ExodoCap5Activity extends AppCompatActivity {
                         // which becomes 12, and "\n1 Dep..." gives "\n1 ", which becomes 1. This
                         // only works while verse numbers have at most two digits and every text
                         // starts with "\n".
-                        Integer versiculo1 = new Integer(s.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer versiculo2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer versiculo1 = new Integer("0" + s.substring(0, Math.min(3, s.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer versiculo2 = new Integer("0" + s2.substring(0, Math.min(3, s2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (versiculo1 < versiculo2) {
                             result = -1;
@@ -396,8 +396,8 @@ public class ExodoCap5Activity extends AppCompatActivity {
                         String s = (String) o1;
                         String s2 = (String) o2;
                         int result = 0;
-                        Integer versiculo1 = new Integer(s.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer versiculo2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer versiculo1 = new Integer("0" + s.substring(0, Math.min(3, s.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer versiculo2 = new Integer("0" + s2.substring(0, Math.min(3, s2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (versiculo1 < versiculo2) {
                             result = -1;

@@ -261,8 +261,8 @@ public class EzequielCap31Activity extends AppCompatActivity {
                         // For example, "\n1 Também" gives "1" and "\n12 Estrangeiros" gives "12".
                         // Sorting by this parsed number puts verse 9 before verse 10, which plain
                         // string order would not.
-                        Integer num1 = new Integer(obj1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim())  ;
-                        Integer num2 = new Integer(obj2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer num1 = new Integer("0" + obj1.substring(0, Math.min(3, obj1.length())).replace("\n","").replace(" ","").replace(" ","").trim())  ;
+                        Integer num2 = new Integer("0" + obj2.substring(0, Math.min(3, obj2.length())).replace("\n","").replace(" ","").trim());
                         int compareResult = 0;
 
                         if(num1<num2)
@@ -302,8 +302,8 @@ public class EzequielCap31Activity extends AppCompatActivity {
                         // Same numeric ordering as the copy button: the number is parsed from the
                         // first three characters, so the shared text lists verses in chapter order
                         // whatever order they were tapped in.
-                        Integer num1 = new Integer(obj1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim())  ;
-                        Integer num2 = new Integer(obj2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer num1 = new Integer("0" + obj1.substring(0, Math.min(3, obj1.length())).replace("\n","").replace(" ","").replace(" ","").trim())  ;
+                        Integer num2 = new Integer("0" + obj2.substring(0, Math.min(3, obj2.length())).replace("\n","").replace(" ","").trim());
 
                         int compareResult = 0;
 

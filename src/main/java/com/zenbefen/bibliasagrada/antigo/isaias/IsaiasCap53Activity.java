@@ -310,8 +310,8 @@ public class IsaiasCap53Activity extends AppCompatActivity {
                         // The first three characters hold the newline and the verse number, so
                         // "\n12 Pelo..." gives "\n12" and then "12", and "\n1 Quem..." gives "\n1
                         // " and then "1"; the order is numeric, so 2 sorts before 12.
-                        Integer ordem1 = new Integer(((String)o1).substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer ordem2 = new Integer(((String)o2).substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer ordem1 = new Integer("0" + ((String)o1).substring(0, Math.min(3, ((String)o1).length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer ordem2 = new Integer("0" + ((String)o2).substring(0, Math.min(3, ((String)o2).length())).replace("\n","").replace(" ","").trim());
 
                         if (ordem1 < ordem2) return -1;
 
@@ -350,8 +350,8 @@ public class IsaiasCap53Activity extends AppCompatActivity {
                     @Override
                     public int compare(Object o1, Object o2) {
 
-                        Integer ordem1 = new Integer(((String)o1).substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer ordem2 = new Integer(((String)o2).substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer ordem1 = new Integer("0" + ((String)o1).substring(0, Math.min(3, ((String)o1).length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer ordem2 = new Integer("0" + ((String)o2).substring(0, Math.min(3, ((String)o2).length())).replace("\n","").replace(" ","").trim());
 
                         if (ordem1 < ordem2) return -1;
 

@@ -294,8 +294,8 @@ public class JeremiasCap17Activity extends AppCompatActivity {
                     {
                         String arg0Str = (String) arg0;
                         String arg1Str = (String) arg1;
-                        Integer integerRepresentation1 = new Integer(arg0Str.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer integerRepresentation2 = new Integer(arg1Str.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer integerRepresentation1 = new Integer("0" + arg0Str.substring(0, Math.min(3, arg0Str.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer integerRepresentation2 = new Integer("0" + arg1Str.substring(0, Math.min(3, arg1Str.length())).replace("\n","").replace(" ","").trim());
                         if(integerRepresentation1 < integerRepresentation2)
                         {
                             return -1;
@@ -341,8 +341,8 @@ public class JeremiasCap17Activity extends AppCompatActivity {
                     {
                         String arg0Str = (String) arg0;
                         String arg1Str = (String) arg1;
-                        Integer integerRepresentation1 = new Integer(arg0Str.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer integerRepresentation2 = new Integer(arg1Str.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer integerRepresentation1 = new Integer("0" + arg0Str.substring(0, Math.min(3, arg0Str.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer integerRepresentation2 = new Integer("0" + arg1Str.substring(0, Math.min(3, arg1Str.length())).replace("\n","").replace(" ","").trim());
                         if(integerRepresentation1 < integerRepresentation2)
                         {
                             return -1;

@@ -318,8 +318,8 @@ public class JeremiasCap29Activity extends AppCompatActivity {
 
 
                         /*Recebendo o valor do id do versículo*/
-                        String id1 = a1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        String id2 = a2.substring(0, 3).replace("\n", "").replace(" ", "").trim();
+                        String id1 = "0" + a1.substring(0, Math.min(3, a1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim();
+                        String id2 = "0" + a2.substring(0, Math.min(3, a2.length())).replace("\n", "").replace(" ", "").trim();
 
                         /*Convertendo o id do versículo para Integer*/
                         Integer val1 = new Integer(id1);
@@ -360,8 +360,8 @@ public class JeremiasCap29Activity extends AppCompatActivity {
 
 
                         /*Recebendo o valor do id do versículo*/
-                        String id1 = a1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        String id2 = a2.substring(0, 3).replace("\n", "").replace(" ", "").trim();
+                        String id1 = "0" + a1.substring(0, Math.min(3, a1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim();
+                        String id2 = "0" + a2.substring(0, Math.min(3, a2.length())).replace("\n", "").replace(" ", "").trim();
 
                         /*Convertendo o id do versículo para Integer*/
                         Integer val1 = new Integer(id1);

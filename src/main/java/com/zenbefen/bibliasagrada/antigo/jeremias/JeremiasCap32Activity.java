@@ -417,11 +417,11 @@ public class JeremiasCap32Activity extends AppCompatActivity {
                         String a1 = (String) o1;
                         String a2 = (String) o2;
 
-                        a1 = a1.substring(0,3);
+                        a1 = "0" + a1.substring(0, Math.min(3, a1.length()));
                         a1 = a1.replace("\n","").replace(" ","").replace(" ","");
                         a1 = a1.trim();
 
-                        a2 = a2.substring(0,3);
+                        a2 = "0" + a2.substring(0, Math.min(3, a2.length()));
                         a2 = a2.replace("\n","").replace(" ","");
                         a2 = a2.trim();
 
@@ -474,11 +474,11 @@ public class JeremiasCap32Activity extends AppCompatActivity {
                         String a1 = (String) o1;
                         String a2 = (String) o2;
 
-                        a1 = a1.substring(0,3);
+                        a1 = "0" + a1.substring(0, Math.min(3, a1.length()));
                         a1 = a1.replace("\n","").replace(" ","").replace(" ","");
                         a1 = a1.trim();
 
-                        a2 = a2.substring(0,3);
+                        a2 = "0" + a2.substring(0, Math.min(3, a2.length()));
                         a2 = a2.replace("\n","").replace(" ","");
                         a2 = a2.trim();
 

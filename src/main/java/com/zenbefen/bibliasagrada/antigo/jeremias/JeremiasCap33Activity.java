@@ -309,8 +309,8 @@ public class JeremiasCap33Activity extends AppCompatActivity {
                         //substring(0 , :: Começa desse ponto
                         //substring(0 , 3 :: Ate esse ponto
 
-                        Integer i1 = new Integer(num1.substring(0, 3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer i2 = new Integer(num2.substring(0, 3).replace("\n","").replace(" ","").trim());
+                        Integer i1 = new Integer("0" + num1.substring(0, Math.min(3, num1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer i2 = new Integer("0" + num2.substring(0, Math.min(3, num2.length())).replace("\n","").replace(" ","").trim());
 
                         if (i1 < i2) {
                             return -1;
@@ -349,8 +349,8 @@ public class JeremiasCap33Activity extends AppCompatActivity {
                         //substring(0 , :: Começa desse ponto
                         //substring(0 , 3 :: Ate esse ponto
 
-                        Integer i1 = new Integer(num1.substring(0, 3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer i2 = new Integer(num2.substring(0, 3).replace("\n","").replace(" ","").trim());
+                        Integer i1 = new Integer("0" + num1.substring(0, Math.min(3, num1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer i2 = new Integer("0" + num2.substring(0, Math.min(3, num2.length())).replace("\n","").replace(" ","").trim());
 
                         if (i1 < i2) {
                             return -1;

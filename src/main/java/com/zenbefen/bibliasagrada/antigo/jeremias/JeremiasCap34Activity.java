@@ -365,8 +365,8 @@ public class JeremiasCap34Activity extends AppCompatActivity {
                          // Takes the first three characters, for example "\n2 " or "\n10", and
                          // strips the newline and spaces to get the number. The sort is therefore
                          // numeric, with 2 before 10, instead of by string.
-                         Integer int_str1 = new Integer(str1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                         Integer int_str2 = new Integer(str2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                         Integer int_str1 = new Integer("0" + str1.substring(0, Math.min(3, str1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                         Integer int_str2 = new Integer("0" + str2.substring(0, Math.min(3, str2.length())).replace("\n", "").replace(" ", "").trim());
 
                          if (int_str1 < int_str2) return -1;
                          if (int_str1 > int_str2) return 1;
@@ -405,8 +405,8 @@ public class JeremiasCap34Activity extends AppCompatActivity {
                     public int compare(Object objeto1, Object objeto2) {
                         String str1 = (String) objeto1;
                         String str2 = (String) objeto2;
-                        Integer int_str1 = new Integer(str1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer int_str2 = new Integer(str2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer int_str1 = new Integer("0" + str1.substring(0, Math.min(3, str1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer int_str2 = new Integer("0" + str2.substring(0, Math.min(3, str2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (int_str1 < int_str2) return -1;
                         if (int_str1 > int_str2) return 1;

@@ -312,8 +312,8 @@ public class JeremiasCap35Activity extends AppCompatActivity {
                         String v1 = (String)o1;
                         String v2 = (String)o2;
 
-                        Integer comparador1 = new Integer(v1.substring(0, 3).replace("\n","").replace(" ", "").replace(" ","").trim());
-                        Integer comparador2 = new Integer(v2.substring(0, 3).replace("\n","").replace(" ", "").trim());
+                        Integer comparador1 = new Integer("0" + v1.substring(0, Math.min(3, v1.length())).replace("\n","").replace(" ", "").replace(" ","").trim());
+                        Integer comparador2 = new Integer("0" + v2.substring(0, Math.min(3, v2.length())).replace("\n","").replace(" ", "").trim());
 
                         if (comparador1 < comparador2) return -1;
                         if (comparador1 > comparador2) return 1;
@@ -343,8 +343,8 @@ public class JeremiasCap35Activity extends AppCompatActivity {
                         String v1 = (String)o1;
                         String v2 = (String)o2;
 
-                        Integer comparador1 = new Integer(v1.substring(0, 3).replace("\n","").replace(" ", "").replace(" ","").trim());
-                        Integer comparador2 = new Integer(v2.substring(0, 3).replace("\n","").replace(" ", "").trim());
+                        Integer comparador1 = new Integer("0" + v1.substring(0, Math.min(3, v1.length())).replace("\n","").replace(" ", "").replace(" ","").trim());
+                        Integer comparador2 = new Integer("0" + v2.substring(0, Math.min(3, v2.length())).replace("\n","").replace(" ", "").trim());
 
                         if (comparador1 < comparador2) return -1;
                         if (comparador1 > comparador2) return 1;

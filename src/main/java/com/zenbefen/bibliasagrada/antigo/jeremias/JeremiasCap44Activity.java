@@ -242,8 +242,8 @@ public class JeremiasCap44Activity extends AppCompatActivity {
                         // ", which becomes "1", and "\n12 Eis" gives "\n12", which becomes "12".
                         // The numbers are compared as integers so that verse 2 sorts before verse
                         // 12.
-                        Integer i1 = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer i2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer i1 = new Integer("0" + s1.substring(0, Math.min(3, s1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer i2 = new Integer("0" + s2.substring(0, Math.min(3, s2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (i1 < i2) {
                             x = -1;
@@ -283,8 +283,8 @@ public class JeremiasCap44Activity extends AppCompatActivity {
                         // comparator. For example, "\n30 Assim" gives 30. Both sort blocks must
                         // stay identical so that copied and shared text come out in the same
                         // order.
-                        Integer i1 = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer i2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer i1 = new Integer("0" + s1.substring(0, Math.min(3, s1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer i2 = new Integer("0" + s2.substring(0, Math.min(3, s2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (i1 < i2) {
                             x = -1;

@@ -251,8 +251,8 @@ public class JeremiasCap45Activity extends AppCompatActivity {
                         String v1 = (String) versiculo1;
                         String v2 = (String) versiculo2;
                         //Pega somente o numero do versiculo
-                        Integer num1 = new Integer(v1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer num2 = new Integer(v2.substring(0,3).replace("\n", "").replace(" ", "").trim());
+                        Integer num1 = new Integer("0" + v1.substring(0, Math.min(3, v1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer num2 = new Integer("0" + v2.substring(0, Math.min(3, v2.length())).replace("\n", "").replace(" ", "").trim());
 
                         int result =0;
 
@@ -287,8 +287,8 @@ public class JeremiasCap45Activity extends AppCompatActivity {
                         String v1 = (String) versiculo1;
                         String v2 = (String) versiculo2;
                         //Pega somente o numero do versiculo
-                        Integer num1 = new Integer(v1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer num2 = new Integer(v2.substring(0,3).replace("\n", "").replace(" ", "").trim());
+                        Integer num1 = new Integer("0" + v1.substring(0, Math.min(3, v1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer num2 = new Integer("0" + v2.substring(0, Math.min(3, v2.length())).replace("\n", "").replace(" ", "").trim());
 
                         int result =0;
 

@@ -392,10 +392,10 @@ public class JeremiasCap46Activity extends AppCompatActivity {
 
                         // The first three characters of an entry hold the newline and the verse
                         // number. For example, "\n12 As…" becomes "12" after stripping, and "\n1
-                        // A…" becomes "1". Entries shorter than three characters, or whose number
-                        // is not digits, make this throw.
-                        Integer x1 = new Integer(((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer x2 = new Integer(((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        // A…" becomes "1". A blank entry reads as verse 0; entries whose number
+                        // is not digits make this throw.
+                        Integer x1 = new Integer("0" + ((String) o1).substring(0, Math.min(3, ((String) o1).length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer x2 = new Integer("0" + ((String) o2).substring(0, Math.min(3, ((String) o2).length())).replace("\n", "").replace(" ", "").trim());
 
                         if(x1 < x2) {
 
@@ -438,8 +438,8 @@ public class JeremiasCap46Activity extends AppCompatActivity {
 
                         int result = 0;
 
-                        Integer x1 = new Integer(((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer x2 = new Integer(((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer x1 = new Integer("0" + ((String) o1).substring(0, Math.min(3, ((String) o1).length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer x2 = new Integer("0" + ((String) o2).substring(0, Math.min(3, ((String) o2).length())).replace("\n", "").replace(" ", "").trim());
 
                         if(x1 < x2) {
 

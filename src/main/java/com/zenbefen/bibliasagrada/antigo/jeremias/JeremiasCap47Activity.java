@@ -317,9 +317,9 @@ public class JeremiasCap47Activity extends AppCompatActivity {
 
                         int result = 0;
 
-                        Integer intA = new Integer(strA.substring(0,3).replace("\n","")
+                        Integer intA = new Integer("0" + strA.substring(0, Math.min(3, strA.length())).replace("\n","")
                                 .replace(" ","").replace(" ","").trim());
-                        Integer intB = new Integer(strB.substring(0,3).replace("\n","")
+                        Integer intB = new Integer("0" + strB.substring(0, Math.min(3, strB.length())).replace("\n","")
                                 .replace(" ","").trim());
 
                         if (intA < intB)
@@ -359,9 +359,9 @@ public class JeremiasCap47Activity extends AppCompatActivity {
 
                         int result = 0;
 
-                        Integer intA = new Integer(strA.substring(0,3).replace("\n","")
+                        Integer intA = new Integer("0" + strA.substring(0, Math.min(3, strA.length())).replace("\n","")
                                 .replace(" ","").replace(" ","").trim());
-                        Integer intB = new Integer(strB.substring(0,3).replace("\n","")
+                        Integer intB = new Integer("0" + strB.substring(0, Math.min(3, strB.length())).replace("\n","")
                                 .replace(" ","").trim());
 
                         if (intA < intB)

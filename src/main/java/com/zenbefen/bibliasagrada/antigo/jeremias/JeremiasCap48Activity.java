@@ -342,8 +342,8 @@ public class JeremiasCap48Activity extends AppCompatActivity {
                         // the newline and spaces stripped, these leave "7" or "47", so verses sort
                         // by number rather than as text. This assumes every entry starts with "\n"
                         // and a one- or two-digit number.
-                        Integer num1 = new Integer(o1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer num2 = new Integer(o2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer num1 = new Integer("0" + o1.substring(0, Math.min(3, o1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer num2 = new Integer("0" + o2.substring(0, Math.min(3, o2.length())).replace("\n", "").replace(" ", "").trim());
                         int resultado = 0;
                         if (num1 < num2) {
                             resultado = -1;
@@ -372,8 +372,8 @@ public class JeremiasCap48Activity extends AppCompatActivity {
                         // This is the same number extraction as the copy button. Entries are
                         // sorted by verse number before the text is built, so the shared text
                         // follows chapter order whatever order the verses were tapped in.
-                        Integer num1 = new Integer(o1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer num2 = new Integer(o2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer num1 = new Integer("0" + o1.substring(0, Math.min(3, o1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer num2 = new Integer("0" + o2.substring(0, Math.min(3, o2.length())).replace("\n", "").replace(" ", "").trim());
                         int resultado = 0;
                         if (num1 < num2) {
                             resultado = -1;

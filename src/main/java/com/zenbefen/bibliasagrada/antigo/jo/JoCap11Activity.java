@@ -317,8 +317,8 @@ public class JoCap11Activity extends AppCompatActivity {
 
                         // The verse number is the first word once the leading newline and spaces
                         // are trimmed, e.g. "\n 2 Não..." gives "2", then 2.
-                        Integer sx1 = new Integer(x1.trim().split(" ")[0]);
-                        Integer sx2 = new Integer(x2.trim().split(" ")[0]);
+                        Integer sx1 = x1.trim().isEmpty() ? 0 : new Integer(x1.trim().split(" ")[0]);
+                        Integer sx2 = x2.trim().isEmpty() ? 0 : new Integer(x2.trim().split(" ")[0]);
 
                         int sComp = 0;
                         if (sx1 < sx2) {
@@ -354,8 +354,8 @@ public class JoCap11Activity extends AppCompatActivity {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
 
-                        Integer sx1 = new Integer(x1.trim().split(" ")[0]);
-                        Integer sx2 = new Integer(x2.trim().split(" ")[0]);
+                        Integer sx1 = x1.trim().isEmpty() ? 0 : new Integer(x1.trim().split(" ")[0]);
+                        Integer sx2 = x2.trim().isEmpty() ? 0 : new Integer(x2.trim().split(" ")[0]);
 
                         int sComp = 0;
                         if (sx1 < sx2) {

@@ -281,8 +281,8 @@ public class JonasCap4Activity extends AppCompatActivity {
                 Comparator<String> cmpCap3 = new Comparator<String>() {
                     @Override
                     public int compare(String o1, String o2) {
-                        Integer n1 = new Integer(o1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer n2 = new Integer(o2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer n1 = new Integer("0" + o1.substring(0, Math.min(3, o1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer n2 = new Integer("0" + o2.substring(0, Math.min(3, o2.length())).replace("\n", "").replace(" ", "").trim());
 
                         int retorno = 0;
                         if (n1 < n2) {
@@ -318,8 +318,8 @@ public class JonasCap4Activity extends AppCompatActivity {
                 Comparator<String> cmpCap3 = new Comparator<String>() {
                     @Override
                     public int compare(String o1, String o2) {
-                        Integer n1 = new Integer(o1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer n2 = new Integer(o2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer n1 = new Integer("0" + o1.substring(0, Math.min(3, o1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer n2 = new Integer("0" + o2.substring(0, Math.min(3, o2.length())).replace("\n", "").replace(" ", "").trim());
 
                         int retorno = 0;
                         if (n1 < n2) {

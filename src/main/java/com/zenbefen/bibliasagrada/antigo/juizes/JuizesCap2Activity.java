@@ -332,8 +332,8 @@ public class JuizesCap2Activity extends AppCompatActivity {
                   obj1<obj2 : retorne um número inteiro negativo
                    */
 
-                        Integer valor1 = new Integer(str1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer valor2 = new Integer(str2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer valor1 = new Integer("0" + str1.substring(0, Math.min(3, str1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer valor2 = new Integer("0" + str2.substring(0, Math.min(3, str2.length())).replace("\n", "").replace(" ", "").trim());
 
 
                         int result = 0;
@@ -379,8 +379,8 @@ public class JuizesCap2Activity extends AppCompatActivity {
                   obj1<obj2 : retorne um número inteiro negativo
                    */
 
-                        Integer valor1 = new Integer(str1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer valor2 = new Integer(str2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer valor1 = new Integer("0" + str1.substring(0, Math.min(3, str1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer valor2 = new Integer("0" + str2.substring(0, Math.min(3, str2.length())).replace("\n", "").replace(" ", "").trim());
 
 
                         int result = 0;

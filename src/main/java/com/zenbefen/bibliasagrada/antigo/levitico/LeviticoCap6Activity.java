@@ -362,8 +362,8 @@ public class LeviticoCap6Activity extends AppCompatActivity {
                         // Takes the first three characters, such as "\n12" or "\n1 ", and strips
                         // newlines and spaces, leaving "12" or "1" to compare as numbers. The
                         // copied text is therefore ordered by verse number, not by tap order.
-                        Integer v1 = new Integer(((String) o1).substring(0,3).replace("\n","").replace(" ","").replace(" ", "").trim());
-                        Integer v2 = new Integer(((String) o2).substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer v1 = new Integer("0" + ((String) o1).substring(0, Math.min(3, ((String) o1).length())).replace("\n","").replace(" ","").replace(" ", "").trim());
+                        Integer v2 = new Integer("0" + ((String) o2).substring(0, Math.min(3, ((String) o2).length())).replace("\n","").replace(" ","").trim());
 
                         if(v1.intValue() < v2.intValue()) {
                             return -1;
@@ -399,8 +399,8 @@ public class LeviticoCap6Activity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         // Same numeric ordering as the copy button, so shared and copied text are
                         // built identically.
-                        Integer v1 = new Integer(((String) o1).substring(0,3).replace("\n","").replace(" ","").replace(" ", "").trim());
-                        Integer v2 = new Integer(((String) o2).substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer v1 = new Integer("0" + ((String) o1).substring(0, Math.min(3, ((String) o1).length())).replace("\n","").replace(" ","").replace(" ", "").trim());
+                        Integer v2 = new Integer("0" + ((String) o2).substring(0, Math.min(3, ((String) o2).length())).replace("\n","").replace(" ","").trim());
 
                         if(v1.intValue() < v2.intValue()) {
                             return -1;

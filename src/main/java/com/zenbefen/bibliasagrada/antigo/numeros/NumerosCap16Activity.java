@@ -315,15 +315,15 @@ public class NumerosCap16Activity extends AppCompatActivity {
                 // Sorts the marked texts by verse number so the copied text follows chapter order
                 // whatever order the verses were tapped in. The number is read from the first
                 // three characters, e.g. "\n1 Ora" -> "\n1 " -> 1 and "\n10 e" -> "\n10" -> 10.
-                // Each text must have at least three characters and a number there, or substring /
+                // A blank text reads as verse 0; any other text must have a number there, or
                 // new Integer throws.
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
                         int sComp = 0;
-                        Integer i1 = new Integer(x1.substring(0, 3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer i2 = new Integer(x2.substring(0, 3).replace("\n","").replace(" ","").trim());
+                        Integer i1 = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer i2 = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n","").replace(" ","").trim());
                         if (i1 < i2) {
                             sComp = -1;
                         } else if (i1 > i2) {
@@ -359,8 +359,8 @@ public class NumerosCap16Activity extends AppCompatActivity {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
                         int sComp = 0;
-                        Integer i1 = new Integer(x1.substring(0, 3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer i2 = new Integer(x2.substring(0, 3).replace("\n","").replace(" ","").trim());
+                        Integer i1 = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer i2 = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n","").replace(" ","").trim());
                         if (i1 < i2) {
                             sComp = -1;
                         } else if (i1 > i2) {

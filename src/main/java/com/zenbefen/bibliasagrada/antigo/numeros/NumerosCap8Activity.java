@@ -348,10 +348,10 @@ public class NumerosCap8Activity extends AppCompatActivity {
                         // verse number. The newline and spaces are stripped, leaving "12". A
                         // one-digit verse gives "\n5 " and then "5". The comparator sorts
                         // numerically, so verse 10 comes after 9 and not after 1.
-                        Integer ai = new Integer(a.substring(0,3).replace( "\n", "" ).replace( " ", "" ).replace( " ", "" ).trim());
+                        Integer ai = new Integer("0" + a.substring(0, Math.min(3, a.length())).replace( "\n", "" ).replace( " ", "" ).replace( " ", "" ).trim());
                         // Unlike the line above, this removes the space only once. Since
                         // String.replace removes every occurrence, the result is the same.
-                        Integer bi = new Integer(b.substring(0,3).replace( "\n", "" ).replace( " ", "" ).trim());
+                        Integer bi = new Integer("0" + b.substring(0, Math.min(3, b.length())).replace( "\n", "" ).replace( " ", "" ).trim());
 
                         if( ai < bi )
                             retorno = -1;
@@ -390,8 +390,8 @@ public class NumerosCap8Activity extends AppCompatActivity {
                         int retorno = 0;
                         // The same numeric ordering by verse number is used as in the copy action,
                         // so shared and copied text list the verses in the same order.
-                        Integer ai = new Integer(a.substring(0,3).replace( "\n", "" ).replace( " ", "" ).replace( " ", "" ).trim());
-                        Integer bi = new Integer(b.substring(0,3).replace( "\n", "" ).replace( " ", "" ).trim());
+                        Integer ai = new Integer("0" + a.substring(0, Math.min(3, a.length())).replace( "\n", "" ).replace( " ", "" ).replace( " ", "" ).trim());
+                        Integer bi = new Integer("0" + b.substring(0, Math.min(3, b.length())).replace( "\n", "" ).replace( " ", "" ).trim());
 
                         if( ai < bi )
                             retorno = -1;

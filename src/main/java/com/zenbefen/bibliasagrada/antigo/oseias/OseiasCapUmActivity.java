@@ -280,7 +280,7 @@ public class OseiasCapUmActivity extends AppCompatActivity {
                 // Orders the marked verses by their leading number so the output follows the
                 // chapter order, not the order of clicking. The number is parsed from the first
                 // three characters with newlines and spaces removed, for example "\n1 A" gives 1
-                // and "\n10 " gives 10. Each string must be at least three characters long and
+                // and "\n10 " gives 10. A blank string reads as verse 0; any other string must
                 // carry a number there, or the parse throws.
                 Collections.sort(listaVersiculos, new Comparator() {
 
@@ -289,8 +289,8 @@ public class OseiasCapUmActivity extends AppCompatActivity {
                         String c1 = (String) o1;
                         String c2 = (String) o2;
 
-                        Integer x1 = new Integer(c1.substring(0, 3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer x2 = new Integer(c2.substring(0, 3).replace("\n","").replace(" ","").trim());
+                        Integer x1 = new Integer("0" + c1.substring(0, Math.min(3, c1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer x2 = new Integer("0" + c2.substring(0, Math.min(3, c2.length())).replace("\n","").replace(" ","").trim());
                         int sComp = 0;
 
                         if (x1 < x2) {
@@ -333,8 +333,8 @@ public class OseiasCapUmActivity extends AppCompatActivity {
                         String c1 = (String) o1;
                         String c2 = (String) o2;
 
-                        Integer x1 = new Integer(c1.substring(0, 3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer x2 = new Integer(c2.substring(0, 3).replace("\n","").replace(" ","").trim());
+                        Integer x1 = new Integer("0" + c1.substring(0, Math.min(3, c1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer x2 = new Integer("0" + c2.substring(0, Math.min(3, c2.length())).replace("\n","").replace(" ","").trim());
                         int sComp = 0;
 
                         if (x1 < x2) {

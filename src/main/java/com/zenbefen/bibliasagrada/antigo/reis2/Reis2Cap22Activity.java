@@ -324,11 +324,11 @@ public class Reis2Cap22Activity extends AppCompatActivity {
                         // The ordering key comes from the first three characters, with newlines
                         // and spaces stripped. For example, "\n12 Então..." gives 12 and "\n1
                         // Josias..." gives 1, so the verses sort by number, not by text.
-                        String i1S = cap1.substring(0, 3);
+                        String i1S = "0" + cap1.substring(0, Math.min(3, cap1.length()));
                         i1S = i1S.replace("\n", "").replace(" ", "").replace(" ", "").trim();
                         i1 = new Integer(i1S);
 
-                        String i2S = cap2.substring(0, 3);
+                        String i2S = "0" + cap2.substring(0, Math.min(3, cap2.length()));
                         i2S = i2S.replace("\n", "").replace(" ", "").trim();
                         i2 = new Integer(i2S);
 
@@ -373,11 +373,11 @@ public class Reis2Cap22Activity extends AppCompatActivity {
                         String cap2 = (String) o2;
                         Integer i1, i2;
 
-                        String i1S = cap1.substring(0, 3);
+                        String i1S = "0" + cap1.substring(0, Math.min(3, cap1.length()));
                         i1S = i1S.replace("\n", "").replace(" ", "").replace(" ", "").trim();
                         i1 = new Integer(i1S);
 
-                        String i2S = cap2.substring(0, 3);
+                        String i2S = "0" + cap2.substring(0, Math.min(3, cap2.length()));
                         i2S = i2S.replace("\n", "").replace(" ", "").trim();
                         i2 = new Integer(i2S);
 

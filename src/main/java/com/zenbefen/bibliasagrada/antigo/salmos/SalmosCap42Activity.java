@@ -332,8 +332,8 @@ public class SalmosCap42Activity extends AppCompatActivity {
                         int result = 0;
                         String x1 = (String) o1;
                         String x2 = (String) o2;
-                        Integer a = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer b = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer a = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer b = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (a < b) {
                             result = -1;
@@ -373,8 +373,8 @@ public class SalmosCap42Activity extends AppCompatActivity {
                         int result = 0;
                         String x1 = (String) o1;
                         String x2 = (String) o2;
-                        Integer a = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer b = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer a = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer b = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (a < b) {
                             result = -1;

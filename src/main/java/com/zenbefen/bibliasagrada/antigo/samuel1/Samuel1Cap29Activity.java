@@ -260,9 +260,9 @@ public class Samuel1Cap29Activity extends AppCompatActivity {
                         // breaks and spaces are removed. For example, "\n1 O" becomes "1" and
                         // "\n10 " becomes "10", so the sort is numeric and verse 10 comes after
                         // verse 9.
-                        Integer i = new Integer(inicio.substring(0, 3)
+                        Integer i = new Integer("0" + inicio.substring(0, Math.min(3, inicio.length()))
                                 .replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer f = new Integer(fim.substring(0, 3)
+                        Integer f = new Integer("0" + fim.substring(0, Math.min(3, fim.length()))
                                 .replace("\n", "").replace(" ", "").trim());
                         if (i < f) {
                             result = -1;
@@ -300,9 +300,9 @@ public class Samuel1Cap29Activity extends AppCompatActivity {
                         String fim = (String) ob2;
                         int result = 0;
 
-                        Integer i = new Integer(inicio.substring(0, 3)
+                        Integer i = new Integer("0" + inicio.substring(0, Math.min(3, inicio.length()))
                                 .replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer f = new Integer(fim.substring(0, 3)
+                        Integer f = new Integer("0" + fim.substring(0, Math.min(3, fim.length()))
                                 .replace("\n", "").replace(" ", "").trim());
                         if (i < f) {
                             result = -1;

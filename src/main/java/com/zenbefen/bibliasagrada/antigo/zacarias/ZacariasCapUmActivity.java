@@ -317,8 +317,8 @@ public class ZacariasCapUmActivity extends AppCompatActivity{
                         // A" becomes "7" and "\n12 " becomes "12", so the sort puts verses in
                         // numeric order rather than text order. This holds while verse numbers
                         // have at most two digits.
-                        Integer a = new Integer(x1.substring(0, 3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer b = new Integer(x2.substring(0, 3).replace("\n","").replace(" ","").trim());
+                        Integer a = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer b = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n","").replace(" ","").trim());
 
                         // Sorting ascending means the copied text follows reading order, whatever
                         // order the verses were tapped in.
@@ -364,8 +364,8 @@ public class ZacariasCapUmActivity extends AppCompatActivity{
 
                         // Same numeric verse ordering as the copy action, so shared text also
                         // follows reading order.
-                        Integer a = new Integer(x1.substring(0, 3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer b = new Integer(x2.substring(0, 3).replace("\n","").replace(" ","").trim());
+                        Integer a = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer b = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n","").replace(" ","").trim());
 
                         if (a < b) {
                             sComp = -1;

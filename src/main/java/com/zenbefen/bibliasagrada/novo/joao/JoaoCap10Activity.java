@@ -309,7 +309,7 @@ public class JoaoCap10Activity extends AppCompatActivity {
                 // Verses are sorted into verse order before copying. The number is read from the
                 // first three characters, "\n" plus up to two digits, e.g. "\n12 Mas..." gives
                 // "\n12", which becomes 12. This only works for verses 1 to 99. The final "\n"
-                // entry is one character long, so if it is marked, substring(0, 3) throws.
+                // entry is one character long, so if it is marked, it reads as verse 0.
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
                         String x1 = (String) o1;
@@ -318,8 +318,8 @@ public class JoaoCap10Activity extends AppCompatActivity {
                         // Two identical replace(" ", "") calls appear here, but the second
                         // comparator number has only one; trim() covers the leading space that is
                         // left when the verse number has one digit.
-                        Integer sourceNumber = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer destinyNumber = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer sourceNumber = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer destinyNumber = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim());
                         if (sourceNumber < destinyNumber) {
                             result = -1;
                         } else if (sourceNumber > destinyNumber) {
@@ -353,8 +353,8 @@ public class JoaoCap10Activity extends AppCompatActivity {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
                         int result = 0;
-                        Integer sourceNumber = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer destinyNumber = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer sourceNumber = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer destinyNumber = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim());
                         if (sourceNumber < destinyNumber) {
                             result = -1;
                         } else if (sourceNumber > destinyNumber) {

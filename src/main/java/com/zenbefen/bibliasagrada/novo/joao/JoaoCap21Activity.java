@@ -297,13 +297,13 @@ public class JoaoCap21Activity extends AppCompatActivity {
                         String strVal1 = (String) o1;
                         String strVal2 = (String) o2;
                         int ret = 0;
-                        Integer int1 = new Integer(strVal1.substring(0, 3)
+                        Integer int1 = new Integer("0" + strVal1.substring(0, Math.min(3, strVal1.length()))
                                 .replace("\n", "")
                                 .replace(" ", "").replace(" ", "")
                                 .trim()
                         );
 
-                        Integer int2 = new Integer(strVal2.substring(0, 3)
+                        Integer int2 = new Integer("0" + strVal2.substring(0, Math.min(3, strVal2.length()))
                                 .replace("\n", "")
                                 .replace(" ", "")
                                 .trim()
@@ -343,13 +343,13 @@ public class JoaoCap21Activity extends AppCompatActivity {
                         String strVal1 = (String) o1;
                         String strVal2 = (String) o2;
                         int ret = 0;
-                        Integer int1 = new Integer(strVal1.substring(0, 3)
+                        Integer int1 = new Integer("0" + strVal1.substring(0, Math.min(3, strVal1.length()))
                                 .replace("\n", "")
                                 .replace(" ", "").replace(" ", "")
                                 .trim()
                         );
 
-                        Integer int2 = new Integer(strVal2.substring(0, 3)
+                        Integer int2 = new Integer("0" + strVal2.substring(0, Math.min(3, strVal2.length()))
                                 .replace("\n", "")
                                 .replace(" ", "")
                                 .trim()

@@ -441,8 +441,8 @@ public class MarcosCap10Activity extends AppCompatActivity {
                         String strOne = (String) objOne;
                         String strTwo = (String) objTwo;
 
-                        Integer tamUm = new Integer(strOne.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer tamDois = new Integer(strTwo.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer tamUm = new Integer("0" + strOne.substring(0, Math.min(3, strOne.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer tamDois = new Integer("0" + strTwo.substring(0, Math.min(3, strTwo.length())).replace("\n", "").replace(" ", "").trim());
                         if (tamUm < tamDois) {
                             size = -1;
                         } else if (tamUm > tamDois) {
@@ -481,8 +481,8 @@ public class MarcosCap10Activity extends AppCompatActivity {
                         String strOne = (String) objOne;
                         String strTwo = (String) objTwo;
 
-                        Integer tamUm = new Integer(strOne.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer tamDois = new Integer(strTwo.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer tamUm = new Integer("0" + strOne.substring(0, Math.min(3, strOne.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer tamDois = new Integer("0" + strTwo.substring(0, Math.min(3, strTwo.length())).replace("\n", "").replace(" ", "").trim());
                         if (tamUm < tamDois) {
                             size = -1;
                         } else if (tamUm > tamDois) {

@@ -397,8 +397,8 @@ public class MarcosCap11Activity extends AppCompatActivity {
                         // three characters hold one or two digits; e.g. "\n12 No dia" gives
                         // "\n12", then 12. For a one-digit verse the space is stripped and "\n3 "
                         // gives 3.
-                        Integer integer1 = new Integer(string1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer integer2 = new Integer(string2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer integer1 = new Integer("0" + string1.substring(0, Math.min(3, string1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer integer2 = new Integer("0" + string2.substring(0, Math.min(3, string2.length())).replace("\n", "").replace(" ", "").trim());
                         if (integer1 < integer2) {
                             resp = -1;
                         } else if (integer1 > integer2) {
@@ -432,8 +432,8 @@ public class MarcosCap11Activity extends AppCompatActivity {
                         String string2 = (String) o2;
                         int resp = 0;
 
-                        Integer integer1 = new Integer(string1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer integer2 = new Integer(string2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer integer1 = new Integer("0" + string1.substring(0, Math.min(3, string1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer integer2 = new Integer("0" + string2.substring(0, Math.min(3, string2.length())).replace("\n", "").replace(" ", "").trim());
                         if (integer1 < integer2) {
                             resp = -1;
                         } else if (integer1 > integer2) {

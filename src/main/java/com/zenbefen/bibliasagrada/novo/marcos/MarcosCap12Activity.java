@@ -355,8 +355,8 @@ public class MarcosCap12Activity extends AppCompatActivity {
                         // "\n1 Então" gives "\n1 ", which becomes "1". This relies on every entry
                         // starting with "\n" and having at most two digits, and verse 44 is the
                         // largest.
-                        Integer a = new Integer(x1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer b = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer a = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer b = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n","").replace(" ","").trim());
                         if (a<b){
                             sComp = -1;
                         }else if (a>b){
@@ -389,8 +389,8 @@ public class MarcosCap12Activity extends AppCompatActivity {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
                         int sComp = 0;
-                        Integer a = new Integer(x1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer b = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer a = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer b = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n","").replace(" ","").trim());
                         if (a<b){
                             sComp = -1;
                         }else if (a>b){

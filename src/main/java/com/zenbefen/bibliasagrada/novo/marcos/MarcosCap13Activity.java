@@ -348,13 +348,13 @@ public class MarcosCap13Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // Sorts the selection into verse order, since it is kept in click order. The first
                 // three characters of a verse hold its newline and number: "\n13 E..." becomes
-                // "13" and "\n1 Qu" becomes "1". A string shorter than three characters, or with
-                // no digits there, throws.
+                // "13" and "\n1 Qu" becomes "1". A blank string reads as verse 0; any other
+                // string with no digits there throws.
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
-                        Integer x1 = new Integer(((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer x2 = new Integer(((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer x1 = new Integer("0" + ((String) o1).substring(0, Math.min(3, ((String) o1).length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer x2 = new Integer("0" + ((String) o2).substring(0, Math.min(3, ((String) o2).length())).replace("\n", "").replace(" ", "").trim());
                         int sComp = 0;
                         if (x1 < x2) {
                             sComp = -1;
@@ -390,8 +390,8 @@ public class MarcosCap13Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
-                        Integer x1 = new Integer(((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer x2 = new Integer(((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer x1 = new Integer("0" + ((String) o1).substring(0, Math.min(3, ((String) o1).length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer x2 = new Integer("0" + ((String) o2).substring(0, Math.min(3, ((String) o2).length())).replace("\n", "").replace(" ", "").trim());
                         int sComp = 0;
                         if (x1 < x2) {
                             sComp = -1;

@@ -423,8 +423,8 @@ public class MarcosCap14Activity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         String objeto1 = (String) o1;
                         String objeto2 = (String) o2;
-                        Integer num1 = new Integer(objeto1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer num2 = new Integer(objeto2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer num1 = new Integer("0" + objeto1.substring(0, Math.min(3, objeto1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer num2 = new Integer("0" + objeto2.substring(0, Math.min(3, objeto2.length())).replace("\n", "").replace(" ", "").trim());
                         int resp = 0;
                         if (num1 < num2) {
                             resp = -1;
@@ -462,8 +462,8 @@ public class MarcosCap14Activity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         String objeto1 = (String) o1;
                         String objeto2 = (String) o2;
-                        Integer num1 = new Integer(objeto1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer num2 = new Integer(objeto2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer num1 = new Integer("0" + objeto1.substring(0, Math.min(3, objeto1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer num2 = new Integer("0" + objeto2.substring(0, Math.min(3, objeto2.length())).replace("\n", "").replace(" ", "").trim());
                         int resp = 0;
                         if (num1 < num2) {
                             resp = -1;

@@ -451,8 +451,8 @@ public class MarcosCap15Activity extends AppCompatActivity {
                         Integer i1 = 0;
                         Integer i2 = 0;
 
-                        i1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        i2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        i1 = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        i2 = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (i1 < i2) {
                             sComp = -1;
@@ -504,8 +504,8 @@ public class MarcosCap15Activity extends AppCompatActivity {
                         Integer i1 = 0;
                         Integer i2 = 0;
 
-                        i1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        i2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        i1 = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        i2 = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim());
 
                         if (i1 < i2) {
                             sComp = -1;

@@ -357,8 +357,8 @@ public class MarcosCap16Activity extends AppCompatActivity {
                         // becomes 1, and "\n10 Foi" gives "\n10", which becomes 10. Comparing
                         // numbers rather than text keeps 2 ahead of 10. Verse numbers with three
                         // digits would not fit in this window.
-                        Integer numero1 = new Integer(o1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer numero2 = new Integer(o2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer numero1 = new Integer("0" + o1.substring(0, Math.min(3, o1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer numero2 = new Integer("0" + o2.substring(0, Math.min(3, o2.length())).replace("\n","").replace(" ","").trim());
 
                         if (numero1 < numero2)
                             resposta = -1;
@@ -400,8 +400,8 @@ public class MarcosCap16Activity extends AppCompatActivity {
 
                         // Same numeric key as the copy handler, so shared text is ordered the same
                         // way as copied text.
-                        Integer numero1 = new Integer(o1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer numero2 = new Integer(o2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer numero1 = new Integer("0" + o1.substring(0, Math.min(3, o1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer numero2 = new Integer("0" + o2.substring(0, Math.min(3, o2.length())).replace("\n","").replace(" ","").trim());
 
                         if (numero1 < numero2)
                             resposta = -1;

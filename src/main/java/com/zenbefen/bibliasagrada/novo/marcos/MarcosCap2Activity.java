@@ -318,10 +318,10 @@ public class MarcosCap2Activity extends AppCompatActivity {
                         String lista2 = (String)o2;
                         // The verse number is read from the first three characters, which start
                         // with "\n" followed by up to two digits, e.g. "\n12 Então" gives "\n12"
-                        // and then 12. Verses with three-digit numbers, or any text shorter than
-                        // three characters, would not parse this way.
-                        Integer valorLista1 = new Integer(lista1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer valorLista2 = new Integer(lista2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        // and then 12. Verses with three-digit numbers would not parse this way; a
+                        // blank text reads as verse 0.
+                        Integer valorLista1 = new Integer("0" + lista1.substring(0, Math.min(3, lista1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer valorLista2 = new Integer("0" + lista2.substring(0, Math.min(3, lista2.length())).replace("\n","").replace(" ","").trim());
 
                         if(valorLista1 < valorLista2){
                             retorno = -1;
@@ -358,8 +358,8 @@ public class MarcosCap2Activity extends AppCompatActivity {
                         int retorno = 0;
                         String lista1 = (String)o1;
                         String lista2 = (String)o2;
-                        Integer valorLista1 = new Integer(lista1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer valorLista2 = new Integer(lista2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer valorLista1 = new Integer("0" + lista1.substring(0, Math.min(3, lista1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer valorLista2 = new Integer("0" + lista2.substring(0, Math.min(3, lista2.length())).replace("\n","").replace(" ","").trim());
 
                         if(valorLista1 < valorLista2){
                             retorno = -1;

@@ -394,8 +394,8 @@ public class MarcosCap3Activity extends AppCompatActivity {
                         Integer posicao1 = 0;
                         Integer posicao2 = 0;
 
-                        posicao1 = new Integer(val1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        posicao2 = new Integer(val2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        posicao1 = new Integer("0" + val1.substring(0, Math.min(3, val1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        posicao2 = new Integer("0" + val2.substring(0, Math.min(3, val2.length())).replace("\n","").replace(" ","").trim());
 
                         // Returns -1, 0 or 1 from the numeric comparison, so equal numbers keep
                         // their relative order in the stable sort.
@@ -438,8 +438,8 @@ public class MarcosCap3Activity extends AppCompatActivity {
                         Integer posicao1 = 0;
                         Integer posicao2 = 0;
 
-                        posicao1 = new Integer(val1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        posicao2 = new Integer(val2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        posicao1 = new Integer("0" + val1.substring(0, Math.min(3, val1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        posicao2 = new Integer("0" + val2.substring(0, Math.min(3, val2.length())).replace("\n","").replace(" ","").trim());
 
                         int alt = 0;
                         if(posicao1 < posicao2){

@@ -396,8 +396,8 @@ public class MarcosCap4Activity extends AppCompatActivity {
                     // example, "\n12 O…" gives "\n12", which becomes 12, and "\n1 Ou…" gives "\n1
                     // ", which becomes 1.
                     public int compare(Object o1, Object o2) {
-                        Integer x1 = new Integer(((String) o1).substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer x2 = new Integer(((String) o2).substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer x1 = new Integer("0" + ((String) o1).substring(0, Math.min(3, ((String) o1).length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer x2 = new Integer("0" + ((String) o2).substring(0, Math.min(3, ((String) o2).length())).replace("\n","").replace(" ","").trim());
                         int sComp = x1 < x2 ? -1 : (x1 > x2 ? 1 : 0);
 
                         return sComp;
@@ -426,8 +426,8 @@ public class MarcosCap4Activity extends AppCompatActivity {
                 // Sorts in the same way as the copy action, so the shared text is in verse order.
                 Collections.sort(listaVersiculos, new Comparator(){
                     public int compare(Object o1, Object o2) {
-                        Integer x1 = new Integer(((String) o1).substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer x2 = new Integer(((String) o2).substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer x1 = new Integer("0" + ((String) o1).substring(0, Math.min(3, ((String) o1).length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer x2 = new Integer("0" + ((String) o2).substring(0, Math.min(3, ((String) o2).length())).replace("\n","").replace(" ","").trim());
                         int sComp = x1 < x2 ? -1 : (x1 > x2 ? 1 : 0);
 
                         return sComp;

@@ -437,8 +437,8 @@ public class MarcosCap6Activity extends AppCompatActivity {
 
 					@Override
 					public int compare(Object texto1, Object texto2) {
-						Integer num1 = new Integer(((String)texto1).substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-						Integer num2 = new Integer(((String)texto2).substring(0,3).replace("\n","").replace(" ","").trim());
+						Integer num1 = new Integer("0" + ((String)texto1).substring(0, Math.min(3, ((String)texto1).length())).replace("\n","").replace(" ","").replace(" ","").trim());
+						Integer num2 = new Integer("0" + ((String)texto2).substring(0, Math.min(3, ((String)texto2).length())).replace("\n","").replace(" ","").trim());
 
 						if(num1 < num2)
 							return -1;
@@ -477,8 +477,8 @@ public class MarcosCap6Activity extends AppCompatActivity {
 
 					@Override
 					public int compare(Object texto1, Object texto2) {
-						Integer num1 = new Integer(((String)texto1).substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-						Integer num2 = new Integer(((String)texto2).substring(0,3).replace("\n","").replace(" ","").trim());
+						Integer num1 = new Integer("0" + ((String)texto1).substring(0, Math.min(3, ((String)texto1).length())).replace("\n","").replace(" ","").replace(" ","").trim());
+						Integer num2 = new Integer("0" + ((String)texto2).substring(0, Math.min(3, ((String)texto2).length())).replace("\n","").replace(" ","").trim());
 
 						if(num1 < num2)
 							return -1;

@@ -448,8 +448,8 @@ public class MarcosCap7Activity extends AppCompatActivity {
                         // newline and up to two digits. For "\n7 mas" this gives "\n7 " and then
                         // "7"; for "\n12 não" it gives "\n12" and then "12". The result is parsed
                         // as the verse number.
-                        v1 = v1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        v2 = v2.substring(0, 3).replace("\n", "").replace(" ", "").trim();
+                        v1 = "0" + v1.substring(0, Math.min(3, v1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim();
+                        v2 = "0" + v2.substring(0, Math.min(3, v2.length())).replace("\n", "").replace(" ", "").trim();
 
                         Integer ver1 = new Integer(v1);
                         Integer ver2 = new Integer(v2);
@@ -506,8 +506,8 @@ public class MarcosCap7Activity extends AppCompatActivity {
                         String v1 = (String) o1;
                         String v2 = (String) o2;
 
-                        v1 = v1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        v2 = v2.substring(0, 3).replace("\n", "").replace(" ", "").trim();
+                        v1 = "0" + v1.substring(0, Math.min(3, v1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim();
+                        v2 = "0" + v2.substring(0, Math.min(3, v2.length())).replace("\n", "").replace(" ", "").trim();
 
                         Integer ver1 = new Integer(v1);
                         Integer ver2 = new Integer(v2);

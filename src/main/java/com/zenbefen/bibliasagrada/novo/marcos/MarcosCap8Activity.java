@@ -292,8 +292,8 @@ public class MarcosCap8Activity extends AppCompatActivity {
                         // Each entry starts with "\n" followed by the number, so the first three
                         // characters hold the number. For example "\n7 T" gives 7 and "\n38" gives
                         // 38.
-                        Integer cap1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer cap2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer cap1 = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer cap2 = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim());
 
 
                         // Entries with the same number compare as equal, and the sort keeps their
@@ -336,8 +336,8 @@ public class MarcosCap8Activity extends AppCompatActivity {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
                         int soma = 0;
-                        Integer cap1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer cap2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer cap1 = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer cap2 = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim());
 
 
                         if (cap1 < cap2) {

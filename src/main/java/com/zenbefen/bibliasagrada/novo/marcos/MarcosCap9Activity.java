@@ -393,8 +393,8 @@ public class MarcosCap9Activity extends AppCompatActivity {
                         // Reads the number from the first three characters: "\n12 Resp" gives
                         // "\n12", which reduces to "12"; "\n3 as" gives "\n3 ", which reduces to
                         // "3".
-                        Integer int1 = new Integer(s.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer int2 = new Integer(t1.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer int1 = new Integer("0" + s.substring(0, Math.min(3, s.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer int2 = new Integer("0" + t1.substring(0, Math.min(3, t1.length())).replace("\n","").replace(" ","").trim());
                         // Orders by the parsed numbers, not the strings, so verse 3 comes before
                         // verse 12 even though "12" sorts first as text.
                         if(int1 < int2) {
@@ -426,8 +426,8 @@ public class MarcosCap9Activity extends AppCompatActivity {
                     @Override
                     public int compare(String s, String t1) {
                         int Versiculo1 = 0;
-                        Integer int1 = new Integer(s.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer int2 = new Integer(t1.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer int1 = new Integer("0" + s.substring(0, Math.min(3, s.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer int2 = new Integer("0" + t1.substring(0, Math.min(3, t1.length())).replace("\n","").replace(" ","").trim());
                         if(int1 < int2) {
                             Versiculo1 = -1;
                         } else if(int1 > int2 ) {

@@ -281,8 +281,8 @@ public class MarcosCapUmActivity extends AppCompatActivity {
                         // Im". The first three characters, stripped of newline and spaces, give
                         // the verse number: "\n12" becomes 12, and "\n1 " becomes 1. The sort is
                         // numeric, so 2 comes before 10.
-                        Integer numero1 = new Integer(versiculo1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer numero2 = new Integer(versiculo2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer numero1 = new Integer("0" + versiculo1.substring(0, Math.min(3, versiculo1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numero2 = new Integer("0" + versiculo2.substring(0, Math.min(3, versiculo2.length())).replace("\n", "").replace(" ", "").trim());
 
 
                         if (numero1 < numero2) {
@@ -322,8 +322,8 @@ public class MarcosCapUmActivity extends AppCompatActivity {
 
                         // This uses the same numeric parse as the copy handler. For example, "\n9
                         // E" yields 9.
-                        Integer numero1 = new Integer(versiculo1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer numero2 = new Integer(versiculo2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer numero1 = new Integer("0" + versiculo1.substring(0, Math.min(3, versiculo1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numero2 = new Integer("0" + versiculo2.substring(0, Math.min(3, versiculo2.length())).replace("\n", "").replace(" ", "").trim());
 
 
                         if (numero1 < numero2) {
