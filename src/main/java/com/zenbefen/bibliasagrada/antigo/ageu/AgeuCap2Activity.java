@@ -354,6 +354,7 @@ public class AgeuCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent capitulo1 = new Intent(getApplicationContext(), AgeuCapUmActivity.class);
                 startActivity(capitulo1);
+                finish();
             }
         });
 
@@ -552,6 +553,7 @@ public class AgeuCap2Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent capitulo1 = new Intent(getApplicationContext(), ZacariasActivity.class);
                 startActivity(capitulo1);
+                finish();
             }
         });
     }
@@ -570,8 +572,8 @@ public class AgeuCap2Activity extends AppCompatActivity {
     }
 
     /**
-     * Replaces the default back behaviour: super is not called, so this activity is not finished
-     * here; it stops speech and opens AgeuActivity instead.
+     * Replaces the default back behaviour: super is not called; instead it stops speech, opens
+     * AgeuActivity and finishes this activity.
      */
     @Override
     public void onBackPressed() {
@@ -580,5 +582,6 @@ public class AgeuCap2Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, AgeuActivity.class));
+        finish();
     }
 }

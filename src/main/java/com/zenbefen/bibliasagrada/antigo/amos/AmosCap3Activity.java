@@ -346,6 +346,7 @@ public class AmosCap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), AmosCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -575,6 +576,7 @@ public class AmosCap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), AmosCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -606,5 +608,6 @@ public class AmosCap3Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(AmosCap3Activity.this, AmosActivity.class));
+        finish();
     }
 }

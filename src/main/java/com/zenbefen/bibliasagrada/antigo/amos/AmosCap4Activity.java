@@ -336,6 +336,7 @@ public class AmosCap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), AmosCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -544,6 +545,7 @@ public class AmosCap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), AmosCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -569,6 +571,7 @@ public class AmosCap4Activity extends AppCompatActivity {
 
         Intent intent = new Intent(getApplicationContext(), AmosActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

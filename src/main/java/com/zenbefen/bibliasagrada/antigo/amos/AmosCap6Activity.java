@@ -265,6 +265,7 @@ public class AmosCap6Activity extends AppCompatActivity {
                 ed2.commit();
                 Intent intent = new Intent(getApplicationContext(), AmosCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -428,6 +429,7 @@ public class AmosCap6Activity extends AppCompatActivity {
                 ed2.commit();
                 Intent intent = new Intent(getApplicationContext(), AmosCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -454,5 +456,6 @@ public class AmosCap6Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, AmosActivity.class));
+        finish();
     }
 }

@@ -328,6 +328,7 @@ public class AmosCap7Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), AmosCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -521,6 +522,7 @@ public class AmosCap7Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), AmosCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -550,5 +552,6 @@ public class AmosCap7Activity extends AppCompatActivity {
 
         Intent intent = new Intent(AmosCap7Activity.this, AmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

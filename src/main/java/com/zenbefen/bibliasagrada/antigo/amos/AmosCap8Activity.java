@@ -242,6 +242,7 @@ public class AmosCap8Activity extends AppCompatActivity {
                 editor.commit();
                 Intent k = new Intent(getApplicationContext(), AmosCap7Activity.class);
                 startActivity(k);
+                finish();
             }
         });
 
@@ -422,6 +423,7 @@ public class AmosCap8Activity extends AppCompatActivity {
                 editor.commit();
                 Intent k = new Intent(getApplicationContext(), AmosCap9Activity.class);
                 startActivity(k);
+                finish();
             }
         });
     }
@@ -449,5 +451,6 @@ public class AmosCap8Activity extends AppCompatActivity {
 
         Intent k = new Intent(AmosCap8Activity.this, AmosActivity.class);
         startActivity(k);
+        finish();
     }
 }

@@ -296,6 +296,7 @@ public class AmosCap9Activity extends AppCompatActivity {
                 editar.commit();
                 Intent h = new Intent(getApplicationContext(), AmosCap8Activity.class);
                 startActivity(h);
+                finish();
             }
         });
 
@@ -463,6 +464,7 @@ public class AmosCap9Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent h = new Intent(getApplicationContext(), ObadiasActivity.class);
                 startActivity(h);
+                finish();
             }
         });
     }
@@ -491,5 +493,6 @@ public class AmosCap9Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this, AmosActivity.class);
         startActivity(i);
+        finish();
     }
 }

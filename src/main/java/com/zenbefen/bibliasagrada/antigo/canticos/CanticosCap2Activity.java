@@ -276,6 +276,7 @@ public class CanticosCap2Activity extends AppCompatActivity {
                 editorEscolha.commit();
                 Intent i = new Intent(getApplicationContext(), CanticosCapUmActivity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -441,6 +442,7 @@ public class CanticosCap2Activity extends AppCompatActivity {
                 editorEscolha.commit();
                 Intent i = new Intent(getApplicationContext(), CanticosCap3Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -456,12 +458,13 @@ public class CanticosCap2Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back goes to the chapter list and explicitly starts CanticosActivity. It does not call
-        // super.onBackPressed, so this screen is not finished here.
+        // super.onBackPressed; this screen finishes itself right after.
         ttsManager.shutDown();
         ttsManagerB.shutDown();
         ttsManagerC.shutDown();
         ttsManagerD.shutDown();
         startActivity(new Intent(this, CanticosActivity.class));
+        finish();
     }
 
 }

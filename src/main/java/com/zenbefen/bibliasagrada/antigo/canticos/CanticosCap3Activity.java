@@ -353,6 +353,7 @@ public class CanticosCap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), CanticosCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -589,6 +590,7 @@ public class CanticosCap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), CanticosCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -607,14 +609,15 @@ public class CanticosCap3Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back stops speech and opens CanticosActivity. super is not called, so this activity is
-        // not finished here.
+        // Back stops speech and opens CanticosActivity. super is not called; this activity
+        // finishes itself right after.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, CanticosActivity.class));
+        finish();
     }
 
 }

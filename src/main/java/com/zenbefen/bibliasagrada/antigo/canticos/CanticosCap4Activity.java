@@ -265,6 +265,7 @@ public class CanticosCap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), CanticosCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -450,6 +451,7 @@ public class CanticosCap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), CanticosCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -475,5 +477,6 @@ public class CanticosCap4Activity extends AppCompatActivity {
 
         Intent mainIntent = new Intent(this, CanticosActivity.class);
         startActivity(mainIntent);
+        finish();
     }
 }

@@ -325,8 +325,8 @@ public class CanticosCap5Activity extends AppCompatActivity {
             btCompartilhar.setVisibility(View.GONE);
         }
 
-        // Releases speech, records chapter 4 as chosen and opens it; this activity is not finished
-        // here.
+        // Releases speech, records chapter 4 as chosen and opens it; this activity then finishes,
+        // so it does not stay on the back stack.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -341,6 +341,7 @@ public class CanticosCap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), CanticosCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -513,8 +514,8 @@ public class CanticosCap5Activity extends AppCompatActivity {
             }
         });
 
-        // Releases speech, records chapter 6 as chosen and opens it; this activity is not finished
-        // here.
+        // Releases speech, records chapter 6 as chosen and opens it; this activity then finishes,
+        // so it does not stay on the back stack.
         btNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -530,6 +531,7 @@ public class CanticosCap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), CanticosCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -550,8 +552,8 @@ public class CanticosCap5Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed() is not called, so this method only releases speech and opens the
-     * chapter index; the default back handling does not run here.
+     * super.onBackPressed() is not called, so this method releases speech, opens the chapter
+     * index and finishes this activity; the default back handling does not run here.
      */
     @Override
     public void onBackPressed() {
@@ -560,5 +562,6 @@ public class CanticosCap5Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, CanticosActivity.class));
+        finish();
     }
 }

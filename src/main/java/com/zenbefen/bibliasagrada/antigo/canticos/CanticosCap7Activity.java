@@ -287,6 +287,7 @@ public class CanticosCap7Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), CanticosCap6Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -455,6 +456,7 @@ public class CanticosCap7Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), CanticosCap8Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -481,5 +483,6 @@ public class CanticosCap7Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, CanticosActivity.class));
+        finish();
     }
 }

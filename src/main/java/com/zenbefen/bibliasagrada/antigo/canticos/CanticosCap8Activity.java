@@ -302,6 +302,7 @@ public class CanticosCap8Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), CanticosCap7Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -494,6 +495,7 @@ public class CanticosCap8Activity extends AppCompatActivity {
                 // Unlike the back button, it does not update "escolhido".
                 Intent i = new Intent(getApplicationContext(), IsaiasActivity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -513,12 +515,13 @@ public class CanticosCap8Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back goes to the Cânticos chapter list. super is not called, so this activity is not
-        // finished here.
+        // Back goes to the Cânticos chapter list. super is not called; this activity finishes
+        // itself right after.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, CanticosActivity.class));
+        finish();
     }
 }

@@ -352,6 +352,7 @@ public class CanticosCapUmActivity extends AppCompatActivity {
                         CanticosActivity.class);
 
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -459,6 +460,7 @@ public class CanticosCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), CanticosCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -588,5 +590,6 @@ public class CanticosCapUmActivity extends AppCompatActivity {
 
         Intent intent = new Intent(this, CanticosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -299,6 +299,7 @@ public class Cronicas1Cap10Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -468,6 +469,7 @@ public class Cronicas1Cap10Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -496,5 +498,6 @@ public class Cronicas1Cap10Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, Cronicas1Activity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -405,6 +405,7 @@ public class Cronicas1Cap11Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -615,6 +616,7 @@ public class Cronicas1Cap11Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -632,8 +634,8 @@ public class Cronicas1Cap11Activity extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so this activity is not finished here; it stops all speech and starts
-     * Cronicas1Activity on top of it.
+     * super is not called; instead it stops all speech, starts Cronicas1Activity and finishes
+     * this activity.
      */
     @Override
     public void onBackPressed() {
@@ -644,5 +646,6 @@ public class Cronicas1Cap11Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, Cronicas1Activity.class));
+        finish();
     }
 }

@@ -330,6 +330,7 @@ public class Cronicas1Cap12Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), Cronicas1Cap11Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -519,6 +520,7 @@ public class Cronicas1Cap12Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), Cronicas1Cap13Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -547,5 +549,6 @@ public class Cronicas1Cap12Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, Cronicas1Activity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -299,6 +299,7 @@ public class Cronicas1Cap13Activity extends AppCompatActivity {
 
                     Intent i = new Intent(getApplicationContext(), Cronicas1Cap12Activity.class);
                     startActivity(i);
+                    finish();
                 }
             });
 
@@ -503,6 +504,7 @@ public class Cronicas1Cap13Activity extends AppCompatActivity {
 
                     Intent i = new Intent(getApplicationContext(), Cronicas1Cap14Activity.class);
                     startActivity(i);
+                    finish();
                 }
             });
 
@@ -528,5 +530,6 @@ public class Cronicas1Cap13Activity extends AppCompatActivity {
 
         Intent i = new Intent(this, Cronicas1Activity.class);
         startActivity(i);
+        finish();
     }
 }

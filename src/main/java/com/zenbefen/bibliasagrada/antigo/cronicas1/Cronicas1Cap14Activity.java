@@ -282,10 +282,11 @@ public class Cronicas1Cap14Activity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "cron1Cap13");
                 editor.commit();
-                // Navigation starts a new activity without calling finish(), so this screen stays
-                // on the back stack.
+                // Navigation starts a new activity and then calls finish(), so this screen does
+                // not stay on the back stack.
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -443,6 +444,7 @@ public class Cronicas1Cap14Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -466,7 +468,8 @@ public class Cronicas1Cap14Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         // super.onBackPressed() is not called. The chapter list is opened explicitly instead, and
-        // this activity is not finished.
+        // this activity then finishes.
         startActivity(new Intent(this, Cronicas1Activity.class));
+        finish();
     }
 }

@@ -296,6 +296,7 @@ public class Cronicas1Cap15Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Cronicas1Cap14Activity.class);
                 startActivity(i);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -455,6 +456,7 @@ public class Cronicas1Cap15Activity extends AppCompatActivity {
                 editor.commit();
                 Intent deslocamento = new Intent(getApplicationContext(), Cronicas1Cap16Activity.class);
                 startActivity(deslocamento);
+                finish();
             }
         });
     }
@@ -480,5 +482,6 @@ public class Cronicas1Cap15Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this, Cronicas1Activity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -355,6 +355,7 @@ public class Cronicas1Cap16Activity extends AppCompatActivity {
                 // chapter.
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -519,6 +520,7 @@ public class Cronicas1Cap16Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -542,5 +544,6 @@ public class Cronicas1Cap16Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Cronicas1Activity.class));
+        finish();
     }
 }

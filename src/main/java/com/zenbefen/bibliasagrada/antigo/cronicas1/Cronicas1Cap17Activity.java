@@ -339,6 +339,7 @@ public class Cronicas1Cap17Activity extends AppCompatActivity{
 
                 Intent voltar = new Intent(getApplicationContext(), Cronicas1Cap16Activity.class);
                 startActivity(voltar);
+                finish();
 
             }
         });
@@ -522,6 +523,7 @@ public class Cronicas1Cap17Activity extends AppCompatActivity{
 
                 Intent avancar = new Intent(getApplicationContext(), Cronicas1Cap18Activity.class);
                 startActivity(avancar);
+                finish();
 
             }
         });
@@ -550,6 +552,7 @@ public class Cronicas1Cap17Activity extends AppCompatActivity{
             // voltar para a lista de capítulos
             Intent home = new Intent(Cronicas1Cap17Activity.this, Cronicas1Activity.class);
             startActivity(home);
+            finish();
 
     }
 

@@ -437,6 +437,7 @@ public class Cronicas1Cap18Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -456,6 +457,7 @@ public class Cronicas1Cap18Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -473,8 +475,8 @@ public class Cronicas1Cap18Activity extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so this activity isn't finished here. Back opens the chapter list for
-     * the book instead.
+     * super is not called. Back opens the chapter list for the book instead and finishes this
+     * activity.
      */
     @Override
     public void onBackPressed() {
@@ -486,5 +488,6 @@ public class Cronicas1Cap18Activity extends AppCompatActivity {
 
         Intent intent = new Intent(Cronicas1Cap18Activity.this, Cronicas1Activity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -452,8 +452,8 @@ public class Cronicas1Cap19Activity extends AppCompatActivity {
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Speech is shut down before moving on, because this activity is not finished here
-                // and would otherwise keep talking.
+                // Speech is shut down before moving on, so this activity does not keep talking
+                // while it finishes.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -465,6 +465,7 @@ public class Cronicas1Cap19Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -483,6 +484,7 @@ public class Cronicas1Cap19Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -504,9 +506,10 @@ public class Cronicas1Cap19Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // Back goes explicitly to the chapter list. super.onBackPressed is not called, so this
-        // activity stays on the stack.
+        // Back goes explicitly to the chapter list. super.onBackPressed is not called; this
+        // activity finishes itself instead, so it does not stay on the stack.
         Intent i = new Intent(this, Cronicas1Activity.class);
         startActivity(i);
+        finish();
     }
 }

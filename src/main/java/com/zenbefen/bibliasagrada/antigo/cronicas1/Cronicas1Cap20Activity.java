@@ -466,6 +466,7 @@ public class Cronicas1Cap20Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap19Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -487,6 +488,7 @@ public class Cronicas1Cap20Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap21Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -508,8 +510,8 @@ public class Cronicas1Cap20Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back navigates explicitly to the chapter list rather than calling super, so this
-        // activity is not finished at this point.
+        // Back navigates explicitly to the chapter list rather than calling super, and this
+        // activity then finishes itself.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -517,5 +519,6 @@ public class Cronicas1Cap20Activity extends AppCompatActivity {
 
         Intent intent = new Intent(Cronicas1Cap20Activity.this, Cronicas1Activity.class);
         startActivity(intent);
+        finish();
     }
 }

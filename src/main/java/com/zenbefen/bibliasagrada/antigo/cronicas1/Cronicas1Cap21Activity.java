@@ -516,6 +516,7 @@ public class Cronicas1Cap21Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -535,6 +536,7 @@ public class Cronicas1Cap21Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap22Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -563,5 +565,6 @@ public class Cronicas1Cap21Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(Cronicas1Cap21Activity.this, Cronicas1Activity.class));
+        finish();
     }
 }

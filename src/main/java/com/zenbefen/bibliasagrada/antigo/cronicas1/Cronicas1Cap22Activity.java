@@ -480,6 +480,7 @@ public class Cronicas1Cap22Activity extends AppCompatActivity {
 
                     Intent intent = new Intent(getApplicationContext(), Cronicas1Cap21Activity.class);
                     startActivity(intent);
+                    finish();
                 }
         });
 
@@ -501,6 +502,7 @@ public class Cronicas1Cap22Activity extends AppCompatActivity {
 
                     Intent intent = new Intent(getApplicationContext(), Cronicas1Cap23Activity.class);
                     startActivity(intent);
+                    finish();
                 }
         });
     }
@@ -523,5 +525,6 @@ public class Cronicas1Cap22Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, Cronicas1Activity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -491,6 +491,7 @@ public class Cronicas1Cap23Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap22Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -510,6 +511,7 @@ public class Cronicas1Cap23Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap24Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -538,6 +540,7 @@ public class Cronicas1Cap23Activity extends AppCompatActivity {
 
         Intent back=new Intent(this, Cronicas1Activity.class);
         startActivity(back);
+        finish();
     }
 
 }

@@ -505,6 +505,7 @@ public class Cronicas1Cap24Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap23Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -521,6 +522,7 @@ public class Cronicas1Cap24Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap25Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -537,12 +539,13 @@ public class Cronicas1Cap24Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back goes to the chapter index of 1 Crônicas and stops any reading first. The superclass
-        // is not called, so the screen is not finished here.
+        // is not called; the screen finishes itself after opening the index.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         Intent intent = new Intent(this, Cronicas1Activity.class);
         startActivity(intent);
+        finish();
     }
 }

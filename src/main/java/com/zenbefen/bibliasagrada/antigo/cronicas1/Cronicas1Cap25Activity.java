@@ -515,6 +515,7 @@ public class Cronicas1Cap25Activity extends AppCompatActivity {
                                             e.commit();
                                             Intent intent = new Intent(getApplicationContext(), Cronicas1Cap24Activity.class);
                                             startActivity(intent);
+                                            finish();
                                         }
                                     }
 
@@ -534,6 +535,7 @@ public class Cronicas1Cap25Activity extends AppCompatActivity {
                                           e.commit();
                                           Intent intent = new Intent(getApplicationContext(), Cronicas1Cap26Activity.class);
                                           startActivity(intent);
+                                          finish();
                                       }
                                   }
 
@@ -561,5 +563,6 @@ public class Cronicas1Cap25Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, Cronicas1Activity.class);
         startActivity(intent);
+        finish();
     }
 }//FECHA CAPÍTULO 25

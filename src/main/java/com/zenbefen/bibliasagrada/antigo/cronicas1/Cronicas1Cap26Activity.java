@@ -490,6 +490,7 @@ public class Cronicas1Cap26Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap25Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -507,6 +508,7 @@ public class Cronicas1Cap26Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap27Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -530,5 +532,6 @@ public class Cronicas1Cap26Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(Cronicas1Cap26Activity.this, Cronicas1Activity.class));
+        finish();
     }
 }

@@ -516,6 +516,7 @@ public class Cronicas1Cap27Activity extends AppCompatActivity {
                 editor.putString("escolhido", "cron1Cap26");
                 editor.commit();
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -533,6 +534,7 @@ public class Cronicas1Cap27Activity extends AppCompatActivity {
                 editor.putString("escolhido", "cron1Cap28");
                 editor.commit();
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -550,8 +552,8 @@ public class Cronicas1Cap27Activity extends AppCompatActivity {
     }
 
     /**
-     * Back goes to the book's chapter list instead of the previous screen; super is not called, so
-     * this activity is not finished here.
+     * Back goes to the book's chapter list instead of the previous screen; super is not called,
+     * and this activity finishes itself after starting the list.
      */
     @Override
     public void onBackPressed() {
@@ -561,6 +563,7 @@ public class Cronicas1Cap27Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(getApplicationContext(), Cronicas1Activity.class);
         startActivity(i);
+        finish();
     }
 
 }

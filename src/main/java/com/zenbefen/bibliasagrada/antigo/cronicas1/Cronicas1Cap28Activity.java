@@ -497,6 +497,7 @@ public class Cronicas1Cap28Activity  extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap27Activity.class);
                 startActivity(intent);
+                finish();
 
 
             }
@@ -516,6 +517,7 @@ public class Cronicas1Cap28Activity  extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap29Activity.class);
                 startActivity(intent);
+                finish();
 
 
             }
@@ -547,6 +549,7 @@ public class Cronicas1Cap28Activity  extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Cronicas1Activity.class));
+        finish();
 
     }
 

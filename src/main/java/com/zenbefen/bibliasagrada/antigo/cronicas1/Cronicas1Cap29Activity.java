@@ -434,6 +434,7 @@ public void onClick(View view) {
         editor.commit();
 final Intent redirect = new Intent(getApplicationContext(), Cronicas1Cap28Activity.class);
         startActivity(redirect);
+        finish();
         }
         });
 // Goes on to the next book's screen. Unlike btVoltar, this does not update "escolhido".
@@ -449,6 +450,7 @@ public void onClick(View view) {
 
         final Intent redirect = new Intent(getApplicationContext(), Cronicas2Activity.class);
         startActivity(redirect);
+        finish();
         }
         });
 
@@ -478,6 +480,7 @@ final Intent redirect = new Intent(Cronicas1Cap29Activity.this, Cronicas1Activit
         .shutDown();
 
         startActivity(redirect);
+        finish();
         }
 
         }

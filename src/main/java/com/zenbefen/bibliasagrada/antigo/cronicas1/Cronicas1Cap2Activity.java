@@ -351,6 +351,7 @@ public class Cronicas1Cap2Activity extends AppCompatActivity {
 
                 Intent cronicasAdapter = new Intent(getApplicationContext(), Cronicas1CapUmActivity.class);
                 startActivity(cronicasAdapter);
+                finish();
             }
         });
 
@@ -566,6 +567,7 @@ public class Cronicas1Cap2Activity extends AppCompatActivity {
 
                 Intent cronicasAdapter = new Intent(getApplicationContext(), Cronicas1Cap3Activity.class);
                 startActivity(cronicasAdapter);
+                finish();
             }
         });
     }
@@ -585,8 +587,8 @@ public class Cronicas1Cap2Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // The back press opens the chapter menu activity instead of calling super, so this screen
-        // is not finished here.
+        // The back press opens the chapter menu activity instead of calling super, and this screen
+        // then finishes itself.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -594,5 +596,6 @@ public class Cronicas1Cap2Activity extends AppCompatActivity {
 
         Intent menuIntent = new Intent(this, Cronicas1Activity.class);
         startActivity(menuIntent);
+        finish();
     }
 }

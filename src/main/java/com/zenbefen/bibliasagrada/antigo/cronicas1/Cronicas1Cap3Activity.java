@@ -311,6 +311,7 @@ public class Cronicas1Cap3Activity extends AppCompatActivity{
                 e.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -491,6 +492,7 @@ public class Cronicas1Cap3Activity extends AppCompatActivity{
                 e.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -514,5 +516,6 @@ public class Cronicas1Cap3Activity extends AppCompatActivity{
         ttsManager3.shutDown();
         Intent intent = new Intent(this, Cronicas1Activity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -336,7 +336,7 @@ public class Cronicas1Cap4Activity extends AppCompatActivity {
             btCompartilhar.setVisibility(View.GONE);
         }
         // Stops all speech, records chapter 3 under "escolhido", and opens the chapter 3 screen.
-        // This activity is not finished here.
+        // This activity then finishes, so it does not stay on the back stack.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -349,6 +349,7 @@ public class Cronicas1Cap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), Cronicas1Cap3Activity.class);
                 startActivity(it);
+                finish();
                 return;
             }
         });
@@ -517,6 +518,7 @@ public class Cronicas1Cap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), Cronicas1Cap5Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -532,8 +534,8 @@ public class Cronicas1Cap4Activity extends AppCompatActivity {
         ttsManager3.shutDown();
     }
     /**
-     * Does not call super, so back does not finish this activity. It stops speech and opens the
-     * book's chapter screen instead.
+     * Does not call super. It stops speech, opens the book's chapter screen instead and finishes
+     * this activity.
      */
     @Override
     public void onBackPressed(){
@@ -543,5 +545,6 @@ public class Cronicas1Cap4Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent voltar = new Intent(this, Cronicas1Activity.class);
         startActivity(voltar);
+        finish();
     }
 }

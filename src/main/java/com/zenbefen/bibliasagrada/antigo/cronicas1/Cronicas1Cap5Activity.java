@@ -255,6 +255,7 @@ public class Cronicas1Cap5Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), Cronicas1Cap4Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -445,6 +446,7 @@ public class Cronicas1Cap5Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), Cronicas1Cap6Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -472,6 +474,7 @@ public class Cronicas1Cap5Activity extends AppCompatActivity {
 
         Intent it = new Intent(this, Cronicas1Activity.class);
         startActivity(it);
+        finish();
 
     }
 }

@@ -439,6 +439,7 @@ public class Cronicas1Cap6Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),Cronicas1Cap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -626,6 +627,7 @@ public class Cronicas1Cap6Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -651,5 +653,6 @@ public class Cronicas1Cap6Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Cronicas1Activity.class));
+        finish();
     }
 }

@@ -317,6 +317,7 @@ public class Cronicas1Cap7Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -532,6 +533,7 @@ public class Cronicas1Cap7Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -552,5 +554,6 @@ public class Cronicas1Cap7Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Cronicas1Activity.class));
+        finish();
     }
 }

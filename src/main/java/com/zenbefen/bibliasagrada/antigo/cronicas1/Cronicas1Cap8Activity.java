@@ -368,10 +368,11 @@ public class Cronicas1Cap8Activity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "cron1Cap7");
                 editor.commit();
-                // Opens chapter 7 as a new activity on top of this one; this activity is not
-                // finished here.
+                // Opens chapter 7 as a new activity; this activity then finishes, so it does not
+                // stay on the back stack.
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap7Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -544,6 +545,7 @@ public class Cronicas1Cap8Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap9Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -571,5 +573,6 @@ public class Cronicas1Cap8Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this, Cronicas1Activity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -399,6 +399,7 @@ public class Cronicas1Cap9Activity extends AppCompatActivity {
 
                 Intent mIntent = new Intent(getApplicationContext(), Cronicas1Cap8Activity.class);
                 startActivity(mIntent);
+                finish();
             }
         });
 
@@ -609,6 +610,7 @@ public class Cronicas1Cap9Activity extends AppCompatActivity {
 
                 Intent mIntent = new Intent(getApplicationContext(), Cronicas1Cap10Activity.class);
                 startActivity(mIntent);
+                finish();
             }
         });
     }
@@ -639,5 +641,6 @@ public class Cronicas1Cap9Activity extends AppCompatActivity {
 
         Intent mIntent = new Intent(this, Cronicas1Activity.class);
         startActivity(mIntent);
+        finish();
     }
 }

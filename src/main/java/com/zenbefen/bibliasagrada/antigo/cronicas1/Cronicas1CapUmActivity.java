@@ -433,6 +433,7 @@ public class Cronicas1CapUmActivity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -541,6 +542,7 @@ public class Cronicas1CapUmActivity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas1Cap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -676,5 +678,6 @@ public class Cronicas1CapUmActivity extends AppCompatActivity {
         //voltando para a lista de capitulos
         Intent intent = new Intent(this, Cronicas1Activity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -364,6 +364,7 @@ public class Cronicas2Cap10Activity extends AppCompatActivity {
 
                 Intent indiceCap = new Intent(getApplicationContext(), Cronicas2Cap9Activity.class);
                 startActivity(indiceCap);
+                finish();
 
             }
         });
@@ -566,6 +567,7 @@ public class Cronicas2Cap10Activity extends AppCompatActivity {
 
                 Intent indiceCap = new Intent(getApplicationContext(), Cronicas2Cap11Activity.class);
                 startActivity(indiceCap);
+                finish();
 
             }
         });
@@ -589,8 +591,9 @@ public class Cronicas2Cap10Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // Back always opens Cronicas2Activity and does not call super, so this activity stays on
-        // the back stack beneath it.
+        // Back always opens Cronicas2Activity and does not call super; this activity then
+        // finishes, so it does not stay on the back stack beneath it.
         startActivity(new Intent(Cronicas2Cap10Activity.this, Cronicas2Activity.class));
+        finish();
     }
 }

@@ -289,6 +289,7 @@ public class Cronicas2Cap11Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -453,6 +454,7 @@ public class Cronicas2Cap11Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -478,5 +480,6 @@ public class Cronicas2Cap11Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, Cronicas2Activity.class);
         startActivity(intent);
+        finish();
     }
 }

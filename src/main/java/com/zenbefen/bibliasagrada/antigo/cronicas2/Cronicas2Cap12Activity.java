@@ -306,6 +306,7 @@ public class Cronicas2Cap12Activity extends AppCompatActivity {
 
                 Intent voltar = new Intent(getApplicationContext(), Cronicas2Cap11Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -502,6 +503,7 @@ public class Cronicas2Cap12Activity extends AppCompatActivity {
 
                 Intent proximo = new Intent(getApplicationContext(), Cronicas2Cap13Activity.class);
                 startActivity(proximo);
+                finish();
             }
         });
 
@@ -528,8 +530,9 @@ public class Cronicas2Cap12Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         // Back returns to the chapter list of the book instead of the previous screen in the
-        // stack. super.onBackPressed is not called, so this activity is not finished here.
+        // stack. super.onBackPressed is not called; this activity finishes itself instead.
         Intent voltar = new Intent(this, Cronicas2Activity.class);
         startActivity(voltar);
+        finish();
     }
 }

@@ -291,7 +291,7 @@ public class Cronicas2Cap13Activity extends AppCompatActivity {
         }
 
         // Stops all speech, records chapter 12 as the chosen one and starts
-        // Cronicas2Cap12Activity; this activity is not finished here.
+        // Cronicas2Cap12Activity; this activity then finishes.
         btVoltar.setOnClickListener(new AdapterView.OnClickListener(){
             @Override
             public void onClick(View v) {
@@ -306,6 +306,7 @@ public class Cronicas2Cap13Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -516,6 +517,7 @@ public class Cronicas2Cap13Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap14Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }// onCreate
@@ -534,8 +536,8 @@ public class Cronicas2Cap13Activity extends AppCompatActivity {
     }
 
     /**
-     * Stops speech and opens Cronicas2Activity without calling the superclass, so the default back
-     * behavior of finishing this screen is not run.
+     * Stops speech and opens Cronicas2Activity without calling the superclass, then finishes this
+     * screen itself instead of running the default back behavior.
      */
     @Override
     public void onBackPressed() {
@@ -545,5 +547,6 @@ public class Cronicas2Cap13Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, Cronicas2Activity.class));
+        finish();
     }
 }// classe

@@ -289,6 +289,7 @@ public class Cronicas2Cap14Activity extends AppCompatActivity {
                 btEscolhido.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -481,6 +482,7 @@ public class Cronicas2Cap14Activity extends AppCompatActivity {
                 btEscolhido.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap15Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -510,5 +512,6 @@ public class Cronicas2Cap14Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(Cronicas2Cap14Activity.this, Cronicas2Activity.class));
+        finish();
     }
 }

@@ -361,7 +361,7 @@ public class Cronicas2Cap15Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Speech is shut down and chapter 14 is stored as the chosen chapter before it is
-                // started. This activity itself is not finished here.
+                // started. This activity itself then finishes.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -373,6 +373,7 @@ public class Cronicas2Cap15Activity extends AppCompatActivity {
 
                 Intent voltar = new Intent(getApplicationContext(), Cronicas2Cap14Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -566,6 +567,7 @@ public class Cronicas2Cap15Activity extends AppCompatActivity {
 
                 Intent proximo = new Intent(getApplicationContext(), Cronicas2Cap16Activity.class);
                 startActivity(proximo);
+                finish();
             }
         });
 
@@ -596,5 +598,6 @@ public class Cronicas2Cap15Activity extends AppCompatActivity {
 
         Intent c2 = new Intent(this, Cronicas2Activity.class);
         startActivity(c2);
+        finish();
     }
 }

@@ -364,6 +364,7 @@ public class Cronicas2Cap16Activity extends AppCompatActivity {
 
                 Intent voltarClicar = new Intent(getApplicationContext(),Cronicas2Cap15Activity.class);
                 startActivity(voltarClicar);
+                finish();
             }
         });
 
@@ -540,6 +541,7 @@ public class Cronicas2Cap16Activity extends AppCompatActivity {
                 editor3.commit();
                 Intent nextClicar = new Intent(getApplicationContext(), Cronicas2Cap17Activity.class);
                 startActivity(nextClicar);
+                finish();
             }
         });
 
@@ -559,8 +561,8 @@ public class Cronicas2Cap16Activity extends AppCompatActivity {
     }
 
     /**
-     * Back stops speech and opens the 2 Crônicas chapter screen. super is not called, so this
-     * screen is not finished here.
+     * Back stops speech and opens the 2 Crônicas chapter screen. super is not called; this
+     * screen finishes itself afterwards.
      */
     @Override
     public void onBackPressed() {
@@ -570,5 +572,6 @@ public class Cronicas2Cap16Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, Cronicas2Activity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -292,6 +292,7 @@ public class Cronicas2Cap17Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -493,6 +494,7 @@ public class Cronicas2Cap17Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -516,5 +518,6 @@ public class Cronicas2Cap17Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, Cronicas2Activity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -507,6 +507,7 @@ public class Cronicas2Cap18Activity extends AppCompatActivity {
                 editPreface.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -523,6 +524,7 @@ public class Cronicas2Cap18Activity extends AppCompatActivity {
                 editPreface.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -547,5 +549,6 @@ public class Cronicas2Cap18Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(Cronicas2Cap18Activity.this, Cronicas2Activity.class));
+        finish();
     }
 }

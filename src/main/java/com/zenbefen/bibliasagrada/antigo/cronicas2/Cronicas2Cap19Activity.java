@@ -443,6 +443,7 @@ public class Cronicas2Cap19Activity extends AppCompatActivity {
                 salvar.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -459,6 +460,7 @@ public class Cronicas2Cap19Activity extends AppCompatActivity {
                 salvar.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -483,5 +485,6 @@ public class Cronicas2Cap19Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent x = new Intent(this ,Cronicas2Activity.class);
         startActivity(x);
+        finish();
     }
 }

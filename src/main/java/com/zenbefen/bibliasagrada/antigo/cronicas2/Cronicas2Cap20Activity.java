@@ -510,6 +510,7 @@ public class Cronicas2Cap20Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), Cronicas2Cap19Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -528,6 +529,7 @@ public class Cronicas2Cap20Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), Cronicas2Cap21Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -551,5 +553,6 @@ public class Cronicas2Cap20Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Cronicas2Activity.class));
+        finish();
     }
 }

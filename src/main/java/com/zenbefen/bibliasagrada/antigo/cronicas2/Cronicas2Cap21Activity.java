@@ -466,6 +466,7 @@ public class Cronicas2Cap21Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -484,6 +485,7 @@ public class Cronicas2Cap21Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap22Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -511,5 +513,6 @@ public class Cronicas2Cap21Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Cronicas2Activity.class));
+        finish();
     }
 }

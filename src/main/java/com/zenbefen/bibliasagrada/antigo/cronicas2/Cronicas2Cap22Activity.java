@@ -482,6 +482,7 @@ public class Cronicas2Cap22Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap21Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -500,6 +501,7 @@ public class Cronicas2Cap22Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap23Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -531,6 +533,7 @@ public class Cronicas2Cap22Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Cronicas2Activity.class));
+        finish();
     }
 
 

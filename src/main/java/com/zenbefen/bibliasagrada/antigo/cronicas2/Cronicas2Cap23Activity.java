@@ -401,7 +401,7 @@ public class Cronicas2Cap23Activity extends AppCompatActivity{
             @Override
             public void onClick(View view) {
                 // The managers are shut down before moving to another chapter so the speech stops.
-                // This activity is not finished here.
+                // This activity then finishes, so it does not stay on the back stack.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -412,6 +412,7 @@ public class Cronicas2Cap23Activity extends AppCompatActivity{
                 editor.commit();
                 Intent cPrincipal = new Intent(getApplicationContext(), Cronicas2Cap22Activity.class);
                 startActivity(cPrincipal);
+                finish();
             }
         });
 
@@ -428,6 +429,7 @@ public class Cronicas2Cap23Activity extends AppCompatActivity{
                 editor.commit();
                 Intent cPrincipal = new Intent(getApplicationContext(), Cronicas2Cap24Activity.class);
                 startActivity(cPrincipal);
+                finish();
             }
         });
 
@@ -455,5 +457,6 @@ public class Cronicas2Cap23Activity extends AppCompatActivity{
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Cronicas2Activity.class));
+        finish();
     }
 }

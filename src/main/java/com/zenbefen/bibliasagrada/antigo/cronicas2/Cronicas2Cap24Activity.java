@@ -451,6 +451,7 @@ public class Cronicas2Cap24Activity extends AppCompatActivity {
 
                 Intent itVoltar = new Intent(getApplicationContext(), Cronicas2Cap23Activity.class);
                 startActivity(itVoltar);
+                finish();
             }
         });
 
@@ -470,6 +471,7 @@ public class Cronicas2Cap24Activity extends AppCompatActivity {
 
                 Intent itVoltar = new Intent(getApplicationContext(), Cronicas2Cap25Activity.class);
                 startActivity(itVoltar);
+                finish();
             }
         });
     }
@@ -489,7 +491,8 @@ public class Cronicas2Cap24Activity extends AppCompatActivity {
 
     /**
      * super.onBackPressed is not called. Instead the managers are stopped and the chapter list
-     * activity is started explicitly, and this activity is left on the back stack.
+     * activity is started explicitly, and this activity finishes rather than staying on the back
+     * stack.
      */
     @Override
     public void onBackPressed() {
@@ -499,5 +502,6 @@ public class Cronicas2Cap24Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this, Cronicas2Activity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -389,6 +389,7 @@ public class Cronicas2Cap26Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Cronicas2Cap25Activity.class);
                 startActivity(i);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -403,6 +404,7 @@ public class Cronicas2Cap26Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Cronicas2Cap27Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -425,5 +427,6 @@ public class Cronicas2Cap26Activity extends AppCompatActivity {
         ttsManagerQuarto.shutDown();
         Intent intent = new Intent(this, Cronicas2Activity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -571,6 +571,7 @@ public class Cronicas2Cap27Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap26Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -597,6 +598,7 @@ public class Cronicas2Cap27Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap28Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -614,8 +616,8 @@ public class Cronicas2Cap27Activity extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so the back key does not finish this activity. It stops speech and
-     * starts Cronicas2Activity on top instead.
+     * super is not called. The back key stops speech, starts Cronicas2Activity instead and
+     * finishes this activity.
      */
     @Override
     public void onBackPressed() {
@@ -627,6 +629,7 @@ public class Cronicas2Cap27Activity extends AppCompatActivity {
 
         Intent intenta = new Intent(this, Cronicas2Activity.class);
         startActivity(intenta);
+        finish();
     }
 
 }

@@ -528,6 +528,7 @@ public class Cronicas2Cap28Activity extends AppCompatActivity {
 				editor.commit();
 				Intent intent  = new Intent(getApplicationContext(), Cronicas2Cap27Activity.class);
 				startActivity(intent);
+				finish();
 			}
 		});
 	    
@@ -549,6 +550,7 @@ public class Cronicas2Cap28Activity extends AppCompatActivity {
 				editor.commit();
 				Intent intent  = new Intent(getApplicationContext(), Cronicas2Cap29Activity.class);
 				startActivity(intent);
+				finish();
 			}
 		});
 
@@ -576,6 +578,7 @@ public class Cronicas2Cap28Activity extends AppCompatActivity {
 		ttsManager3.shutDown();
 		Intent intent  = new Intent(this, Cronicas2Activity.class);
 		startActivity(intent);
+		finish();
 	}
 
 

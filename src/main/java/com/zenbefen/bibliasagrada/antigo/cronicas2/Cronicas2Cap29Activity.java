@@ -575,7 +575,8 @@ public class Cronicas2Cap29Activity extends AppCompatActivity {
 
 
         // Going back shuts down all four managers, stores cron2Cap28 as the chosen chapter and
-        // starts chapter 28. finish is not called, so this activity stays on the back stack.
+        // starts chapter 28. finish is then called, so this activity does not stay on the back
+        // stack.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -592,6 +593,7 @@ public class Cronicas2Cap29Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), Cronicas2Cap28Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -612,6 +614,7 @@ public class Cronicas2Cap29Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), Cronicas2Cap30Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -632,8 +635,8 @@ public class Cronicas2Cap29Activity extends AppCompatActivity {
     }
 
     /**
-     * Replaces the default back behaviour: super is not called, so instead of closing this screen
-     * it shuts down all four managers and starts Cronicas2Activity on top of it.
+     * Replaces the default back behaviour: super is not called; instead it shuts down all four
+     * managers, starts Cronicas2Activity and then closes this screen.
      */
     @Override
     public void onBackPressed() {
@@ -645,5 +648,6 @@ public class Cronicas2Cap29Activity extends AppCompatActivity {
 
         Intent it = new Intent(this, Cronicas2Activity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -294,6 +294,7 @@ public class Cronicas2Cap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2CapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -463,6 +464,7 @@ public class Cronicas2Cap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -484,5 +486,6 @@ public class Cronicas2Cap2Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Cronicas2Activity.class));
+        finish();
     }
 }

@@ -504,8 +504,8 @@ public class Cronicas2Cap30Activity extends AppCompatActivity {
 
 
         // Each button shuts down all four engines before opening the neighbouring chapter screen,
-        // so speech does not carry over to it. This screen is not finished, and onDestroy shuts
-        // the engines down again later.
+        // so speech does not carry over to it. This screen then finishes, and onDestroy shuts
+        // the engines down again.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -522,6 +522,7 @@ public class Cronicas2Cap30Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),Cronicas2Cap29Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -541,6 +542,7 @@ public class Cronicas2Cap30Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),Cronicas2Cap31Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -558,7 +560,8 @@ public class Cronicas2Cap30Activity extends AppCompatActivity {
 
     /**
      * Opens the book's chapter list instead of calling super, so the default back navigation is
-     * never used. This screen stays on the back stack beneath the new one.
+     * never used. This screen then finishes, so it does not stay on the back stack beneath the
+     * new one.
      */
     @Override
     public void onBackPressed() {
@@ -568,5 +571,6 @@ public class Cronicas2Cap30Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, Cronicas2Activity.class);
         startActivity(intent);
+        finish();
     }
 }

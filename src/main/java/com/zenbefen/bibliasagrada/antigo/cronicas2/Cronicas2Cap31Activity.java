@@ -426,6 +426,7 @@ public class Cronicas2Cap31Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap30Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -443,6 +444,7 @@ public class Cronicas2Cap31Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap32Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -471,5 +473,6 @@ public class Cronicas2Cap31Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, Cronicas2Activity.class);
         startActivity(intent);
+        finish();
     }
 }

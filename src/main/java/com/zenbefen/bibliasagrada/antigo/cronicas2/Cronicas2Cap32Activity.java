@@ -454,6 +454,7 @@ public class Cronicas2Cap32Activity extends AppCompatActivity {
 
                 intent = new Intent(getApplicationContext(),Cronicas2Cap31Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -474,6 +475,7 @@ public class Cronicas2Cap32Activity extends AppCompatActivity {
 
                 intent = new Intent(getApplicationContext(),Cronicas2Cap33Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -499,6 +501,7 @@ public class Cronicas2Cap32Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this,Cronicas2Activity.class));
+        finish();
 
     }
 

@@ -478,6 +478,7 @@ public class Cronicas2Cap33Activity extends AppCompatActivity {
 
                 Intent mIntent = new Intent(getApplicationContext(), Cronicas2Cap32Activity.class);
                 startActivity(mIntent);
+                finish();
             }
         });
 
@@ -498,6 +499,7 @@ public class Cronicas2Cap33Activity extends AppCompatActivity {
 
                 Intent mIntent = new Intent(getApplicationContext(), Cronicas2Cap34Activity.class);
                 startActivity(mIntent);
+                finish();
             }
         });
 
@@ -525,5 +527,6 @@ public class Cronicas2Cap33Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent e = new Intent(this, Cronicas2Activity.class);
         startActivity(e);
+        finish();
     }
 }

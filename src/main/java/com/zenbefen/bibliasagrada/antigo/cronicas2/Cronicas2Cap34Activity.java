@@ -492,6 +492,7 @@ public class Cronicas2Cap34Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap33Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -509,6 +510,7 @@ public class Cronicas2Cap34Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap35Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -536,5 +538,6 @@ public class Cronicas2Cap34Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Cronicas2Activity.class));
+        finish();
     }
 }

@@ -495,6 +495,7 @@ public class Cronicas2Cap35Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), Cronicas2Cap34Activity.class);
                 startActivity(it);
+                finish();
             }
         });
         // Same steps as the back arrow, but records chapter 36 and opens its activity.
@@ -513,6 +514,7 @@ public class Cronicas2Cap35Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), Cronicas2Cap36Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -537,5 +539,6 @@ public class Cronicas2Cap35Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this, Cronicas2Activity.class);
         startActivity(it);
+        finish();
     }
 }

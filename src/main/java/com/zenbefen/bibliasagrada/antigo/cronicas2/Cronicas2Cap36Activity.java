@@ -461,6 +461,7 @@ public class Cronicas2Cap36Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), Cronicas2Cap35Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -476,6 +477,7 @@ public class Cronicas2Cap36Activity extends AppCompatActivity {
                 // Esdras.
                 Intent i = new Intent(getApplicationContext(), EsdrasActivity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -503,5 +505,6 @@ public class Cronicas2Cap36Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, Cronicas2Activity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -302,6 +302,7 @@ public class Cronicas2Cap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -471,6 +472,7 @@ public class Cronicas2Cap3Activity extends AppCompatActivity {
             editor.commit();
             Intent intent = new Intent(getApplicationContext(), Cronicas2Cap4Activity.class);
             startActivity(intent);
+            finish();
         }
         });
     }
@@ -498,5 +500,6 @@ public class Cronicas2Cap3Activity extends AppCompatActivity {
         ttsTerceiro.shutDown();
         ttsQuarto.shutDown();
         startActivity(new Intent(this,Cronicas2Activity.class));
+        finish();
     }
 }

@@ -319,6 +319,7 @@ public class Cronicas2Cap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -479,6 +480,7 @@ public class Cronicas2Cap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -508,6 +510,7 @@ public class Cronicas2Cap4Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this, Cronicas2Activity.class);
         startActivity(i);
+        finish();
     }
 
 }

@@ -305,6 +305,7 @@ public class Cronicas2Cap5Activity extends AppCompatActivity {
                 edit.commit();
                 Intent preIntent = new Intent(getApplicationContext(), Cronicas2Cap4Activity.class);
                 startActivity(preIntent);
+                finish();
             }
         });
 
@@ -501,6 +502,7 @@ public class Cronicas2Cap5Activity extends AppCompatActivity {
                 edit.commit();
                 Intent preIntent = new Intent(getApplicationContext(), Cronicas2Cap6Activity.class);
                 startActivity(preIntent);
+                finish();
             }
         });
     }
@@ -527,5 +529,6 @@ public class Cronicas2Cap5Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Cronicas2Activity.class));
+        finish();
     }
 }

@@ -290,6 +290,7 @@ public class Cronicas2Cap6Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Cronicas2Cap5Activity.class);
                 startActivity(i);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -457,6 +458,7 @@ public class Cronicas2Cap6Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Cronicas2Cap7Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -485,5 +487,6 @@ public class Cronicas2Cap6Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this,Cronicas2Activity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -276,6 +276,7 @@ public class Cronicas2Cap7Activity extends AppCompatActivity {
 
                 Intent irTela = new Intent(getApplicationContext(),Cronicas2Cap6Activity.class);
                 startActivity(irTela);
+                finish();
             }
         });
 
@@ -452,6 +453,7 @@ public class Cronicas2Cap7Activity extends AppCompatActivity {
 
                 Intent irTela = new Intent(getApplicationContext(), Cronicas2Cap8Activity.class);
                 startActivity(irTela);
+                finish();
             }
         });
     }
@@ -476,5 +478,6 @@ public class Cronicas2Cap7Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this, Cronicas2Activity.class);
         startActivity(it);
+        finish();
     }
 }

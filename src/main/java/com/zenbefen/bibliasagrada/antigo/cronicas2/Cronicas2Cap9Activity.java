@@ -305,6 +305,7 @@ public class Cronicas2Cap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent atual = new Intent(getApplicationContext(), Cronicas2Cap8Activity.class);
                 startActivity(atual);
+                finish();
             }
         });
 
@@ -450,6 +451,7 @@ public class Cronicas2Cap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent atual = new Intent(getApplicationContext(), Cronicas2Cap10Activity.class);
                 startActivity(atual);
+                finish();
             }
         });
 
@@ -475,6 +477,7 @@ public class Cronicas2Cap9Activity extends AppCompatActivity {
         // Back opens the chapter list for the book explicitly, instead of returning to the
         // previous activity.
         startActivity(new Intent(this, Cronicas2Activity.class));
+        finish();
     }
 
 

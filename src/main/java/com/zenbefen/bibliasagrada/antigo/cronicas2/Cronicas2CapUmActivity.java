@@ -333,6 +333,7 @@ public class Cronicas2CapUmActivity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent cap = new Intent(getApplicationContext(), Cronicas2Activity.class);
                 startActivity(cap);
+                finish();
             }
         });
 
@@ -442,6 +443,7 @@ public class Cronicas2CapUmActivity extends AppCompatActivity {
 
                 Intent cap = new Intent(getApplicationContext(), Cronicas2Cap2Activity.class);
                 startActivity(cap);
+                finish();
 
             }
         });
@@ -558,6 +560,7 @@ public class Cronicas2CapUmActivity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent selecionarCapitulo = new Intent(this, Cronicas2Activity.class);
         startActivity(selecionarCapitulo);
+        finish();
 
     }
 }

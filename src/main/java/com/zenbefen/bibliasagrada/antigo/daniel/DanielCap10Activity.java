@@ -283,8 +283,8 @@ public class DanielCap10Activity extends AppCompatActivity {
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Speech is shut down before leaving, since this activity is not finished and
-                // would otherwise keep talking behind the next screen.
+                // Speech is shut down before leaving, so this activity does not keep talking
+                // behind the next screen while it finishes.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -294,6 +294,7 @@ public class DanielCap10Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), DanielCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -460,6 +461,7 @@ public class DanielCap10Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), DanielCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -485,5 +487,6 @@ public class DanielCap10Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, DanielActivity.class));
+        finish();
     }
 }

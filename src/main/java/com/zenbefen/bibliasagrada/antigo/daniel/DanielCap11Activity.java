@@ -337,6 +337,7 @@ public class DanielCap11Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), DanielCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -506,6 +507,7 @@ public class DanielCap11Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent (getApplicationContext(), DanielCap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -534,5 +536,6 @@ public class DanielCap11Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         startActivity(new Intent(this, DanielActivity.class));
+        finish();
     }
 }

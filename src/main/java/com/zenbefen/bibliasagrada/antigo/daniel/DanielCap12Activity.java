@@ -288,7 +288,7 @@ public class DanielCap12Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Speech is shut down before leaving so the chapter stops being read on the next
-                // screen. This screen is not finished, so it stays on the back stack.
+                // screen. This screen then finishes, so it does not stay on the back stack.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -301,6 +301,7 @@ public class DanielCap12Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), DanielCap11Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -494,6 +495,7 @@ public class DanielCap12Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), com.zenbefen.bibliasagrada.antigo.oseias.OseiasActivity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -518,5 +520,6 @@ public class DanielCap12Activity extends AppCompatActivity {
         //APP
         Intent it = new Intent(this, DanielActivity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -386,6 +386,7 @@ public class DanielCap2Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(),
                          DanielCapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -587,6 +588,7 @@ public class DanielCap2Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(),
                        DanielCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -615,6 +617,7 @@ public class DanielCap2Activity extends AppCompatActivity {
         ttsManager1.shutDown();
 
         startActivity(new Intent(this, DanielActivity.class));
+        finish();
     }
 
 

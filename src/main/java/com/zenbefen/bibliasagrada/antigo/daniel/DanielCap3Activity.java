@@ -355,6 +355,7 @@ public class DanielCap3Activity extends AppCompatActivity {
 
                 intent = new Intent(getApplicationContext(), DanielCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -562,6 +563,7 @@ public class DanielCap3Activity extends AppCompatActivity {
 
                 intent = new Intent(getApplicationContext(), DanielCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -586,5 +588,6 @@ public class DanielCap3Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, DanielActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -324,6 +324,7 @@ public class DanielCap4Activity extends AppCompatActivity {
                 editor.putString("escolhido","danCap3");
                 editor.commit();
                 startActivity(new Intent(getApplicationContext(), DanielCap3Activity.class));
+                finish();
             }
         });
 
@@ -473,6 +474,7 @@ public class DanielCap4Activity extends AppCompatActivity {
                 editor.putString("escolhido","danCap5");
                 editor.commit();
                 startActivity(new Intent(getApplicationContext(), DanielCap5Activity.class));
+                finish();
             }
         });
     }
@@ -499,7 +501,7 @@ public class DanielCap4Activity extends AppCompatActivity {
 
     /**
      * Back stops speech and opens the book's chapter list, not the previous chapter. super is not
-     * called, so the activity stays on the back stack.
+     * called; the activity finishes itself, so it does not stay on the back stack.
      */
     @Override
     public void onBackPressed() {
@@ -508,5 +510,6 @@ public class DanielCap4Activity extends AppCompatActivity {
         this.ttsManager2.shutDown();
         this.ttsManager3.shutDown();
         startActivity(new Intent(this, DanielActivity.class));
+        finish();
     }
 }

@@ -380,6 +380,7 @@ public class DanielCap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), DanielCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -579,6 +580,7 @@ public class DanielCap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), DanielCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -611,5 +613,6 @@ public class DanielCap5Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, DanielActivity.class);
         startActivity(intent);
+        finish();
     }
 }

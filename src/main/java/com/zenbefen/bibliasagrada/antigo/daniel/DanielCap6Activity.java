@@ -332,6 +332,7 @@ public class DanielCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), DanielCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -519,6 +520,7 @@ public class DanielCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), DanielCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -545,5 +547,6 @@ public class DanielCap6Activity extends AppCompatActivity {
         Intent intent = new Intent(this,
                 DanielActivity.class);
         startActivity(intent);
+        finish();
     }
 }

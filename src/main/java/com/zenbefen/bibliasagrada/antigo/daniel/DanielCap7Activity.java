@@ -360,6 +360,7 @@ public class DanielCap7Activity extends AppCompatActivity {
 
                 Intent tela = new Intent(getApplicationContext(), DanielCap6Activity.class);
                 startActivity(tela);
+                finish();
             }
         });
 
@@ -542,6 +543,7 @@ public class DanielCap7Activity extends AppCompatActivity {
 
                 Intent tela = new Intent(getApplicationContext(), DanielCap8Activity.class);
                 startActivity(tela);
+                finish();
             }
         });
     }
@@ -569,5 +571,6 @@ public class DanielCap7Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, DanielActivity.class));
+        finish();
     }
 }

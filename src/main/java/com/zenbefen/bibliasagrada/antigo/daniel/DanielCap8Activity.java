@@ -286,6 +286,7 @@ public class DanielCap8Activity extends AppCompatActivity {
 
                 Intent i1 = new Intent(getApplicationContext(), DanielCap7Activity.class);
                 startActivity(i1);
+                finish();
             }
         });
 
@@ -449,6 +450,7 @@ public class DanielCap8Activity extends AppCompatActivity {
 
                 Intent i1 = new Intent(getApplicationContext(), DanielCap9Activity.class);
                 startActivity(i1);
+                finish();
             }
         });
 
@@ -479,5 +481,6 @@ public class DanielCap8Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent voltar = new Intent(this, DanielActivity.class);
         startActivity(voltar);
+        finish();
     }
 }

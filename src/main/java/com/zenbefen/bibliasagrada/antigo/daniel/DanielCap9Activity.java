@@ -395,6 +395,7 @@ public class DanielCap9Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), DanielCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         // COPIAR ###############################################################
@@ -551,6 +552,7 @@ public class DanielCap9Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), DanielCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -577,5 +579,6 @@ public class DanielCap9Activity extends AppCompatActivity {
 
         Intent intent = new Intent(DanielCap9Activity.this, DanielActivity.class);
         startActivity(intent);
+        finish();
     }
 }

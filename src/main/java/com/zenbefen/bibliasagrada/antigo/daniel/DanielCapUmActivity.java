@@ -272,6 +272,7 @@ public class DanielCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), DanielActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -371,6 +372,7 @@ public class DanielCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), DanielCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -459,6 +461,7 @@ public class DanielCapUmActivity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, DanielActivity.class));
+        finish();
     }
 
 }

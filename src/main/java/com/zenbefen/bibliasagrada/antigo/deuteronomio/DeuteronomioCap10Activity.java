@@ -285,6 +285,7 @@ public class DeuteronomioCap10Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), DeuteronomioCap9Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -471,6 +472,7 @@ public class DeuteronomioCap10Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), DeuteronomioCap11Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -493,8 +495,9 @@ public class DeuteronomioCap10Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         // Back returns to the book's chapter list instead of the previous screen. super is not
-        // called, so this activity stays on the stack.
+        // called; this activity finishes itself, so it does not stay on the stack.
         Intent intent = new Intent(this, DeuteronomioActivity.class);
         startActivity(intent);
+        finish();
     }
 }

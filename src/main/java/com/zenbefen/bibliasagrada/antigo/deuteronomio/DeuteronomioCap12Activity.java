@@ -377,6 +377,7 @@ public class DeuteronomioCap12Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -548,6 +549,7 @@ public class DeuteronomioCap12Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -574,5 +576,6 @@ public class DeuteronomioCap12Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, DeuteronomioActivity.class));
+        finish();
     }
 }

@@ -280,7 +280,7 @@ public class DeuteronomioCap13Activity extends AppCompatActivity {
         }
 
         // Goes to chapter 12: stops speech, records "detCap12" as escolhido, then starts
-        // DeuteronomioCap12Activity; this activity is not finished here.
+        // DeuteronomioCap12Activity; this activity then finishes.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -294,6 +294,7 @@ public class DeuteronomioCap13Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -468,6 +469,7 @@ public class DeuteronomioCap13Activity extends AppCompatActivity {
                 editor2.commit();
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap14Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -486,8 +488,8 @@ public class DeuteronomioCap13Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed is not called, so the default back handling does not finish this
-     * activity; instead speech is shut down and DeuteronomioActivity is started.
+     * super.onBackPressed is not called; instead speech is shut down, DeuteronomioActivity is
+     * started and this activity finishes itself.
      */
     @Override
     public void onBackPressed() {
@@ -497,5 +499,6 @@ public class DeuteronomioCap13Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, DeuteronomioActivity.class);
         startActivity(intent);
+        finish();
     }
 }

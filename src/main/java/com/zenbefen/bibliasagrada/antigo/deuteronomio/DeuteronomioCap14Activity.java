@@ -315,10 +315,11 @@ public class DeuteronomioCap14Activity extends AppCompatActivity {
                 editor.putString("escolhido", "detCap13");
                 editor.commit();
 
-                // The previous chapter is opened as a new activity on top of this one; this screen
-                // is not finished.
+                // The previous chapter is opened as a new activity; this screen then finishes, so
+                // it does not stay on the back stack.
                 Intent i = new Intent(getApplicationContext(), DeuteronomioCap13Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -495,6 +496,7 @@ public class DeuteronomioCap14Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), DeuteronomioCap15Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -521,10 +523,11 @@ public class DeuteronomioCap14Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // The system back action is replaced: instead of popping this screen, it opens the book's
-        // chapter list after stopping speech.
+        // The system back action is replaced: it opens the book's chapter list after stopping
+        // speech, and then finishes this screen.
         Intent i = new Intent(this, DeuteronomioActivity.class);
         startActivity(i);
+        finish();
 
     }
 

@@ -312,6 +312,7 @@ public class DeuteronomioCap15Activity extends AppCompatActivity {
 
                 Intent itCap14DT = new Intent(getApplicationContext(), DeuteronomioCap14Activity.class);
                 startActivity(itCap14DT);
+                finish();
             }
         });
 
@@ -490,6 +491,7 @@ public class DeuteronomioCap15Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), DeuteronomioCap16Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -515,6 +517,7 @@ public class DeuteronomioCap15Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, DeuteronomioActivity.class));
+        finish();
     }
 
 }

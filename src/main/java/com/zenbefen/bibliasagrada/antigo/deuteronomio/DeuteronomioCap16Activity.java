@@ -318,6 +318,7 @@ public class DeuteronomioCap16Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -490,6 +491,7 @@ public class DeuteronomioCap16Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -515,5 +517,6 @@ public class DeuteronomioCap16Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(DeuteronomioCap16Activity.this, DeuteronomioActivity.class));
+        finish();
     }
 }

@@ -330,6 +330,7 @@ public class DeuteronomioCap17Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), DeuteronomioCap16Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -508,6 +509,7 @@ public class DeuteronomioCap17Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), DeuteronomioCap18Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -538,5 +540,6 @@ public class DeuteronomioCap17Activity extends AppCompatActivity {
         ttsManagerD.shutDown();
         Intent it = new Intent(this, DeuteronomioActivity.class);
         startActivity(it);
+        finish();
     }
 }

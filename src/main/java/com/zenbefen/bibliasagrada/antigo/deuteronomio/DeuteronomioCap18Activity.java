@@ -431,6 +431,7 @@ public class DeuteronomioCap18Activity extends AppCompatActivity {
                 editorEscolhido.commit();
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -452,6 +453,7 @@ public class DeuteronomioCap18Activity extends AppCompatActivity {
                 editorEscolhido.commit();
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -475,5 +477,6 @@ public class DeuteronomioCap18Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, DeuteronomioActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -443,6 +443,7 @@ public class DeuteronomioCap19Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -459,6 +460,7 @@ public class DeuteronomioCap19Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -483,6 +485,7 @@ public class DeuteronomioCap19Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent=new Intent(this,DeuteronomioActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

@@ -516,7 +516,7 @@ public class DeuteronomioCap20Activity extends AppCompatActivity {
         });
 
         // Shuts down all four speech engines, records chapter 19 as chosen, and then opens its
-        // activity. This activity is not finished here.
+        // activity. This activity then finishes.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -534,6 +534,7 @@ public class DeuteronomioCap20Activity extends AppCompatActivity {
 
                 Intent it = new Intent(DeuteronomioCap20Activity.this.getApplicationContext(), DeuteronomioCap19Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -553,6 +554,7 @@ public class DeuteronomioCap20Activity extends AppCompatActivity {
 
                 Intent it = new Intent(DeuteronomioCap20Activity.this.getApplicationContext(), DeuteronomioCap21Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -586,5 +588,6 @@ public class DeuteronomioCap20Activity extends AppCompatActivity {
         // context.
         Intent in = new Intent(DeuteronomioCap20Activity.this, DeuteronomioActivity.class);
         startActivity(in);
+        finish();
     }
 }

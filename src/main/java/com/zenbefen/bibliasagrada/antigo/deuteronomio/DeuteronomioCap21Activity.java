@@ -478,6 +478,7 @@ public class DeuteronomioCap21Activity extends AppCompatActivity {
                 voltar.commit();
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -493,6 +494,7 @@ public class DeuteronomioCap21Activity extends AppCompatActivity {
                 voltar.commit();
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap22Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -516,5 +518,6 @@ public class DeuteronomioCap21Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, DeuteronomioActivity.class));
+        finish();
     }
 }

@@ -450,6 +450,7 @@ public class DeuteronomioCap22Activity extends AppCompatActivity {
                 //Acessando o capitulo 21
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap21Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -470,6 +471,7 @@ public class DeuteronomioCap22Activity extends AppCompatActivity {
                 //Acessando o capitulo 23
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap23Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -496,5 +498,6 @@ public class DeuteronomioCap22Activity extends AppCompatActivity {
         //Seguindo para a tela principal!
         Intent intent = new Intent(this, DeuteronomioActivity.class);
         startActivity(intent);
+        finish();
     }
 }

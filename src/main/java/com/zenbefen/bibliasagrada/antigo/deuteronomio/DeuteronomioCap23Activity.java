@@ -393,6 +393,7 @@ public class DeuteronomioCap23Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap22Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -410,6 +411,7 @@ public class DeuteronomioCap23Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap24Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -433,5 +435,6 @@ public class DeuteronomioCap23Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, DeuteronomioActivity.class));
+        finish();
     }
 }

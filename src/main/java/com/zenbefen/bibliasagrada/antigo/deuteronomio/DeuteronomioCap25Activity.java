@@ -432,6 +432,7 @@ public class DeuteronomioCap25Activity extends AppCompatActivity {
                 sharedPreferencesEditor.commit();
                 Intent it = new Intent(getApplicationContext(), DeuteronomioCap24Activity.class);
                 startActivity(it);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -448,6 +449,7 @@ public class DeuteronomioCap25Activity extends AppCompatActivity {
                 sharedPreferencesEditor.commit();
                 Intent it = new Intent(getApplicationContext(), DeuteronomioCap26Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -470,8 +472,9 @@ public class DeuteronomioCap25Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         // Back always opens the book's chapter list rather than the previous screen.
-        // super.onBackPressed is not called, so this activity stays on the stack.
+        // super.onBackPressed is not called; this activity finishes itself instead.
         Intent it = new Intent(this, DeuteronomioActivity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -487,7 +487,7 @@ public class DeuteronomioCap26Activity extends AppCompatActivity {
         );
 
         // Stops all four speech managers, records chapter 25 under "escolhido" and opens its
-        // screen; this activity is not finished here.
+        // screen; this activity then finishes.
         btVoltar.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -503,6 +503,7 @@ public class DeuteronomioCap26Activity extends AppCompatActivity {
 
             Intent intent = new Intent(getApplicationContext(), DeuteronomioCap25Activity.class);
             startActivity(intent);
+            finish();
         }
         }
 
@@ -524,6 +525,7 @@ public class DeuteronomioCap26Activity extends AppCompatActivity {
 
             Intent intent = new Intent(getApplicationContext(), DeuteronomioCap27Activity.class);
             startActivity(intent);
+            finish();
         }
         }
 
@@ -544,8 +546,8 @@ public class DeuteronomioCap26Activity extends AppCompatActivity {
     }
 
     /**
-     * Does not call super, so instead of the default back handling it stops speech and opens
-     * DeuteronomioActivity, leaving this activity in place.
+     * Does not call super, so instead of the default back handling it stops speech, opens
+     * DeuteronomioActivity and then finishes this activity.
      */
     @Override
     public void onBackPressed() {
@@ -556,4 +558,5 @@ public class DeuteronomioCap26Activity extends AppCompatActivity {
         Intent intent = new Intent(this, DeuteronomioActivity.class);
 
         startActivity(intent);
+        finish();
     }}

@@ -499,6 +499,7 @@ public class DeuteronomioCap27Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap26Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         /**
@@ -516,6 +517,7 @@ public class DeuteronomioCap27Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap28Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -540,5 +542,6 @@ public class DeuteronomioCap27Activity extends AppCompatActivity {
         ttsManagerC.shutDown();
         ttsManagerD.shutDown();
         startActivity(new Intent(this, DeuteronomioActivity.class));
+        finish();
     }
 }

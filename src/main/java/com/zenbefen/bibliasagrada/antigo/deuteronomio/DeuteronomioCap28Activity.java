@@ -625,6 +625,7 @@ public class DeuteronomioCap28Activity extends AppCompatActivity {
 
                 Intent voltar = new Intent(getApplicationContext(), DeuteronomioCap27Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -642,6 +643,7 @@ public class DeuteronomioCap28Activity extends AppCompatActivity {
 
                 Intent voltar = new Intent(getApplicationContext(), DeuteronomioCap29Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
     }
@@ -662,8 +664,9 @@ public class DeuteronomioCap28Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // Pressing Back opens the book's chapter list instead of calling super, so this activity
-        // stays on the back stack.
+        // Pressing Back opens the book's chapter list instead of calling super, and this activity
+        // then finishes, so it does not stay on the back stack.
         startActivity(new Intent(this, DeuteronomioActivity.class));
+        finish();
     }
 }

@@ -489,6 +489,7 @@ public class DeuteronomioCap29Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap28Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -506,6 +507,7 @@ public class DeuteronomioCap29Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap30Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -536,6 +538,7 @@ public class DeuteronomioCap29Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, DeuteronomioActivity.class));
+        finish();
     }
 
 

@@ -399,6 +399,7 @@ public class DeuteronomioCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -623,6 +624,7 @@ public class DeuteronomioCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -654,6 +656,7 @@ public class DeuteronomioCap2Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, DeuteronomioActivity.class));
+        finish();
     }
 
 

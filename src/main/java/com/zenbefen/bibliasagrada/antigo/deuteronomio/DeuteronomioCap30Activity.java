@@ -403,6 +403,7 @@ public class DeuteronomioCap30Activity extends AppCompatActivity  {
                 editor.commit();
                 Intent myIntent = new Intent(getApplicationContext(), DeuteronomioCap29Activity.class);
                 startActivity(myIntent);
+                finish();
             }
         });
 
@@ -419,6 +420,7 @@ public class DeuteronomioCap30Activity extends AppCompatActivity  {
                 editor.commit();
                 Intent myIntent = new Intent(getApplicationContext(), DeuteronomioCap31Activity.class);
                 startActivity(myIntent);
+                finish();
             }
         });
 
@@ -448,5 +450,6 @@ public class DeuteronomioCap30Activity extends AppCompatActivity  {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, DeuteronomioActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -535,6 +535,7 @@ public class DeuteronomioCap31Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), DeuteronomioCap30Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -556,6 +557,7 @@ public class DeuteronomioCap31Activity extends AppCompatActivity {
                 //envia usuario para proxima tela
                 Intent it = new Intent(getApplicationContext(), DeuteronomioCap32Activity.class);
                 startActivity(it);
+                finish();
 
             }
 
@@ -586,5 +588,6 @@ public class DeuteronomioCap31Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, DeuteronomioActivity.class));
+        finish();
     }
 }

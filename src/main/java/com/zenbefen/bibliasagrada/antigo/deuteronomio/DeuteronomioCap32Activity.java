@@ -604,6 +604,7 @@ public class DeuteronomioCap32Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap31Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -621,6 +622,7 @@ public class DeuteronomioCap32Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap33Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -639,8 +641,8 @@ public class DeuteronomioCap32Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed() is never called, so the default finish does not happen here. Back
-     * instead stops speech and starts DeuteronomioActivity as a new screen.
+     * super.onBackPressed() is never called, so the default back handling does not happen here.
+     * Back instead stops speech, starts DeuteronomioActivity as a new screen and finishes this one.
      */
     @Override
     public void onBackPressed() {
@@ -649,5 +651,6 @@ public class DeuteronomioCap32Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this,DeuteronomioActivity.class));
+        finish();
     }
 }

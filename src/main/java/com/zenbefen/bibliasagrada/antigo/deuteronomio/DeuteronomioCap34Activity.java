@@ -469,6 +469,7 @@ public class DeuteronomioCap34Activity extends AppCompatActivity {
 
                 Intent voltar = new Intent(getApplicationContext(), DeuteronomioCap33Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -484,6 +485,7 @@ public class DeuteronomioCap34Activity extends AppCompatActivity {
                 // does not update "escolhido" in this preference file.
                 Intent proximo = new Intent(getApplicationContext(), JosueActivity.class);
                 startActivity(proximo);
+                finish();
             }
         });
     }
@@ -502,8 +504,8 @@ public class DeuteronomioCap34Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The system back button is replaced by an explicit move to the book's chapter list, after
-        // speech is shut down. super.onBackPressed is not called, so this activity is not finished
-        // here.
+        // speech is shut down. super.onBackPressed is not called; this activity finishes itself
+        // instead.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -511,5 +513,6 @@ public class DeuteronomioCap34Activity extends AppCompatActivity {
 
         Intent livros = new Intent(this, DeuteronomioActivity.class);
         startActivity(livros);
+        finish();
     }
 }

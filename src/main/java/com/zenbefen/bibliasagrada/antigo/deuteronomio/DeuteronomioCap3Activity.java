@@ -332,6 +332,7 @@ public class DeuteronomioCap3Activity extends AppCompatActivity {
                 editorEscolha.commit();
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -530,6 +531,7 @@ public class DeuteronomioCap3Activity extends AppCompatActivity {
                 editorEscolha.commit();
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -554,6 +556,7 @@ public class DeuteronomioCap3Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, DeuteronomioActivity.class));
+        finish();
     }
 
 }

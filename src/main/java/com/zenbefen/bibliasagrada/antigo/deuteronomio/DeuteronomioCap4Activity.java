@@ -400,6 +400,7 @@ public class DeuteronomioCap4Activity extends AppCompatActivity {
                         editor.commit() ;
                         Intent intent  = new Intent(getApplicationContext(), DeuteronomioCap3Activity.class ) ;
                         startActivity(intent) ;
+                        finish();
                     }
                 }
         );
@@ -586,6 +587,7 @@ public class DeuteronomioCap4Activity extends AppCompatActivity {
 
                         Intent intent = new Intent(getApplicationContext(), DeuteronomioCap5Activity.class) ;
                         startActivity(intent);
+                        finish();
                     }
                 }
         );
@@ -616,5 +618,6 @@ public class DeuteronomioCap4Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this,DeuteronomioActivity.class) ;
         startActivity(intent) ;
+        finish();
     }
 }

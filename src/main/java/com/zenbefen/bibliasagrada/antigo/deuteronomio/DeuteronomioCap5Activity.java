@@ -344,6 +344,7 @@ public class DeuteronomioCap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -515,6 +516,7 @@ public class DeuteronomioCap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -542,6 +544,7 @@ public class DeuteronomioCap5Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, DeuteronomioActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

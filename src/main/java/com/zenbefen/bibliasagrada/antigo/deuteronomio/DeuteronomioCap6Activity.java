@@ -360,6 +360,7 @@ public class DeuteronomioCap6Activity extends AppCompatActivity {
                 //*******fim
                 Intent it = new Intent(getApplicationContext(), DeuteronomioCap5Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -568,6 +569,7 @@ public class DeuteronomioCap6Activity extends AppCompatActivity {
                 //*******fim
                 Intent it = new Intent(getApplicationContext(), DeuteronomioCap7Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -598,5 +600,6 @@ public class DeuteronomioCap6Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this, DeuteronomioActivity.class);
         startActivity(it);
+        finish();
     }
 }

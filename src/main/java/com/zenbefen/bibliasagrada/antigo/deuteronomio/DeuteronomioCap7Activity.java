@@ -314,6 +314,7 @@ public class DeuteronomioCap7Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), DeuteronomioCap6Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -477,6 +478,7 @@ public class DeuteronomioCap7Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), DeuteronomioCap8Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -507,5 +509,6 @@ public class DeuteronomioCap7Activity extends AppCompatActivity {
         ttsParte7.shutDown();
         Intent it = new Intent(this, DeuteronomioActivity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -315,6 +315,7 @@ public class DeuteronomioCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap7Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -549,6 +550,7 @@ public class DeuteronomioCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap9Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -578,6 +580,7 @@ public class DeuteronomioCap8Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, DeuteronomioActivity.class);
         startActivity(intent);
+        finish();
 
     }
 

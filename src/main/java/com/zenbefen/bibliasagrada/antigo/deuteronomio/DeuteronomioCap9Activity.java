@@ -365,6 +365,7 @@ public class DeuteronomioCap9Activity extends AppCompatActivity {
                 // Going back opens chapter 8, after "escolhido" is set to match.
                 Intent intent = new Intent(getApplicationContext(),DeuteronomioCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -531,6 +532,7 @@ public class DeuteronomioCap9Activity extends AppCompatActivity {
                 // Going forward opens chapter 10, after "escolhido" is set to match.
                 Intent intent = new Intent(getApplicationContext(),DeuteronomioCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -555,5 +557,6 @@ public class DeuteronomioCap9Activity extends AppCompatActivity {
         // Back returns to the book's chapter list after stopping speech, not to the previous
         // chapter.
         startActivity(new Intent(this, DeuteronomioActivity.class));
+        finish();
     }
 }

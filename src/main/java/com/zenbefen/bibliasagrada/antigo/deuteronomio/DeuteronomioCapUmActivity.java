@@ -424,6 +424,7 @@ public class DeuteronomioCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -525,6 +526,7 @@ public class DeuteronomioCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -647,5 +649,6 @@ public class DeuteronomioCapUmActivity extends AppCompatActivity {
 
         Intent intent = new Intent(this, DeuteronomioActivity.class);
         startActivity(intent);
+        finish();
     }
 }

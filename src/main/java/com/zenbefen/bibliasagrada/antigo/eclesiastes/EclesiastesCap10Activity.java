@@ -283,6 +283,7 @@ public class EclesiastesCap10Activity extends AppCompatActivity{
                 editor.commit();
                 Intent in = new Intent(getApplicationContext(), EclesiastesCap9Activity.class);
                 startActivity(in);
+                finish();
             };
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -441,6 +442,7 @@ public class EclesiastesCap10Activity extends AppCompatActivity{
                 editor.commit();
                 Intent in = new Intent(getApplicationContext(), EclesiastesCap11Activity.class);
                 startActivity(in);
+                finish();
             };
         });
     }
@@ -464,6 +466,7 @@ public class EclesiastesCap10Activity extends AppCompatActivity{
         ttsManager3.shutDown();
         Intent in = new Intent(EclesiastesCap10Activity.this, EclesiastesActivity.class);
         startActivity(in);
+        finish();
         return;
     }
 }

@@ -274,6 +274,7 @@ public class EclesiastesCap11Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(EclesiastesCap11Activity.this.getApplicationContext(), EclesiastesCap10Activity.class);
                 EclesiastesCap11Activity.this.startActivity(intent);
+                finish();
             }
         });
 
@@ -465,6 +466,7 @@ public class EclesiastesCap11Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(EclesiastesCap11Activity.this.getApplicationContext(), EclesiastesCap12Activity.class);
                 EclesiastesCap11Activity.this.startActivity(intent);
+                finish();
             }
         });
     }
@@ -485,5 +487,6 @@ public class EclesiastesCap11Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(EclesiastesCap11Activity.this, EclesiastesActivity.class));
+        finish();
     }
 }

@@ -275,6 +275,7 @@ public class EclesiastesCap12Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EclesiastesCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -437,6 +438,7 @@ public class EclesiastesCap12Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent intent = new Intent(getApplicationContext(), CanticosActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -456,7 +458,7 @@ public class EclesiastesCap12Activity extends AppCompatActivity {
 
     /**
      * Back goes to the book's chapter list rather than the previous screen; super is not called,
-     * so this activity stays on the stack.
+     * and this activity finishes itself, so it does not stay on the stack.
      */
     @Override
     public void onBackPressed() {
@@ -466,6 +468,7 @@ public class EclesiastesCap12Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, EclesiastesActivity.class));
+        finish();
     }
 
 }

@@ -302,6 +302,7 @@ public class EclesiastesCap2Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), EclesiastesCapUmActivity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -505,6 +506,7 @@ public class EclesiastesCap2Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), EclesiastesCap3Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -521,12 +523,13 @@ public class EclesiastesCap2Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is never called. This activity stays on the back stack under the
-        // chapter list that is started here.
+        // super.onBackPressed() is never called. This activity finishes after starting the chapter
+        // list, so it does not stay on the back stack under it.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, EclesiastesActivity.class));
+        finish();
     }
 }

@@ -378,6 +378,7 @@ public class EclesiastesCap3Activity extends AppCompatActivity {
 				Intent intent = new Intent(getApplicationContext(),EclesiastesCap2Activity.class);
   	 		  
 				EclesiastesCap3Activity.this.startActivity(intent);
+				finish();
 				
 			}
 		});
@@ -605,6 +606,7 @@ public class EclesiastesCap3Activity extends AppCompatActivity {
 				Intent intent = new Intent(getApplicationContext(),EclesiastesCap4Activity.class);
   	 		  
 				EclesiastesCap3Activity.this.startActivity(intent);
+				finish();
 				
 			}
 		});
@@ -630,9 +632,10 @@ public class EclesiastesCap3Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         
-        // Back opens the book's chapter list as a new activity instead of calling super, so this
-        // activity is not finished here.
+        // Back opens the book's chapter list as a new activity instead of calling super, and this
+        // activity then finishes itself.
         startActivity(new Intent(this, EclesiastesActivity.class));
+        finish();
         
     }
 	

@@ -329,6 +329,7 @@ public class EclesiastesCap4Activity extends AppCompatActivity {
                 preferences.commit();
                 Intent it = new Intent(getApplicationContext(), EclesiastesCap3Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -499,6 +500,7 @@ public class EclesiastesCap4Activity extends AppCompatActivity {
                 preferences.commit();
                 Intent it = new Intent(getApplicationContext(), EclesiastesCap5Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -523,6 +525,7 @@ public class EclesiastesCap4Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, EclesiastesActivity.class));
+        finish();
     }
 
 }

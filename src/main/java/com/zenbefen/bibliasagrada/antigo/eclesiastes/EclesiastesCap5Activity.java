@@ -340,6 +340,7 @@ public class EclesiastesCap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EclesiastesCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -531,6 +532,7 @@ public class EclesiastesCap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EclesiastesCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -553,5 +555,6 @@ public class EclesiastesCap5Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, EclesiastesActivity.class));
+        finish();
     }
 }

@@ -261,6 +261,7 @@ public class EclesiastesCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EclesiastesCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -460,6 +461,7 @@ public class EclesiastesCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EclesiastesCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -484,9 +486,10 @@ public class EclesiastesCap6Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // Back goes to the Ecclesiastes chapter list instead of popping the stack; this activity
-        // is not finished, so it stays below the new one.
+        // Back goes to the Ecclesiastes chapter list instead of the previous screen; this activity
+        // then finishes, so it does not stay below the new one.
         Intent intent = new Intent(this, EclesiastesActivity.class);
         startActivity(intent);
+        finish();
     }
 }

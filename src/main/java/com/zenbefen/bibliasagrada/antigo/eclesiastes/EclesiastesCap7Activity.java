@@ -252,6 +252,7 @@ public class EclesiastesCap7Activity  extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EclesiastesCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -443,6 +444,7 @@ public class EclesiastesCap7Activity  extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EclesiastesCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -467,6 +469,7 @@ public class EclesiastesCap7Activity  extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, EclesiastesActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

@@ -285,6 +285,7 @@ public class EclesiastesCap8Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), EclesiastesCap7Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -459,6 +460,7 @@ public class EclesiastesCap8Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), EclesiastesCap9Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -477,12 +479,14 @@ public class EclesiastesCap8Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back stops speech and opens the book's chapter list instead of returning to the previous
-        // screen. super is not called, so this activity stays on the stack.
+        // screen. super is not called; this activity finishes itself, so it does not stay on the
+        // stack.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         Intent it = new Intent(this, EclesiastesActivity.class);
         startActivity(it);
+        finish();
     }
 }

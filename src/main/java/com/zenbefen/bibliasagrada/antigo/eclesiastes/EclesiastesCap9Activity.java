@@ -245,6 +245,7 @@ TTSManager ttsManager3=null;
                 Intent intent = new Intent(getApplicationContext(),
                         EclesiastesCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -418,6 +419,7 @@ TTSManager ttsManager3=null;
                 Intent intent = new Intent(getApplicationContext(),
                         EclesiastesCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -442,5 +444,6 @@ TTSManager ttsManager3=null;
         ttsManager3.shutDown();
         Intent intent = new Intent(EclesiastesCap9Activity.this,EclesiastesActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -281,6 +281,7 @@ public class EclesiastesCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),EclesiastesActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -376,6 +377,7 @@ public class EclesiastesCapUmActivity extends AppCompatActivity {
                 editor.commit();
                 Intent intent=new Intent(getApplicationContext(),EclesiastesCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -488,5 +490,6 @@ public class EclesiastesCapUmActivity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(EclesiastesCapUmActivity.this, EclesiastesActivity.class));
+        finish();
     }
 }

@@ -347,6 +347,7 @@ public class EsdrasCap10Activity extends AppCompatActivity {
                 editor4.commit();
                 Intent voltar = new Intent(getApplicationContext(), EsdrasCap9Activity.class);
                 startActivity(voltar);
+                finish();
 
             }
 
@@ -522,6 +523,7 @@ public class EsdrasCap10Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent voltar = new Intent(getApplicationContext(), NeemiasActivity.class);
                 startActivity(voltar);
+                finish();
 
             }
 
@@ -552,6 +554,7 @@ public class EsdrasCap10Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, EsdrasActivity.class));
+        finish();
     }
 
 }

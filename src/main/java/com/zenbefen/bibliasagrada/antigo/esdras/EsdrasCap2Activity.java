@@ -404,6 +404,7 @@ public class EsdrasCap2Activity extends AppCompatActivity {
                 editor.commit();
 				Intent i = new Intent(getApplicationContext(), EsdrasCapUmActivity.class);
 				startActivity(i);
+				finish();
 			}
 		});
 
@@ -562,6 +563,7 @@ public class EsdrasCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), EsdrasCap3Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 	}
@@ -582,9 +584,10 @@ public class EsdrasCap2Activity extends AppCompatActivity {
 		ttsManager1.shutDown();
 		ttsManager2.shutDown();
 		ttsManager3.shutDown();
-        // Back opens the Esdras book screen instead of calling the default handler, so this
-        // activity is not finished here.
+        // Back opens the Esdras book screen instead of calling the default handler, and this
+        // activity then finishes itself.
         Intent vInt = new Intent(this, EsdrasActivity.class);
         startActivity(vInt);
+        finish();
     }
 }

@@ -295,6 +295,7 @@ public class EsdrasCap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EsdrasCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -502,6 +503,7 @@ public class EsdrasCap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EsdrasCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -530,6 +532,7 @@ public class EsdrasCap3Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, EsdrasActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

@@ -311,7 +311,7 @@ public class EsdrasCap5Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Leaving for chapter 4 shuts down all four speech managers, sets "escolhido" to
-                // "esdCap4" and opens EsdrasCap4Activity; this activity is not finished here.
+                // "esdCap4" and opens EsdrasCap4Activity; this activity then finishes.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -321,6 +321,7 @@ public class EsdrasCap5Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EsdrasCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -509,6 +510,7 @@ public class EsdrasCap5Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),EsdrasCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -526,13 +528,14 @@ public class EsdrasCap5Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed is not called, so Back stops speech and opens EsdrasActivity instead
-        // of popping this screen.
+        // super.onBackPressed is not called, so Back stops speech, opens EsdrasActivity and then
+        // finishes this screen itself.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         Intent intent = new Intent(this, EsdrasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

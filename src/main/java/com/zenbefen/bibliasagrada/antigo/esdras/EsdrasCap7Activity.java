@@ -335,6 +335,7 @@ public class EsdrasCap7Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EsdrasCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -549,6 +550,7 @@ public class EsdrasCap7Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EsdrasCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -575,5 +577,6 @@ public class EsdrasCap7Activity extends AppCompatActivity {
         // Back opens the chapter list explicitly after stopping narration. super.onBackPressed()
         // is not called.
         startActivity(new Intent(this, EsdrasActivity.class));
+        finish();
     }
 }

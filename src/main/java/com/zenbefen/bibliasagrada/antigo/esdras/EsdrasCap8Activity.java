@@ -358,6 +358,7 @@ public class EsdrasCap8Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EsdrasCap7Activity.class) ;
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -531,6 +532,7 @@ public class EsdrasCap8Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EsdrasCap9Activity.class) ;
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -548,13 +550,14 @@ public class EsdrasCap8Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back stops all speech and opens EsdrasActivity. The base onBackPressed is not called
-        // here, so this method itself does not finish the activity.
+        // here, so this method itself finishes the activity.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         Intent intent = new Intent(this, EsdrasActivity.class) ;
         startActivity(intent);
+        finish();
     }
 
 } // Fim da Classe

@@ -269,6 +269,7 @@ public class EsdrasCap9Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EsdrasCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -449,6 +450,7 @@ public class EsdrasCap9Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EsdrasCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -474,6 +476,7 @@ public class EsdrasCap9Activity extends AppCompatActivity {
         ttsQuarto.shutDown();
 
         startActivity(new Intent(this, EsdrasActivity.class));
+        finish();
 
     }
 }

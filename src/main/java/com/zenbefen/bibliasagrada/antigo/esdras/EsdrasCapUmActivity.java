@@ -271,6 +271,7 @@ public class EsdrasCapUmActivity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent intent = new Intent(getApplicationContext(), EsdrasActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -359,6 +360,7 @@ public class EsdrasCapUmActivity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EsdrasCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -454,5 +456,6 @@ public class EsdrasCapUmActivity extends AppCompatActivity {
         // behavior.
         Intent intent = new Intent(this, EsdrasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

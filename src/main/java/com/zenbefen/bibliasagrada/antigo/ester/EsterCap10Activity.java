@@ -251,6 +251,7 @@ public class EsterCap10Activity extends AppCompatActivity {
                 editor.commit();
                 Intent voltar = new Intent(getApplicationContext(), EsterCap9Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -411,6 +412,7 @@ public class EsterCap10Activity extends AppCompatActivity {
                 // After the last chapter of Ester, the next button opens the following book.
                 Intent jo = new Intent(getApplicationContext(), JoActivity.class);
                 startActivity(jo);
+                finish();
             }
         });
 
@@ -435,5 +437,6 @@ public class EsterCap10Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent estMr = new Intent(this, EsterActivity.class);
         startActivity(estMr);
+        finish();
     }
 }

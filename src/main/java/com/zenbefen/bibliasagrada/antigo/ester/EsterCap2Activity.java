@@ -282,6 +282,7 @@ public class EsterCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), EsterCapUmActivity.class);
                 startActivity(it);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -453,6 +454,7 @@ public class EsterCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent c3 = new Intent(getApplicationContext(), EsterCap3Activity.class);
                 startActivity(c3);
+                finish();
             }
         });
     }
@@ -480,5 +482,6 @@ public class EsterCap2Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         Intent act = new Intent(EsterCap2Activity.this, EsterActivity.class);
         startActivity(act);
+        finish();
     }
 }

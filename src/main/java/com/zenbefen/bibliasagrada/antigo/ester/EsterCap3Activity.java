@@ -298,6 +298,7 @@ public class EsterCap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intencao = new Intent(getApplicationContext(), EsterCap2Activity.class);
                 startActivity(intencao);
+                finish();
             }
         });
 
@@ -467,6 +468,7 @@ public class EsterCap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intencao = new Intent(getApplicationContext(), EsterCap4Activity.class);
                 startActivity(intencao);
+                finish();
             }
         });
 
@@ -493,5 +495,6 @@ public class EsterCap3Activity extends AppCompatActivity {
 
         Intent intencao = new Intent(getApplicationContext(), EsterActivity.class);
         startActivity(intencao);
+        finish();
     }
 }

@@ -266,6 +266,7 @@ public class EsterCap4Activity extends AppCompatActivity {
 
                 Intent voltar = new Intent(getApplicationContext(), EsterCap3Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -457,6 +458,7 @@ public class EsterCap4Activity extends AppCompatActivity {
 
                 Intent voltar = new Intent(getApplicationContext(), EsterCap5Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -482,5 +484,6 @@ public class EsterCap4Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, EsterActivity.class));
+        finish();
     }
 }

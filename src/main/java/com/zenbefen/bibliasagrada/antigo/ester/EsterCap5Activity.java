@@ -365,6 +365,7 @@ public class EsterCap5Activity extends AppCompatActivity {
 
                 final Intent it = new Intent(getApplicationContext(), EsterCap4Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -555,6 +556,7 @@ public class EsterCap5Activity extends AppCompatActivity {
 
                 final Intent it = new Intent(getApplicationContext(), EsterCap6Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -585,5 +587,6 @@ public class EsterCap5Activity extends AppCompatActivity {
 
         final Intent it = new Intent(this, EsterActivity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -280,6 +280,7 @@ public class EsterCap6Activity extends AppCompatActivity{
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), EsterCap5Activity.class);
                 startActivity(it);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -424,6 +425,7 @@ public class EsterCap6Activity extends AppCompatActivity{
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), EsterCap7Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -444,8 +446,9 @@ public class EsterCap6Activity extends AppCompatActivity{
         this.ttsManager1.shutDown();
         this.ttsManager2.shutDown();
         this.ttsManager3.shutDown();
-        // Back stops speech and goes to the Ester screen. It does not call super, so this screen
-        // is not finished here.
+        // Back stops speech and goes to the Ester screen. It does not call super; this screen
+        // finishes itself instead.
         startActivity(new Intent(this, EsterActivity.class));
+        finish();
     }
 }

@@ -293,6 +293,7 @@ public class EsterCap7Activity extends AppCompatActivity {
                 escolhido.commit();
                 Intent intent = new Intent(getApplicationContext(), EsterCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -476,6 +477,7 @@ public class EsterCap7Activity extends AppCompatActivity {
                 escolhido.commit();
                 Intent intent = new Intent(getApplicationContext(), EsterCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -502,5 +504,6 @@ public class EsterCap7Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, EsterActivity.class);
         startActivity(intent);
+        finish();
     }
 }

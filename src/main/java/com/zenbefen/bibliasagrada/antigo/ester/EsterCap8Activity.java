@@ -258,6 +258,7 @@ public class EsterCap8Activity extends AppCompatActivity {
                 preferencia.commit();
                 Intent principal = new Intent(getApplicationContext(), EsterCap7Activity.class);
                 startActivity(principal);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -407,6 +408,7 @@ public class EsterCap8Activity extends AppCompatActivity {
                 preferencia.commit();
                 Intent principal = new Intent(getApplicationContext(), EsterCap9Activity.class);
                 startActivity(principal);
+                finish();
             }
         });
     }
@@ -430,5 +432,6 @@ public class EsterCap8Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this, EsterActivity.class);
         startActivity(it);
+        finish();
     }
 }

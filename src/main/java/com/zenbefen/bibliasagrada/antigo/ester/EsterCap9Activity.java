@@ -290,6 +290,7 @@ public class EsterCap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EsterCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -471,6 +472,7 @@ public class EsterCap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EsterCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -498,5 +500,6 @@ public class EsterCap9Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         Intent i = new Intent(this, EsterActivity.class);
         startActivity(i);
+        finish();
     }
 }

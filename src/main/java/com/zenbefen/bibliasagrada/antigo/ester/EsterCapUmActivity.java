@@ -285,6 +285,7 @@ public class EsterCapUmActivity extends AppCompatActivity {
                 ttsManager1.shutDown();
                 Intent intent = new Intent(getApplicationContext(), EsterActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -381,6 +382,7 @@ public class EsterCapUmActivity extends AppCompatActivity {
                 dois.commit();
                 Intent intent = new Intent(getApplicationContext(), EsterCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -489,6 +491,7 @@ public class EsterCapUmActivity extends AppCompatActivity {
         ttsManager1.shutDown();
         Intent intent = new Intent(this, EsterActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

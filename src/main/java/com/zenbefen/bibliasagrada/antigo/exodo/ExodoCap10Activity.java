@@ -344,6 +344,7 @@ public class ExodoCap10Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),ExodoCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -522,6 +523,7 @@ public class ExodoCap10Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),ExodoCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -545,5 +547,6 @@ public class ExodoCap10Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, ExodoActivity.class));
+        finish();
     }
 }

@@ -277,6 +277,7 @@ public class ExodoCap11Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ExodoCap10Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -470,6 +471,7 @@ public class ExodoCap11Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ExodoCap12Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -504,5 +506,6 @@ public class ExodoCap11Activity extends AppCompatActivity {
         // Back leads to the book's chapter list rather than the previous screen in the stack.
         Intent intent = new Intent(this,ExodoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

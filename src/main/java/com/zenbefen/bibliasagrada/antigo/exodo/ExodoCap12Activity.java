@@ -340,6 +340,7 @@ public class ExodoCap12Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ExodoCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -504,6 +505,7 @@ public class ExodoCap12Activity extends AppCompatActivity {
                 editorCapExodo.commit();
                 Intent intent = new Intent(getApplicationContext(), ExodoCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -522,5 +524,6 @@ public class ExodoCap12Activity extends AppCompatActivity {
         ttsManagerParte2.shutDown();
         ttsManagerParte3.shutDown();
         startActivity(new Intent(this, ExodoActivity.class));
+        finish();
     }
 }

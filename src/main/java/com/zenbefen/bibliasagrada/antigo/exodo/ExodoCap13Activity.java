@@ -319,6 +319,7 @@ public class ExodoCap13Activity extends AppCompatActivity {
                 edit.commit();
                 Intent capitulo12 = new Intent(getApplicationContext(), ExodoCap12Activity.class);
                 startActivity(capitulo12);
+                finish();
             }
         });
 
@@ -497,6 +498,7 @@ public class ExodoCap13Activity extends AppCompatActivity {
 
                 Intent capitulo14 = new Intent(getApplicationContext(), ExodoCap14Activity.class);
                 startActivity(capitulo14);
+                finish();
 
             }
         });
@@ -533,5 +535,6 @@ public class ExodoCap13Activity extends AppCompatActivity {
 
         Intent i = new Intent(this, ExodoActivity.class);
         startActivity(i);
+        finish();
     }
 }

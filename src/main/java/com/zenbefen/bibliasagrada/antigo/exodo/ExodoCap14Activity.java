@@ -303,8 +303,8 @@ public class ExodoCap14Activity extends AppCompatActivity {
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Speech is shut down before leaving, since the activity is only covered by the
-                // new one, not finished.
+                // Speech is shut down before leaving, so it does not carry on while the activity
+                // finishes behind the new one.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -314,6 +314,7 @@ public class ExodoCap14Activity extends AppCompatActivity {
                 ed.commit();
                 Intent intent = new Intent(getApplicationContext(), ExodoCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -489,6 +490,7 @@ public class ExodoCap14Activity extends AppCompatActivity {
                 ed.commit();
                 Intent intent = new Intent(getApplicationContext(), ExodoCap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -508,7 +510,7 @@ public class ExodoCap14Activity extends AppCompatActivity {
 
     /**
      * Back opens the book's chapter list instead of returning to the previous activity. super is
-     * not called, so this activity is not finished here.
+     * not called; this activity finishes itself instead.
      */
     @Override
     public void onBackPressed() {
@@ -518,5 +520,6 @@ public class ExodoCap14Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, ExodoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -280,6 +280,7 @@ public class ExodoCap15Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ExodoCap14Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -463,6 +464,7 @@ public class ExodoCap15Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ExodoCap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -488,5 +490,6 @@ public class ExodoCap15Activity extends AppCompatActivity {
          // Back opens the book's chapter list as a new activity instead of calling the default
          // back behaviour.
          startActivity(new Intent(this, ExodoActivity.class));
+         finish();
      }
 }

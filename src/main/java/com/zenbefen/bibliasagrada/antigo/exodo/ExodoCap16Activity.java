@@ -230,6 +230,7 @@ public class ExodoCap16Activity extends AppCompatActivity {
                 preferenceEditor.commit();
                 Intent intent = new Intent(getApplicationContext(), ExodoCap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -416,6 +417,7 @@ public class ExodoCap16Activity extends AppCompatActivity {
                 preferenceEditor.commit();
                 Intent intent = new Intent(getApplicationContext(), ExodoCap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -440,5 +442,6 @@ public class ExodoCap16Activity extends AppCompatActivity {
         ttsManagerTerceiro.shutDown();
         // The back key goes to the book's chapter index rather than the previous activity.
         startActivity(new Intent(this, ExodoActivity.class));
+        finish();
     }
 }

@@ -275,6 +275,7 @@ public class ExodoCap17Activity extends AppCompatActivity
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),ExodoCap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -431,6 +432,7 @@ public class ExodoCap17Activity extends AppCompatActivity
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),ExodoCap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -459,5 +461,6 @@ public class ExodoCap17Activity extends AppCompatActivity
         ttsManagerQuarto.shutDown();
         Intent intent = new Intent(this,ExodoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -461,6 +461,7 @@ public class ExodoCap18Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ExodoCap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -479,6 +480,7 @@ public class ExodoCap18Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ExodoCap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -502,5 +504,6 @@ public class ExodoCap18Activity extends AppCompatActivity {
         ttsManagerTerceiro.shutDown();
         ttsManagerQuarto.shutDown();
         startActivity(new Intent(ExodoCap18Activity.this, ExodoActivity.class));
+        finish();
     }
 }

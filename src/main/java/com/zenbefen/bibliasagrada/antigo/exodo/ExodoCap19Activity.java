@@ -463,6 +463,7 @@ public class ExodoCap19Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ExodoCap18Activity.class);
                 startActivity( intent );
+                finish();
 
             }
         });
@@ -484,6 +485,7 @@ public class ExodoCap19Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ExodoCap20Activity.class);
                 startActivity( intent );
+                finish();
 
             }
         });
@@ -504,7 +506,7 @@ public class ExodoCap19Activity extends AppCompatActivity {
 
     /**
      * Back returns to the Exodus chapter list after stopping speech. super.onBackPressed is not
-     * called, so this screen is not finished here.
+     * called; this screen finishes itself instead.
      */
     @Override
     public void onBackPressed(){
@@ -516,5 +518,6 @@ public class ExodoCap19Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, ExodoActivity.class);
         startActivity( intent );
+        finish();
     }
 }

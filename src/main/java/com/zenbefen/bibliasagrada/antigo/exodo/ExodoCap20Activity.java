@@ -487,6 +487,7 @@ public class ExodoCap20Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ExodoCap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -509,6 +510,7 @@ public class ExodoCap20Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ExodoCap21Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -535,6 +537,7 @@ public class ExodoCap20Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, ExodoActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

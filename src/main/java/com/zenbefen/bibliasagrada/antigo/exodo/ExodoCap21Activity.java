@@ -474,6 +474,7 @@ public class ExodoCap21Activity extends AppCompatActivity {
                 preferenciasEditor.commit();
                 Intent intent = new Intent(getApplicationContext(), ExodoCap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -490,6 +491,7 @@ public class ExodoCap21Activity extends AppCompatActivity {
                 preferenciasEditor.commit();
                 Intent intent = new Intent(getApplicationContext(), ExodoCap22Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -513,5 +515,6 @@ public class ExodoCap21Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent1 = new Intent(this, ExodoActivity.class);
         startActivity(intent1);
+        finish();
     }
 }

@@ -560,6 +560,7 @@ public class ExodoCap22Activity extends AppCompatActivity {
                 //TROCAR DE TELA
                 Intent intent_costumizado_cap1_exo = new Intent(getApplicationContext(), ExodoCap21Activity.class);
                 startActivity(intent_costumizado_cap1_exo);
+                finish();
             }
         });
 
@@ -582,6 +583,7 @@ public class ExodoCap22Activity extends AppCompatActivity {
                 //TROCAR DE TELA
                 Intent intent_costumizado_cap1_exo = new Intent(getApplicationContext(), ExodoCap23Activity.class);
                 startActivity(intent_costumizado_cap1_exo);
+                finish();
             }
         });
 
@@ -614,6 +616,7 @@ public class ExodoCap22Activity extends AppCompatActivity {
         // Back opens the book's chapter list instead of returning to the previous screen in the
         // stack.
         startActivity(intent_costumizado_cap1_exo);
+        finish();
     }
 
 }

@@ -481,6 +481,7 @@ public class ExodoCap24Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ExodoCap23Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -496,6 +497,7 @@ public class ExodoCap24Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ExodoCap25Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -519,5 +521,6 @@ public class ExodoCap24Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, ExodoActivity.class));
+        finish();
     }
 }

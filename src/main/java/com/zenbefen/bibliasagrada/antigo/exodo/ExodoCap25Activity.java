@@ -529,6 +529,7 @@ public class ExodoCap25Activity extends AppCompatActivity{
                 editor.commit();
                 Intent telaExodoCap24 = new Intent(getApplicationContext(), ExodoCap24Activity.class);
                 startActivity(telaExodoCap24);
+                finish();
             }
         });
 
@@ -545,6 +546,7 @@ public class ExodoCap25Activity extends AppCompatActivity{
                 editor.commit();
                 Intent telaExodoCap26 = new Intent(getApplicationContext(), ExodoCap26Activity.class);
                 startActivity(telaExodoCap26);
+                finish();
             }
         });
     }
@@ -568,5 +570,6 @@ public class ExodoCap25Activity extends AppCompatActivity{
         // Back goes to the Exodus chapter list instead of using the default back behaviour,
         // because super.onBackPressed is not called.
         startActivity(new Intent(this, ExodoActivity.class));
+        finish();
     }
 }

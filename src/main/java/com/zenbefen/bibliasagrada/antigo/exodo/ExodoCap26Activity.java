@@ -478,6 +478,7 @@ public class ExodoCap26Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ExodoCap25Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -493,6 +494,7 @@ public class ExodoCap26Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ExodoCap27Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -515,8 +517,9 @@ public class ExodoCap26Activity extends AppCompatActivity {
         ttsManagerParte3.shutDown();
         ttsManagerParte4.shutDown();
         // Back goes to the Êxodo chapter list instead of the previous screen on the stack. This
-        // activity is not finished, so it stays on the back stack.
+        // activity then finishes, so it does not stay on the back stack.
         Intent intent = new Intent(ExodoCap26Activity.this, ExodoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -475,10 +475,11 @@ public class ExodoCap27Activity extends AppCompatActivity{
                 editor.putString("escolhido", "exoCap26");
                 editor.commit();
 
-                // The previous chapter is started as a new activity, and this one is not finished
+                // The previous chapter is started as a new activity, and this one then finishes
                 // here.
                 Intent it = new Intent(getApplicationContext(), ExodoCap26Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -498,6 +499,7 @@ public class ExodoCap27Activity extends AppCompatActivity{
 
                 Intent it = new Intent(getApplicationContext(), ExodoCap28Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -526,5 +528,6 @@ public class ExodoCap27Activity extends AppCompatActivity{
 
         Intent it = new Intent(ExodoCap27Activity.this, ExodoActivity.class);
         startActivity(it);
+        finish();
     }
 }

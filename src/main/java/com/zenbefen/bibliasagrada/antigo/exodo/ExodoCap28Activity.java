@@ -524,10 +524,11 @@ public class ExodoCap28Activity extends AppCompatActivity {
                 editor.putString("escolhido", "exoCap27");
                 editor.commit();
 
-                // Starts chapter 27 without calling finish(), so this screen stays on the back
-                // stack below it.
+                // Starts chapter 27 and then calls finish(), so this screen does not stay on the
+                // back stack below it.
                 Intent i = new Intent(getApplicationContext(), ExodoCap27Activity.class);
                 startActivity(i);
+                finish();
 
             }
         });
@@ -549,6 +550,7 @@ public class ExodoCap28Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), ExodoCap29Activity.class);
                 startActivity(i);
+                finish();
 
             }
         });
@@ -574,6 +576,7 @@ public class ExodoCap28Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this, ExodoActivity.class);
         startActivity(i);
+        finish();
 
     }
 

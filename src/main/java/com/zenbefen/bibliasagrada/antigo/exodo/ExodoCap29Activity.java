@@ -511,8 +511,8 @@ public class ExodoCap29Activity extends AppCompatActivity {
 
         });
 
-        // Stops all speech and marks chapter 28 as current before opening it; this activity is
-        // left in the back stack.
+        // Stops all speech and marks chapter 28 as current before opening it; this activity then
+        // finishes, so it is not left in the back stack.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -527,6 +527,7 @@ public class ExodoCap29Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ExodoCap28Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -545,6 +546,7 @@ public class ExodoCap29Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ExodoCap30Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -573,5 +575,6 @@ public class ExodoCap29Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, ExodoActivity.class));
+        finish();
     }
 }

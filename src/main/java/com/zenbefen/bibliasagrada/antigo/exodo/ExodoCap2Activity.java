@@ -269,6 +269,7 @@ public class ExodoCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),ExodoCapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -453,6 +454,7 @@ public class ExodoCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ExodoCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -478,5 +480,6 @@ public class ExodoCap2Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(ExodoCap2Activity.this,ExodoActivity.class));
+        finish();
     }
 }

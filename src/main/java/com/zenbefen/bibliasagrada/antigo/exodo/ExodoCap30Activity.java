@@ -567,6 +567,7 @@ public class ExodoCap30Activity extends AppCompatActivity {
                 Intent ir = new Intent(getApplicationContext(), ExodoCap29Activity.class);
 
                 startActivity(ir);
+                finish();
             }
         });
 
@@ -590,6 +591,7 @@ public class ExodoCap30Activity extends AppCompatActivity {
                 Intent ir = new Intent(getApplicationContext(), ExodoCap31Activity.class);
 
                 startActivity(ir);
+                finish();
             }
         });
     }
@@ -623,5 +625,6 @@ public class ExodoCap30Activity extends AppCompatActivity {
         // Back does not call the superclass. It opens the Exodus chapter list instead, after
         // stopping all speech.
         startActivity(new Intent(this, ExodoActivity.class));
+        finish();
     }
 }

@@ -568,6 +568,7 @@ public class ExodoCap31Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),ExodoCap30Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -587,6 +588,7 @@ public class ExodoCap31Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),ExodoCap32Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -618,5 +620,6 @@ public class ExodoCap31Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this,ExodoActivity.class));
+        finish();
     }
 }

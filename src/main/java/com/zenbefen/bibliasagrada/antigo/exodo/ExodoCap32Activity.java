@@ -539,6 +539,7 @@ public class ExodoCap32Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), ExodoCap31Activity.class);
                 startActivity(i);
+                finish();
 
             }
         });
@@ -558,6 +559,7 @@ public class ExodoCap32Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), ExodoCap33Activity.class);
                 startActivity(i);
+                finish();
 
             }
         });
@@ -577,7 +579,7 @@ public class ExodoCap32Activity extends AppCompatActivity {
     @Override
     public void onBackPressed()
     {
-        // Back does not call super, so this activity stays on the stack. It shuts down speech and
+        // Back does not call super; it finishes this activity itself. It shuts down speech and
         // opens the book's chapter list instead.
         ttsManager.shutDown();
         ttsManager1.shutDown();
@@ -586,5 +588,6 @@ public class ExodoCap32Activity extends AppCompatActivity {
 
         Intent i = new Intent(this, ExodoActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -464,6 +464,7 @@ public class ExodoCap33Activity extends AppCompatActivity {
                 num.commit();
                 Intent intent = new Intent(getApplicationContext(), ExodoCap32Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         //=======Rotina de Proximo
@@ -480,6 +481,7 @@ public class ExodoCap33Activity extends AppCompatActivity {
                 num.commit();
                 Intent intent = new Intent(getApplicationContext(), ExodoCap34Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -504,5 +506,6 @@ public class ExodoCap33Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, ExodoActivity.class));
+        finish();
     }
 }

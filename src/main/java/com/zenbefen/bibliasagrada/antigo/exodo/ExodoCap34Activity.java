@@ -554,6 +554,7 @@ public class ExodoCap34Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ExodoCap33Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -571,6 +572,7 @@ public class ExodoCap34Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ExodoCap35Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -596,5 +598,6 @@ public class ExodoCap34Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, ExodoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

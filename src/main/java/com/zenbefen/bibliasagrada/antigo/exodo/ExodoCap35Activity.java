@@ -464,6 +464,7 @@ public class ExodoCap35Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ExodoCap34Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -480,6 +481,7 @@ public class ExodoCap35Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ExodoCap36Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -504,5 +506,6 @@ public class ExodoCap35Activity extends AppCompatActivity {
         ttsManagerParte3.shutDown();
         ttsManagerParte4.shutDown();
         startActivity(new Intent(this, ExodoActivity.class));
+        finish();
     }
 }

@@ -554,8 +554,8 @@ public class ExodoCap37Activity extends AppCompatActivity {
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // All four managers are shut down before moving on, since startActivity leaves
-                // this activity on the back stack. onDestroy shuts them down again later.
+                // All four managers are shut down before moving on, and this activity then
+                // finishes. onDestroy shuts them down again later.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -567,6 +567,7 @@ public class ExodoCap37Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ExodoCap36Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -585,6 +586,7 @@ public class ExodoCap37Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ExodoCap38Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -603,7 +605,7 @@ public class ExodoCap37Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Goes to the book screen and not to the previous activity in the stack. The super method
-        // is not called, so this activity stays open underneath.
+        // is not called; this activity finishes itself instead of staying open underneath.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -611,5 +613,6 @@ public class ExodoCap37Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, ExodoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

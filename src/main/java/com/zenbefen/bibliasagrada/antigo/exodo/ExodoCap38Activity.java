@@ -554,6 +554,7 @@ public class ExodoCap38Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), ExodoCap37Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -570,6 +571,7 @@ public class ExodoCap38Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), ExodoCap39Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -601,5 +603,6 @@ public class ExodoCap38Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this, ExodoActivity.class);
         startActivity(i);
+        finish();
     }
 }

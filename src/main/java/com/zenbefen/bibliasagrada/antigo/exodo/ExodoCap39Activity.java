@@ -534,6 +534,7 @@ public class ExodoCap39Activity extends AppCompatActivity {
                 //Voltar a Tela do capitulo 38
                 Intent it = new Intent(getApplicationContext(), ExodoCap38Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -552,6 +553,7 @@ public class ExodoCap39Activity extends AppCompatActivity {
                 //Chamar a Tela do capitulo 40
                 Intent it = new Intent(getApplicationContext(), ExodoCap40Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -578,6 +580,7 @@ public class ExodoCap39Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, ExodoActivity.class));
+        finish();
     }
 
 }

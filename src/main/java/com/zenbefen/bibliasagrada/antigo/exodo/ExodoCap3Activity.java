@@ -281,6 +281,7 @@ public class ExodoCap3Activity extends AppCompatActivity {
                 Intent voltar = new Intent(getApplicationContext(), ExodoCap2Activity.class);
 
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -455,6 +456,7 @@ public class ExodoCap3Activity extends AppCompatActivity {
                 Intent voltar = new Intent(getApplicationContext(), ExodoCap4Activity.class);
 
                 startActivity(voltar);
+                finish();
             }
         });
     }
@@ -487,5 +489,6 @@ public class ExodoCap3Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, ExodoActivity.class));
+        finish();
     }
 }

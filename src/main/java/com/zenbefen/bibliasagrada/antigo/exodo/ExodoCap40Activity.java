@@ -550,6 +550,7 @@ public class ExodoCap40Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ExodoCap39Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -566,6 +567,7 @@ public class ExodoCap40Activity extends AppCompatActivity {
                 // and "escolhido" is not changed here.
                 Intent intent = new Intent(getApplicationContext(), LeviticoActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -594,5 +596,6 @@ public class ExodoCap40Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, ExodoActivity.class));
+        finish();
     }
 }

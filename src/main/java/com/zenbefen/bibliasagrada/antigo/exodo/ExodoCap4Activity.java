@@ -293,6 +293,7 @@ public class ExodoCap4Activity extends AppCompatActivity {
                 // match it before the switch.
                 Intent intent = new Intent(getApplicationContext(), ExodoCap3Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -491,6 +492,7 @@ public class ExodoCap4Activity extends AppCompatActivity {
                 // before the switch.
                 Intent intent = new Intent(getApplicationContext(), ExodoCap5Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -516,5 +518,6 @@ public class ExodoCap4Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, ExodoActivity.class));
+        finish();
     }
 }

@@ -337,6 +337,7 @@ public class ExodoCap5Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), ExodoCap4Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -540,6 +541,7 @@ public class ExodoCap5Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), ExodoCap6Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -564,5 +566,6 @@ public class ExodoCap5Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, ExodoActivity.class));
+        finish();
     }
 }

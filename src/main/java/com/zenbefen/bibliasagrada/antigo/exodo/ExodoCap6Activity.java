@@ -360,6 +360,7 @@ public class ExodoCap6Activity extends AppCompatActivity {
                 ed.commit();
                 Intent n = new Intent(getApplicationContext(), ExodoCap5Activity.class);
                 startActivity(n);
+                finish();
             }
         }
         );
@@ -532,6 +533,7 @@ public class ExodoCap6Activity extends AppCompatActivity {
                 ed.commit();
                 Intent n = new Intent(getApplicationContext(), ExodoCap7Activity.class);
                 startActivity(n);
+                finish();
             }
         });
     }
@@ -559,6 +561,7 @@ public class ExodoCap6Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, ExodoActivity.class));
+        finish();
     }
 
 

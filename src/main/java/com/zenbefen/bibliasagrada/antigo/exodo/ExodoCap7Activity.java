@@ -312,6 +312,7 @@ public class ExodoCap7Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it1 = new Intent(getApplicationContext(), ExodoCap6Activity.class);
                 startActivity(it1);
+                finish();
             }
         });
 
@@ -486,6 +487,7 @@ public class ExodoCap7Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it1 = new Intent(getApplicationContext(), ExodoCap8Activity.class);
                 startActivity(it1);
+                finish();
             }
         });
     }
@@ -511,5 +513,6 @@ public class ExodoCap7Activity extends AppCompatActivity {
         ttsParte4.shutDown();
         Intent it1 = new Intent(this, ExodoActivity.class);
         startActivity(it1);
+        finish();
     }
 }

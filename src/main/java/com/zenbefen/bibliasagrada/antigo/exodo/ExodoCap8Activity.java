@@ -332,6 +332,7 @@ public class ExodoCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ExodoCap7Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -541,6 +542,7 @@ public class ExodoCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ExodoCap9Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -581,6 +583,7 @@ public class ExodoCap8Activity extends AppCompatActivity {
 
         Intent it = new Intent(this, ExodoActivity.class);
         startActivity(it);
+        finish();
 
     }
 }

@@ -349,6 +349,7 @@ private Constantes constantes;
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ExodoCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -563,6 +564,7 @@ private Constantes constantes;
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ExodoCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -580,13 +582,14 @@ private Constantes constantes;
 
     @Override
     public void onBackPressed() {
-        // Back opens the book index explicitly and does not call super, so this activity is not
-        // finished here.
+        // Back opens the book index explicitly and does not call super; this activity then
+        // finishes itself.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, ExodoActivity.class));
+        finish();
     }
 }

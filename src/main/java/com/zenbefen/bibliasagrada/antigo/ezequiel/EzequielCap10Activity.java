@@ -384,6 +384,7 @@ public class EzequielCap10Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -556,6 +557,7 @@ public class EzequielCap10Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -577,8 +579,9 @@ public class EzequielCap10Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // This opens the book screen as a new activity instead of calling super, so this screen
-        // stays on the back stack.
+        // This opens the book screen as a new activity instead of calling super, and this screen
+        // then finishes, so it does not stay on the back stack.
         startActivity(new Intent(this, EzequielActivity.class));
+        finish();
     }
 }

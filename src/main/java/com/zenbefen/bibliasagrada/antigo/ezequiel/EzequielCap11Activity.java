@@ -297,8 +297,8 @@ public class EzequielCap11Activity extends AppCompatActivity{
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Stops all speech, points "escolhido" at chapter 10 and opens it; finish is never
-                // called, so this activity stays on the back stack.
+                // Stops all speech, points "escolhido" at chapter 10 and opens it; finish is then
+                // called, so this activity does not stay on the back stack.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -310,6 +310,7 @@ public class EzequielCap11Activity extends AppCompatActivity{
 
                 Intent i = new Intent(getApplicationContext(),EzequielCap10Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -493,7 +494,7 @@ public class EzequielCap11Activity extends AppCompatActivity{
             @Override
             public void onClick(View v) {
                 // Mirrors the back button: stops speech, records chapter 12 in "escolhido" and
-                // opens it without finishing this activity.
+                // opens it, then finishes this activity.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -505,6 +506,7 @@ public class EzequielCap11Activity extends AppCompatActivity{
 
                 Intent i = new Intent(getApplicationContext(),EzequielCap12Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -525,5 +527,6 @@ public class EzequielCap11Activity extends AppCompatActivity{
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, EzequielActivity.class));
+        finish();
     }
 }

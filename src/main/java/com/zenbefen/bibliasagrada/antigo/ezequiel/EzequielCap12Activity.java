@@ -305,6 +305,7 @@ public class EzequielCap12Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EzequielCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -498,6 +499,7 @@ public class EzequielCap12Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EzequielCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -527,6 +529,7 @@ public class EzequielCap12Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, EzequielActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

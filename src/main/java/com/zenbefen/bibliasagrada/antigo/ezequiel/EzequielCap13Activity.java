@@ -326,6 +326,7 @@ public class EzequielCap13Activity extends AppCompatActivity {
 
                 Intent tela = new Intent(getApplicationContext(), EzequielCap12Activity.class);
                 startActivity(tela);
+                finish();
             }
         });
 
@@ -554,6 +555,7 @@ public class EzequielCap13Activity extends AppCompatActivity {
 
                 Intent tela = new Intent(getApplicationContext(), EzequielCap14Activity.class);
                 startActivity(tela);
+                finish();
             }
         });
     }
@@ -593,5 +595,6 @@ public class EzequielCap13Activity extends AppCompatActivity {
 
         Intent back = new Intent(this, EzequielActivity.class);
         startActivity(back);
+        finish();
     }
 }

@@ -249,6 +249,7 @@ public class EzequielCap15Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), EzequielCap14Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -398,6 +399,7 @@ public class EzequielCap15Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), EzequielCap16Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -420,8 +422,9 @@ public class EzequielCap15Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // Back goes to the chapter list and does not pop this screen off the back stack.
+        // Back goes to the chapter list and then finishes this screen, so it leaves the back stack.
         Intent it = new Intent(this, EzequielActivity.class);
         startActivity(it);
+        finish();
     }
 }

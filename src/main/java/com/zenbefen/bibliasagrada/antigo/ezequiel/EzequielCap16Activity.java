@@ -316,7 +316,7 @@ public class EzequielCap16Activity extends AppCompatActivity {
  }
  final SharedPreferences finalSharedPreferences = sharedPreferences;
  // Stops all speech, records the previous chapter as the one to resume, and starts EzequielCap15Activity
- // as a new instance on top of this one.
+ // as a new instance, then finishes this one.
  btVoltar.setOnClickListener(new View.OnClickListener() {
      @Override
      public void onClick(View v) {
@@ -329,6 +329,7 @@ public class EzequielCap16Activity extends AppCompatActivity {
          editor.commit();
          Intent intent = new Intent(getApplicationContext(), EzequielCap15Activity.class);
          startActivity(intent);
+         finish();
      }
  });
   btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -505,7 +506,8 @@ public class EzequielCap16Activity extends AppCompatActivity {
         });
 
         // Stops all speech, stores "ezeCap17" as the chapter to resume and opens
-        // EzequielCap17Activity. This activity is not finished, so it stays on the back stack.
+        // EzequielCap17Activity. This activity then finishes, so it does not stay on the back
+        // stack.
         btNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -519,6 +521,7 @@ public class EzequielCap16Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -538,8 +541,8 @@ public class EzequielCap16Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed is not called, so this activity is not finished by the back key.
-     * Instead, speech is shut down and EzequielActivity is started on top of it.
+     * super.onBackPressed is not called. Instead, speech is shut down, EzequielActivity is started
+     * and this activity finishes itself.
      */
     @Override
     public void onBackPressed() {
@@ -549,5 +552,6 @@ public class EzequielCap16Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, EzequielActivity.class));
+        finish();
     }
 }

@@ -293,6 +293,7 @@ public class EzequielCap17Activity extends AppCompatActivity {
                 editor.commit();
                 Intent voltar = new Intent(getApplicationContext(), EzequielCap16Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -463,6 +464,7 @@ public class EzequielCap17Activity extends AppCompatActivity {
                 editor.commit();
                 Intent next = new Intent(getApplicationContext(), EzequielCap18Activity.class);
                 startActivity(next);
+                finish();
             }
         });
 
@@ -485,5 +487,6 @@ public class EzequielCap17Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, EzequielActivity.class));
+        finish();
     }
 }

@@ -418,6 +418,7 @@ public class EzequielCap18Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),EzequielCap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -433,6 +434,7 @@ public class EzequielCap18Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),EzequielCap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -457,5 +459,6 @@ public class EzequielCap18Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this,EzequielActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -431,7 +431,7 @@ public class EzequielCap19Activity extends AppCompatActivity {
             @Override
             public void onClick(View v){
                 // The managers are shut down before opening the neighbouring chapter. This
-                // activity is not finished here, so onDestroy can shut them down again later.
+                // activity then finishes, and onDestroy shuts them down again.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -441,6 +441,7 @@ public class EzequielCap19Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EzequielCap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -457,6 +458,7 @@ public class EzequielCap19Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EzequielCap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -479,5 +481,6 @@ public class EzequielCap19Activity extends AppCompatActivity {
         // super.onBackPressed is not called. Instead of the default back behaviour, Back always
         // opens the book's chapter list.
         startActivity(new Intent(this, EzequielActivity.class));
+        finish();
     }
 }

@@ -469,9 +469,10 @@ public class EzequielCap20Activity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido","ezeCap19");
                 editor.commit();
-                // The previous chapter is started as a new activity, and this one is not finished.
+                // The previous chapter is started as a new activity, and this one then finishes.
                 Intent intent = new Intent(getApplicationContext(), EzequielCap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -490,6 +491,7 @@ public class EzequielCap20Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EzequielCap21Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -515,8 +517,10 @@ public class EzequielCap20Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         // The back key opens the chapter list as a new activity instead of calling
-        // super.onBackPressed, so this screen stays in the back stack.
+        // super.onBackPressed, and this screen then finishes, so it does not stay in the back
+        // stack.
         Intent intent = new Intent(this, EzequielActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -589,6 +589,7 @@ public class EzequielCap21Activity extends AppCompatActivity {
                 ed.commit();
                 Intent it = new Intent(getApplicationContext(), EzequielCap20Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -605,6 +606,7 @@ public class EzequielCap21Activity extends AppCompatActivity {
                 ed.commit();
                 Intent it = new Intent(getApplicationContext(), EzequielCap22Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -630,5 +632,6 @@ public class EzequielCap21Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, EzequielActivity.class));
+        finish();
     }
 }

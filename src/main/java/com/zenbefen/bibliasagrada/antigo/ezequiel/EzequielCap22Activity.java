@@ -609,6 +609,7 @@ public class EzequielCap22Activity extends AppCompatActivity
 
                 Intent intentList = new Intent(getApplicationContext(), EzequielCap21Activity.class);
                 startActivity(intentList);
+                finish();
             }
         });
 
@@ -634,6 +635,7 @@ public class EzequielCap22Activity extends AppCompatActivity
 
                 Intent intentList = new Intent(getApplicationContext(), EzequielCap23Activity.class);
                 startActivity(intentList);
+                finish();
 
             }
         });
@@ -664,5 +666,6 @@ public class EzequielCap22Activity extends AppCompatActivity
 
         Intent intent = new Intent(this, EzequielActivity.class);
         startActivity(intent);
+        finish();
     }
 }

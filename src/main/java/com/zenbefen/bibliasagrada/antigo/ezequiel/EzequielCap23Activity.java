@@ -508,6 +508,7 @@ public class EzequielCap23Activity extends AppCompatActivity {
                 // already names ezeCap22.
                 Intent it = new Intent(getApplicationContext(), EzequielCap22Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -530,6 +531,7 @@ public class EzequielCap23Activity extends AppCompatActivity {
                 // This opens the next chapter after "escolhido" has been set to ezeCap24.
                 Intent it = new Intent(getApplicationContext(), EzequielCap24Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -565,6 +567,7 @@ public class EzequielCap23Activity extends AppCompatActivity {
         // chapter list instead.
         Intent it = new Intent(this, EzequielActivity.class);
         startActivity(it);
+        finish();
     }
 
 }

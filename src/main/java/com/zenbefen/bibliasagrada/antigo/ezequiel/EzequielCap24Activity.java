@@ -414,6 +414,7 @@ public class EzequielCap24Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EzequielCap23Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -430,6 +431,7 @@ public class EzequielCap24Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EzequielCap25Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -455,5 +457,6 @@ public class EzequielCap24Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, EzequielActivity.class);
         startActivity(intent);
+        finish();
     }
 }

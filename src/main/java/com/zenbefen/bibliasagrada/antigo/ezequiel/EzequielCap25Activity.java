@@ -463,6 +463,7 @@ public class EzequielCap25Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap24Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -482,6 +483,7 @@ public class EzequielCap25Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap26Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -506,5 +508,6 @@ public class EzequielCap25Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, EzequielActivity.class));
+        finish();
     }
 }

@@ -433,6 +433,7 @@ public class EzequielCap26Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap25Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -450,6 +451,7 @@ public class EzequielCap26Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap27Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -475,6 +477,7 @@ public class EzequielCap26Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this, EzequielActivity.class);
         startActivity(i);
+        finish();
     }
 
     /**

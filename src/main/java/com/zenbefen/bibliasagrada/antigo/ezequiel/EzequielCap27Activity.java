@@ -418,6 +418,7 @@ public class EzequielCap27Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),EzequielCap26Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -435,6 +436,7 @@ public class EzequielCap27Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),EzequielCap28Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -459,5 +461,6 @@ public class EzequielCap27Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this, EzequielActivity.class);
         startActivity(i);
+        finish();
     }
 }

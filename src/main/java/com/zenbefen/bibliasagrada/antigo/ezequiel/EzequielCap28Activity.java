@@ -562,6 +562,7 @@ public class EzequielCap28Activity extends AppCompatActivity {
 
                 Intent abrir = new Intent(getApplicationContext(), EzequielCap27Activity.class);
                 startActivity(abrir);
+                finish();
             }
         });
 
@@ -581,6 +582,7 @@ public class EzequielCap28Activity extends AppCompatActivity {
 
                 Intent abrir = new Intent(getApplicationContext(), EzequielCap29Activity.class);
                 startActivity(abrir);
+                finish();
             }
         });
 
@@ -610,6 +612,7 @@ public class EzequielCap28Activity extends AppCompatActivity {
         // super.onBackPressed is never called.
         Intent cap = new Intent(this, EzequielActivity.class);
         startActivity(cap);
+        finish();
     }
 
 }

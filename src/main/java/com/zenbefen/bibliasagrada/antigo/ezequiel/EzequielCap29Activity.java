@@ -431,6 +431,7 @@ public class EzequielCap29Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EzequielCap28Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -446,6 +447,7 @@ public class EzequielCap29Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EzequielCap30Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -472,5 +474,6 @@ public class EzequielCap29Activity extends AppCompatActivity {
 
         Intent it = new Intent(EzequielCap29Activity.this, EzequielActivity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -247,9 +247,10 @@ public class EzequielCap2Activity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "ezeCap1");
                 editor.commit();
-                // This opens chapter 1 as a new activity; this screen is not finished.
+                // This opens chapter 1 as a new activity; this screen then finishes.
                 Intent intent = new Intent(getApplicationContext(), EzequielCapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
         //Copiar versículos selecionados
@@ -419,6 +420,7 @@ public class EzequielCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EzequielCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -442,5 +444,6 @@ public class EzequielCap2Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, EzequielActivity.class);
         startActivity(intent);
+        finish();
     }
 }

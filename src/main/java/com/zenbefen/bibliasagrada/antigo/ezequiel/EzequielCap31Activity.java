@@ -442,6 +442,7 @@ public class EzequielCap31Activity extends AppCompatActivity {
 
                 Intent trocarTelaGerenciar = new Intent(getApplicationContext(), EzequielCap30Activity.class);
                 startActivity(trocarTelaGerenciar);
+                finish();
             }
         });
 
@@ -459,6 +460,7 @@ public class EzequielCap31Activity extends AppCompatActivity {
 
                 Intent trocarTelaGerenciar = new Intent(getApplicationContext(), EzequielCap32Activity.class);
                 startActivity(trocarTelaGerenciar);
+                finish();
             }
         });
     }
@@ -485,6 +487,7 @@ public class EzequielCap31Activity extends AppCompatActivity {
 
         Intent trocarTelaGerenciar = new Intent(this, EzequielActivity.class);
         startActivity(trocarTelaGerenciar);
+        finish();
     }
 
 }

@@ -527,6 +527,7 @@ public class EzequielCap32Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), EzequielCap31Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -546,6 +547,7 @@ public class EzequielCap32Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), EzequielCap33Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -571,5 +573,6 @@ public class EzequielCap32Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this, EzequielActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -553,6 +553,7 @@ public class EzequielCap33Activity extends AppCompatActivity {
 
                 Intent intent =new Intent(getApplicationContext(),EzequielCap32Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -573,6 +574,7 @@ public class EzequielCap33Activity extends AppCompatActivity {
 
                 Intent intent =new Intent(getApplicationContext(),EzequielCap34Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -603,5 +605,6 @@ public class EzequielCap33Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, EzequielActivity.class);
         startActivity(intent);
+        finish();
     }
 }

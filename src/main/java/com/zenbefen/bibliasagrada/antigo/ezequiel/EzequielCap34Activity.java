@@ -569,6 +569,7 @@ public class EzequielCap34Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap33Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -589,6 +590,7 @@ public class EzequielCap34Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap35Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -619,5 +621,6 @@ public class EzequielCap34Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, EzequielActivity.class));
+        finish();
     }
 }

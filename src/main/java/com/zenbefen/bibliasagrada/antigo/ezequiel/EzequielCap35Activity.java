@@ -471,6 +471,7 @@ public class EzequielCap35Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap34Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -490,6 +491,7 @@ public class EzequielCap35Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap36Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -516,5 +518,6 @@ public class EzequielCap35Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, EzequielActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -416,6 +416,7 @@ public class EzequielCap36Activity extends AppCompatActivity {
                 prefsEditor.commit();
                 final Intent i = new Intent(getApplicationContext(), EzequielCap35Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -430,6 +431,7 @@ public class EzequielCap36Activity extends AppCompatActivity {
                 prefsEditor.commit();
                 final Intent i = new Intent(getApplicationContext(), EzequielCap37Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -451,11 +453,12 @@ public class EzequielCap36Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back goes to the book's chapter list rather than the previous screen in the stack; this
-        // activity is not finished, so it stays in the stack under the new one.
+        // activity then finishes, so it does not stay in the stack under the new one.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(EzequielCap36Activity.this, EzequielActivity.class));
+        finish();
     }
 }

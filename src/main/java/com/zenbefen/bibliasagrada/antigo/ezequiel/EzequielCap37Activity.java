@@ -483,6 +483,7 @@ public class EzequielCap37Activity extends AppCompatActivity {
 		        editor.commit();
 				Intent intent  = new Intent(getApplicationContext(),EzequielCap36Activity.class);
 				startActivity(intent);
+				finish();
 			}
 		});
 		
@@ -499,6 +500,7 @@ public class EzequielCap37Activity extends AppCompatActivity {
 		        editor.commit();
 				Intent intent  = new Intent(getApplicationContext(),EzequielCap38Activity.class);
 				startActivity(intent);
+				finish();
 			}
 		});
 
@@ -523,5 +525,6 @@ public class EzequielCap37Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(EzequielCap37Activity.this, EzequielActivity.class);
         startActivity(intent);
+        finish();
     }
 }

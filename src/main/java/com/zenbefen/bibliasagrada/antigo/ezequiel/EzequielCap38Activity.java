@@ -515,6 +515,7 @@ public class EzequielCap38Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap37Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -532,6 +533,7 @@ public class EzequielCap38Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap39Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -554,5 +556,6 @@ public class EzequielCap38Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, EzequielActivity.class));
+        finish();
     }
 }

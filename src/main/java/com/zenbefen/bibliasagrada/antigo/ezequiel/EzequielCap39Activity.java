@@ -516,6 +516,7 @@ public class EzequielCap39Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EzequielCap38Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -533,6 +534,7 @@ public class EzequielCap39Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EzequielCap40Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -556,6 +558,7 @@ public class EzequielCap39Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, EzequielActivity.class));
+        finish();
     }
 
 } // fim class

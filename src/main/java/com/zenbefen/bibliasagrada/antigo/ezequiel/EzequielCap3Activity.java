@@ -324,6 +324,7 @@ public class EzequielCap3Activity extends AppCompatActivity {
 
                 Intent voltaCap2 = new Intent( getApplicationContext(), EzequielCap2Activity.class );
                 startActivity( voltaCap2 );
+                finish();
 
             }
         } );
@@ -509,6 +510,7 @@ public class EzequielCap3Activity extends AppCompatActivity {
 
                 Intent proximo = new Intent( getApplicationContext(),EzequielCap4Activity.class );
                 startActivity( proximo );
+                finish();
 
             }
         });
@@ -538,5 +540,6 @@ public class EzequielCap3Activity extends AppCompatActivity {
         // previous screen in the stack.
         Intent voltar = new Intent( this, EzequielActivity.class );
         startActivity( voltar );
+        finish();
     }
 }

@@ -384,6 +384,7 @@ public class EzequielCap40Activity extends AppCompatActivity {
                 editor.commit();
                 Intent ezequiel39 = new Intent(getApplicationContext(), EzequielCap39Activity.class);
                 startActivity(ezequiel39);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -400,6 +401,7 @@ public class EzequielCap40Activity extends AppCompatActivity {
                 editor.commit();
                 Intent ezequiel41 = new Intent(getApplicationContext(), EzequielCap41Activity.class);
                 startActivity(ezequiel41);
+                finish();
             }
         });
     }
@@ -427,5 +429,6 @@ public class EzequielCap40Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         Intent ezequiel = new Intent(this, EzequielActivity.class);
         startActivity(ezequiel);
+        finish();
     }
 }

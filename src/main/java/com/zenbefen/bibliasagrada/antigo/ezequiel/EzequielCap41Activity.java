@@ -449,6 +449,7 @@ public class EzequielCap41Activity extends AppCompatActivity {
                 ez.commit();
                 Intent intent = new Intent(getApplicationContext(), EzequielCap40Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -467,6 +468,7 @@ public class EzequielCap41Activity extends AppCompatActivity {
                 ez.commit();
                 Intent intent = new Intent(getApplicationContext(), EzequielCap42Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -492,5 +494,6 @@ public class EzequielCap41Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, EzequielActivity.class));
+        finish();
     }
 }

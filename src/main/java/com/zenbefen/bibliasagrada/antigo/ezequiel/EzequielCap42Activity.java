@@ -421,6 +421,7 @@ public class EzequielCap42Activity extends AppCompatActivity {
                 editor.commit();
 
                 startActivity(new Intent(getApplicationContext(), EzequielCap41Activity.class));
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -437,6 +438,7 @@ public class EzequielCap42Activity extends AppCompatActivity {
                 editor.commit();
 
                 startActivity(new Intent(getApplicationContext(), EzequielCap43Activity.class));
+                finish();
             }
         });
     }
@@ -460,5 +462,6 @@ public class EzequielCap42Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, EzequielActivity.class));
+        finish();
     }
 }

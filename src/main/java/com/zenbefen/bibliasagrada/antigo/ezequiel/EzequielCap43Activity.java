@@ -447,6 +447,7 @@ public class EzequielCap43Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), EzequielCap42Activity.class);
                 startActivity(i);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -463,6 +464,7 @@ public class EzequielCap43Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), EzequielCap44Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -479,7 +481,7 @@ public class EzequielCap43Activity extends AppCompatActivity {
         ttsManager3.shutDown();
     }
     /**
-     * Back returns to the chapter list by starting it. This activity is not finished here, and
+     * Back returns to the chapter list by starting it. This activity then finishes itself, and
      * super is not called.
      */
     @Override
@@ -491,5 +493,6 @@ public class EzequielCap43Activity extends AppCompatActivity {
 
         Intent i =new Intent(this, EzequielActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -541,6 +541,7 @@ public class EzequielCap44Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap43Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -562,6 +563,7 @@ public class EzequielCap44Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap45Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -597,6 +599,7 @@ public class EzequielCap44Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, EzequielActivity.class);
         startActivity(intent);
+        finish();
     }
 
     /*Gerenciadores de voz para a leitura dos versículos*/

@@ -439,6 +439,7 @@ public class EzequielCap45Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap44Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -456,6 +457,7 @@ public class EzequielCap45Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap46Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         
@@ -480,6 +482,7 @@ public class EzequielCap45Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, EzequielActivity.class);
         startActivity(intent);
+        finish();
 
     }
 }

@@ -426,6 +426,7 @@ public class EzequielCap46Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap45Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -446,6 +447,7 @@ public class EzequielCap46Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap47Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -473,6 +475,7 @@ public class EzequielCap46Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, EzequielActivity.class);
         startActivity(intent);
+        finish();
     }
 
     /**

@@ -423,6 +423,7 @@ public class EzequielCap47Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), EzequielCap46Activity.class);
                 startActivity(it);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -437,6 +438,7 @@ public class EzequielCap47Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), EzequielCap48Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -444,8 +446,8 @@ public class EzequielCap47Activity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // These are shut down again here, because leaving by the buttons or Back does not call
-        // finish. The managers may therefore get shutDown more than once.
+        // These are shut down again here, because leaving by the buttons or Back calls finish
+        // after shutting them down. The managers may therefore get shutDown more than once.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -458,8 +460,9 @@ public class EzequielCap47Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // super is not called, so this screen stays on the back stack under the chapter list
-        // instead of being finished.
+        // super is not called; this screen is finished instead of staying on the back stack under
+        // the chapter list.
         startActivity(new Intent(EzequielCap47Activity.this, EzequielActivity.class));
+        finish();
     }
 }

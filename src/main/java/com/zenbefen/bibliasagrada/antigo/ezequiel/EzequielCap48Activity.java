@@ -451,6 +451,7 @@ public class EzequielCap48Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), EzequielCap47Activity.class);
                 startActivity(it);
+                finish();
             }
         });
         // Chapter 48 is the last one shown for Ezequiel, so Next opens the Daniel screen. Unlike
@@ -464,6 +465,7 @@ public class EzequielCap48Activity extends AppCompatActivity {
                 ttsManagerParte4.shutDown();
                 Intent it = new Intent(getApplicationContext(), DanielActivity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -490,6 +492,7 @@ public class EzequielCap48Activity extends AppCompatActivity {
         ttsManagerParte4.shutDown();
         Intent intent = new Intent(this, EzequielActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

@@ -331,6 +331,7 @@ public class EzequielCap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EzequielCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -517,6 +518,7 @@ public class EzequielCap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EzequielCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -541,5 +543,6 @@ public class EzequielCap4Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, EzequielActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -386,6 +386,7 @@ public class EzequielCap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -606,6 +607,7 @@ public class EzequielCap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -632,5 +634,6 @@ public class EzequielCap5Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, EzequielActivity.class);
         startActivity(intent);
+        finish();
     }
 }

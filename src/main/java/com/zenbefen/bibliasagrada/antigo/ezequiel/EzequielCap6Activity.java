@@ -287,6 +287,7 @@ public class EzequielCap6Activity extends AppCompatActivity {
                 // The previous chapter is opened as a new screen on top of this one.
                 Intent intent = new Intent(EzequielCap6Activity.this.getApplicationContext(), EzequielCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -454,6 +455,7 @@ public class EzequielCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(EzequielCap6Activity.this.getApplicationContext(), EzequielCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -478,5 +480,6 @@ public class EzequielCap6Activity extends AppCompatActivity {
         // screens already opened.
         Intent intent = new Intent(this, EzequielActivity.class);
         startActivity(intent);
+        finish();
     }
 }

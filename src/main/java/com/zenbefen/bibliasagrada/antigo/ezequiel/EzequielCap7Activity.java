@@ -309,6 +309,7 @@ public class EzequielCap7Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -485,6 +486,7 @@ public class EzequielCap7Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -511,5 +513,6 @@ public class EzequielCap7Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, EzequielActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -342,6 +342,7 @@ public class EzequielCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap7Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -608,6 +609,7 @@ public class EzequielCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EzequielCap9Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -636,6 +638,7 @@ public class EzequielCap8Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, EzequielActivity.class));
+        finish();
 
     }
 

@@ -292,6 +292,7 @@ public class EzequielCap9Activity extends AppCompatActivity {
                 // Chamando a Activity Anterior
                 Intent intent = new Intent(getApplicationContext(), EzequielCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -467,6 +468,7 @@ public class EzequielCap9Activity extends AppCompatActivity {
                 // Chamando a Proxima Activity
                 Intent intent = new Intent(getApplicationContext(), EzequielCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -490,5 +492,6 @@ public class EzequielCap9Activity extends AppCompatActivity {
         // Back always opens the book's chapter list instead of closing this screen through the
         // default back handling.
         startActivity(new Intent(this, EzequielActivity.class));
+        finish();
     }
 }

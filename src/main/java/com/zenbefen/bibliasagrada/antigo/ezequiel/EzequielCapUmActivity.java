@@ -309,6 +309,7 @@ public class EzequielCapUmActivity extends AppCompatActivity {
 
                 Intent abrir = new Intent(getApplicationContext(),EzequielActivity.class);
                 startActivity(abrir);
+                finish();
             }
         });
 
@@ -393,6 +394,7 @@ public class EzequielCapUmActivity extends AppCompatActivity {
                 editor.commit();
                 Intent abrir = new Intent(getApplicationContext(),EzequielCap2Activity.class);
                 startActivity(abrir);
+                finish();
             }
         });
 
@@ -487,5 +489,6 @@ public class EzequielCapUmActivity extends AppCompatActivity {
 
         Intent abrir = new Intent(this,EzequielActivity.class);
         startActivity(abrir);
+        finish();
     }
 }

@@ -335,6 +335,7 @@ public class GenesisCap10Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), GenesisCap9Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -547,6 +548,7 @@ public class GenesisCap10Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), GenesisCap11Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -575,6 +577,7 @@ public class GenesisCap10Activity extends AppCompatActivity {
         // The system back button opens the Genesis chapter list instead of calling super, so the
         // default back behaviour does not run.
         startActivity(new Intent(this, GenesisActivity.class));
+        finish();
     }
 
 }

@@ -412,7 +412,7 @@ public class GenesisCap11Activity extends AppCompatActivity {
         }
 
         // Shuts down speech, records "genCap10" as the chosen key, and opens chapter 10; this
-        // activity is not finished here.
+        // activity then finishes.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -434,6 +434,7 @@ public class GenesisCap11Activity extends AppCompatActivity {
                 Intent in = new Intent(getApplicationContext(), GenesisCap10Activity.class);
 
                 startActivity(in);
+                finish();
 
             }
         });
@@ -672,7 +673,7 @@ public class GenesisCap11Activity extends AppCompatActivity {
         });
 
         // Counterpart of the previous-chapter button: shuts down speech, records "genCap12", and
-        // opens chapter 12 without finishing this activity.
+        // opens chapter 12, then finishes this activity.
         btNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -694,6 +695,7 @@ public class GenesisCap11Activity extends AppCompatActivity {
                 Intent in = new Intent(getApplicationContext(), GenesisCap12Activity.class);
 
                 startActivity(in);
+                finish();
 
             }
         });
@@ -719,8 +721,8 @@ public class GenesisCap11Activity extends AppCompatActivity {
     }
 
     /**
-     * Does not call super, so the default back behaviour of finishing this activity does not run;
-     * instead it stops speech and opens GenesisActivity.
+     * Does not call super, so the default back behaviour does not run; instead it stops speech,
+     * opens GenesisActivity and finishes this activity.
      */
     @Override
     public void onBackPressed() {
@@ -734,6 +736,7 @@ public class GenesisCap11Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, GenesisActivity.class));
+        finish();
 
     }
 

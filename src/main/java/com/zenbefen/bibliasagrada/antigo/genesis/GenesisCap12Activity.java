@@ -343,6 +343,7 @@ public class GenesisCap12Activity extends AppCompatActivity {
                 editorEscolhido.commit();
                 Intent intente = new Intent(getApplicationContext(), GenesisCap11Activity.class);
                 startActivity(intente);
+                finish();
             }
         });
 
@@ -527,6 +528,7 @@ public class GenesisCap12Activity extends AppCompatActivity {
                 editorEscolhido.commit();
                 Intent intente = new Intent(getApplicationContext(), GenesisCap13Activity.class);
                 startActivity(intente);
+                finish();
             }
         });
     }
@@ -546,8 +548,8 @@ public class GenesisCap12Activity extends AppCompatActivity {
     }
 
     /**
-     * Does not call super, so instead of the default finish it stops all speech and starts
-     * GenesisActivity.
+     * Does not call super, so instead of the default back handling it stops all speech, starts
+     * GenesisActivity and then finishes this activity.
      */
     @Override
     public void onBackPressed() {
@@ -560,5 +562,6 @@ public class GenesisCap12Activity extends AppCompatActivity {
 
         Intent intente = new Intent(GenesisCap12Activity.this, GenesisActivity.class);
         startActivity(intente);
+        finish();
     }
 }

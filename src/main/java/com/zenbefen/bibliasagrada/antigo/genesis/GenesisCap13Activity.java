@@ -284,6 +284,7 @@ public class GenesisCap13Activity extends AppCompatActivity {
                 proximo.commit();
                 Intent it = new Intent(getApplicationContext(), GenesisCap12Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -442,6 +443,7 @@ public class GenesisCap13Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), GenesisCap14Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -473,5 +475,6 @@ public class GenesisCap13Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, GenesisActivity.class));
+        finish();
     }
 }

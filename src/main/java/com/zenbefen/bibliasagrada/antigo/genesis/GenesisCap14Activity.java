@@ -343,6 +343,7 @@ public class GenesisCap14Activity  extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), GenesisCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -506,6 +507,7 @@ public class GenesisCap14Activity  extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), GenesisCap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -537,5 +539,6 @@ public class GenesisCap14Activity  extends AppCompatActivity {
         // Back goes to the book's chapter list instead of closing the activity
         Intent intent = new Intent(this, GenesisActivity.class);
         startActivity(intent);
+        finish();
     }
 }

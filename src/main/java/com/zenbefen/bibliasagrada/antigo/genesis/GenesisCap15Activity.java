@@ -270,6 +270,7 @@ public class GenesisCap15Activity extends AppCompatActivity {
                 editor.commit();
                 Intent voltar = new Intent(getApplicationContext(), GenesisCap14Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -434,6 +435,7 @@ public class GenesisCap15Activity extends AppCompatActivity {
                 editor.commit();
                 Intent voltar = new Intent(getApplicationContext(), GenesisCap16Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
     }
@@ -451,8 +453,8 @@ public class GenesisCap15Activity extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        // Does not call super, so the default back handling that would finish this activity does
-        // not run; the managers are shut down and GenesisActivity is started instead.
+        // Does not call super, so the default back handling does not run; the managers are shut
+        // down, GenesisActivity is started instead and this activity finishes itself.
         ttsBloco1.shutDown();
         ttsBloco2.shutDown();
         ttsBloco3.shutDown();
@@ -461,5 +463,6 @@ public class GenesisCap15Activity extends AppCompatActivity {
         ttsBloco4.shutDown();
         Intent intent = new Intent(this, GenesisActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -303,6 +303,7 @@ public class GenesisCap16Activity extends AppCompatActivity {
                 // engines are shut down.
                 Intent it = new Intent(getApplicationContext(), GenesisCap15Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -510,6 +511,7 @@ public class GenesisCap16Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), GenesisCap17Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -543,5 +545,6 @@ public class GenesisCap16Activity extends AppCompatActivity {
         // returning to the previous screen.
         Intent i = new Intent(this, GenesisActivity.class);
         startActivity(i);
+        finish();
     }
 }

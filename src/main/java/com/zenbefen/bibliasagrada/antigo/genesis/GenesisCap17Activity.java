@@ -312,6 +312,7 @@ public class GenesisCap17Activity extends AppCompatActivity {
                 editorEscolhido.commit();
                 Intent intent = new Intent(getApplicationContext(), GenesisCap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -513,6 +514,7 @@ public class GenesisCap17Activity extends AppCompatActivity {
                 editorEscolhido.commit();
                 Intent intent = new Intent(getApplicationContext(), GenesisCap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -536,9 +538,10 @@ public class GenesisCap17Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // This does not call super.onBackPressed, so this activity is not finished.
-        // GenesisActivity is started on top, and this screen stays in the back stack.
+        // This does not call super.onBackPressed; this activity finishes itself instead.
+        // GenesisActivity is started, and this screen does not stay in the back stack.
         startActivity(new Intent(this, GenesisActivity.class));
+        finish();
     }
 
 }

@@ -619,6 +619,7 @@ public class GenesisCap18Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),GenesisCap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -640,6 +641,7 @@ public class GenesisCap18Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),GenesisCap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -674,5 +676,6 @@ public class GenesisCap18Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this,GenesisActivity.class);
         startActivity(intent);
+        finish();
     }
 }

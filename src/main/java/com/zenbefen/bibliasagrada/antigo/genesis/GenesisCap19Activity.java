@@ -454,6 +454,7 @@ public class GenesisCap19Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -475,6 +476,7 @@ public class GenesisCap19Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -504,5 +506,6 @@ public class GenesisCap19Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, GenesisActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -457,6 +457,7 @@ public class GenesisCap20Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), GenesisCap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -476,6 +477,7 @@ public class GenesisCap20Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), GenesisCap21Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -508,5 +510,6 @@ public class GenesisCap20Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, GenesisActivity.class));
+        finish();
     }
 }

@@ -469,6 +469,7 @@ public class GenesisCap21Activity extends AppCompatActivity {
                 Intent intent;
                 intent = new Intent(getApplicationContext(), GenesisCap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -490,6 +491,7 @@ public class GenesisCap21Activity extends AppCompatActivity {
                 Intent intent;
                 intent = new Intent(getApplicationContext(), GenesisCap22Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -527,5 +529,6 @@ public class GenesisCap21Activity extends AppCompatActivity {
         Intent intent;
         intent = new Intent(this, GenesisActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -433,6 +433,7 @@ public class GenesisCap22Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),GenesisCap21Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -451,6 +452,7 @@ public class GenesisCap22Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),GenesisCap23Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -483,6 +485,7 @@ public class GenesisCap22Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this, GenesisActivity.class);
         startActivity(i);
+        finish();
     }
 
 }

@@ -482,6 +482,7 @@ public class GenesisCap24Activity extends AppCompatActivity {
                 editarEscolhido.commit();
                 Intent intent = new Intent(getApplicationContext(), GenesisCap23Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         //botão próximo
@@ -503,6 +504,7 @@ public class GenesisCap24Activity extends AppCompatActivity {
                 editarEscolhido.commit();
                 Intent intent = new Intent(getApplicationContext(), GenesisCap25Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -524,8 +526,8 @@ public class GenesisCap24Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back stops speech and opens the book's chapter list. It does not call super, so this
-        // activity is not finished here.
+        // Back stops speech and opens the book's chapter list. It does not call super; this
+        // activity finishes itself instead.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -535,5 +537,6 @@ public class GenesisCap24Activity extends AppCompatActivity {
         ttsManager4.shutDown();
         ttsManager5.shutDown();
         startActivity(new Intent(this, GenesisActivity .class));
+        finish();
     }
 }

@@ -470,6 +470,7 @@ public class GenesisCap25Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), GenesisCap24Activity.class);
                 startActivity(i);
+                finish();
 
             }
         });
@@ -489,6 +490,7 @@ public class GenesisCap25Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), GenesisCap26Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -512,7 +514,7 @@ public class GenesisCap25Activity extends AppCompatActivity {
 
     /**
      * super.onBackPressed is not called, so back always opens the Genesis chapter list instead of
-     * returning to the previous screen, and this activity is not finished here.
+     * returning to the previous screen, and this activity then finishes itself.
      */
     @Override
     public void onBackPressed() {
@@ -523,5 +525,6 @@ public class GenesisCap25Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, GenesisActivity.class));
+        finish();
     }
 }

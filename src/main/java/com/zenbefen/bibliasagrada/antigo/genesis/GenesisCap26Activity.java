@@ -553,6 +553,7 @@ public class GenesisCap26Activity extends AppCompatActivity {
                 prefEditor.commit();
                 Intent intent = new Intent(getApplicationContext(), GenesisCap25Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -571,6 +572,7 @@ public class GenesisCap26Activity extends AppCompatActivity {
                 prefEditor.commit();
                 Intent intent = new Intent(getApplicationContext(), GenesisCap27Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -595,5 +597,6 @@ public class GenesisCap26Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, GenesisActivity.class));
+        finish();
     }
 }

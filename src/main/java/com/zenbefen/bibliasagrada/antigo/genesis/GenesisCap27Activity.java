@@ -531,6 +531,7 @@ public class GenesisCap27Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap26Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -551,6 +552,7 @@ public class GenesisCap27Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap28Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -579,5 +581,6 @@ public class GenesisCap27Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this,GenesisActivity.class);
         startActivity(intent);
+        finish();
     }
 }

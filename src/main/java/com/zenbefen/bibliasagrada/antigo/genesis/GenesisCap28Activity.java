@@ -506,6 +506,7 @@ public class GenesisCap28Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), GenesisCap27Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -527,6 +528,7 @@ public class GenesisCap28Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), GenesisCap29Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -547,8 +549,8 @@ public class GenesisCap28Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed() is not called, so the back key does not finish this activity. Instead,
-     * it shuts down speech and opens GenesisActivity.
+     * super.onBackPressed() is not called. Instead, the back key shuts down speech, opens
+     * GenesisActivity and finishes this activity.
      */
     @Override
     public void onBackPressed() {
@@ -559,6 +561,7 @@ public class GenesisCap28Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(GenesisCap28Activity.this, GenesisActivity.class));
+        finish();
     }
 
 

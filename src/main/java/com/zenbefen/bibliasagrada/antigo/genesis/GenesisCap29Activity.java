@@ -489,6 +489,7 @@ public class GenesisCap29Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap28Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -510,6 +511,7 @@ public class GenesisCap29Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap30Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -538,5 +540,6 @@ public class GenesisCap29Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, GenesisActivity.class);
         startActivity(intent);
+        finish();
     }
 }

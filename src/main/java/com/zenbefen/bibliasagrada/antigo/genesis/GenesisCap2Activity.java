@@ -315,6 +315,7 @@ public class GenesisCap2Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext() , GenesisCapUmActivity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -511,6 +512,7 @@ public class GenesisCap2Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext() , GenesisCap3Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -537,5 +539,6 @@ public class GenesisCap2Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(GenesisCap2Activity.this, GenesisActivity.class);
         startActivity(it);
+        finish();
     }
 }

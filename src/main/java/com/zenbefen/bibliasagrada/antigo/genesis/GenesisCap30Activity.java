@@ -528,6 +528,7 @@ public class GenesisCap30Activity extends AppCompatActivity {
                 getPreferencia.commit();
                 Intent it = new Intent(getApplicationContext(), GenesisCap29Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -546,6 +547,7 @@ public class GenesisCap30Activity extends AppCompatActivity {
                 getPreferencia.commit();
                 Intent it = new Intent(getApplicationContext(), GenesisCap31Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -565,8 +567,8 @@ public class GenesisCap30Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back shuts down speech and opens the Genesis chapter list. It does not call super, so
-        // this activity is not finished here.
+        // Back shuts down speech and opens the Genesis chapter list. It does not call super; this
+        // activity finishes itself instead.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -574,5 +576,6 @@ public class GenesisCap30Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, GenesisActivity.class));
+        finish();
     }
 }

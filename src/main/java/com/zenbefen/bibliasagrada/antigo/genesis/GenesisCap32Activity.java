@@ -459,6 +459,7 @@ public class GenesisCap32Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap31Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -475,6 +476,7 @@ public class GenesisCap32Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap33Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -499,5 +501,6 @@ public class GenesisCap32Activity extends AppCompatActivity {
         // Back leads to the book index rather than the previous activity on the stack. Speech is
         // stopped first for the same reason as the navigation buttons.
         startActivity(new Intent(GenesisCap32Activity.this, GenesisActivity.class));
+        finish();
     }
 }

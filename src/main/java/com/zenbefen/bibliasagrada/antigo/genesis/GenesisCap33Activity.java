@@ -415,6 +415,7 @@ public class GenesisCap33Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), GenesisCap32Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -432,6 +433,7 @@ public class GenesisCap33Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), GenesisCap34Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -450,8 +452,8 @@ public class GenesisCap33Activity extends AppCompatActivity {
     }
 
     /**
-     * Back does not call super, so this screen is not finished here. Speech is stopped and
-     * GenesisActivity is started on top of it.
+     * Back does not call super; this screen finishes itself instead. Speech is stopped and
+     * GenesisActivity is started.
      */
     @Override
     public void onBackPressed() {
@@ -462,6 +464,7 @@ public class GenesisCap33Activity extends AppCompatActivity {
         ttsManagerQuarto.shutDown();
         Intent intent = new Intent(GenesisCap33Activity.this, GenesisActivity.class);
         startActivity(intent);
+        finish();
 
     }
 }

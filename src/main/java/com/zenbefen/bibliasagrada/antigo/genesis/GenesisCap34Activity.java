@@ -520,6 +520,7 @@ public class GenesisCap34Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap33Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -538,6 +539,7 @@ public class GenesisCap34Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap35Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         //END CHECK Caps
@@ -556,8 +558,8 @@ public class GenesisCap34Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back stops speech and opens the Genesis chapter list. super.onBackPressed is not called,
-        // so this activity is not finished here.
+        // Back stops speech and opens the Genesis chapter list. super.onBackPressed is not called;
+        // this activity finishes itself instead.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -565,6 +567,7 @@ public class GenesisCap34Activity extends AppCompatActivity {
 
         Intent intent = new Intent(GenesisCap34Activity.this, GenesisActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

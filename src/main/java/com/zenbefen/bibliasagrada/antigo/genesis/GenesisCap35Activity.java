@@ -513,6 +513,7 @@ public class GenesisCap35Activity extends AppCompatActivity {
                 salvar.commit();
                 Intent it = new Intent(getApplicationContext(), GenesisCap34Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -531,6 +532,7 @@ public class GenesisCap35Activity extends AppCompatActivity {
                 salvar.commit();
                 Intent it = new Intent(getApplicationContext(), GenesisCap36Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -550,8 +552,8 @@ public class GenesisCap35Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed is not called, so back does not finish this activity here. It shuts
-        // down speech and starts GenesisActivity instead.
+        // super.onBackPressed is not called. It shuts down speech, starts GenesisActivity instead
+        // and finishes this activity.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -560,5 +562,6 @@ public class GenesisCap35Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this, GenesisActivity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -468,6 +468,7 @@ public class GenesisCap36Activity extends AppCompatActivity {
                 editorVoltar.commit();
                 final Intent intentVoltar = new Intent(getApplicationContext(), GenesisCap35Activity.class);
                 startActivity(intentVoltar);
+                finish();
             }
         });
 
@@ -483,6 +484,7 @@ public class GenesisCap36Activity extends AppCompatActivity {
                 editorProximo.commit();
                 final Intent intentNext = new Intent(getApplicationContext(), GenesisCap37Activity.class);
                 startActivity(intentNext);
+                finish();
             }
         });
     }
@@ -507,5 +509,6 @@ public class GenesisCap36Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         final Intent intentBack = new Intent(this, GenesisActivity.class);
         startActivity(intentBack);
+        finish();
     }
 }

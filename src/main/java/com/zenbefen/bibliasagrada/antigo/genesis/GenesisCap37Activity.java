@@ -411,6 +411,7 @@ public class GenesisCap37Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), GenesisCap36Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -427,6 +428,7 @@ public class GenesisCap37Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), GenesisCap38Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -453,6 +455,7 @@ public class GenesisCap37Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, GenesisActivity.class));
+        finish();
     }
 
 }

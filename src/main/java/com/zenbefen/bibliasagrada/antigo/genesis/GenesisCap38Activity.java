@@ -548,6 +548,7 @@ public class GenesisCap38Activity extends AppCompatActivity {
 
                 Intent addItem = new Intent(getApplicationContext(), GenesisCap37Activity.class);
                 startActivity(addItem);
+                finish();
             }
         });
 
@@ -568,6 +569,7 @@ public class GenesisCap38Activity extends AppCompatActivity {
 
                 Intent addItem = new Intent(getApplicationContext(), GenesisCap39Activity.class);
                 startActivity(addItem);
+                finish();
             }
         });
     }
@@ -597,5 +599,6 @@ public class GenesisCap38Activity extends AppCompatActivity {
 
         Intent addItem = new Intent(this, GenesisActivity.class);
         startActivity(addItem);
+        finish();
     }
 }

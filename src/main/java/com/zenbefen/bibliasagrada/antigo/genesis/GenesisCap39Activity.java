@@ -470,6 +470,7 @@ public class GenesisCap39Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), GenesisCap38Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -487,6 +488,7 @@ public class GenesisCap39Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), GenesisCap40Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -510,5 +512,6 @@ public class GenesisCap39Activity extends AppCompatActivity {
         // The default back behaviour is not run. Speech is stopped and the book's chapter list is
         // opened instead.
         startActivity(new Intent(this, GenesisActivity.class));
+        finish();
     }
 }

@@ -384,6 +384,7 @@ public class GenesisCap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), GenesisCap2Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -551,6 +552,7 @@ public class GenesisCap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), GenesisCap4Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -580,5 +582,6 @@ public class GenesisCap3Activity extends AppCompatActivity {
         ttsManager3.shutDown();
          Intent i = new Intent(GenesisCap3Activity.this, GenesisActivity.class);
          startActivity(i);
+         finish();
     }
 }

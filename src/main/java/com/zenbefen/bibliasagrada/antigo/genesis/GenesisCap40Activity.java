@@ -523,6 +523,7 @@ public class GenesisCap40Activity extends AppCompatActivity {
 
                 Intent desenvolvimento = new Intent(getApplicationContext(), GenesisCap39Activity.class);
                 startActivity(desenvolvimento);
+                finish();
             }
         });
 
@@ -543,6 +544,7 @@ public class GenesisCap40Activity extends AppCompatActivity {
 
                 Intent desenvolvimento = new Intent(getApplicationContext(), GenesisCap41Activity.class);
                 startActivity(desenvolvimento);
+                finish();
             }
         });
 
@@ -569,6 +571,7 @@ public class GenesisCap40Activity extends AppCompatActivity {
 
         Intent genesis = new Intent(this, GenesisActivity.class);
         startActivity(genesis);
+        finish();
 
     }
 }

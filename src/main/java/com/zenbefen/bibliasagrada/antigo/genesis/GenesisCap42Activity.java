@@ -577,6 +577,7 @@ public class GenesisCap42Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap41Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -595,6 +596,7 @@ public class GenesisCap42Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap43Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -626,5 +628,6 @@ public class GenesisCap42Activity extends AppCompatActivity {
         tts3.shutDown();
         Intent intent = new Intent(GenesisCap42Activity.this, GenesisActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -540,6 +540,7 @@ public class GenesisCap43Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap42Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -547,7 +548,7 @@ public class GenesisCap43Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The same shutdown runs here as for the previous-chapter button. The new activity
-                // is started on top, and this one is not finished here.
+                // is started on top, and this one finishes.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -559,6 +560,7 @@ public class GenesisCap43Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap44Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -586,5 +588,6 @@ public class GenesisCap43Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, GenesisActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -475,6 +475,7 @@ public class GenesisCap44Activity extends AppCompatActivity {
                 // Opens chapter 43; "escolhido" was updated above to match.
                 Intent intent = new Intent(getApplicationContext(), GenesisCap43Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -493,6 +494,7 @@ public class GenesisCap44Activity extends AppCompatActivity {
                 // Opens chapter 45; "escolhido" was updated above to match.
                 Intent intent = new Intent(getApplicationContext(), GenesisCap45Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -517,6 +519,7 @@ public class GenesisCap44Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, GenesisActivity.class));
+        finish();
     }
 
 }

@@ -543,6 +543,7 @@ public class GenesisCap45Activity extends AppCompatActivity {
 
                 Intent intent =  new Intent(getApplicationContext(), GenesisCap44Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -560,6 +561,7 @@ public class GenesisCap45Activity extends AppCompatActivity {
 
                 Intent intent =  new Intent(getApplicationContext(), GenesisCap46Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -590,5 +592,6 @@ public class GenesisCap45Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(GenesisCap45Activity.this, GenesisActivity.class));
+        finish();
     }
 }

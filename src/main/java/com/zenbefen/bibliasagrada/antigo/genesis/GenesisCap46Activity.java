@@ -528,10 +528,11 @@ public class GenesisCap46Activity extends AppCompatActivity {
                 editor.putString("escolhido", "genCap45");
                 editor.commit();
 
-                // Opens a new activity instead of finishing this one, so each chapter change adds
-                // one more screen to the back stack.
+                // Opens a new activity and finishes this one, so chapter changes do not pile up
+                // screens on the back stack.
                 Intent INTENT = new Intent(getApplicationContext(), GenesisCap45Activity.class);
                 startActivity(INTENT);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -548,6 +549,7 @@ public class GenesisCap46Activity extends AppCompatActivity {
 
                 Intent INTENT = new Intent(getApplicationContext(), GenesisCap47Activity.class);
                 startActivity(INTENT);
+                finish();
             }
         });
     }
@@ -572,5 +574,6 @@ public class GenesisCap46Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, GenesisActivity.class));
+        finish();
     }
 }

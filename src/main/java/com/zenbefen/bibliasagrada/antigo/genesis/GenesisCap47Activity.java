@@ -483,7 +483,7 @@ public class GenesisCap47Activity extends AppCompatActivity {
 
 
         // Stops all four speech managers, records "genCap46" as the chosen chapter, then opens
-        // chapter 46. This activity is not finished, so it stays in the back stack.
+        // chapter 46. This activity then finishes, so it does not stay in the back stack.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -496,6 +496,7 @@ public class GenesisCap47Activity extends AppCompatActivity {
                 salvaTudo.commit();
                 Intent intent = new Intent(getApplicationContext(), GenesisCap46Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -513,6 +514,7 @@ public class GenesisCap47Activity extends AppCompatActivity {
                 salvaTudo.commit();
                 Intent intent = new Intent(getApplicationContext(), GenesisCap48Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -531,8 +533,8 @@ public class GenesisCap47Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed() is not called, so the back key does not finish this activity. It stops
-     * speech and opens GenesisActivity on top instead.
+     * super.onBackPressed() is not called. The back key stops speech, opens GenesisActivity and
+     * then finishes this activity.
      */
     @Override
     public void onBackPressed() {
@@ -541,5 +543,6 @@ public class GenesisCap47Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, GenesisActivity.class));
+        finish();
     }
 }

@@ -510,10 +510,11 @@ public class GenesisCap48Activity extends AppCompatActivity {
                 editor.putString("escolhido", "genCap47");
                 editor.commit();
 
-                // The previous chapter is started as a new activity, and this one is not finished
-                // here.
+                // The previous chapter is started as a new activity, and this one finishes, so it
+                // does not stay on the back stack.
                 Intent voltar = new Intent(getApplicationContext(), GenesisCap47Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -533,6 +534,7 @@ public class GenesisCap48Activity extends AppCompatActivity {
 
                 Intent next = new Intent(getApplicationContext(), GenesisCap49Activity.class);
                 startActivity(next);
+                finish();
             }
         });
 
@@ -563,5 +565,6 @@ public class GenesisCap48Activity extends AppCompatActivity {
 
         Intent activity = new Intent(this, GenesisActivity.class);
         startActivity(activity);
+        finish();
     }
 }

@@ -460,6 +460,7 @@ public class GenesisCap49Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),GenesisCap48Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -480,6 +481,7 @@ public class GenesisCap49Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),GenesisCap50Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -503,5 +505,6 @@ public class GenesisCap49Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this,GenesisActivity.class);
         startActivity(intent);
+        finish();
     }
 }

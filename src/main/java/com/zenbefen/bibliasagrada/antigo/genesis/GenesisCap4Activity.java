@@ -324,6 +324,7 @@ public class GenesisCap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -489,6 +490,7 @@ public class GenesisCap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -519,6 +521,7 @@ public class GenesisCap4Activity extends AppCompatActivity {
         // stack.
         Intent intent = new Intent(this, GenesisActivity.class);
         startActivity(intent);
+        finish();
     }
 
     // Sorts the selected verses by the verse number at the start of each text

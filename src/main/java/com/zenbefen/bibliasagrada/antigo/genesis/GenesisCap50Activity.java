@@ -451,6 +451,7 @@ public class GenesisCap50Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap49Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -464,6 +465,7 @@ public class GenesisCap50Activity extends AppCompatActivity {
                 // Genesis 50 is the last chapter, so "next" opens the following book.
                 Intent intent = new Intent(getApplicationContext(), ExodoActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -485,9 +487,10 @@ public class GenesisCap50Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // Back opens the Genesis chapter list instead of finishing, so the previous screen is not
+        // Back opens the Genesis chapter list and then finishes, so the previous screen is not
         // simply resumed.
         Intent intent = new Intent(this,GenesisActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -314,6 +314,7 @@ public class GenesisCap5Activity extends AppCompatActivity {
                 preferencesEditor.commit();
                 Intent j = new Intent(getApplicationContext(), GenesisCap4Activity.class);
                 startActivity(j);
+                finish();
             }
         });
 
@@ -477,6 +478,7 @@ public class GenesisCap5Activity extends AppCompatActivity {
                 preferencesEditor.commit();
                 Intent j = new Intent(getApplicationContext(), GenesisCap6Activity.class);
                 startActivity(j);
+                finish();
             }
         });
     }
@@ -506,5 +508,6 @@ public class GenesisCap5Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this, GenesisActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -354,6 +354,7 @@ public class GenesisCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -534,6 +535,7 @@ public class GenesisCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -553,8 +555,8 @@ public class GenesisCap6Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed is not called. Back shuts down speech and opens GenesisActivity
-        // instead of simply finishing this screen.
+        // super.onBackPressed is not called. Back shuts down speech, opens GenesisActivity and
+        // then finishes this screen.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -563,5 +565,6 @@ public class GenesisCap6Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         
         startActivity(new Intent(this, GenesisActivity.class));
+        finish();
     }
 }

@@ -310,6 +310,7 @@ public class GenesisCap7Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -493,6 +494,7 @@ public class GenesisCap7Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -513,7 +515,7 @@ public class GenesisCap7Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Stops speech, then opens the book index instead of the default back behaviour. This
-        // activity stays on the stack.
+        // activity then finishes, so it does not stay on the stack.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -523,6 +525,7 @@ public class GenesisCap7Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, GenesisActivity.class);
         startActivity(intent);
+        finish();
 
     }
 

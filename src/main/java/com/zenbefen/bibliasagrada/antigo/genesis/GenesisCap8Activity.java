@@ -288,6 +288,7 @@ public class GenesisCap8Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), GenesisCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -458,6 +459,7 @@ public class GenesisCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -479,7 +481,7 @@ public class GenesisCap8Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back goes to the book screen by starting GenesisActivity explicitly, after stopping
-        // speech. It does not call super, so this activity is not finished here.
+        // speech. It does not call super; this activity finishes after the book screen starts.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -489,6 +491,7 @@ public class GenesisCap8Activity extends AppCompatActivity {
 
         Intent intent = new Intent(GenesisCap8Activity.this, GenesisActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

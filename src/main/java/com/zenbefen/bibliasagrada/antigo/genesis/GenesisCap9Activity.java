@@ -339,6 +339,7 @@ public class GenesisCap9Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -519,6 +520,7 @@ public class GenesisCap9Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -546,5 +548,6 @@ public class GenesisCap9Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, GenesisActivity.class);
         startActivity(intent);
+        finish();
     }
 }

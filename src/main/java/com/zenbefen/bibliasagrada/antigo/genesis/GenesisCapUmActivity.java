@@ -347,6 +347,7 @@ public class GenesisCapUmActivity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(),
                         GenesisActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -482,6 +483,7 @@ public class GenesisCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GenesisCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -594,8 +596,9 @@ public class GenesisCapUmActivity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         // Back opens GenesisActivity directly. It does this without calling super.onBackPressed,
-        // so this activity is not finished here.
+        // and then finishes this activity.
         startActivity(new Intent(GenesisCapUmActivity.this, GenesisActivity.class));
+        finish();
     }
 
 }

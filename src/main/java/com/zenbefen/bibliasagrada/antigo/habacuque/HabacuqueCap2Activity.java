@@ -255,6 +255,7 @@ public class HabacuqueCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), HabacuqueCapUmActivity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -451,6 +452,7 @@ public class HabacuqueCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), HabacuqueCap3Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -474,7 +476,7 @@ public class HabacuqueCap2Activity extends AppCompatActivity {
 
     /**
      * This does not call super. Back instead stops speech and opens the chapter index, and the
-     * current activity is left in the back stack.
+     * current activity is finished so it does not stay in the back stack.
      */
     @Override
     public void onBackPressed() {
@@ -484,6 +486,7 @@ public class HabacuqueCap2Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this, HabacuqueActivity.class);
         startActivity(it);
+        finish();
     }
 
 

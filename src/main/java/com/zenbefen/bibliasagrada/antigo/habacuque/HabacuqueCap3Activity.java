@@ -279,6 +279,7 @@ public class HabacuqueCap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), HabacuqueCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -446,6 +447,7 @@ public class HabacuqueCap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SofoniasActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 //fim onCreate
@@ -471,5 +473,6 @@ public class HabacuqueCap3Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, HabacuqueActivity.class));
+        finish();
     }
 }

@@ -353,6 +353,7 @@ public class HabacuqueCapUmActivity extends AppCompatActivity {
                 Intent intentVoltar = new Intent(getApplicationContext(), HabacuqueActivity.class);
 
                 startActivity(intentVoltar);
+                finish();
             }
         });
 
@@ -509,6 +510,7 @@ public class HabacuqueCapUmActivity extends AppCompatActivity {
                 Intent intentVoltar = new Intent(getApplicationContext(), HabacuqueCap2Activity.class);
 
                 startActivity(intentVoltar);
+                finish();
             }
         });
 
@@ -627,6 +629,7 @@ public class HabacuqueCapUmActivity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, HabacuqueActivity.class));
+        finish();
     }
 
     @Override

@@ -362,6 +362,7 @@ public class IsaiasCap10Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap9Activity.class);
                 startActivity(intent);
+                finish();
                     }
         });
 
@@ -562,6 +563,7 @@ public class IsaiasCap10Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -587,5 +589,6 @@ public class IsaiasCap10Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, IsaiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -296,8 +296,8 @@ public class IsaiasCap11Activity extends AppCompatActivity {
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The speech engines are shut down before moving to chapter 10, because this
-                // screen is left through startActivity rather than finished here.
+                // The speech engines are shut down before moving to chapter 10, and this screen
+                // finishes after startActivity.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -309,6 +309,7 @@ public class IsaiasCap11Activity extends AppCompatActivity {
 
                 Intent cap10 = new Intent(getApplicationContext(), IsaiasCap10Activity.class);
                 startActivity(cap10);
+                finish();
             }
         });
 
@@ -521,6 +522,7 @@ public class IsaiasCap11Activity extends AppCompatActivity {
 
                 Intent cap12 = new Intent(getApplicationContext(), IsaiasCap12Activity.class);
                 startActivity(cap12);
+                finish();
 
             }
         });
@@ -546,5 +548,6 @@ public class IsaiasCap11Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

@@ -272,6 +272,7 @@ public class IsaiasCap12Activity extends AppCompatActivity {
                 edit.commit();
                 Intent intent = new Intent(getApplicationContext(),IsaiasCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -454,6 +455,7 @@ public class IsaiasCap12Activity extends AppCompatActivity {
                 edit.commit();
                 Intent intent = new Intent(getApplicationContext(),IsaiasCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -477,7 +479,8 @@ public class IsaiasCap12Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // Opens the book index instead of calling super, so this screen stays on the back stack.
+        // Opens the book index instead of calling super, then finishes this screen.
         startActivity(new Intent(IsaiasCap12Activity.this, IsaiasActivity.class));
+        finish();
     }
 }

@@ -361,9 +361,10 @@ public class IsaiasCap13Activity extends AppCompatActivity {
                 editor.commit(); // grava dentro do arquivo xml, grava esses dados
 
                 Intent posPrincipal = new Intent(getApplicationContext(), IsaiasCap12Activity.class);
-                // Starts chapter 12 on top of this one. finish is not called, so this activity
-                // stays on the back stack.
+                // Starts chapter 12 on top of this one. finish is then called, so this activity
+                // does not stay on the back stack.
                 startActivity(posPrincipal);
+                finish();
             }
         });
 
@@ -571,6 +572,7 @@ public class IsaiasCap13Activity extends AppCompatActivity {
                 // Starts chapter 14 on top of this one, after "escolhido" has been set to
                 // "isaCap14".
                 startActivity(posPrincipal);
+                finish();
 
             }
         });
@@ -593,12 +595,13 @@ public class IsaiasCap13Activity extends AppCompatActivity {
     public void onBackPressed() {
 
         // Stops speech, then opens IsaiasActivity. super.onBackPressed is not called, so the
-        // default back handling does not run and this activity is not finished here.
+        // default back handling does not run; this activity finishes itself afterwards.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

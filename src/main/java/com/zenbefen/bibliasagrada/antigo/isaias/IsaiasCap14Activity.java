@@ -394,6 +394,7 @@ public class IsaiasCap14Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap13Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -608,6 +609,7 @@ public class IsaiasCap14Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap15Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -647,6 +649,7 @@ public class IsaiasCap14Activity extends AppCompatActivity {
 
         Intent intent = new Intent(getApplicationContext(), IsaiasActivity.class);
         startActivity(intent);
+        finish();
 
     }
 }

@@ -300,6 +300,7 @@ public class IsaiasCap15Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap14Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -507,6 +508,7 @@ public class IsaiasCap15Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -523,7 +525,7 @@ public class IsaiasCap15Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back stops speech and opens the Isaiah chapter list; this method does not finish the
+        // Back stops speech and opens the Isaiah chapter list; this method then finishes the
         // current screen.
         ttsManager.shutDown();
         ttsManager1.shutDown();
@@ -531,5 +533,6 @@ public class IsaiasCap15Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

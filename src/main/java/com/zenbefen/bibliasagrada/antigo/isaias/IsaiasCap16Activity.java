@@ -280,6 +280,7 @@ public class IsaiasCap16Activity extends AppCompatActivity {
                 // Opens IsaiasCap15Activity after saving "isaCap15" as the last chapter.
                 Intent abreActivity = new Intent(getApplicationContext(), IsaiasCap15Activity.class);
                 startActivity(abreActivity);
+                finish();
 
             }
         });
@@ -482,6 +483,7 @@ public class IsaiasCap16Activity extends AppCompatActivity {
 
                 Intent abreActivity = new Intent(getApplicationContext(), IsaiasCap17Activity.class);
                 startActivity(abreActivity);
+                finish();
             }
         });
     }
@@ -501,8 +503,8 @@ public class IsaiasCap16Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Stops speech before returning to IsaiasActivity. super.onBackPressed is not called, so
-        // this screen is not finished here.
+        // Stops speech before returning to IsaiasActivity. super.onBackPressed is not called;
+        // this screen finishes after IsaiasActivity is started.
         ttsManager.shutDown();
         ttsManagerB.shutDown();
         ttsManagerC.shutDown();
@@ -510,5 +512,6 @@ public class IsaiasCap16Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, IsaiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -288,6 +288,7 @@ public class IsaiasCap17Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -474,6 +475,7 @@ public class IsaiasCap17Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -493,8 +495,8 @@ public class IsaiasCap17Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Back goes to the Isaiah index screen and does not call super, so this activity is not
-        // finished here.
+        // Back goes to the Isaiah index screen and does not call super; this activity finishes
+        // after the index screen is started.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -502,5 +504,6 @@ public class IsaiasCap17Activity extends AppCompatActivity {
 
         final Intent intent = new Intent(this, IsaiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -425,6 +425,7 @@ public class IsaiasCap18Activity extends AppCompatActivity {
                 editor.commit();
                 Intent capitulo = new Intent(getApplicationContext(), IsaiasCap17Activity.class);
                 startActivity(capitulo);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -440,6 +441,7 @@ public class IsaiasCap18Activity extends AppCompatActivity {
                 editor.commit();
                 Intent capitulo = new Intent(getApplicationContext(), IsaiasCap19Activity.class);
                 startActivity(capitulo);
+                finish();
             }
         });
 
@@ -464,5 +466,6 @@ public class IsaiasCap18Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         // Back opens the book's chapter list instead of simply returning to the previous screen.
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

@@ -456,6 +456,7 @@ public class IsaiasCap19Activity extends AppCompatActivity{
                 ed.commit();
                 Intent i = new Intent(getApplicationContext(), IsaiasCap18Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -474,6 +475,7 @@ public class IsaiasCap19Activity extends AppCompatActivity{
                 ed.commit();
                 Intent i = new Intent(getApplicationContext(), IsaiasCap20Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -498,5 +500,6 @@ public class IsaiasCap19Activity extends AppCompatActivity{
 
         Intent i = new Intent(this, IsaiasActivity.class);
         startActivity(i);
+        finish();
     }
 }

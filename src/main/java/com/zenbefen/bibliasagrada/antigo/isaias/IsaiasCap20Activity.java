@@ -475,6 +475,7 @@ public class IsaiasCap20Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap19Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -494,6 +495,7 @@ public class IsaiasCap20Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap21Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -521,6 +523,7 @@ public class IsaiasCap20Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, IsaiasActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

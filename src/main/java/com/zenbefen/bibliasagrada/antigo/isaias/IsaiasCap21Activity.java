@@ -413,6 +413,7 @@ public class IsaiasCap21Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -432,6 +433,7 @@ public class IsaiasCap21Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap22Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -462,5 +464,6 @@ public class IsaiasCap21Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, IsaiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -436,8 +436,8 @@ public class IsaiasCap22Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // The speech engines are shut down before leaving, because the activity is not
-                // finished here and this screen would otherwise keep speaking behind the next one.
+                // The speech engines are shut down before leaving, so this screen does not keep
+                // speaking while the next one opens.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -448,6 +448,7 @@ public class IsaiasCap22Activity extends AppCompatActivity {
                 editor.commit();
                 Intent voltar = new Intent(getApplicationContext(), IsaiasCap21Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -467,6 +468,7 @@ public class IsaiasCap22Activity extends AppCompatActivity {
                 editor.commit();
                 Intent voltar = new Intent(getApplicationContext(), IsaiasCap23Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -492,6 +494,7 @@ public class IsaiasCap22Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, IsaiasActivity.class);
         startActivity(intent);
+        finish();
 
     }
 

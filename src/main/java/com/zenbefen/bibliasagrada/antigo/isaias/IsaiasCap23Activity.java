@@ -450,6 +450,7 @@ public class IsaiasCap23Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap22Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -465,6 +466,7 @@ public class IsaiasCap23Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap24Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -487,5 +489,6 @@ public class IsaiasCap23Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, IsaiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -539,6 +539,7 @@ public class IsaiasCap24Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap23Activity.class);
                 startActivity(intent);
+                finish();
 
             }
 
@@ -560,6 +561,7 @@ public class IsaiasCap24Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap25Activity.class);
                 startActivity(intent);
+                finish();
 
             }
 
@@ -595,6 +597,7 @@ public class IsaiasCap24Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, IsaiasActivity.class);
         startActivity(intent);
+        finish();
     }
 
 

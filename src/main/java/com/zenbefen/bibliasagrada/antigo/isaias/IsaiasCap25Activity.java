@@ -467,6 +467,7 @@ public class IsaiasCap25Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap24Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -487,6 +488,7 @@ public class IsaiasCap25Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap26Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -511,5 +513,6 @@ public class IsaiasCap25Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

@@ -456,6 +456,7 @@ public class IsaiasCap26Activity extends AppCompatActivity {
 
         Intent intent = new Intent(getApplicationContext(),IsaiasCap25Activity.class);
         startActivity(intent);
+        finish();
 
       }
     });
@@ -475,6 +476,7 @@ public class IsaiasCap26Activity extends AppCompatActivity {
 
         Intent intent = new Intent(getApplicationContext(),IsaiasCap27Activity.class);
         startActivity(intent);
+        finish();
 
       }
     });
@@ -501,9 +503,9 @@ public class IsaiasCap26Activity extends AppCompatActivity {
     ttsManager3.shutDown();
 
 
-    // Opens the chapter list without calling super.onBackPressed, so this activity is not finished
-    // here.
+    // Opens the chapter list without calling super.onBackPressed, then finishes this activity.
     startActivity(new Intent(this, IsaiasActivity.class));
+    finish();
 
   }
 }

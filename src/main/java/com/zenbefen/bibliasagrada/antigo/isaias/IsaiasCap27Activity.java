@@ -481,6 +481,7 @@ public class IsaiasCap27Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap26Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -499,6 +500,7 @@ public class IsaiasCap27Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap28Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -524,6 +526,7 @@ public class IsaiasCap27Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, IsaiasActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

@@ -528,8 +528,8 @@ public class IsaiasCap28Activity extends AppCompatActivity {
             }
         });
 
-        // Shuts speech down and starts the previous chapter on top of the back stack, without
-        // finishing the current one.
+        // Shuts speech down and starts the previous chapter on top of the back stack, then
+        // finishes the current one.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -543,6 +543,7 @@ public class IsaiasCap28Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap27Activity.class);
                 IsaiasCap28Activity.this.startActivity(intent);
+                finish();
             }
         });
 
@@ -562,6 +563,7 @@ public class IsaiasCap28Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap29Activity.class);
                 IsaiasCap28Activity.this.startActivity(intent);
+                finish();
             }
         });
     }
@@ -580,8 +582,8 @@ public class IsaiasCap28Activity extends AppCompatActivity {
     }
 
     /**
-     * Stops speech and opens the book's chapter list instead of calling super, so this screen is
-     * not finished and stays on the stack.
+     * Stops speech and opens the book's chapter list instead of calling super, then finishes this
+     * screen so it does not stay on the stack.
      */
     @Override
     public void onBackPressed() {
@@ -590,5 +592,6 @@ public class IsaiasCap28Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

@@ -448,6 +448,7 @@ public class IsaiasCap29Activity extends AppCompatActivity {
                 editor.commit();
                 Intent proximaTela = new Intent(getApplicationContext(), IsaiasCap28Activity.class);
                 startActivity(proximaTela);
+                finish();
             }
         });
 
@@ -465,6 +466,7 @@ public class IsaiasCap29Activity extends AppCompatActivity {
                 editor.commit();
                 Intent proximaTela = new Intent(getApplicationContext(), IsaiasCap30Activity.class);
                 startActivity(proximaTela);
+                finish();
             }
         });
     }
@@ -494,6 +496,7 @@ public class IsaiasCap29Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 
 }

@@ -295,6 +295,7 @@ public class IsaiasCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -448,6 +449,7 @@ public class IsaiasCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -474,5 +476,6 @@ public class IsaiasCap2Activity extends AppCompatActivity {
         // default back behaviour.
         Intent intent = new Intent(this, IsaiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

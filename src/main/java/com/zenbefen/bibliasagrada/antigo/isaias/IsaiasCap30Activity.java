@@ -494,6 +494,7 @@ public class IsaiasCap30Activity extends AppCompatActivity {
 
                 Intent cap29 = new Intent(getApplicationContext(), IsaiasCap29Activity.class);
                 startActivity(cap29);
+                finish();
             }
         });
 
@@ -513,6 +514,7 @@ public class IsaiasCap30Activity extends AppCompatActivity {
 
                 Intent cap31 = new Intent(getApplicationContext(), IsaiasCap31Activity.class);
                 startActivity(cap31);
+                finish();
             }
         });
 
@@ -536,5 +538,6 @@ public class IsaiasCap30Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

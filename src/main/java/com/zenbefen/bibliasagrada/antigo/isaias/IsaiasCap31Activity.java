@@ -467,6 +467,7 @@ public class IsaiasCap31Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap30Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -485,6 +486,7 @@ public class IsaiasCap31Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),IsaiasCap32Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -509,5 +511,6 @@ public class IsaiasCap31Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         // Back opens the book's chapter list instead of calling the default back behaviour.
         startActivity(new Intent(IsaiasCap31Activity.this, IsaiasActivity.class));
+        finish();
     }
 }

@@ -421,6 +421,7 @@ public class IsaiasCap32Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap31Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -438,6 +439,7 @@ public class IsaiasCap32Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap33Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -454,8 +456,8 @@ public class IsaiasCap32Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed is not called, so this activity is not finished by the back key.
-     * Instead, speech is stopped and the Isaiah chapter list is started on top.
+     * super.onBackPressed is not called. Instead, speech is stopped, the Isaiah chapter list is
+     * started on top and this activity finishes.
      */
     @Override
     public void onBackPressed() {
@@ -465,5 +467,6 @@ public class IsaiasCap32Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

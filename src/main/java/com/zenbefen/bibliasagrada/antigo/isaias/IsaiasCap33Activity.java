@@ -511,6 +511,7 @@ public class IsaiasCap33Activity extends AppCompatActivity {
 
                 Intent p = new Intent(getApplicationContext(), IsaiasCap32Activity.class);
                 startActivity(p);
+                finish();
             }
         });
 
@@ -529,6 +530,7 @@ public class IsaiasCap33Activity extends AppCompatActivity {
 
                 Intent p = new Intent(getApplicationContext(), IsaiasCap34Activity.class);
                 startActivity(p);
+                finish();
             }
         });
 
@@ -554,5 +556,6 @@ public class IsaiasCap33Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, IsaiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -420,6 +420,7 @@ public class IsaiasCap34Activity  extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),IsaiasCap33Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -437,6 +438,7 @@ public class IsaiasCap34Activity  extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),IsaiasCap35Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -462,5 +464,6 @@ public class IsaiasCap34Activity  extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

@@ -410,6 +410,7 @@ public class IsaiasCap35Activity extends AppCompatActivity {
                     editor.commit();
                     Intent hello = new Intent(getApplicationContext(), IsaiasCap34Activity.class);
                     startActivity(hello);
+                    finish();
                 }
             });
 
@@ -426,6 +427,7 @@ public class IsaiasCap35Activity extends AppCompatActivity {
                     editor.commit();
                     Intent hello = new Intent(getApplicationContext(), IsaiasCap36Activity.class);
                     startActivity(hello);
+                    finish();
                 }
             });
     }
@@ -450,5 +452,6 @@ public class IsaiasCap35Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent hello = new Intent(this, IsaiasActivity.class);
         startActivity(hello);
+        finish();
     }
 }

@@ -412,6 +412,7 @@ public class IsaiasCap36Activity extends AppCompatActivity {
                 ed.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap35Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -426,6 +427,7 @@ public class IsaiasCap36Activity extends AppCompatActivity {
                 ed.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap37Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -455,5 +457,6 @@ public class IsaiasCap36Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, IsaiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

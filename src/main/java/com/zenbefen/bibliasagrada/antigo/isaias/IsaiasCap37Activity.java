@@ -567,7 +567,8 @@ public class IsaiasCap37Activity extends AppCompatActivity {
         });
 
         // The speakers are shut down before moving to the previous chapter, and "escolhido" is
-        // pointed at that chapter. This screen is not finished, so it stays on the back stack.
+        // pointed at that chapter. This screen then finishes, so it does not stay on the back
+        // stack.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -583,6 +584,7 @@ public class IsaiasCap37Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), IsaiasCap36Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -602,6 +604,7 @@ public class IsaiasCap37Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), IsaiasCap38Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -634,5 +637,6 @@ public class IsaiasCap37Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

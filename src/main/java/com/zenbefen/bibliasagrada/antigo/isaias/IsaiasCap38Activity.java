@@ -543,6 +543,7 @@ public class IsaiasCap38Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap37Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -563,6 +564,7 @@ public class IsaiasCap38Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap39Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -587,5 +589,6 @@ public class IsaiasCap38Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

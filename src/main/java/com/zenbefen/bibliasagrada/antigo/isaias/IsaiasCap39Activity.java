@@ -435,6 +435,7 @@ public class IsaiasCap39Activity extends AppCompatActivity {
                 isaEditor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap38Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -449,6 +450,7 @@ public class IsaiasCap39Activity extends AppCompatActivity {
                 isaEditor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap40Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -471,5 +473,6 @@ public class IsaiasCap39Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

@@ -254,6 +254,7 @@ public class IsaiasCap3Activity extends AppCompatActivity {
                 // the chapter it will show.
                 Intent intent = new Intent(getApplicationContext(),IsaiasCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -436,6 +437,7 @@ public class IsaiasCap3Activity extends AppCompatActivity {
                 //vou para tela de ler o capitulo
                 Intent intent = new Intent(getApplicationContext(),IsaiasCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -461,5 +463,6 @@ public class IsaiasCap3Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, IsaiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -488,10 +488,11 @@ public class IsaiasCap40Activity extends AppCompatActivity {
                 editorCap.putString("escolhido", "isaCap39");
                 editorCap.commit();
 
-                // Goes to chapter 39 with a new activity. This screen is not finished, so it stays
-                // on the back stack.
+                // Goes to chapter 39 with a new activity. This screen then finishes, so it does not
+                // stay on the back stack.
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap39Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -509,6 +510,7 @@ public class IsaiasCap40Activity extends AppCompatActivity {
                 // Goes to chapter 41 with a new activity, in the same way as the back button.
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap41Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -526,7 +528,7 @@ public class IsaiasCap40Activity extends AppCompatActivity {
 
     /**
      * System back returns to the Isaiah chapter list instead of the previous screen. super is not
-     * called, so this activity is not finished here.
+     * called; this activity finishes after the list is started.
      */
     @Override
     public void onBackPressed() {
@@ -537,5 +539,6 @@ public class IsaiasCap40Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, IsaiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -524,6 +524,7 @@ public class IsaiasCap41Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap40Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -541,6 +542,7 @@ public class IsaiasCap41Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap42Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -566,5 +568,6 @@ public class IsaiasCap41Activity extends AppCompatActivity {
         // Back opens the chapter list instead of calling super. Speech is shut down first.
         Intent intent = new Intent(this, IsaiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

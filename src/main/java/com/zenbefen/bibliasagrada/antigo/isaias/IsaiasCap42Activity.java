@@ -441,6 +441,7 @@ public class IsaiasCap42Activity extends AppCompatActivity{
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap41Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -457,6 +458,7 @@ public class IsaiasCap42Activity extends AppCompatActivity{
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap43Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -480,5 +482,6 @@ public class IsaiasCap42Activity extends AppCompatActivity{
         // The back key does not call super.onBackPressed. It shuts down speech and opens the
         // chapter list activity instead.
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

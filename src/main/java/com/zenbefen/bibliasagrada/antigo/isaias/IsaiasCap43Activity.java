@@ -468,6 +468,7 @@ public class IsaiasCap43Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap42Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -485,6 +486,7 @@ public class IsaiasCap43Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap44Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -511,5 +513,6 @@ public class IsaiasCap43Activity extends AppCompatActivity {
         // first.
         Intent isaias = new Intent(IsaiasCap43Activity.this, IsaiasActivity.class);
         startActivity(isaias);
+        finish();
     }
 }

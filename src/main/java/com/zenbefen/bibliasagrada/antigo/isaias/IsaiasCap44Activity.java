@@ -492,6 +492,7 @@ public class IsaiasCap44Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap43Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -509,6 +510,7 @@ public class IsaiasCap44Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap45Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -536,5 +538,6 @@ public class IsaiasCap44Activity extends AppCompatActivity {
 
         Intent i = new Intent(this,IsaiasActivity.class);
         startActivity(i);
+        finish();
     }
 }

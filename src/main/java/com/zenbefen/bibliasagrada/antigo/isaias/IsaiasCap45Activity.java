@@ -419,6 +419,7 @@ public class IsaiasCap45Activity extends AppCompatActivity {
                 editor.commit();
                 Intent isaias44 = new Intent(getApplicationContext(),IsaiasCap44Activity.class);
                 startActivity(isaias44);
+                finish();
             }
         });
 
@@ -435,6 +436,7 @@ public class IsaiasCap45Activity extends AppCompatActivity {
                 editor.commit();
                 Intent isaias46 = new Intent(getApplicationContext(),IsaiasCap46Activity.class);
                 startActivity(isaias46);
+                finish();
             }
         });
     }
@@ -460,6 +462,7 @@ public class IsaiasCap45Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent isaias = new Intent(this, IsaiasActivity.class);
         startActivity(isaias);
+        finish();
     }
 
 

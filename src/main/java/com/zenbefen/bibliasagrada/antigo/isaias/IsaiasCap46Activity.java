@@ -456,6 +456,7 @@ public class IsaiasCap46Activity extends AppCompatActivity {
                 editor.commit();
                 Intent p = new Intent(getApplicationContext(), IsaiasCap45Activity.class);
                 startActivity(p);
+                finish();
             }
         });
 
@@ -472,6 +473,7 @@ public class IsaiasCap46Activity extends AppCompatActivity {
                 editor.commit();
                 Intent p = new Intent(getApplicationContext(), IsaiasCap47Activity.class);
                 startActivity(p);
+                finish();
             }
         });
 
@@ -498,6 +500,7 @@ public class IsaiasCap46Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
 
     }
 }

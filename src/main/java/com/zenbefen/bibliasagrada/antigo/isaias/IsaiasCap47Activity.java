@@ -496,6 +496,7 @@ public class IsaiasCap47Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap46Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -515,6 +516,7 @@ public class IsaiasCap47Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap48Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -541,5 +543,6 @@ public class IsaiasCap47Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, IsaiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

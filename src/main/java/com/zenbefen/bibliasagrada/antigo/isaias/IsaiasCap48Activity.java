@@ -409,6 +409,7 @@ public class IsaiasCap48Activity extends AppCompatActivity {
                 editorC.commit();
                 Intent myIntent = new Intent(getApplicationContext(), IsaiasCap47Activity.class);
                 startActivity(myIntent);
+                finish();
             }
         });
 
@@ -426,6 +427,7 @@ public class IsaiasCap48Activity extends AppCompatActivity {
                 editorC.commit();
                 Intent myIntent = new Intent(getApplicationContext(), IsaiasCap49Activity.class);
                 startActivity(myIntent);
+                finish();
             }
         });
 
@@ -454,6 +456,7 @@ public class IsaiasCap48Activity extends AppCompatActivity {
 
         Intent myIntent = new Intent(this, IsaiasActivity.class);
         startActivity(myIntent);
+        finish();
     }
 
 }

@@ -520,7 +520,7 @@ public class IsaiasCap49Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Stops speech, records chapter 48 under escolhido and opens its screen; this
-                // activity is not finished here.
+                // activity then finishes.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -530,6 +530,7 @@ public class IsaiasCap49Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap48Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -538,7 +539,7 @@ public class IsaiasCap49Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Stops speech, records chapter 50 under escolhido and opens its screen; as with
-                // the back arrow, this activity is not finished here.
+                // the back arrow, this activity then finishes.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -548,6 +549,7 @@ public class IsaiasCap49Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap50Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -572,5 +574,6 @@ public class IsaiasCap49Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

@@ -282,6 +282,7 @@ public class IsaiasCap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -451,6 +452,7 @@ public class IsaiasCap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -475,5 +477,6 @@ public class IsaiasCap4Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

@@ -438,6 +438,7 @@ public class IsaiasCap50Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap49Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -459,6 +460,7 @@ public class IsaiasCap50Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap51Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -484,5 +486,6 @@ public class IsaiasCap50Activity extends AppCompatActivity {
         // The default back behavior is not called. Back always shuts down speech and opens the
         // Isaiah chapter list.
         startActivity(new Intent(IsaiasCap50Activity.this, IsaiasActivity.class));
+        finish();
     }
 }

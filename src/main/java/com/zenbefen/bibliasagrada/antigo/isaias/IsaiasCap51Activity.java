@@ -299,9 +299,10 @@ public class IsaiasCap51Activity extends AppCompatActivity {
                 editor.putString("escolhido","isaCap50");
                 editor.commit();
 
-                // Goes back by starting the chapter 50 screen rather than finishing this one.
+                // Goes back by starting the chapter 50 screen, then finishing this one.
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap50Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -420,6 +421,7 @@ public class IsaiasCap51Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap52Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -524,11 +526,12 @@ public class IsaiasCap51Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Does not call super. Back opens the chapter list screen instead of finishing this one.
+        // Does not call super. Back opens the chapter list screen, then finishes this one.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

@@ -289,6 +289,7 @@ public class IsaiasCap52Activity extends AppCompatActivity {
                 eLivros.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap51Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -469,6 +470,7 @@ public class IsaiasCap52Activity extends AppCompatActivity {
                 eLivros.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap53Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -495,5 +497,6 @@ public class IsaiasCap52Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this,IsaiasActivity.class));
+        finish();
     }
 }

@@ -295,6 +295,7 @@ public class IsaiasCap53Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap52Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -493,6 +494,7 @@ public class IsaiasCap53Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap54Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -520,6 +522,7 @@ public class IsaiasCap53Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this,IsaiasActivity.class);
         startActivity(intent);
+        finish();
 
     }
 }

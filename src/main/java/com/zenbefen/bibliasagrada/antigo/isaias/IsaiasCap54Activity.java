@@ -336,6 +336,7 @@ public class IsaiasCap54Activity extends AppCompatActivity {
                 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap53Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         
@@ -554,6 +555,7 @@ public class IsaiasCap54Activity extends AppCompatActivity {
                 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap55Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -577,5 +579,6 @@ public class IsaiasCap54Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

@@ -279,6 +279,7 @@ public class IsaiasCap55Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), IsaiasCap54Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -462,6 +463,7 @@ public class IsaiasCap55Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), IsaiasCap56Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -487,7 +489,8 @@ public class IsaiasCap55Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         // super.onBackPressed is not called, so back opens the chapter list on top, and this
-        // activity is not finished here.
+        // activity then finishes.
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

@@ -299,6 +299,7 @@ public class IsaiasCap56Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), IsaiasCap55Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -458,6 +459,7 @@ public class IsaiasCap56Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), IsaiasCap57Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -478,5 +480,6 @@ public class IsaiasCap56Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

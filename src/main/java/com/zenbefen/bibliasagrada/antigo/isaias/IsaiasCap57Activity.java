@@ -331,6 +331,7 @@ public class IsaiasCap57Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), IsaiasCap56Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -527,6 +528,7 @@ public class IsaiasCap57Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), IsaiasCap58Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -546,8 +548,8 @@ public class IsaiasCap57Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Back opens the book's chapter list as a new activity rather than finishing this one.
-        // That is why speech is shut down first.
+        // Back opens the book's chapter list as a new activity, then finishes this one. Speech
+        // is shut down first.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -556,5 +558,6 @@ public class IsaiasCap57Activity extends AppCompatActivity {
         //Returning a previous screen activity
         Intent intent = new Intent(IsaiasCap57Activity.this, IsaiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

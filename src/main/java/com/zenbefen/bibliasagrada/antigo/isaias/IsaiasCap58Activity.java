@@ -271,6 +271,7 @@ public class IsaiasCap58Activity extends AppCompatActivity {
             editor2.commit();
             Intent intent = new Intent(getApplicationContext(), IsaiasCap57Activity.class);
             startActivity(intent);
+            finish();
         });
 
 
@@ -456,6 +457,7 @@ public class IsaiasCap58Activity extends AppCompatActivity {
             editor2.commit();
             Intent intent = new Intent(getApplicationContext(), IsaiasCap59Activity.class);
             startActivity(intent);
+            finish();
         });
 
     }
@@ -476,8 +478,9 @@ public class IsaiasCap58Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // The default back behaviour is replaced: instead of finishing, this opens the chapter
-        // index screen on top, leaving this activity in the back stack.
+        // The default back behaviour is replaced: this opens the chapter index screen on top,
+        // then finishes this activity so it does not stay in the back stack.
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

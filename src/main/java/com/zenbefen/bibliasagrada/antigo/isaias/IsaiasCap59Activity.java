@@ -288,6 +288,7 @@ public class IsaiasCap59Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap58Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -481,6 +482,7 @@ public class IsaiasCap59Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap60Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -509,8 +511,9 @@ public class IsaiasCap59Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         // Goes to the chapter list rather than the previous screen. super.onBackPressed is not
-        // called, so this activity stays on the stack and its speech managers are already closed.
+        // called; this activity finishes, and its speech managers are already closed.
         Intent intent = new Intent(this, IsaiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -356,8 +356,8 @@ public class IsaiasCap5Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Speech is shut down before leaving because this screen is not finished when the
-                // new one starts.
+                // Speech is shut down before leaving, so this screen does not keep speaking when
+                // the new one starts.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -370,6 +370,7 @@ public class IsaiasCap5Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), IsaiasCap4Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -550,8 +551,8 @@ public class IsaiasCap5Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Speech is shut down before leaving because this screen is not finished when the
-                // next chapter starts.
+                // Speech is shut down before leaving, so this screen does not keep speaking when
+                // the next chapter starts.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -564,6 +565,7 @@ public class IsaiasCap5Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), IsaiasCap6Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -588,13 +590,14 @@ public class IsaiasCap5Activity extends AppCompatActivity {
         // Don't forget to shutdown tts!
         ttsManager.shutDown();
         // Back goes to the book's chapter list, not the previous chapter; super.onBackPressed is
-        // not called, so this screen stays on the stack.
+        // not called; this screen finishes, so it does not stay on the stack.
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
         Intent it = new Intent(this, IsaiasActivity.class);
         startActivity(it);
+        finish();
 
     }
 }

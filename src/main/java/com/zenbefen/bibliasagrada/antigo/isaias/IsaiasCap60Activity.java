@@ -325,6 +325,7 @@ public class IsaiasCap60Activity extends AppCompatActivity {
 
                 Intent atualIntent = new Intent(getApplicationContext(), IsaiasCap59Activity.class);
                 startActivity(atualIntent);
+                finish();
             }
         });
 
@@ -514,6 +515,7 @@ public class IsaiasCap60Activity extends AppCompatActivity {
 
                 Intent atualIntent = new Intent(getApplicationContext(), IsaiasCap61Activity.class);
                 startActivity(atualIntent);
+                finish();
             }
         });
 
@@ -540,5 +542,6 @@ public class IsaiasCap60Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

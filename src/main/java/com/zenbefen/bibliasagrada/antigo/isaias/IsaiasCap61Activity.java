@@ -295,7 +295,7 @@ public class IsaiasCap61Activity extends AppCompatActivity {
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // startActivity does not finish this activity, so onDestroy may not run before the
+                // finish() is called after startActivity, and onDestroy may not run before the
                 // next screen opens. That is why the speech managers are shut down here, and
                 // "escolhido" is pointed at chapter 60 first.
                 ttsManager.shutDown();
@@ -307,6 +307,7 @@ public class IsaiasCap61Activity extends AppCompatActivity {
                 editor.commit();
                 Intent next = new Intent(getApplicationContext(), IsaiasCap60Activity.class);
                 startActivity(next);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -451,6 +452,7 @@ public class IsaiasCap61Activity extends AppCompatActivity {
                 editor.commit();
                 Intent next = new Intent(getApplicationContext(), IsaiasCap62Activity.class);
                 startActivity(next);
+                finish();
             }
         });
     }
@@ -469,12 +471,14 @@ public class IsaiasCap61Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // super.onBackPressed is not called, so this activity is not finished by the system.
-        // Instead, speech stops and the Isaías chapter list is started explicitly.
+        // Instead, speech stops, the Isaías chapter list is started explicitly and this activity
+        // finishes itself.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         Intent listFrag = new Intent(this, IsaiasActivity.class);
         startActivity(listFrag);
+        finish();
     }
 }

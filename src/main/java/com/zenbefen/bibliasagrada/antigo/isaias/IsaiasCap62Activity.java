@@ -284,6 +284,7 @@ public class IsaiasCap62Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap61Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -473,6 +474,7 @@ public class IsaiasCap62Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap63Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -506,6 +508,7 @@ public class IsaiasCap62Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, IsaiasActivity.class);
         startActivity(intent);
+        finish();
 
     }
 }

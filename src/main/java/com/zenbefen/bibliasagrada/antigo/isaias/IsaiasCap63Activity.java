@@ -305,6 +305,7 @@ public class IsaiasCap63Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap62Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -470,6 +471,7 @@ public class IsaiasCap63Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap64Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -497,5 +499,6 @@ public class IsaiasCap63Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

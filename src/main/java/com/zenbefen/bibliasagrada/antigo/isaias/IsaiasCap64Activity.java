@@ -291,6 +291,7 @@ public class IsaiasCap64Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap63Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -487,6 +488,7 @@ public class IsaiasCap64Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap65Activity.class);
                 startActivity(intent);
+                finish();
 
 
             }
@@ -513,9 +515,10 @@ public class IsaiasCap64Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
 
-        // Back returns to the book screen instead of the previous chapter. super is not called, so
-        // this activity is not finished here.
+        // Back returns to the book screen instead of the previous chapter. super is not called;
+        // this activity finishes after the book screen is started.
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
 
 
     }

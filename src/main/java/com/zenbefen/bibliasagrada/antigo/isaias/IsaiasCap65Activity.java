@@ -280,6 +280,7 @@ public class IsaiasCap65Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap64Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -465,6 +466,7 @@ public class IsaiasCap65Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap66Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -483,12 +485,13 @@ public class IsaiasCap65Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The back key shuts down speech and opens the Isaiah index instead of the default back
-        // behaviour. super.onBackPressed is not called, so this activity is not finished here.
+        // behaviour. super.onBackPressed is not called; this activity then finishes itself.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
 
     }
 }

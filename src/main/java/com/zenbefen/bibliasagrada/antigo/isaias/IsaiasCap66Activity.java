@@ -290,6 +290,7 @@ public class IsaiasCap66Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), IsaiasActivity.class);
                 startActivity(i);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -445,6 +446,7 @@ public class IsaiasCap66Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), JeremiasActivity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -466,6 +468,7 @@ public class IsaiasCap66Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this, IsaiasActivity.class);
         startActivity(i);
+        finish();
     }
 
 }

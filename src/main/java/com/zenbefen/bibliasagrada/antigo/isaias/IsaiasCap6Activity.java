@@ -252,6 +252,7 @@ public class IsaiasCap6Activity extends AppCompatActivity {
                 preferencesEditor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -417,6 +418,7 @@ public class IsaiasCap6Activity extends AppCompatActivity {
                 preferencesEditor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -441,5 +443,6 @@ public class IsaiasCap6Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

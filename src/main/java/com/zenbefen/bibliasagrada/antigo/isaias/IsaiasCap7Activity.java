@@ -302,7 +302,7 @@ public class IsaiasCap7Activity extends AppCompatActivity {
         }
 
 
-        // Speech is shut down before the chapter 6 screen opens. This screen is not finished here.
+        // Speech is shut down before the chapter 6 screen opens. This screen then finishes.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -317,6 +317,7 @@ public class IsaiasCap7Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -493,6 +494,7 @@ public class IsaiasCap7Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -515,5 +517,6 @@ public class IsaiasCap7Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

@@ -302,6 +302,7 @@ public class IsaiasCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -490,6 +491,7 @@ public class IsaiasCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
 
         });
@@ -512,7 +514,7 @@ public class IsaiasCap8Activity extends AppCompatActivity {
 
     /**
      * Back shuts down speech and then opens the Isaías chapter list explicitly. It does not call
-     * super, so this activity is not finished here.
+     * super; this activity finishes after the list is opened.
      */
     @Override
     public void onBackPressed() {
@@ -523,5 +525,6 @@ public class IsaiasCap8Activity extends AppCompatActivity {
 
         Intent activity = new Intent(this, IsaiasActivity.class);
         startActivity(activity);
+        finish();
     }
 }

@@ -260,6 +260,7 @@ public class IsaiasCap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -453,6 +454,7 @@ public class IsaiasCap9Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -475,6 +477,7 @@ public class IsaiasCap9Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 
 }

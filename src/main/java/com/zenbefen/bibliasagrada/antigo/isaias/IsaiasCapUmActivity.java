@@ -366,6 +366,7 @@ public class IsaiasCapUmActivity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), IsaiasActivity.class);
 
                 startActivity(intent);
+                finish();
 
             }//<-- Fim public void onClick
         });//<-- Fim setOnClickListener
@@ -490,6 +491,7 @@ public class IsaiasCapUmActivity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap2Activity.class);
 
                 startActivity(intent);
+                finish();
 
             }//<-- Fim public void onClick
         });//<-- Fim setOnClickListener
@@ -625,5 +627,6 @@ public class IsaiasCapUmActivity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, IsaiasActivity.class));
+        finish();
     }
 }

@@ -245,6 +245,7 @@ public class JeremiasCap10Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -423,6 +424,7 @@ public class JeremiasCap10Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -447,6 +449,7 @@ public class JeremiasCap10Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, JeremiasActivity.class);
         startActivity(intent);
+        finish();
     }
 
 

@@ -415,6 +415,7 @@ public class JeremiasCap11Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap10Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -647,6 +648,7 @@ public class JeremiasCap11Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -678,6 +680,7 @@ public class JeremiasCap11Activity extends AppCompatActivity {
         // calling the default back handling.
         Intent intent = new Intent(this, JeremiasActivity.class);
         startActivity(intent);
+        finish();
 
     }
 

@@ -311,6 +311,7 @@ public class JeremiasCap12Activity extends AppCompatActivity {
 
                 final Intent i = new Intent(getApplicationContext(), JeremiasCap11Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -486,6 +487,7 @@ public class JeremiasCap12Activity extends AppCompatActivity {
 
                 final Intent i = new Intent(getApplicationContext(), JeremiasCap13Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -516,5 +518,6 @@ public class JeremiasCap12Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this, JeremiasActivity.class);
         startActivity(i);
+        finish();
     }
 }

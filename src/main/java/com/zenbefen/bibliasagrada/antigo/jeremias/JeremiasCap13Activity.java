@@ -338,6 +338,7 @@ public class JeremiasCap13Activity extends AppCompatActivity {
 
                 Intent com = new Intent(getApplicationContext(), JeremiasCap12Activity.class);
                 startActivity(com);
+                finish();
             }
         });
 
@@ -519,6 +520,7 @@ public class JeremiasCap13Activity extends AppCompatActivity {
 
                 Intent com = new Intent(getApplicationContext(), JeremiasCap14Activity.class);
                 startActivity(com);
+                finish();
             }
         });
     }
@@ -541,5 +543,6 @@ public class JeremiasCap13Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent com = new Intent(this, JeremiasActivity.class);
         startActivity(com);
+        finish();
     }
 }

@@ -307,6 +307,7 @@ public class JeremiasCap14Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -514,6 +515,7 @@ public class JeremiasCap14Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -536,5 +538,6 @@ public class JeremiasCap14Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JeremiasActivity.class));
+        finish();
     }
 }

@@ -315,6 +315,7 @@ public class JeremiasCap15Activity extends AppCompatActivity
 
                 Intent jerCap14 = new Intent(getApplicationContext(), JeremiasCap14Activity.class);
                 startActivity(jerCap14);
+                finish();
             }
         });
 
@@ -517,6 +518,7 @@ public class JeremiasCap15Activity extends AppCompatActivity
 
                 Intent jerCap16 = new Intent(getApplicationContext(), JeremiasCap16Activity.class);
                 startActivity(jerCap16);
+                finish();
             }
         });
     }
@@ -542,5 +544,6 @@ public class JeremiasCap15Activity extends AppCompatActivity
 
         Intent Jeremias = new Intent(this, JeremiasActivity.class);
         startActivity(Jeremias);
+        finish();
     }
 }

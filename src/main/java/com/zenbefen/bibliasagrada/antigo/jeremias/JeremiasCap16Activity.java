@@ -309,6 +309,7 @@ public class JeremiasCap16Activity extends AppCompatActivity {
                 // This opens the previous chapter screen as a new activity.
                 Intent voltar = new Intent(getApplicationContext(), JeremiasCap15Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -494,6 +495,7 @@ public class JeremiasCap16Activity extends AppCompatActivity {
                 editor.commit();
                 Intent next = new Intent(getApplicationContext(), JeremiasCap17Activity.class);
                 startActivity(next);
+                finish();
             }
         });
 
@@ -521,6 +523,7 @@ public class JeremiasCap16Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent voltar = new Intent(this, JeremiasActivity.class);
         startActivity(voltar);
+        finish();
     }
 
 }

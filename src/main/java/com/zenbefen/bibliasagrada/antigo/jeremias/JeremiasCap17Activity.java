@@ -263,7 +263,8 @@ public class JeremiasCap17Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Speech is shut down before leaving, because the managers belong to this
-                // activity. This screen does not call finish(), so it stays on the back stack.
+                // activity. This screen then calls finish(), so it does not stay on the back
+                // stack.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -275,6 +276,7 @@ public class JeremiasCap17Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap16Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -473,6 +475,7 @@ public class JeremiasCap17Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -493,8 +496,8 @@ public class JeremiasCap17Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back goes to the Jeremias chapter list rather than the previous screen.
-        // super.onBackPressed() is not called, so this activity stays on the stack under the new
-        // one.
+        // super.onBackPressed() is not called; this activity finishes after the new one is
+        // started, so it does not stay on the stack under it.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -502,5 +505,6 @@ public class JeremiasCap17Activity extends AppCompatActivity {
 
         Intent intent = new Intent(JeremiasCap17Activity.this, JeremiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -459,6 +459,7 @@ public class JeremiasCap18Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), JeremiasCap17Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -481,6 +482,7 @@ public class JeremiasCap18Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), JeremiasCap19Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -511,6 +513,7 @@ public class JeremiasCap18Activity extends AppCompatActivity {
 
         Intent it = new Intent(this, JeremiasActivity.class);
         startActivity(it);
+        finish();
 
     }
 }

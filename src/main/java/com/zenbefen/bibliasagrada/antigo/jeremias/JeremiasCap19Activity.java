@@ -457,6 +457,7 @@ public class JeremiasCap19Activity extends AppCompatActivity {
 
                 Intent result = new Intent(getApplicationContext(), JeremiasCap18Activity.class);
                 startActivity(result);
+                finish();
             }
         });
 
@@ -474,6 +475,7 @@ public class JeremiasCap19Activity extends AppCompatActivity {
 
                 Intent result = new Intent(getApplicationContext(), JeremiasCap20Activity.class);
                 startActivity(result);
+                finish();
             }
         });
     }
@@ -501,6 +503,7 @@ public class JeremiasCap19Activity extends AppCompatActivity {
 
             Intent voltar = new Intent(this, JeremiasActivity.class);
             startActivity(voltar);
+            finish();
 
     }
 }

@@ -470,6 +470,7 @@ public class JeremiasCap20Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),JeremiasCap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -486,6 +487,7 @@ public class JeremiasCap20Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),JeremiasCap21Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -504,8 +506,8 @@ public class JeremiasCap20Activity extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so this activity stays on the back stack under the new JeremiasActivity
-     * instead of finishing.
+     * super is not called; this activity finishes after starting the new JeremiasActivity, so it
+     * does not stay on the back stack under it.
      */
     @Override
     public void onBackPressed() {
@@ -515,5 +517,6 @@ public class JeremiasCap20Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, JeremiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

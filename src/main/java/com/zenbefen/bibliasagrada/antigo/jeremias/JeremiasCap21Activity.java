@@ -551,6 +551,7 @@ public class JeremiasCap21Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap20Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -574,6 +575,7 @@ public class JeremiasCap21Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap22Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -604,6 +606,7 @@ public class JeremiasCap21Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, JeremiasActivity.class);
         startActivity(intent);
+        finish();
 
     }
 

@@ -534,6 +534,7 @@ public class JeremiasCap22Activity extends AppCompatActivity {
 
                 Intent voltar = new Intent(getApplicationContext(), JeremiasCap21Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -552,6 +553,7 @@ public class JeremiasCap22Activity extends AppCompatActivity {
                 outroEditor.commit();
                 Intent proximo = new Intent(getApplicationContext(), JeremiasCap23Activity.class);
                 startActivity(proximo);
+                finish();
             }
         });
 
@@ -583,5 +585,6 @@ public class JeremiasCap22Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, JeremiasActivity.class));
+        finish();
     }
 }

@@ -538,6 +538,7 @@ public class JeremiasCap23Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap22Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -556,6 +557,7 @@ public class JeremiasCap23Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap24Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -573,12 +575,13 @@ public class JeremiasCap23Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this screen is not finished here. The back key stops speech and
-        // opens the Jeremias chapter list on top of it.
+        // super is not called. The back key stops speech, opens the Jeremias chapter list on top
+        // of this screen and then finishes it.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this,JeremiasActivity.class));
+        finish();
     }
 }

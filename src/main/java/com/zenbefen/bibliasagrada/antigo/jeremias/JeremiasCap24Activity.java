@@ -486,6 +486,7 @@ public class JeremiasCap24Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap23Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -509,6 +510,7 @@ public class JeremiasCap24Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap25Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -546,6 +548,7 @@ public class JeremiasCap24Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent criaEvento = new Intent(this, JeremiasActivity.class);
         startActivity(criaEvento);
+        finish();
 
     }
 

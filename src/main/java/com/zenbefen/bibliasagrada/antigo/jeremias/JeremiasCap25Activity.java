@@ -463,8 +463,8 @@ public class JeremiasCap25Activity extends AppCompatActivity {
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The engines are shut down before leaving, because this activity starts the next
-                // screen without finishing itself.
+                // The engines are shut down before leaving; this activity starts the next screen
+                // and then finishes itself.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -476,6 +476,7 @@ public class JeremiasCap25Activity extends AppCompatActivity {
                 salvar.commit();
                 Intent intenti = new Intent(getApplicationContext(), JeremiasCap24Activity.class);
                 startActivity(intenti);
+                finish();
             }
         });
 
@@ -491,6 +492,7 @@ public class JeremiasCap25Activity extends AppCompatActivity {
                 salvar.commit();
                 Intent intenti = new Intent(getApplicationContext(), JeremiasCap26Activity.class);
                 startActivity(intenti);
+                finish();
             }
         });
 
@@ -515,5 +517,6 @@ public class JeremiasCap25Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intenti = new Intent(this, JeremiasActivity.class);
         startActivity(intenti);
+        finish();
     }
 }

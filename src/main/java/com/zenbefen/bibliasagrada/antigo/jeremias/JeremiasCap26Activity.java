@@ -461,6 +461,7 @@ public class JeremiasCap26Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(JeremiasCap26Activity.this.getApplicationContext(), JeremiasCap25Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -478,6 +479,7 @@ public class JeremiasCap26Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(JeremiasCap26Activity.this.getApplicationContext(), JeremiasCap27Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -507,5 +509,6 @@ public class JeremiasCap26Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JeremiasActivity.class));
+        finish();
     }
 }

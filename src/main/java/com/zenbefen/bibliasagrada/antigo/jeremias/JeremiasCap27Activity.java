@@ -523,6 +523,7 @@ public class JeremiasCap27Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap26Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -544,6 +545,7 @@ public class JeremiasCap27Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap28Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -575,5 +577,6 @@ public class JeremiasCap27Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, JeremiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -473,6 +473,7 @@ public class JeremiasCap28Activity extends AppCompatActivity {
                 // set to jerCap27 first.
                 Intent abrirJota = new Intent(getApplicationContext(), JeremiasCap27Activity.class);
                 startActivity(abrirJota);
+                finish();
             }
         });
 
@@ -492,6 +493,7 @@ public class JeremiasCap28Activity extends AppCompatActivity {
 
                 Intent abrirJota = new Intent(getApplicationContext(), JeremiasCap29Activity.class);
                 startActivity(abrirJota);
+                finish();
             }
         });
 
@@ -517,5 +519,6 @@ public class JeremiasCap28Activity extends AppCompatActivity {
 
         Intent voltarEvangelhos = new Intent(this, JeremiasActivity.class);
         startActivity(voltarEvangelhos);
+        finish();
     }
 }

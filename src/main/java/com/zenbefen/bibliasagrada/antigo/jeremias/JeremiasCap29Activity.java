@@ -480,6 +480,7 @@ public class JeremiasCap29Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap28Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -494,6 +495,7 @@ public class JeremiasCap29Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap30Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -517,5 +519,6 @@ public class JeremiasCap29Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         // Back opens the chapter list screen instead of only closing this one.
         startActivity(new Intent(this, JeremiasActivity.class));
+        finish();
     }
 }

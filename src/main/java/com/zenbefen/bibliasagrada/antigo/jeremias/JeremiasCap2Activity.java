@@ -340,6 +340,7 @@ public class JeremiasCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JeremiasCapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -500,6 +501,7 @@ public class JeremiasCap2Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap3Activity.class);
 
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -522,5 +524,6 @@ public class JeremiasCap2Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JeremiasActivity.class));
+        finish();
     }
 }

@@ -512,7 +512,7 @@ public class JeremiasCap30Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Speech stops before leaving. escolhido is set to the previous chapter's key and
-                // that chapter's screen is started; no finish call is made here.
+                // that chapter's screen is started; this screen then calls finish.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -524,6 +524,7 @@ public class JeremiasCap30Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap29Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -543,6 +544,7 @@ public class JeremiasCap30Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap31Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -573,5 +575,6 @@ public class JeremiasCap30Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, JeremiasActivity.class));
+        finish();
     }
 }

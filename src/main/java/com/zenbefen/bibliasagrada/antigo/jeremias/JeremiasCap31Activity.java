@@ -543,6 +543,7 @@ public class JeremiasCap31Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap30Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -561,6 +562,7 @@ public class JeremiasCap31Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap32Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -590,6 +592,7 @@ public class JeremiasCap31Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JeremiasActivity.class));
+        finish();
     }
 
 

@@ -644,6 +644,7 @@ public class JeremiasCap32Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(),JeremiasCap31Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -664,6 +665,7 @@ public class JeremiasCap32Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(),JeremiasCap33Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -695,8 +697,8 @@ public class JeremiasCap32Activity extends AppCompatActivity {
     }
     
     /**
-     * super is not called, so this activity is not finished by the back key. The speech managers
-     * are shut down and the chapter list screen JeremiasActivity is started on top.
+     * super is not called. The speech managers are shut down, the chapter list screen
+     * JeremiasActivity is started on top and this activity finishes.
      */
     @Override
     public void onBackPressed() {
@@ -705,6 +707,7 @@ public class JeremiasCap32Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this,JeremiasActivity.class));
+        finish();
     }
 
 }

@@ -482,6 +482,7 @@ public class JeremiasCap33Activity extends AppCompatActivity {
 
                 Intent intentAbrirCapVoltar = new Intent (getApplicationContext(), JeremiasCap32Activity.class);
                 startActivity(intentAbrirCapVoltar);
+                finish();
             }
         });
 
@@ -500,6 +501,7 @@ public class JeremiasCap33Activity extends AppCompatActivity {
 
                 Intent intentAbrirCapNext = new Intent (getApplicationContext(), JeremiasCap34Activity.class);
                 startActivity(intentAbrirCapNext);
+                finish();
             }
         });
     }
@@ -522,6 +524,7 @@ public class JeremiasCap33Activity extends AppCompatActivity {
         // Back opens the chapter list instead of calling super, so the default back behaviour is
         // not run here.
         startActivity(new Intent(this, JeremiasActivity.class));
+        finish();
     }
 
 }

@@ -537,10 +537,11 @@ public class JeremiasCap34Activity extends AppCompatActivity {
                 editor.putString("escolhido", "jerCap33");
                 editor.commit();
 
-                // Starts the neighbouring chapter on top of this one; nothing here calls finish,
-                // so this activity stays on the back stack.
+                // Starts the neighbouring chapter on top of this one; finish is then called, so
+                // this activity does not stay on the back stack.
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap33Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -558,6 +559,7 @@ public class JeremiasCap34Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap35Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -580,5 +582,6 @@ public class JeremiasCap34Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JeremiasActivity.class));
+        finish();
     }
 }

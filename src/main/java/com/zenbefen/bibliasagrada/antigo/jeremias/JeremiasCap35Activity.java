@@ -458,6 +458,7 @@ public class JeremiasCap35Activity extends AppCompatActivity {
 
                 Intent lerBiblia = new Intent(getApplicationContext(), JeremiasCap34Activity.class);
                 startActivity(lerBiblia);
+                finish();
 
             }
         });
@@ -477,6 +478,7 @@ public class JeremiasCap35Activity extends AppCompatActivity {
                 // chapter 36.
                 Intent lerBiblia = new Intent(getApplicationContext(), JeremiasCap36Activity.class);
                 startActivity(lerBiblia);
+                finish();
             }
         });
     }
@@ -504,5 +506,6 @@ public class JeremiasCap35Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent jeremias = new Intent(this,JeremiasActivity.class);
         startActivity(jeremias);
+        finish();
     }
 }

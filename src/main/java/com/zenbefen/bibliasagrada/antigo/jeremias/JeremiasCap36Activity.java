@@ -573,10 +573,11 @@ public class JeremiasCap36Activity extends AppCompatActivity {
                 editor2.putString("escolhido", "jerCap35");
                 editor2.commit();
 
-                // Opens chapter 35 as a new activity. This one is not finished here, so it stays
+                // Opens chapter 35 as a new activity. This one then finishes, so it does not stay
                 // on the back stack.
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap35Activity .class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -597,6 +598,7 @@ public class JeremiasCap36Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap37Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -623,5 +625,6 @@ public class JeremiasCap36Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, JeremiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

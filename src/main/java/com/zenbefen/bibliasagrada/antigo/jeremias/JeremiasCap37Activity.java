@@ -520,6 +520,7 @@ public class JeremiasCap37Activity extends AppCompatActivity {
                 e.commit();
                 Intent it = new Intent(getApplicationContext(), JeremiasCap36Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -537,6 +538,7 @@ public class JeremiasCap37Activity extends AppCompatActivity {
                 e.commit();
                 Intent it = new Intent(getApplicationContext(), JeremiasCap38Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -566,6 +568,7 @@ public class JeremiasCap37Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this,JeremiasActivity.class);
         startActivity(it);
+        finish();
     }
 
 }

@@ -428,6 +428,7 @@ public class JeremiasCap38Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap37Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -444,14 +445,15 @@ public class JeremiasCap38Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap39Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Shutdown also runs here because the buttons and back press start a new activity without
-        // finishing this one.
+        // Shutdown also runs here, after the buttons and back press start a new activity and
+        // finish this one.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -460,12 +462,13 @@ public class JeremiasCap38Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back goes to the book's chapter list rather than the previous screen in the stack.
-        // super.onBackPressed is not called, so this activity is not finished here.
+        // super.onBackPressed is not called; this activity finishes after the list is started.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         Intent intent = new Intent(this, JeremiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -488,6 +488,7 @@ public class JeremiasCap39Activity extends AppCompatActivity {
                 preferenceEdit.commit();
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap38Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         // Same sequence as the back button, but aimed at chapter 40.
@@ -502,6 +503,7 @@ public class JeremiasCap39Activity extends AppCompatActivity {
                 preferenceEdit.commit();
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap40Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -526,5 +528,6 @@ public class JeremiasCap39Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this, JeremiasActivity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -278,6 +278,7 @@ public class JeremiasCap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -426,6 +427,7 @@ public class JeremiasCap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -448,5 +450,6 @@ public class JeremiasCap3Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, JeremiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -455,8 +455,8 @@ public class JeremiasCap40Activity extends AppCompatActivity {
             }
         });
 
-        // Stops speech, records chapter 39 as escolhido and opens it; this activity is not
-        // finished here.
+        // Stops speech, records chapter 39 as escolhido and opens it; this activity then
+        // finishes.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -472,6 +472,7 @@ public class JeremiasCap40Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), JeremiasCap39Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -490,6 +491,7 @@ public class JeremiasCap40Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), JeremiasCap41Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -519,5 +521,6 @@ public class JeremiasCap40Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this,JeremiasActivity.class);
         startActivity(i);
+        finish();
     }
 }

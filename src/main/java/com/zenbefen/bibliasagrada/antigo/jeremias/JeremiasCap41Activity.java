@@ -452,6 +452,7 @@ public class JeremiasCap41Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap40Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -470,6 +471,7 @@ public class JeremiasCap41Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap42Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -487,12 +489,13 @@ public class JeremiasCap41Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back goes to the book screen by starting it rather than finishing this one, so this
-        // activity stays on the stack.
+        // Back goes to the book screen by starting it and then finishing this one, so this
+        // activity does not stay on the stack.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JeremiasActivity.class));
+        finish();
     }
 }

@@ -501,6 +501,7 @@ public class JeremiasCap42Activity extends AppCompatActivity {
                 editor.commit();
                 Intent jeremias = new Intent(getApplicationContext(),JeremiasCap41Activity.class);
                 startActivity(jeremias);
+                finish();
             }
         });
         /**
@@ -519,6 +520,7 @@ public class JeremiasCap42Activity extends AppCompatActivity {
                 editor.commit();
                 Intent jeremias = new Intent(getApplicationContext(),JeremiasCap43Activity.class);
                 startActivity(jeremias);
+                finish();
             }
         });
     }
@@ -541,5 +543,6 @@ public class JeremiasCap42Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this,JeremiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -513,6 +513,7 @@ public class JeremiasCap43Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), JeremiasCap42Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -531,6 +532,7 @@ public class JeremiasCap43Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), JeremiasCap44Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -557,6 +559,7 @@ public class JeremiasCap43Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, JeremiasActivity.class));
+        finish();
     }
 
 }

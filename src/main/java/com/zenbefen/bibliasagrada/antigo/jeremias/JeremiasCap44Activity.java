@@ -407,6 +407,7 @@ public class JeremiasCap44Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(JeremiasCap44Activity.this.getApplicationContext(), JeremiasCap43Activity.class);
                 JeremiasCap44Activity.this.startActivity(intent);
+                finish();
             }
         });
 
@@ -423,6 +424,7 @@ public class JeremiasCap44Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(JeremiasCap44Activity.this.getApplicationContext(), JeremiasCap45Activity.class);
                 JeremiasCap44Activity.this.startActivity(intent);
+                finish();
             }
         });
     }
@@ -447,5 +449,6 @@ public class JeremiasCap44Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, JeremiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -413,6 +413,7 @@ public class JeremiasCap45Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap44Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -430,6 +431,7 @@ public class JeremiasCap45Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap46Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -451,9 +453,10 @@ public class JeremiasCap45Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // Back opens the chapter list explicitly instead of calling super, so this activity is not
-        // finished by the back press.
+        // Back opens the chapter list explicitly instead of calling super, then finishes this
+        // activity.
         Intent intent = new Intent(this, JeremiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -602,6 +602,7 @@ public class JeremiasCap46Activity extends AppCompatActivity {
                 // as the one chosen.
                 final Intent intent = new Intent(getApplicationContext(), JeremiasCap45Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -623,6 +624,7 @@ public class JeremiasCap46Activity extends AppCompatActivity {
                 // before leaving.
                 final Intent intent = new Intent(getApplicationContext(), JeremiasCap47Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -631,8 +633,8 @@ public class JeremiasCap46Activity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // The managers are shut down here too, because leaving by finish or the system does not
-        // pass through the buttons.
+        // The managers are shut down here too, because leaving by the system does not pass
+        // through the buttons.
         super.onDestroy();
         ttsManager.shutDown();
         ttsManager1.shutDown();
@@ -641,8 +643,8 @@ public class JeremiasCap46Activity extends AppCompatActivity {
     }
 
     /**
-     * The system back key does not call super. It stops speech and opens the chapter list, so this
-     * activity is not simply popped off the stack.
+     * The system back key does not call super. It stops speech and opens the chapter list before
+     * finishing, so this activity is not simply popped off the stack.
      */
     @Override
     public void onBackPressed() {
@@ -651,6 +653,7 @@ public class JeremiasCap46Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JeremiasActivity.class));
+        finish();
     }
 
 }

@@ -491,6 +491,7 @@ public class JeremiasCap47Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap46Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -510,6 +511,7 @@ public class JeremiasCap47Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap48Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -534,5 +536,6 @@ public class JeremiasCap47Activity extends AppCompatActivity {
         // super.onBackPressed is not called; back shuts down speech and opens JeremiasActivity
         // instead.
         startActivity(new Intent(JeremiasCap47Activity.this, JeremiasActivity.class));
+        finish();
     }
 }

@@ -485,6 +485,7 @@ public class JeremiasCap48Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap47Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -505,6 +506,7 @@ public class JeremiasCap48Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap49Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -524,13 +526,14 @@ public class JeremiasCap48Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Speech is shut down before returning to the book screen. Back opens JeremiasActivity as
-        // a new activity and does not call super, so this screen is not finished here.
+        // a new activity and does not call super; this screen then finishes.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         Intent it = new Intent(this, JeremiasActivity.class);
         startActivity(it);
+        finish();
     }
 
 

@@ -511,6 +511,7 @@ public class JeremiasCap49Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(),JeremiasCap48Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -528,6 +529,7 @@ public class JeremiasCap49Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(),JeremiasCap50Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -553,5 +555,6 @@ public class JeremiasCap49Activity extends AppCompatActivity {
 
         Intent i = new Intent(this,JeremiasActivity.class);
         startActivity(i);
+        finish();
     }
 }

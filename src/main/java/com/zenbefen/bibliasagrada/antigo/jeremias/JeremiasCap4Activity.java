@@ -321,6 +321,7 @@ public class JeremiasCap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -516,6 +517,7 @@ public class JeremiasCap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -543,6 +545,7 @@ public class JeremiasCap4Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JeremiasActivity.class));
+        finish();
     }
 
 }

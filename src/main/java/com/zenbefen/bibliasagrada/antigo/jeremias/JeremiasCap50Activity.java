@@ -494,6 +494,7 @@ public class JeremiasCap50Activity extends AppCompatActivity {
                 valor.commit();
                 Intent it = new Intent(getApplicationContext(),JeremiasCap49Activity.class);
                 startActivity(it);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -509,6 +510,7 @@ public class JeremiasCap50Activity extends AppCompatActivity {
                 valor.commit();
                 Intent it = new Intent(getApplicationContext(),JeremiasCap51Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -533,5 +535,6 @@ public class JeremiasCap50Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this,JeremiasActivity.class));
+        finish();
     }
 }

@@ -356,10 +356,10 @@ public class JeremiasCap51Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
-                // The chapter list is started as a new activity, and this screen is not finished
-                // here.
+                // The chapter list is started as a new activity, and this screen then finishes.
                 Intent intent = new Intent(getApplicationContext(), JeremiasActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -466,6 +466,7 @@ public class JeremiasCap51Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap52Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -580,5 +581,6 @@ public class JeremiasCap51Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         startActivity(new Intent(this, JeremiasActivity.class));
+        finish();
     }
 }

@@ -332,6 +332,7 @@ public class JeremiasCap52Activity extends AppCompatActivity {
 
                 Intent intentVoltarCapUm = new Intent(getApplicationContext(), JeremiasCap51Activity.class);
                 startActivity(intentVoltarCapUm);
+                finish();
             }
         });
 
@@ -510,6 +511,7 @@ public class JeremiasCap52Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), LamentacoesActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -536,5 +538,6 @@ public class JeremiasCap52Activity extends AppCompatActivity {
 
         Intent intentVoltarCapUm = new Intent(this, JeremiasActivity.class);
         startActivity(intentVoltarCapUm);
+        finish();
     }
 }

@@ -424,7 +424,7 @@ public class JeremiasCap5Activity extends AppCompatActivity {
         btVoltar = (ImageButton) findViewById(R.id.btVoltar);
 
         // Going to chapter 4 stops speech on all managers, records "jerCap4" as the last chapter
-        // opened, and starts that chapter's activity. This one is not finished.
+        // opened, and starts that chapter's activity. This one then finishes.
         btVoltar.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -442,6 +442,7 @@ public class JeremiasCap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap4Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -710,6 +711,7 @@ public class JeremiasCap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap6Activity.class);
                 startActivity(intent);
+                finish();
 
 
             }
@@ -729,8 +731,8 @@ public class JeremiasCap5Activity extends AppCompatActivity {
     }
 
     /**
-     * Back does not call super.onBackPressed, so this activity is not finished. After speech is
-     * shut down, the Jeremias activity is started on top of it.
+     * Back does not call super.onBackPressed. After speech is shut down, the Jeremias activity is
+     * started on top of this one, which then finishes.
      */
     @Override
     public void onBackPressed() {
@@ -741,5 +743,6 @@ public class JeremiasCap5Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(JeremiasCap5Activity.this, JeremiasActivity.class));
+        finish();
     }
 }

@@ -333,6 +333,7 @@ public class JeremiasCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -522,6 +523,7 @@ public class JeremiasCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -546,5 +548,6 @@ public class JeremiasCap6Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JeremiasActivity.class));
+        finish();
     }
 }

@@ -332,6 +332,7 @@ public class JeremiasCap7Activity extends AppCompatActivity {
                 editor1.commit();
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -494,6 +495,7 @@ public class JeremiasCap7Activity extends AppCompatActivity {
                 editor1.commit();
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -517,5 +519,6 @@ public class JeremiasCap7Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(getBaseContext(), JeremiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -310,6 +310,7 @@ public class JeremiasCap8Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         //BOTAO COPIAR
@@ -475,6 +476,7 @@ public class JeremiasCap8Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JeremiasCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -501,5 +503,6 @@ public class JeremiasCap8Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(JeremiasCap8Activity.this, JeremiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -325,6 +325,7 @@ public class JeremiasCap9Activity extends AppCompatActivity {
                 editoresc.commit();
                 Intent novaIntent = new Intent(getApplicationContext(), JeremiasCap8Activity.class);
                 startActivity(novaIntent);
+                finish();
             }
         });
 
@@ -512,6 +513,7 @@ public class JeremiasCap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent novaIntent = new Intent(getApplicationContext(), JeremiasCap10Activity.class);
                 startActivity(novaIntent);
+                finish();
 
             }
         });
@@ -542,5 +544,6 @@ public class JeremiasCap9Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, JeremiasActivity.class));
+        finish();
     }
 }

@@ -298,6 +298,7 @@ public class JeremiasCapUmActivity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent x = new Intent(getApplicationContext(), JeremiasActivity.class);
                 startActivity(x);
+                finish();
             }
         });
 
@@ -398,6 +399,7 @@ public class JeremiasCapUmActivity extends AppCompatActivity {
                 editor.commit();
                 Intent x = new Intent(getApplicationContext(), JeremiasCap2Activity.class);
                 startActivity(x);
+                finish();
             }
         });
 
@@ -497,5 +499,6 @@ public class JeremiasCapUmActivity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JeremiasActivity.class));
+        finish();
     }
 }

@@ -337,6 +337,7 @@ public class JoCap10Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(),
                                            JoCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         
@@ -563,6 +564,7 @@ public class JoCap10Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(),
                                            JoCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -589,5 +591,6 @@ public class JoCap10Activity extends AppCompatActivity {
         
         Intent intent = new Intent(this, JoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -302,6 +302,7 @@ public class JoCap11Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), JoCap10Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -480,6 +481,7 @@ public class JoCap11Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), JoCap12Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -505,6 +507,7 @@ public class JoCap11Activity extends AppCompatActivity {
 
         Intent it = new Intent(this, JoActivity.class);
         startActivity(it);
+        finish();
     }
 
 }

@@ -373,6 +373,7 @@ public class JoCap12Activity extends AppCompatActivity {
 
                 Intent intentMain = new Intent(getApplicationContext(), JoCap11Activity.class);
                 startActivity(intentMain);
+                finish();
             }
         });
 
@@ -600,6 +601,7 @@ public class JoCap12Activity extends AppCompatActivity {
 
                 Intent intentMain = new Intent(getApplicationContext(), JoCap13Activity.class);
                 startActivity(intentMain);
+                finish();
 
             }
         });
@@ -633,6 +635,7 @@ public class JoCap12Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         ttsManager1.shutDown();
         startActivity(new Intent(JoCap12Activity.this, JoActivity.class));
+        finish();
     }
 
 }

@@ -248,6 +248,7 @@ public class JoCap13Activity extends AppCompatActivity {
                  editorbiblia.commit();
                  Intent intent = new Intent(getApplicationContext(), JoCap12Activity.class);
                  startActivity(intent);
+                 finish();
              }
          });
         // fim click on the image button
@@ -424,6 +425,7 @@ public class JoCap13Activity extends AppCompatActivity {
                  editorbiblia.commit();
                  Intent intent = new Intent(getApplicationContext(), JoCap14Activity.class);
                  startActivity(intent);
+                 finish();
              }
          });
         // fim click on the image button
@@ -457,6 +459,7 @@ public class JoCap13Activity extends AppCompatActivity {
         // Back always opens the book's chapter list, instead of returning to whatever screen came
         // before.
         startActivity(new Intent(this, JoActivity.class));
+        finish();
     }
 
 

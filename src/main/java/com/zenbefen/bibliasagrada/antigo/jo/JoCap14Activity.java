@@ -356,8 +356,8 @@ public class JoCap14Activity extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                // The managers are shut down before leaving, because this activity starts the next
-                // screen without finishing itself.
+                // The managers are shut down before leaving; this activity starts the next screen
+                // and then finishes itself.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -369,6 +369,7 @@ public class JoCap14Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -601,6 +602,7 @@ public class JoCap14Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoCap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -628,6 +630,7 @@ public class JoCap14Activity extends AppCompatActivity {
 
         // Back opens the book's chapter list, and the managers are shut down first.
         startActivity(new Intent(this, JoActivity.class));
+        finish();
     }
 
 

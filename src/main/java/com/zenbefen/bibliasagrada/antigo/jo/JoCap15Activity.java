@@ -310,6 +310,7 @@ public class JoCap15Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), JoCap14Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -476,6 +477,7 @@ public class JoCap15Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), JoCap16Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -503,5 +505,6 @@ public class JoCap15Activity extends AppCompatActivity {
         ttsManagerD.shutDown();
         ttsManagerB.shutDown();
         startActivity(new Intent(this, JoActivity.class));
+        finish();
     }
 }

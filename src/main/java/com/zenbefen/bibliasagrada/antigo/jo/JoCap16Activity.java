@@ -364,6 +364,7 @@ public class JoCap16Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoCap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -598,6 +599,7 @@ public class JoCap16Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoCap17Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -628,5 +630,6 @@ public class JoCap16Activity extends AppCompatActivity {
 
         Intent intent = new Intent(JoCap16Activity.this, JoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

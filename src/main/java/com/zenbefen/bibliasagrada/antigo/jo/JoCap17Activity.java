@@ -275,6 +275,7 @@ public class JoCap17Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), JoCap16Activity.class);
                 startActivity(it);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -442,6 +443,7 @@ public class JoCap17Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), JoCap18Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -460,12 +462,13 @@ public class JoCap17Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back is handled by hand: speech stops, then the book screen opens instead of the default
-        // behaviour of going back a step. The activity is not finished here.
+        // behaviour of going back a step. The activity then finishes.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         Intent it = new Intent(this, JoActivity.class);
         startActivity(it);
+        finish();
     }
 }

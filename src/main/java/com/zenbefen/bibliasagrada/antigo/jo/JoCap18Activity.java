@@ -407,6 +407,7 @@ public class JoCap18Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JoCap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -425,6 +426,7 @@ public class JoCap18Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JoCap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -447,5 +449,6 @@ public class JoCap18Activity extends AppCompatActivity {
             ttsManager2.shutDown();
             ttsManager3.shutDown();
             startActivity(new Intent(this, JoActivity.class));
+            finish();
     }
 }

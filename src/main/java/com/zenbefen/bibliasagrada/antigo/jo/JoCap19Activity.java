@@ -513,6 +513,7 @@ public class JoCap19Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(),JoCap18Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -532,6 +533,7 @@ public class JoCap19Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(),JoCap20Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -547,6 +549,7 @@ public class JoCap19Activity extends AppCompatActivity {
         ttsManager1.shutDown();
 
         startActivity(new Intent(this, JoActivity.class));
+        finish();
     }
 
     @Override

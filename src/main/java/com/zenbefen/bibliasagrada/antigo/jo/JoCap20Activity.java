@@ -464,6 +464,7 @@ public class JoCap20Activity extends AppCompatActivity {
 
                 Intent abrirMainActivity = new Intent(getApplicationContext(), JoCap19Activity.class);
                 startActivity(abrirMainActivity);
+                finish();
             }
         });
 
@@ -482,6 +483,7 @@ public class JoCap20Activity extends AppCompatActivity {
 
                 Intent abrirMainActivity = new Intent(getApplicationContext(), JoCap21Activity.class);
                 startActivity(abrirMainActivity);
+                finish();
             }
         });
 
@@ -509,8 +511,9 @@ public class JoCap20Activity extends AppCompatActivity {
         this.ttsManager3.shutDown();
         this.ttsManager1.shutDown();
         // Back goes to the book's chapter list instead of popping the stack. super.onBackPressed
-        // is not called, so this activity stays in the back stack.
+        // is not called; this activity finishes, so it does not stay in the back stack.
         startActivity(new Intent(this,JoActivity.class));
+        finish();
     }
 
 }

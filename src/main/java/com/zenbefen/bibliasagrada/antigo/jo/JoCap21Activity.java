@@ -587,6 +587,7 @@ public class JoCap21Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoCap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -609,6 +610,7 @@ public class JoCap21Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoCap22Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -639,6 +641,7 @@ public class JoCap21Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, JoActivity.class);
         startActivity(intent);
+        finish();
 
     }
 }

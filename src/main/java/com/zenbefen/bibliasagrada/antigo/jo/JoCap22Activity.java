@@ -495,6 +495,7 @@ public class JoCap22Activity extends AppCompatActivity {
                 Intent startNewActivity = new Intent(getApplicationContext(), JoCap21Activity.class);
 
                 startActivity(startNewActivity);
+                finish();
             }
         });
 
@@ -517,6 +518,7 @@ public class JoCap22Activity extends AppCompatActivity {
                 Intent startNewActivity = new Intent(getApplicationContext(), JoCap23Activity.class);
 
                 startActivity(startNewActivity);
+                finish();
 
             }
         });
@@ -542,7 +544,7 @@ public class JoCap22Activity extends AppCompatActivity {
     public void onBackPressed(){
 
         // Back stops all speech and opens the chapter list for this book. It does not call the
-        // superclass, so this screen is not finished here.
+        // superclass; this screen then finishes.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -551,6 +553,7 @@ public class JoCap22Activity extends AppCompatActivity {
 
         Intent startNewActivity = new Intent(this, JoActivity.class);
         startActivity(startNewActivity);
+        finish();
     }
 
 

@@ -445,6 +445,7 @@ public class JoCap23Activity extends AppCompatActivity {
                 editorEscolhido.commit();
                 Intent irParaCap = new Intent(getApplicationContext(), JoCap22Activity.class);
                 startActivity(irParaCap);
+                finish();
             }
         });
 
@@ -460,6 +461,7 @@ public class JoCap23Activity extends AppCompatActivity {
                 editorEscolhido.commit();
                 Intent irParaCap = new Intent(getApplicationContext(), JoCap24Activity.class);
                 startActivity(irParaCap);
+                finish();
             }
         });
 
@@ -485,6 +487,7 @@ public class JoCap23Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent callMainIntent = new Intent(this, JoActivity.class);
         startActivity(callMainIntent);
+        finish();
     }
 
 }

@@ -502,6 +502,7 @@ public class JoCap24Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), JoCap23Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -521,6 +522,7 @@ public class JoCap24Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), JoCap25Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -545,7 +547,7 @@ public class JoCap24Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The device back button stops speech and opens the Jó chapter list. It does not call the
-        // parent method, so this screen is not finished here.
+        // parent method; this screen then finishes.
         ttsPrimeiro.shutDown();
         ttsSegundo.shutDown();
         ttsTerceiro.shutDown();
@@ -554,5 +556,6 @@ public class JoCap24Activity extends AppCompatActivity {
 
         Intent i = new Intent(this, JoActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -390,6 +390,7 @@ public class JoCap25Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), JoCap24Activity.class);
 
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -407,6 +408,7 @@ public class JoCap25Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), JoCap26Activity.class);
 
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -432,5 +434,6 @@ public class JoCap25Activity extends AppCompatActivity {
         // super.onBackPressed is not called.
         Intent intent = new Intent(this, JoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

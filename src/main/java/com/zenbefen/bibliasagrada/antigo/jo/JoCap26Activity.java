@@ -423,6 +423,7 @@ public class JoCap26Activity extends AppCompatActivity {
                 editorEscolhido.commit();
                 Intent trocarTela = new Intent(getApplicationContext(), JoCap25Activity.class);
                 startActivity(trocarTela);
+                finish();
             }
         });
 
@@ -440,6 +441,7 @@ public class JoCap26Activity extends AppCompatActivity {
 
                 Intent trocarTela = new Intent(getApplicationContext(), JoCap27Activity.class);
                 startActivity(trocarTela);
+                finish();
             }
         });
     }
@@ -462,5 +464,6 @@ public class JoCap26Activity extends AppCompatActivity {
         ttsManagerParte3.shutDown();
         ttsManagerParte4.shutDown();
         startActivity(new Intent(JoCap26Activity.this, JoActivity.class));
+        finish();
     }
 }

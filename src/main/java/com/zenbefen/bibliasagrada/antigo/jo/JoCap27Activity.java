@@ -468,6 +468,7 @@ public class JoCap27Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), JoCap26Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -485,6 +486,7 @@ public class JoCap27Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), JoCap28Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -509,5 +511,6 @@ public class JoCap27Activity extends AppCompatActivity {
         // The system back key opens the book's chapter list after stopping speech.
         Intent it = new Intent(this, JoActivity.class);
         startActivity(it);
+        finish();
     }
 }

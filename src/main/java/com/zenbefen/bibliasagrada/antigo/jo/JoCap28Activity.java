@@ -519,6 +519,7 @@ public class JoCap28Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), JoCap27Activity.class);
 
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -538,6 +539,7 @@ public class JoCap28Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), JoCap29Activity.class);
 
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -575,6 +577,7 @@ public class JoCap28Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, JoActivity.class);
         startActivity(intent);
+        finish();
 
 
     }

@@ -448,6 +448,7 @@ public class JoCap29Activity extends AppCompatActivity {
                 edit.commit();
                 Intent intent = new Intent(getApplicationContext(), JoCap28Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -462,6 +463,7 @@ public class JoCap29Activity extends AppCompatActivity {
                 edit.commit();
                 Intent intent = new Intent(getApplicationContext(), JoCap30Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -488,5 +490,6 @@ public class JoCap29Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this,JoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

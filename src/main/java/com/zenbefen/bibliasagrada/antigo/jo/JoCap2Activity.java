@@ -314,6 +314,7 @@ public class JoCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JoCapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -473,6 +474,7 @@ public class JoCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JoCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -493,8 +495,8 @@ public class JoCap2Activity extends AppCompatActivity {
     }
 
     /**
-     * Back shuts down speech and opens JoActivity. super.onBackPressed is not called, so this
-     * screen is not finished here.
+     * Back shuts down speech and opens JoActivity. super.onBackPressed is not called; this screen
+     * then finishes.
      */
     @Override
     public void onBackPressed() {
@@ -503,5 +505,6 @@ public class JoCap2Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JoActivity.class));
+        finish();
     }
 }

@@ -515,6 +515,7 @@ public class JoCap30Activity extends AppCompatActivity {
 
                 Intent recuo = new Intent(getApplicationContext(), JoCap29Activity.class);
                 startActivity(recuo);
+                finish();
             }
         });
 
@@ -534,6 +535,7 @@ public class JoCap30Activity extends AppCompatActivity {
 
                 Intent proximo = new Intent(getApplicationContext(), JoCap31Activity.class);
                 startActivity(proximo);
+                finish();
             }
         });
     }
@@ -563,5 +565,6 @@ public class JoCap30Activity extends AppCompatActivity {
 
         Intent backPressed = new Intent(this, JoActivity.class);
         startActivity(backPressed);
+        finish();
     }
 }

@@ -524,6 +524,7 @@ public class JoCap31Activity extends AppCompatActivity {
 
                 Intent intent1 = new Intent(getApplicationContext(), JoCap30Activity.class);
                 startActivity(intent1);
+                finish();
 
             }
         });
@@ -543,6 +544,7 @@ public class JoCap31Activity extends AppCompatActivity {
 
                 Intent intent1 = new Intent(getApplicationContext(), JoCap32Activity.class);
                 startActivity(intent1);
+                finish();
             }
         });
     }
@@ -566,5 +568,6 @@ public class JoCap31Activity extends AppCompatActivity {
         this.ttsManager2.shutDown();
         this.ttsManager3.shutDown();
         startActivity(new Intent(this, JoActivity.class));
+        finish();
     }
 }

@@ -475,9 +475,10 @@ public class JoCap32Activity extends AppCompatActivity {
                 editor.putString("escolhido", "joCap31");
                 editor.commit();
 
-                // Moving back opens chapter 31 as a new activity. This one is not finished here.
+                // Moving back opens chapter 31 as a new activity. This one then finishes.
                 Intent intent = new Intent(getApplicationContext(),JoCap31Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -496,6 +497,7 @@ public class JoCap32Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),JoCap33Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -527,6 +529,7 @@ public class JoCap32Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, JoActivity.class);
         startActivity(intent);
+        finish();
 
     }
 }

@@ -395,10 +395,11 @@ public class JoCap33Activity extends AppCompatActivity {
                 final SharedPreferences.Editor controle = sharedPreferences.edit();
                 controle.putString("escolhido", "joCap32");
                 controle.commit();
-                // This screen is not finished, so it stays in the back stack under the new
+                // This screen then finishes, so it does not stay in the back stack under the new
                 // chapter.
                 Intent proximo = new Intent(getApplicationContext(), JoCap32Activity.class);
                 startActivity(proximo);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -414,6 +415,7 @@ public class JoCap33Activity extends AppCompatActivity {
                 controle.commit();
                 Intent proximo = new Intent(getApplicationContext(), JoCap34Activity.class);
                 startActivity(proximo);
+                finish();
             }
         });
     }//FIm do Oncreate
@@ -438,5 +440,6 @@ public class JoCap33Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         Intent voltar = new Intent(this, JoActivity.class);
         startActivity(voltar);
+        finish();
     }
 }

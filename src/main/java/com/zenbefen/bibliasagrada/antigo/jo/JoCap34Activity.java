@@ -561,6 +561,7 @@ public class JoCap34Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), JoCap33Activity.class);
                 startActivity(i);
+                finish();
 
             }
         });
@@ -582,6 +583,7 @@ public class JoCap34Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), JoCap35Activity.class);
                 startActivity(i);
+                finish();
 
             }
         });
@@ -608,10 +610,11 @@ public class JoCap34Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         ttsManager1.shutDown();
 
-        // Back opens the chapter list instead of calling super.onBackPressed. This activity is not
-        // finished here, so it stays in the back stack.
+        // Back opens the chapter list instead of calling super.onBackPressed. This activity then
+        // finishes, so it does not stay in the back stack.
         Intent intent = new Intent(this, JoActivity.class);
         startActivity(intent);
+        finish();
 
     }
 }

@@ -498,9 +498,10 @@ public class JoCap35Activity extends AppCompatActivity {
                 // Stores the previous chapter as the last opened one before starting its screen.
                 editor.putString("escolhido", "joCap34");
                 editor.commit();
-                // Starts the previous chapter's screen; this one is not finished here.
+                // Starts the previous chapter's screen; this one then finishes.
                 Intent intent = new Intent(getApplicationContext(), JoCap34Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -518,6 +519,7 @@ public class JoCap35Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JoCap36Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -544,6 +546,7 @@ public class JoCap35Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, JoActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

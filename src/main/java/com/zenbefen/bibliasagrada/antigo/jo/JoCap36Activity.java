@@ -538,13 +538,14 @@ public class JoCap36Activity extends AppCompatActivity {
                 ttsManager1.shutDown();
 
                 // Stores the previous chapter as the chosen one before opening JoCap35Activity;
-                // this activity is not finished, so it stays on the back stack.
+                // this activity then finishes, so it does not stay on the back stack.
                 final SharedPreferences.Editor b = sharedPreferences.edit();
                 b.putString("escolhido", "joCap35");
                 b.commit();
 
                 Intent a = new Intent(getApplicationContext(), JoCap35Activity.class);
                 startActivity(a);
+                finish();
             }
         });
 
@@ -566,6 +567,7 @@ public class JoCap36Activity extends AppCompatActivity {
 
                 Intent a = new Intent(getApplicationContext(), JoCap37Activity.class);
                 startActivity(a);
+                finish();
             }
         });
     }
@@ -584,8 +586,8 @@ public class JoCap36Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed is not called, so Back does not finish this activity; it stops
-        // speech and opens JoActivity on top instead.
+        // super.onBackPressed is not called; Back stops speech, opens JoActivity on top instead
+        // and then finishes this activity.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -594,5 +596,6 @@ public class JoCap36Activity extends AppCompatActivity {
 
         Intent a = new Intent(this, JoActivity.class);
         startActivity(a);
+        finish();
     }
 }

@@ -453,6 +453,7 @@ public class JoCap37Activity extends AppCompatActivity {
                 e2.commit();
                 Intent intent = new Intent(getApplicationContext(),JoCap36Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -467,6 +468,7 @@ public class JoCap37Activity extends AppCompatActivity {
                 e2.commit();
                 Intent intent = new Intent(getApplicationContext(),JoCap38Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -490,5 +492,6 @@ public class JoCap37Activity extends AppCompatActivity {
         ttsManagerQuarto.shutDown();
         Intent intent = new Intent(this, JoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -578,6 +578,7 @@ public class JoCap38Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoCap37Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -600,6 +601,7 @@ public class JoCap38Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoCap39Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -633,5 +635,6 @@ public class JoCap38Activity extends AppCompatActivity {
         // was below this one.
         Intent intent = new Intent(this, JoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

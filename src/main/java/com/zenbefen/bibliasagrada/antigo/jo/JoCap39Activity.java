@@ -481,6 +481,7 @@ public class JoCap39Activity extends AppCompatActivity {
                 editor.commit();
                 Intent voltarCapitulo = new Intent(getApplicationContext(), JoCap38Activity.class);
                 startActivity(voltarCapitulo);
+                finish();
             }
         });
 
@@ -498,6 +499,7 @@ public class JoCap39Activity extends AppCompatActivity {
                 editor.commit();
                 Intent proximoCapitulo = new Intent(getApplicationContext(), JoCap40Activity.class);
                 startActivity(proximoCapitulo);
+                finish();
             }
         });
 
@@ -523,5 +525,6 @@ public class JoCap39Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         ttsManager1.shutDown();
         startActivity(new Intent(this, JoActivity.class));
+        finish();
     }
 }

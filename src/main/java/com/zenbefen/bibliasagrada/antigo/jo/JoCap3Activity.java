@@ -360,6 +360,7 @@ public class JoCap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -540,6 +541,7 @@ public class JoCap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JoCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -562,7 +564,7 @@ public class JoCap3Activity extends AppCompatActivity {
 
     /**
      * Overrides back without calling super, so the default handling does not finish this activity;
-     * instead speech is shut down and JoActivity is started on top.
+     * instead speech is shut down, JoActivity is started on top and this activity finishes itself.
      */
     @Override
     public void onBackPressed() {
@@ -572,6 +574,7 @@ public class JoCap3Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         ttsManager1.shutDown();
         startActivity(new Intent(this, JoActivity.class));
+        finish();
     }
 
 

@@ -443,6 +443,7 @@ public class JoCap40Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoCap39Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -460,6 +461,7 @@ public class JoCap40Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JoCap41Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -481,13 +483,14 @@ public class JoCap40Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back goes to the chapter list for Jo instead of the previous screen, and this screen is
-        // not finished here.
+        // Back goes to the chapter list for Jo instead of the previous screen, and this screen
+        // then finishes.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         ttsManager1.shutDown();
         startActivity(new Intent(this, JoActivity.class));
+        finish();
     }
 }

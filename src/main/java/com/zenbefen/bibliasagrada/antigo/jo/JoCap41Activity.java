@@ -496,6 +496,7 @@ public class JoCap41Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JoCap40Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -517,6 +518,7 @@ public class JoCap41Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JoCap42Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -545,6 +547,7 @@ public class JoCap41Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, JoActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

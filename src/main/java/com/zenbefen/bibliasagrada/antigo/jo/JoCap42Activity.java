@@ -404,6 +404,7 @@ public class JoCap42Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JoCap41Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -418,6 +419,7 @@ public class JoCap42Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent intent = new Intent(getApplicationContext(), SalmosActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -434,13 +436,14 @@ public class JoCap42Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed is not called, so Back opens the book index, JoActivity, instead of
-        // finishing this screen. Speech is stopped first.
+        // super.onBackPressed is not called, so Back opens the book index, JoActivity, and then
+        // finishes this screen. Speech is stopped first.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         Intent intent = new Intent(this, JoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

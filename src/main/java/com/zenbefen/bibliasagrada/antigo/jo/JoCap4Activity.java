@@ -282,6 +282,7 @@ public class JoCap4Activity extends AppCompatActivity{
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),JoCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -447,6 +448,7 @@ public class JoCap4Activity extends AppCompatActivity{
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),JoCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -476,5 +478,6 @@ public class JoCap4Activity extends AppCompatActivity{
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JoActivity.class));
+        finish();
     }
 }

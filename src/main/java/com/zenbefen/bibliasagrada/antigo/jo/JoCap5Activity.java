@@ -320,6 +320,7 @@ public class JoCap5Activity extends AppCompatActivity {
 
                 Intent novaTela = new Intent(getApplicationContext(), JoCap4Activity.class);
                 startActivity(novaTela);
+                finish();
             }
         });
 
@@ -503,6 +504,7 @@ public class JoCap5Activity extends AppCompatActivity {
 
                 Intent novaTela = new Intent(getApplicationContext(), JoCap6Activity.class);
                 startActivity(novaTela);
+                finish();
             }
         });
 
@@ -528,9 +530,10 @@ public class JoCap5Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // Back opens the chapter list as a new activity instead of calling super, so this screen
-        // stays on the back stack.
+        // Back opens the chapter list as a new activity instead of calling super, then finishes
+        // this screen so it does not stay on the back stack.
         Intent intent= new Intent(getApplicationContext(),JoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -327,6 +327,7 @@ public class JoCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -499,6 +500,7 @@ public class JoCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -525,6 +527,7 @@ public class JoCap6Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         Intent intent = new Intent(this, JoActivity.class);
         startActivity(intent);
+        finish();
 
     }
 }

@@ -308,6 +308,7 @@ public class JoCap7Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), JoCap6Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -498,6 +499,7 @@ public class JoCap7Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), JoCap8Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -523,6 +525,7 @@ public class JoCap7Activity extends AppCompatActivity {
         ttsManagerD.shutDown();
         Intent it = new Intent(this, JoActivity.class);
         startActivity(it);
+        finish();
 
     }
 }

@@ -270,6 +270,7 @@ public class JoCap8Activity extends AppCompatActivity {
                 edit.commit();
                 Intent intent = new Intent(getApplicationContext(), JoCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         //Copiar Versiculo
@@ -425,6 +426,7 @@ public class JoCap8Activity extends AppCompatActivity {
                 edit.commit();
                 Intent intent = new Intent(getApplicationContext(), JoCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -454,5 +456,6 @@ public class JoCap8Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JoActivity.class));
+        finish();
     }
 }

@@ -286,6 +286,7 @@ public class JoCap9Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -470,6 +471,7 @@ public class JoCap9Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -493,5 +495,6 @@ public class JoCap9Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         Intent intent = new Intent(this, JoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

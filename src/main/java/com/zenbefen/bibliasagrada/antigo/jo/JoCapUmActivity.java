@@ -255,6 +255,7 @@ public class JoCapUmActivity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent intent = new Intent(getApplicationContext(),JoActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -354,6 +355,7 @@ public class JoCapUmActivity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JoCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -448,8 +450,9 @@ public class JoCapUmActivity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // This starts the book screen without calling the superclass, so Back does not finish this
+        // This starts the book screen without calling the superclass, then finishes this
         // activity.
         startActivity(new Intent(this, JoActivity.class));
+        finish();
     }
 }

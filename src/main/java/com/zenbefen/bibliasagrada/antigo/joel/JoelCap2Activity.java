@@ -313,6 +313,7 @@ public class JoelCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JoelCapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -485,6 +486,7 @@ public class JoelCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JoelCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -509,7 +511,8 @@ public class JoelCap2Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         ttsManager1.shutDown();
         // Back always opens the book screen as a new activity. The base implementation is not
-        // called, so this screen is not finished here.
+        // called; this screen finishes after the book screen is started.
         startActivity(new Intent(this, JoelActivity.class));
+        finish();
     }
 }

@@ -345,7 +345,7 @@ public class JoelCap3Activity extends AppCompatActivity {
             }
 
             // Shuts down speech, records chapter 2 as the last opened, and starts
-            // JoelCap2Activity; this activity is not finished here.
+            // JoelCap2Activity; this activity then finishes.
             btVoltar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -365,6 +365,7 @@ public class JoelCap3Activity extends AppCompatActivity {
 
                     Intent it = new Intent(getApplicationContext(), JoelCap2Activity.class);
                     startActivity(it);
+                    finish();
                 }
             });
 
@@ -588,6 +589,7 @@ public class JoelCap3Activity extends AppCompatActivity {
 
                     Intent it = new Intent(getApplicationContext(), AmosActivity.class);
                     startActivity(it);
+                    finish();
                 }
             });
         }
@@ -607,8 +609,8 @@ public class JoelCap3Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed is not called, so the back key only shuts down speech and starts
-     * JoelActivity, and this activity stays on the stack.
+     * super.onBackPressed is not called, so the back key only shuts down speech, starts
+     * JoelActivity and finishes this activity, so it does not stay on the stack.
      */
     @Override
     public void onBackPressed() {
@@ -617,5 +619,6 @@ public class JoelCap3Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JoelActivity.class));
+        finish();
     }
 }

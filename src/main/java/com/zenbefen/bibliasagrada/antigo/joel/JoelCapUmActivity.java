@@ -302,6 +302,7 @@ public class JoelCapUmActivity extends AppCompatActivity {
 
                 Intent voltar = new Intent(getApplicationContext(), JoelActivity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -402,6 +403,7 @@ public class JoelCapUmActivity extends AppCompatActivity {
 
                 Intent CapDois = new Intent(getApplicationContext(), JoelCap2Activity.class);
                 startActivity(CapDois);
+                finish();
             }
         });
 
@@ -526,5 +528,6 @@ public class JoelCapUmActivity extends AppCompatActivity {
 
         Intent voltar = new Intent(this, JoelActivity.class);
         startActivity(voltar);
+        finish();
     }
 }

@@ -281,6 +281,7 @@ public class JonasCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JonasCapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -454,6 +455,7 @@ public class JonasCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JonasCap3Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -484,5 +486,6 @@ public class JonasCap2Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, JonasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

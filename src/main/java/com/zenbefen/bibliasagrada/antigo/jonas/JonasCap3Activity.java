@@ -298,6 +298,7 @@ public class JonasCap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JonasCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -470,6 +471,7 @@ public class JonasCap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JonasCap4Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -500,5 +502,6 @@ public class JonasCap3Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, JonasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -266,6 +266,7 @@ public class JonasCap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent voltar = new Intent(getApplicationContext(), JonasCap3Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -438,6 +439,7 @@ public class JonasCap4Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent proximo = new Intent(getApplicationContext(), MiqueiasActivity.class);
                 startActivity(proximo);
+                finish();
             }
         });
 
@@ -462,7 +464,8 @@ public class JonasCap4Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         // Opens the book's index screen and does not call super. The default back behaviour never
-        // runs, so this activity stays on the back stack.
+        // runs; this activity finishes itself, so it does not stay on the back stack.
         startActivity(new Intent(this, JonasActivity.class));
+        finish();
     }
 }

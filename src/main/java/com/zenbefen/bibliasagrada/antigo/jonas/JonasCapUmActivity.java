@@ -265,6 +265,7 @@ public class JonasCapUmActivity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent intent = new Intent(getApplicationContext(), JonasActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -362,6 +363,7 @@ public class JonasCapUmActivity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JonasCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         adapter = new VersiculoJonasAdapter(getApplicationContext(), listVersiculos);
@@ -450,8 +452,8 @@ public class JonasCapUmActivity extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so back always opens the Jonas chapter list instead of simply finishing
-     * this activity.
+     * super is not called, so back always opens the Jonas chapter list before finishing this
+     * activity, instead of simply finishing it.
      */
     @Override
     public void onBackPressed() {
@@ -461,5 +463,6 @@ public class JonasCapUmActivity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, JonasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

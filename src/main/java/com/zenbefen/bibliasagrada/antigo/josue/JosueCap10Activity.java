@@ -449,6 +449,7 @@ public class JosueCap10Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JosueCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -615,6 +616,7 @@ public class JosueCap10Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JosueCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -639,5 +641,6 @@ public class JosueCap10Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JosueActivity.class));
+        finish();
     }
 }

@@ -266,6 +266,7 @@ public class JosueCap11Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JosueCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -461,6 +462,7 @@ public class JosueCap11Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JosueCap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -488,5 +490,6 @@ public class JosueCap11Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, JosueActivity.class);
         startActivity(intent);
+        finish();
     }
 }

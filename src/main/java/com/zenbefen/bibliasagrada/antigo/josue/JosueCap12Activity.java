@@ -395,6 +395,7 @@ public class JosueCap12Activity extends AppCompatActivity {
 
                         Intent vJosue11 = new Intent(getApplicationContext(), JosueCap11Activity.class);
                         startActivity(vJosue11);
+                        finish();
 
                     }
                 }
@@ -632,6 +633,7 @@ public class JosueCap12Activity extends AppCompatActivity {
 
                         Intent vJosue13 = new Intent(getApplicationContext(), JosueCap13Activity.class);
                         startActivity(vJosue13);
+                        finish();
                     }
                 }
         );
@@ -663,5 +665,6 @@ public class JosueCap12Activity extends AppCompatActivity {
 
         Intent pDeusFaloos = new Intent(this, JosueActivity.class);
         startActivity(pDeusFaloos);
+        finish();
     }
 }

@@ -273,6 +273,7 @@ public class JosueCap13Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JosueCap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -431,6 +432,7 @@ public class JosueCap13Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JosueCap14Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -455,5 +457,6 @@ public class JosueCap13Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JosueActivity.class));
+        finish();
     }
 }

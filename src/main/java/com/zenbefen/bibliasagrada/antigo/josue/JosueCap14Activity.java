@@ -282,6 +282,7 @@ public class JosueCap14Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JosueCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -465,6 +466,7 @@ public class JosueCap14Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JosueCap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -487,8 +489,9 @@ public class JosueCap14Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         // Back opens the Josué chapter list as a new activity, and super.onBackPressed is not
-        // called, so this screen stays on the back stack.
+        // called; this screen then finishes, so it does not stay on the back stack.
         Intent intent = new Intent(this, JosueActivity.class);
         startActivity(intent);
+        finish();
     }
 }

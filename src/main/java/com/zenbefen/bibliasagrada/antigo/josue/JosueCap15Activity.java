@@ -357,6 +357,7 @@ public class JosueCap15Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JosueCap14Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -521,6 +522,7 @@ public class JosueCap15Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JosueCap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -551,5 +553,6 @@ public class JosueCap15Activity extends AppCompatActivity {
         this.ttsManager3.shutDown();
         Intent intent = new Intent(this, JosueActivity.class);
         startActivity(intent);
+        finish();
     }
 }

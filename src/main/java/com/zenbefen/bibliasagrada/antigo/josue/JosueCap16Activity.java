@@ -281,6 +281,7 @@ public class JosueCap16Activity extends AppCompatActivity {
                 escolhido.commit();
                 Intent i = new Intent(getApplicationContext(), JosueCap15Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -460,6 +461,7 @@ public class JosueCap16Activity extends AppCompatActivity {
                 escolhido.commit();
                 Intent i = new Intent(getApplicationContext(), JosueCap17Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -482,5 +484,6 @@ public class JosueCap16Activity extends AppCompatActivity {
         // the task stack.
         Intent i = new Intent(this, JosueActivity.class);
         startActivity(i);
+        finish();
     }
 }

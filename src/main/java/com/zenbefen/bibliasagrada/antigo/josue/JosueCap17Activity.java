@@ -279,6 +279,7 @@ public class JosueCap17Activity extends AppCompatActivity {
 
                Intent i = new Intent(getApplicationContext(), JosueCap16Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -441,6 +442,7 @@ public class JosueCap17Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), JosueCap18Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -466,5 +468,6 @@ public class JosueCap17Activity extends AppCompatActivity {
         // Back opens the book's chapter list instead of returning to the previous screen, and this
         // method does not call super.
         startActivity(new Intent(this, JosueActivity.class));
+        finish();
     }
 }

@@ -374,6 +374,7 @@ public class JosueCap18Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), JosueCap17Activity.class);
                 startActivity(it);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -390,6 +391,7 @@ public class JosueCap18Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), JosueCap19Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -415,5 +417,6 @@ public class JosueCap18Activity extends AppCompatActivity {
         // screen directly instead of calling super.
         Intent i = new Intent(JosueCap18Activity.this, JosueActivity.class);
         startActivity(i);
+        finish();
     }
 }

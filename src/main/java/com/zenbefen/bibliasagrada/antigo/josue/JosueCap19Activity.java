@@ -461,7 +461,7 @@ public class JosueCap19Activity extends AppCompatActivity {
         });
 
         // Stops all four speech managers, records chapter 18 as chosen and opens its screen. This
-        // activity is not finished here.
+        // activity then finishes.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -475,6 +475,7 @@ public class JosueCap19Activity extends AppCompatActivity {
 
                 Intent v = new Intent(getApplicationContext(),JosueCap18Activity.class);
                 startActivity(v);
+                finish();
             }
         });
 
@@ -491,6 +492,7 @@ public class JosueCap19Activity extends AppCompatActivity {
                 SP.commit();
                 Intent p = new Intent(getApplicationContext(),JosueCap20Activity.class);
                 startActivity(p);
+                finish();
             }
         });
 
@@ -510,8 +512,8 @@ public class JosueCap19Activity extends AppCompatActivity {
 
     }
     /**
-     * Shuts down speech and opens the book screen. super.onBackPressed is not called, so this
-     * activity is not finished by the back press.
+     * Shuts down speech and opens the book screen. super.onBackPressed is not called; this
+     * activity then finishes itself.
      */
     @Override
     public void onBackPressed() {
@@ -521,6 +523,7 @@ public class JosueCap19Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, JosueActivity.class));
+        finish();
 
     }
 }

@@ -402,6 +402,7 @@ public class JosueCap20Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), JosueCap19Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -421,6 +422,7 @@ public class JosueCap20Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), JosueCap21Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -439,7 +441,7 @@ public class JosueCap20Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back returns to the book screen by starting JosueActivity explicitly.
-        // super.onBackPressed is not called, so this activity is not finished here.
+        // super.onBackPressed is not called; this activity then finishes itself.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -447,6 +449,7 @@ public class JosueCap20Activity extends AppCompatActivity {
 
         Intent it = new Intent(this, JosueActivity.class);
         startActivity(it);
+        finish();
     }
 
 

@@ -500,6 +500,7 @@ public class JosueCap21Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JosueCap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -518,6 +519,7 @@ public class JosueCap21Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JosueCap22Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -544,5 +546,6 @@ public class JosueCap21Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JosueActivity.class));
+        finish();
     }
 }

@@ -435,10 +435,11 @@ public class JosueCap22Activity extends AppCompatActivity {
                 editorS.putString("escolhido", "josCap21");
                 editorS.commit();
 
-                // Starts the previous chapter without finishing this activity, so this screen
-                // stays on the back stack.
+                // Starts the previous chapter and then finishes this activity, so this screen
+                // does not stay on the back stack.
                 Intent it = new Intent(getApplicationContext(), JosueCap21Activity.class);
                 startActivity(it);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -455,6 +456,7 @@ public class JosueCap22Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), JosueCap23Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -478,6 +480,7 @@ public class JosueCap22Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this, JosueActivity.class);
         startActivity(it);
+        finish();
     }
 
 }

@@ -430,6 +430,7 @@ public class JosueCap23Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), JosueCap22Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -448,6 +449,7 @@ public class JosueCap23Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), JosueCap24Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -474,5 +476,6 @@ public class JosueCap23Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, JosueActivity.class));
+        finish();
     }
 }

@@ -570,6 +570,7 @@ public class JosueCap24Activity extends AppCompatActivity {
 
                 Intent irParaOutra = new Intent(getApplicationContext(), JosueCap23Activity.class);
                 startActivity(irParaOutra);
+                finish();
             }
         });
 
@@ -585,6 +586,7 @@ public class JosueCap24Activity extends AppCompatActivity {
                 // Unlike btVoltar, this does not update "escolhido".
                 Intent irParaOutra = new Intent(getApplicationContext(), JuizesActivity.class);
                 startActivity(irParaOutra);
+                finish();
             }
         });
     }
@@ -603,8 +605,8 @@ public class JosueCap24Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // super.onBackPressed is not called. Back therefore opens JosueActivity instead of
-        // finishing this activity.
+        // super.onBackPressed is not called. Back therefore opens JosueActivity and then
+        // finishes this activity.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -612,5 +614,6 @@ public class JosueCap24Activity extends AppCompatActivity {
 
         Intent irParaOutra = new Intent(this, JosueActivity.class);
         startActivity(irParaOutra);
+        finish();
     }
 }

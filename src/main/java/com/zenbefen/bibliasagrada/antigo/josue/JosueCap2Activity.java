@@ -303,6 +303,7 @@ public class JosueCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intentCapVoltar = new Intent(getApplicationContext(),JosueCapUmActivity.class);
                 startActivity(intentCapVoltar);
+                finish();
             }
         });
 
@@ -491,6 +492,7 @@ public class JosueCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intentCapVoltar = new Intent(getApplicationContext(),JosueCap3Activity.class);
                 startActivity(intentCapVoltar);
+                finish();
             }
         });
     }
@@ -517,5 +519,6 @@ public class JosueCap2Activity extends AppCompatActivity {
         ttsManagerParte3.shutDown();
         ttsManagerParte4.shutDown();
         startActivity(new Intent(JosueCap2Activity.this,JosueActivity.class));
+        finish();
     }
 }

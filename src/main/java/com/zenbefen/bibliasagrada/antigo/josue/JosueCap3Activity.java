@@ -332,6 +332,7 @@ public class JosueCap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), JosueCap2Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -489,6 +490,7 @@ public class JosueCap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), JosueCap4Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -520,5 +522,6 @@ public class JosueCap3Activity extends AppCompatActivity {
 
         Intent it = new Intent(this, JosueActivity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -324,6 +324,7 @@ public class JosueCap4Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(),JosueCap3Activity.class);
                 startActivity(it);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -510,6 +511,7 @@ public class JosueCap4Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(),JosueCap5Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }// fim onCreate
@@ -540,6 +542,7 @@ public class JosueCap4Activity extends AppCompatActivity {
         ttsManagerQuarto.shutDown();
         Intent intent = new Intent(this,JosueActivity.class);
         startActivity(intent);
+        finish();
 
 
     }

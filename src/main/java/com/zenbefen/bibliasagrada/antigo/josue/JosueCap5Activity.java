@@ -261,6 +261,7 @@ public class JosueCap5Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JosueCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -426,6 +427,7 @@ public class JosueCap5Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JosueCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -445,12 +447,13 @@ public class JosueCap5Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The superclass method is not called. Back goes to the book's chapter list through a new
-        // intent instead of just finishing this screen.
+        // intent and then finishes this screen.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         Intent intent = new Intent(this, JosueActivity.class);
         startActivity(intent);
+        finish();
     }
 }

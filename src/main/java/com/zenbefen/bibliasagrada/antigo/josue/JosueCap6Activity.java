@@ -255,6 +255,7 @@ public class JosueCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JosueCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -457,6 +458,7 @@ public class JosueCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JosueCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -487,5 +489,6 @@ public class JosueCap6Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, JosueActivity.class));
+        finish();
     }
 }

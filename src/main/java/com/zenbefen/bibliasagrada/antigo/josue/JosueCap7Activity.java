@@ -365,6 +365,7 @@ public class JosueCap7Activity extends AppCompatActivity {
 
                  Intent intent = new Intent(getApplicationContext(), JosueCap6Activity.class);
                  startActivity(intent);
+                 finish();
              }
         });
 
@@ -572,6 +573,7 @@ public class JosueCap7Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JosueCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -604,6 +606,7 @@ public class JosueCap7Activity extends AppCompatActivity {
         ttsManager6.shutDown();
         Intent intent = new Intent(this, JosueActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

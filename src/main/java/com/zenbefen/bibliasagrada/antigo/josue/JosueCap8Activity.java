@@ -335,6 +335,7 @@ public class JosueCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JosueCap7Activity.class );
                 startActivity( intent );
+                finish();
             }
         });
 
@@ -518,6 +519,7 @@ public class JosueCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JosueCap9Activity.class );
                 startActivity( intent );
+                finish();
             }
         });
     }
@@ -538,8 +540,9 @@ public class JosueCap8Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // Back always opens the book screen as a new activity. This screen is not finished here.
+        // Back always opens the book screen as a new activity. This screen then finishes.
         Intent  intent = new Intent(this, JosueActivity.class );
         startActivity( intent );
+        finish();
     }
 }

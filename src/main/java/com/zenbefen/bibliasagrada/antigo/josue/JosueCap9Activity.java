@@ -367,6 +367,7 @@ public class JosueCap9Activity extends AppCompatActivity {
                         Intent intent = new Intent(
                                 getApplicationContext(), JosueCap8Activity.class);
                         startActivity(intent);
+                        finish();
                     }
                 }
         );
@@ -574,6 +575,7 @@ public class JosueCap9Activity extends AppCompatActivity {
                         Intent intent = new Intent(
                                 getApplicationContext(), JosueCap10Activity.class);
                         startActivity(intent);
+                        finish();
                     }
                 }
         );
@@ -596,12 +598,13 @@ public class JosueCap9Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back goes to the book's chapter list after stopping speech. super.onBackPressed is not
-        // called, so this activity is not finished here.
+        // called; this activity then finishes itself.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JosueActivity.class));
+        finish();
 
     }
 }

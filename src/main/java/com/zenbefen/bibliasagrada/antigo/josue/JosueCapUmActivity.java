@@ -296,6 +296,7 @@ public class JosueCapUmActivity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 final Intent intent = new Intent(getApplicationContext(), JosueActivity.class);
                 startActivity(intent);
+                finish();
 
 
             }
@@ -405,6 +406,7 @@ public class JosueCapUmActivity extends AppCompatActivity {
                 editor.commit();
                 final Intent intent = new Intent(getApplicationContext(), JosueCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -502,8 +504,8 @@ public class JosueCapUmActivity extends AppCompatActivity {
     }
 
     /**
-     * Back does not call super. It always opens the Josué chapter list as a new activity instead
-     * of just finishing this one.
+     * Back does not call super. It always opens the Josué chapter list as a new activity and then
+     * finishes this one.
      */
     @Override
     public void onBackPressed() {
@@ -515,6 +517,7 @@ public class JosueCapUmActivity extends AppCompatActivity {
 
         final Intent intent = new Intent(this, JosueActivity.class);
         startActivity(intent);
+        finish();
 
 
     }

@@ -275,6 +275,7 @@ public class JuizesCap10Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JuizesCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         //------------------------------------------------------------------------------------------------------------------------------------------------------ Copiar
@@ -478,6 +479,7 @@ public class JuizesCap10Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JuizesCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -503,5 +505,6 @@ public class JuizesCap10Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JuizesActivity.class));
+        finish();
     }
 }

@@ -317,6 +317,7 @@ public class JuizesCap11Activity extends AppCompatActivity {
                 editor.commit();
                 Intent minhaActivity = new Intent(getApplicationContext(), JuizesCap10Activity.class);
                 startActivity(minhaActivity);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -502,6 +503,7 @@ public class JuizesCap11Activity extends AppCompatActivity {
                 editor.commit();
                 Intent minhaActivity = new Intent(getApplicationContext(), JuizesCap12Activity.class);
                 startActivity(minhaActivity);
+                finish();
             }
         });
     }
@@ -524,5 +526,6 @@ public class JuizesCap11Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this,JuizesActivity.class));
+        finish();
     }
 }

@@ -288,6 +288,7 @@ public class JuizesCap12Activity extends AppCompatActivity {
                 editorSel.commit();
                 Intent intent = new Intent(getApplicationContext(), JuizesCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -450,6 +451,7 @@ public class JuizesCap12Activity extends AppCompatActivity {
                 editorSel.commit();
                 Intent intent = new Intent(getApplicationContext(), JuizesCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -480,5 +482,6 @@ public class JuizesCap12Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, JuizesActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -298,6 +298,7 @@ public class JuizesCap13Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JuizesCap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -450,6 +451,7 @@ public class JuizesCap13Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JuizesCap14Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -473,5 +475,6 @@ public class JuizesCap13Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JuizesActivity.class));
+        finish();
     }
 }

@@ -323,6 +323,7 @@ public class JuizesCap14Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JuizesCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -498,6 +499,7 @@ public class JuizesCap14Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JuizesCap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -521,5 +523,6 @@ public class JuizesCap14Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JuizesActivity.class));
+        finish();
     }
 }

@@ -299,6 +299,7 @@ public class JuizesCap15Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JuizesCap14Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -465,6 +466,7 @@ public class JuizesCap15Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JuizesCap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -486,9 +488,10 @@ public class JuizesCap15Activity extends AppCompatActivity {
         ttsManagerSegundo.shutDown();
         ttsManagerTerceiro.shutDown();
         ttsManagerQuarto.shutDown();
-        // Back opens the book's chapter index with a new intent instead of finishing the activity,
-        // so this screen stays on the back stack beneath it.
+        // Back opens the book's chapter index with a new intent and then finishes the activity,
+        // so this screen does not stay on the back stack beneath it.
         startActivity(new Intent(this, JuizesActivity.class));
+        finish();
     }
 
 }

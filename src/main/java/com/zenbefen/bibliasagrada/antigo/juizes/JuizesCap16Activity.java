@@ -268,6 +268,7 @@ public class JuizesCap16Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JuizesCap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -442,6 +443,7 @@ public class JuizesCap16Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JuizesCap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -465,5 +467,6 @@ public class JuizesCap16Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this,JuizesActivity.class));
+        finish();
     }
 }

@@ -293,6 +293,7 @@ public class JuizesCap17Activity extends AppCompatActivity
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JuizesCap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -482,6 +483,7 @@ public class JuizesCap17Activity extends AppCompatActivity
                     editor.commit();
                     Intent intent = new Intent(getApplicationContext(), JuizesCap18Activity.class);
                     startActivity(intent);
+                    finish();
 
                 }
             });
@@ -509,5 +511,6 @@ public class JuizesCap17Activity extends AppCompatActivity
         ttsManagerParte3.shutDown();
         ttsManagerParte4.shutDown();
         startActivity(new Intent(this, JuizesActivity.class));
+        finish();
     }
 }

@@ -477,6 +477,7 @@ public class JuizesCap18Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JuizesCap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         //FIM Sai da Activity Atual e vai para Juizes Capitulo 17 Activity
@@ -500,6 +501,7 @@ public class JuizesCap18Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JuizesCap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         //FIM Sai da Activity Atual e vai para Juizes Capitulo 19
@@ -526,6 +528,7 @@ public class JuizesCap18Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, JuizesActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

@@ -535,6 +535,7 @@ public class JuizesCap19Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), JuizesCap18Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -557,6 +558,7 @@ public class JuizesCap19Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), JuizesCap20Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -589,5 +591,6 @@ public class JuizesCap19Activity extends AppCompatActivity {
 
         Intent it = new Intent(this, JuizesActivity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -511,6 +511,7 @@ public class JuizesCap20Activity extends AppCompatActivity {
                 editarEscolhido.commit();
                 Intent voltar = new Intent(getApplicationContext(), JuizesCap19Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -527,6 +528,7 @@ public class JuizesCap20Activity extends AppCompatActivity {
                 editarEscolhido.commit();
                 Intent avancar = new Intent(getApplicationContext(), JuizesCap21Activity.class);
                 startActivity(avancar);
+                finish();
             }
         });
 
@@ -545,8 +547,8 @@ public class JuizesCap20Activity extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so this screen is not finished here. Back opens the Juízes chapter list
-     * as a new activity on top.
+     * super is not called. Back opens the Juízes chapter list as a new activity on top, then
+     * finishes this screen.
      */
     @Override
     public void onBackPressed() {
@@ -556,5 +558,6 @@ public class JuizesCap20Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent voltarJuizes = new Intent(this, JuizesActivity.class);
         startActivity(voltarJuizes);
+        finish();
     }
 }

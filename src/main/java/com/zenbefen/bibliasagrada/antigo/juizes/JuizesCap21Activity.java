@@ -472,6 +472,7 @@ public class JuizesCap21Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JuizesCap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -485,6 +486,7 @@ public class JuizesCap21Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), RuteActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -511,5 +513,6 @@ public class JuizesCap21Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, JuizesActivity.class);
         startActivity(intent);
+        finish();
     }
 }

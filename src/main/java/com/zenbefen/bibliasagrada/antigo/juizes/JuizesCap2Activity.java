@@ -314,6 +314,7 @@ public class JuizesCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JuizesCapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -520,6 +521,7 @@ public class JuizesCap2Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JuizesCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -547,9 +549,10 @@ public class JuizesCap2Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // Does not call super, so this screen stays on the back stack. The book screen is opened
-        // explicitly instead.
+        // Does not call super. The book screen is opened explicitly instead, and this screen
+        // finishes so it does not stay on the back stack.
         startActivity(new Intent(this, JuizesActivity.class));
+        finish();
 
     }
 }

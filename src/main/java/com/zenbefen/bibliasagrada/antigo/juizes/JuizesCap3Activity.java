@@ -327,6 +327,7 @@ public class JuizesCap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JuizesCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -516,6 +517,7 @@ public class JuizesCap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JuizesCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -545,5 +547,6 @@ public class JuizesCap3Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this, JuizesActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -305,6 +305,7 @@ public class JuizesCap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JuizesCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -493,6 +494,7 @@ public class JuizesCap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JuizesCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -517,5 +519,6 @@ public class JuizesCap4Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(getApplicationContext(), JuizesActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -294,6 +294,7 @@ public class JuizesCap5Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(),JuizesCap4Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -459,6 +460,7 @@ public class JuizesCap5Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(),JuizesCap6Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -486,8 +488,9 @@ public class JuizesCap5Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         // Returns to the book's chapter list instead of the previous screen. super.onBackPressed()
-        // is not called, so this activity is not finished here.
+        // is not called; this activity then finishes itself.
         startActivity(new Intent(this,JuizesActivity.class));
+        finish();
     }
 
 

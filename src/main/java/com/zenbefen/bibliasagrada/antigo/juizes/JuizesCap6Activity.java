@@ -336,6 +336,7 @@ public class JuizesCap6Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), JuizesCap5Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -521,6 +522,7 @@ public class JuizesCap6Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), JuizesCap7Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -547,6 +549,7 @@ public class JuizesCap6Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, JuizesActivity.class);
         startActivity(intent);
+        finish();
 
     }
 

@@ -358,6 +358,7 @@ public class JuizesCap7Activity extends AppCompatActivity {
                 Intent it = new Intent(getApplicationContext(), JuizesCap6Activity.class);
 
                 startActivity(it);
+                finish();
             }
         });
 
@@ -567,6 +568,7 @@ public class JuizesCap7Activity extends AppCompatActivity {
                 Intent it = new Intent(getApplicationContext(), JuizesCap8Activity.class);
 
                 startActivity(it);
+                finish();
 
             }
         });
@@ -597,5 +599,6 @@ public class JuizesCap7Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(JuizesCap7Activity.this, JuizesActivity.class);
         startActivity(it);
+        finish();
     }
 }

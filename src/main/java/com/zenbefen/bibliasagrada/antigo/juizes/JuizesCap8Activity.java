@@ -311,6 +311,7 @@ public class JuizesCap8Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), JuizesCap7Activity.class);
                 startActivity(it);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -468,6 +469,7 @@ public class JuizesCap8Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), JuizesCap9Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -491,5 +493,6 @@ public class JuizesCap8Activity extends AppCompatActivity {
         ttsManagerTerceiro.shutDown();
         ttsManagerQuarto.shutDown();
         startActivity(new Intent(this, JuizesActivity.class));
+        finish();
     }
 }

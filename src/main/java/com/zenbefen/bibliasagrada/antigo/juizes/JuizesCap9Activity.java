@@ -284,7 +284,7 @@ public class JuizesCap9Activity extends AppCompatActivity {
         }
 
         // Stops all speech, records chapter 8 as the current screen, and opens it. This activity
-        // is not finished here and stays on the back stack.
+        // then finishes, so it does not stay on the back stack.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -297,6 +297,7 @@ public class JuizesCap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), JuizesCap8Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -503,7 +504,7 @@ public class JuizesCap9Activity extends AppCompatActivity {
         });
 
         // Mirrors the back button. It stops all speech, records chapter 10 as the current screen,
-        // and opens it without finishing this activity.
+        // and opens it, then finishes this activity.
         btNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -516,6 +517,7 @@ public class JuizesCap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), JuizesCap10Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -534,9 +536,8 @@ public class JuizesCap9Activity extends AppCompatActivity {
     }
 
     /**
-     * Replaces the default back behaviour. super.onBackPressed is not called, so this activity is
-     * not finished by the press itself. Instead, all speech is stopped and JuizesActivity is
-     * started on top.
+     * Replaces the default back behaviour. super.onBackPressed is not called. Instead, all speech
+     * is stopped, JuizesActivity is started on top and this activity finishes.
      */
     @Override
     public void onBackPressed() {
@@ -545,5 +546,6 @@ public class JuizesCap9Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JuizesActivity.class));
+        finish();
     }
 }

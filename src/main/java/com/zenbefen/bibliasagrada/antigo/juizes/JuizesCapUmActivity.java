@@ -364,6 +364,7 @@ public class JuizesCapUmActivity extends AppCompatActivity {
 
                 Intent voltar = new Intent(getApplicationContext(), JuizesActivity.class);
                 startActivity(voltar);
+                finish();
 
             }
         });
@@ -489,6 +490,7 @@ public class JuizesCapUmActivity extends AppCompatActivity {
 
                 Intent juizesCap2 = new Intent(getApplicationContext(), JuizesCap2Activity.class);
                 startActivity(juizesCap2);
+                finish();
             }
         });
 
@@ -625,6 +627,7 @@ public class JuizesCapUmActivity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(JuizesCapUmActivity.this, JuizesActivity.class));
+        finish();
 
     }
 

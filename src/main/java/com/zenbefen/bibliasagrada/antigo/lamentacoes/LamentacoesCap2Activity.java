@@ -327,6 +327,7 @@ ttsManager2.initQueue(frase);
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), LamentacoesCapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
         //botao copiar
@@ -504,6 +505,7 @@ btCompartilhar.setOnClickListener(new View.OnClickListener() {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), LamentacoesCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -522,8 +524,8 @@ btCompartilhar.setOnClickListener(new View.OnClickListener() {
     }
 
     /**
-     * Shuts down TTS and opens the chapter list; super.onBackPressed is not called, so this method
-     * does not finish the activity.
+     * Shuts down TTS and opens the chapter list; super.onBackPressed is not called, and this
+     * method then finishes the activity.
      */
     @Override
     public void onBackPressed() {
@@ -534,6 +536,7 @@ btCompartilhar.setOnClickListener(new View.OnClickListener() {
 
         Intent intent = new Intent(this, LamentacoesActivity.class);
         startActivity(intent);
+        finish();
 
     }
 }

@@ -418,6 +418,7 @@ public class LamentacoesCap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), LamentacoesCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -609,6 +610,7 @@ public class LamentacoesCap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), LamentacoesCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -632,7 +634,8 @@ public class LamentacoesCap3Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back stops speech and opens the Lamentações chapter list explicitly instead of calling
-        // super. This activity therefore stays on the back stack beneath the list.
+        // super. This activity then finishes, so it does not stay on the back stack beneath the
+        // list.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -641,5 +644,6 @@ public class LamentacoesCap3Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         Intent intent = new Intent(this, LamentacoesActivity.class);
         startActivity(intent);
+        finish();
     }
 }

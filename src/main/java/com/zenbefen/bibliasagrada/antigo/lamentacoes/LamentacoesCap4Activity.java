@@ -325,6 +325,7 @@ public class LamentacoesCap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), LamentacoesCap3Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -525,6 +526,7 @@ public class LamentacoesCap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), LamentacoesCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -547,5 +549,6 @@ public class LamentacoesCap4Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(LamentacoesCap4Activity.this, LamentacoesActivity.class));
+        finish();
     }
 }

@@ -335,6 +335,7 @@ public class LamentacoesCap5Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), LamentacoesCap4Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -532,6 +533,7 @@ public class LamentacoesCap5Activity extends AppCompatActivity {
                 // button, it does not change "escolhido".
                 Intent it = new Intent(getApplicationContext(), EzequielActivity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -562,5 +564,6 @@ public class LamentacoesCap5Activity extends AppCompatActivity {
 
         Intent it = new Intent(this, LamentacoesActivity.class);
         startActivity(it);
+        finish();
     }
 }

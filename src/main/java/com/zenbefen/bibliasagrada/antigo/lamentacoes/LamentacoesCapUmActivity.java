@@ -327,6 +327,7 @@ public class LamentacoesCapUmActivity extends AppCompatActivity {
 
                 Intent intent=new Intent(getApplicationContext(),LamentacoesActivity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -431,6 +432,7 @@ public class LamentacoesCapUmActivity extends AppCompatActivity {
 
                 Intent intent=new Intent(getApplicationContext(),LamentacoesCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -572,9 +574,10 @@ public class LamentacoesCapUmActivity extends AppCompatActivity {
 
         ttsManager3.shutDown();
 
-        // Back opens the chapter list as a new activity instead of finishing this one, after
-        // stopping all speech.
+        // Back opens the chapter list as a new activity and finishes this one, after stopping all
+        // speech.
         Intent i=new Intent(this, LamentacoesActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -313,6 +313,7 @@ public class LeviticoCap10Activity extends AppCompatActivity{
 
                 Intent intent = new Intent(getApplicationContext(), LeviticoCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -496,6 +497,7 @@ public class LeviticoCap10Activity extends AppCompatActivity{
 
                 Intent intent = new Intent(getApplicationContext(), LeviticoCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -524,5 +526,6 @@ public class LeviticoCap10Activity extends AppCompatActivity{
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, LeviticoActivity.class));
+        finish();
     }
 }

@@ -376,6 +376,7 @@ public class LeviticoCap11Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), LeviticoCap10Activity.class);
                 startActivity(intent);
+                finish();
 
             }
 
@@ -562,6 +563,7 @@ public class LeviticoCap11Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), LeviticoCap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -586,5 +588,6 @@ public class LeviticoCap11Activity extends AppCompatActivity {
         ttsManager2 .shutDown();
         ttsManager3 .shutDown();
         startActivity(new Intent(this, LeviticoActivity.class));
+        finish();
     }
 }

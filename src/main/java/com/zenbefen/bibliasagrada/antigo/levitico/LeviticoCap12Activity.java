@@ -265,6 +265,7 @@ public class LeviticoCap12Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), LeviticoCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -434,6 +435,7 @@ public class LeviticoCap12Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), LeviticoCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -463,5 +465,6 @@ public class LeviticoCap12Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, LeviticoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

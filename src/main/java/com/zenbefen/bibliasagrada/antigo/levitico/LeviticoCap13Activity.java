@@ -404,7 +404,7 @@ public class LeviticoCap13Activity extends AppCompatActivity {
 
 
         // Stops all speech before leaving. It then records chapter 12 as the one last opened and
-        // opens it. This screen is not finished, so it stays on the back stack.
+        // opens it. This screen then finishes, so it does not stay on the back stack.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -417,6 +417,7 @@ public class LeviticoCap13Activity extends AppCompatActivity {
                 editor.commit();
                 Intent p = new Intent(getApplicationContext(), LeviticoCap12Activity.class);
                 startActivity(p);
+                finish();
             }
         });
 
@@ -602,6 +603,7 @@ public class LeviticoCap13Activity extends AppCompatActivity {
                 editor.commit();
                 Intent p = new Intent(getApplicationContext(), LeviticoCap14Activity.class);
                 startActivity(p);
+                finish();
             }
         });
 
@@ -634,5 +636,6 @@ public class LeviticoCap13Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, LeviticoActivity.class));
+        finish();
     }
 }

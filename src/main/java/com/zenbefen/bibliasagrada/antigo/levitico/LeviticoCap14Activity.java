@@ -424,6 +424,7 @@ public class LeviticoCap14Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), com.zenbefen.bibliasagrada.antigo.levitico.LeviticoCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -613,6 +614,7 @@ public class LeviticoCap14Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), com.zenbefen.bibliasagrada.antigo.levitico.LeviticoCap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -638,5 +640,6 @@ public class LeviticoCap14Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, LeviticoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -326,6 +326,7 @@ public class LeviticoCap15Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), LeviticoCap14Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -508,6 +509,7 @@ public class LeviticoCap15Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), LeviticoCap16Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -530,5 +532,6 @@ public class LeviticoCap15Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, LeviticoActivity.class));
+        finish();
     }
 }

@@ -373,6 +373,7 @@ public class LeviticoCap16Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), LeviticoCap15Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -568,6 +569,7 @@ public class LeviticoCap16Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), LeviticoCap17Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -590,8 +592,8 @@ public class LeviticoCap16Activity extends AppCompatActivity {
     }
 
     /**
-     * The back key shuts down speech and opens LeviticoActivity. super.onBackPressed is not
-     * called, so the key itself does not finish this activity.
+     * The back key shuts down speech and opens LeviticoActivity. super.onBackPressed is not called,
+     * so the key itself does not finish this activity; the method finishes it explicitly.
      */
     @Override
     public void onBackPressed() {
@@ -603,6 +605,7 @@ public class LeviticoCap16Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, LeviticoActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

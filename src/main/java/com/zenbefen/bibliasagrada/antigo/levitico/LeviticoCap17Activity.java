@@ -306,6 +306,7 @@ public class LeviticoCap17Activity extends AppCompatActivity {
                 edit.commit();
                 Intent intentDeVolta = new Intent(getApplicationContext(), LeviticoCap16Activity.class);
                 startActivity(intentDeVolta);
+                finish();
             }
         });
 
@@ -517,6 +518,7 @@ public class LeviticoCap17Activity extends AppCompatActivity {
                 edit.commit();
                 Intent intent = new Intent(getApplicationContext(), LeviticoCap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -547,6 +549,7 @@ public class LeviticoCap17Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, LeviticoActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

@@ -531,6 +531,7 @@ public class LeviticoCap18Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), LeviticoCap17Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -553,6 +554,7 @@ public class LeviticoCap18Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), LeviticoCap19Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -582,5 +584,6 @@ public class LeviticoCap18Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, LeviticoActivity.class));
+        finish();
     }
 }

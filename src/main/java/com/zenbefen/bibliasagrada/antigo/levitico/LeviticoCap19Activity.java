@@ -621,9 +621,10 @@ public class LeviticoCap19Activity extends AppCompatActivity {
                 editor.putString("escolhido", escolhido);
                 editor.commit();
 
-                // Starts chapter 18 as a new activity. This screen is not finished here.
+                // Starts chapter 18 as a new activity. This screen then finishes.
                 Intent intent = new Intent(getApplicationContext(), LeviticoCap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -647,9 +648,11 @@ public class LeviticoCap19Activity extends AppCompatActivity {
                 editor.putString("escolhido", escolhido);
                 editor.commit();
 
-                // Opens chapter 20. This activity stays on the back stack.
+                // Opens chapter 20. This activity then finishes, so it does not stay on the back
+                // stack.
                 Intent intent = new Intent(getApplicationContext(), LeviticoCap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -690,5 +693,6 @@ public class LeviticoCap19Activity extends AppCompatActivity {
         // The chapter list opens as a new activity on top of this one.
         Intent itMain = new Intent(this, LeviticoActivity.class);
         startActivity(itMain);
+        finish();
     }
 }

@@ -433,6 +433,7 @@ public class LeviticoCap20Activity extends AppCompatActivity
 
 				Intent i = new Intent(getApplicationContext(), LeviticoCap19Activity.class);
 				startActivity(i);
+				finish();
 			}
 		});
 
@@ -456,6 +457,7 @@ public class LeviticoCap20Activity extends AppCompatActivity
 
 				Intent i = new Intent(getApplicationContext(), LeviticoCap21Activity.class);
 				startActivity(i);
+				finish();
 			}
 		});
 	}
@@ -488,5 +490,6 @@ public class LeviticoCap20Activity extends AppCompatActivity
 
 		Intent i = new Intent(this, LeviticoActivity.class);
 		startActivity(i);
+		finish();
 	}
 }

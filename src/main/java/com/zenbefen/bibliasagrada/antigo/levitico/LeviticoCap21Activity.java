@@ -447,6 +447,7 @@ public class LeviticoCap21Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), LeviticoCap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -465,6 +466,7 @@ public class LeviticoCap21Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), LeviticoCap22Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -492,6 +494,7 @@ public class LeviticoCap21Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, LeviticoActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

@@ -477,6 +477,7 @@ public class LeviticoCap22Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), LeviticoCap21Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -497,6 +498,7 @@ public class LeviticoCap22Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), LeviticoCap23Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -517,8 +519,8 @@ public class LeviticoCap22Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed is not called, so this screen stays open under the chapter list it
-        // starts.
+        // super.onBackPressed is not called. This screen finishes after starting the chapter list,
+        // so it does not stay open under it.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -526,6 +528,7 @@ public class LeviticoCap22Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, LeviticoActivity.class));
+        finish();
     }
 
 }

@@ -534,6 +534,7 @@ public class LeviticoCap23Activity extends AppCompatActivity {
             editor.commit();
             Intent intent = new Intent(getApplicationContext(), LeviticoCap22Activity.class);
             startActivity(intent);
+            finish();
         }
     });
         //E caso for para o prox Cap
@@ -551,6 +552,7 @@ public class LeviticoCap23Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),LeviticoCap24Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -578,5 +580,6 @@ public class LeviticoCap23Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, LeviticoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

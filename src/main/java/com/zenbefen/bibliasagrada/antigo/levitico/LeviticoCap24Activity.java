@@ -419,6 +419,7 @@ public class LeviticoCap24Activity extends AppCompatActivity {
                 editor.commit();
                 Intent levCap23 = new Intent(getApplicationContext(), LeviticoCap23Activity.class);
                 startActivity(levCap23);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -436,6 +437,7 @@ public class LeviticoCap24Activity extends AppCompatActivity {
                 editor.commit();
                 Intent levCap25 = new Intent(getApplicationContext(), LeviticoCap25Activity.class);
                 startActivity(levCap25);
+                finish();
             }
         });
     }
@@ -464,5 +466,6 @@ public class LeviticoCap24Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent levActivity = new Intent(this, LeviticoActivity.class);
         startActivity(levActivity);
+        finish();
     }
 }

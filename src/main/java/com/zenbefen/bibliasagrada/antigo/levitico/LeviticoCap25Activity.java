@@ -625,6 +625,7 @@ public class LeviticoCap25Activity extends AppCompatActivity {
 
                 Intent intent = new Intent( getApplicationContext(), LeviticoCap24Activity.class );
                 startActivity( intent );
+                finish();
 
             }
         } );
@@ -647,6 +648,7 @@ public class LeviticoCap25Activity extends AppCompatActivity {
 
                 Intent intent = new Intent( getApplicationContext(), LeviticoCap26Activity.class );
                 startActivity( intent );
+                finish();
 
             }
         } );
@@ -677,9 +679,10 @@ public class LeviticoCap25Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // Opens the book index. Because super.onBackPressed is not called, this activity is not
-        // finished here.
+        // Opens the book index. Because super.onBackPressed is not called, this activity is
+        // finished explicitly here.
         Intent intent = new Intent(this, LeviticoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

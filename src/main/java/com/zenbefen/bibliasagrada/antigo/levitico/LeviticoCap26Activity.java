@@ -540,6 +540,7 @@ public class LeviticoCap26Activity extends AppCompatActivity {
                 editor.commit();
                 Intent levCap25Activity = new Intent(getApplicationContext(), LeviticoCap25Activity.class);
                 startActivity(levCap25Activity);
+                finish();
             }
         });
 
@@ -559,6 +560,7 @@ public class LeviticoCap26Activity extends AppCompatActivity {
                 editor.commit();
                 Intent levCap27Activity = new Intent(getApplicationContext(), LeviticoCap27Activity.class);
                 startActivity(levCap27Activity);
+                finish();
             }
         });
     }
@@ -586,6 +588,7 @@ public class LeviticoCap26Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, LeviticoActivity.class));
+        finish();
     }
 
 }

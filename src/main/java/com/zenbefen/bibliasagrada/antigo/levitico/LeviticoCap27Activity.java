@@ -437,6 +437,7 @@ public class LeviticoCap27Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), LeviticoCap26Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -450,6 +451,7 @@ public class LeviticoCap27Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent i = new Intent(getApplicationContext(), NumerosActivity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -468,12 +470,13 @@ public class LeviticoCap27Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back navigation opens the book's chapter list explicitly instead of calling super, so
-        // this activity is not finished here.
+        // Back navigation opens the book's chapter list explicitly instead of calling super, and
+        // then finishes this activity.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, LeviticoActivity.class));
+        finish();
     }
 }

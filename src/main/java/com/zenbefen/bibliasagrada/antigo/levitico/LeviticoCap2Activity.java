@@ -255,6 +255,7 @@ public class LeviticoCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent voltar = new Intent(getApplicationContext(), LeviticoCapUmActivity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -425,6 +426,7 @@ public class LeviticoCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent voltar = new Intent(getApplicationContext(), LeviticoCap3Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -456,6 +458,7 @@ public class LeviticoCap2Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this, LeviticoActivity.class);
         startActivity(i);
+        finish();
     }
 
 }

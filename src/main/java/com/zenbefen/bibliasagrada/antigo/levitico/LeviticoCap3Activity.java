@@ -276,6 +276,7 @@ public class LeviticoCap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(),LeviticoCap2Activity.class);
                 startActivity(it);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -472,6 +473,7 @@ public class LeviticoCap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(),LeviticoCap4Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -502,5 +504,6 @@ public class LeviticoCap3Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this,LeviticoActivity.class));
+        finish();
     }
 }

@@ -299,6 +299,7 @@ public class LeviticoCap4Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), LeviticoCap3Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -482,6 +483,7 @@ public class LeviticoCap4Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), LeviticoCap5Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -511,5 +513,6 @@ public class LeviticoCap4Activity extends AppCompatActivity {
         // Back opens the Levitico chapter list as a new activity after speech is stopped.
         Intent i = new Intent(this, LeviticoActivity.class);
         startActivity(i);
+        finish();
     }
 }

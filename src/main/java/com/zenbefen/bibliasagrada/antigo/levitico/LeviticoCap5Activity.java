@@ -298,6 +298,7 @@ public class LeviticoCap5Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), LeviticoCap4Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -503,6 +504,7 @@ public class LeviticoCap5Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), LeviticoCap6Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -535,5 +537,6 @@ public class LeviticoCap5Activity extends AppCompatActivity {
         // behaviour.
         Intent i = new Intent(this, LeviticoActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -349,6 +349,7 @@ public class LeviticoCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), LeviticoCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -535,6 +536,7 @@ public class LeviticoCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), LeviticoCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -554,8 +556,8 @@ public class LeviticoCap6Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed is not called, so this activity is not finished here. Back instead
-        // shuts down speech and opens the Levitico chapter list.
+        // super.onBackPressed is not called, so this activity is finished explicitly here. Back
+        // instead shuts down speech and opens the Levitico chapter list.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -564,5 +566,6 @@ public class LeviticoCap6Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(LeviticoCap6Activity.this, LeviticoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

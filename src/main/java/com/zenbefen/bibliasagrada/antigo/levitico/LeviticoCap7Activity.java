@@ -354,6 +354,7 @@ public class LeviticoCap7Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), LeviticoCap6Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -545,6 +546,7 @@ public class LeviticoCap7Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), LeviticoCap8Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -573,5 +575,6 @@ public class LeviticoCap7Activity extends AppCompatActivity {
 
         Intent it = new Intent(this,LeviticoActivity.class);
         startActivity(it);
+        finish();
     }
 }

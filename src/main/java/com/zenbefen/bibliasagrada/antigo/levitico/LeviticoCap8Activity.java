@@ -286,6 +286,7 @@ public class LeviticoCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), LeviticoCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         /*COPIAR TEXTO VERIFICADO*/
@@ -495,6 +496,7 @@ public class LeviticoCap8Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), LeviticoCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -526,5 +528,6 @@ public class LeviticoCap8Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, LeviticoActivity.class));
+        finish();
     }
 }

@@ -270,6 +270,7 @@ public class LeviticoCap9Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), LeviticoCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -453,6 +454,7 @@ public class LeviticoCap9Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), LeviticoCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -477,6 +479,7 @@ public class LeviticoCap9Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, LeviticoActivity.class));
+        finish();
     }
 
 }

@@ -297,6 +297,7 @@ public class LeviticoCapUmActivity extends AppCompatActivity {
 
                 Intent goto_tela = new Intent(getApplicationContext(), LeviticoActivity.class);
                 startActivity(goto_tela);
+                finish();
             }
         });
 
@@ -414,6 +415,7 @@ public class LeviticoCapUmActivity extends AppCompatActivity {
                 editor.commit();
                 Intent goto_tela = new Intent(getApplicationContext(), LeviticoCap2Activity.class);
                 startActivity(goto_tela);
+                finish();
             }
         });
 
@@ -532,6 +534,7 @@ public class LeviticoCapUmActivity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, LeviticoActivity.class));
+        finish();
     }
 
 }

@@ -275,6 +275,7 @@ public class MalaquiasCap2Activity extends AppCompatActivity {
                 editor1.commit();
                 Intent intent = new Intent(getApplicationContext(), MalaquiasCapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -429,6 +430,7 @@ public class MalaquiasCap2Activity extends AppCompatActivity {
                 editor1.commit();
                 Intent intent = new Intent(getApplicationContext(), MalaquiasCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -457,5 +459,6 @@ public class MalaquiasCap2Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, MalaquiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -337,6 +337,7 @@ public class MalaquiasCap3Activity extends AppCompatActivity {
                 //Abrindo o capítulo anterior
                 Intent acao = new Intent(getApplicationContext(),MalaquiasCap2Activity.class);
                 startActivity(acao);
+                finish();
             }
         });
 
@@ -561,6 +562,7 @@ public class MalaquiasCap3Activity extends AppCompatActivity {
                 //Abrindo o próximo capítulo
                 Intent acao = new Intent(getApplicationContext(),MalaquiasCap4Activity.class);
                 startActivity(acao);
+                finish();
             }
         });
     }
@@ -616,9 +618,10 @@ public class MalaquiasCap3Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // A new Intent to MalaquiasActivity is started with no extras or flags. This activity is
-        // not finished here.
+        // A new Intent to MalaquiasActivity is started with no extras or flags. This activity then
+        // finishes.
         Intent intent = new Intent(this, MalaquiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

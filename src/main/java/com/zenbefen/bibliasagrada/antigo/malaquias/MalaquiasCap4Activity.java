@@ -289,6 +289,7 @@ public class MalaquiasCap4Activity  extends AppCompatActivity {
                 //voltar para capitulo anterior
                 Intent telaDois = new Intent(getApplicationContext(), MalaquiasCap3Activity.class);
                 startActivity(telaDois);
+                finish();
             }
         });
         //metodo copiar
@@ -470,6 +471,7 @@ public class MalaquiasCap4Activity  extends AppCompatActivity {
                 //avançar para Mateus
                 Intent telaDois = new Intent(getApplicationContext(), MateusActivity.class);
                 startActivity(telaDois);
+                finish();
             }
         });
     }
@@ -499,6 +501,7 @@ public class MalaquiasCap4Activity  extends AppCompatActivity {
         //voltar para a lista de capitulos
         Intent telaDois = new Intent(MalaquiasCap4Activity.this, MalaquiasActivity.class);
         startActivity(telaDois);
+        finish();
     }
 
 

@@ -266,6 +266,7 @@ public class MalaquiasCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MalaquiasActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -363,6 +364,7 @@ public class MalaquiasCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MalaquiasCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -460,5 +462,6 @@ public class MalaquiasCapUmActivity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, MalaquiasActivity.class));
+        finish();
     }
 }

@@ -266,6 +266,7 @@ public class MiqueiasCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), MiqueiasCapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -441,6 +442,7 @@ public class MiqueiasCap2Activity extends AppCompatActivity {
                 Intent intent = new Intent(
                         getApplicationContext(), MiqueiasCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -450,8 +452,8 @@ public class MiqueiasCap2Activity extends AppCompatActivity {
 
     protected void onDestroy() {
         super.onDestroy();
-        // All four managers are released here as well, since leaving by Previous or Next only
-        // starts a new activity and does not finish this one.
+        // All four managers are released here as well. Leaving by Previous or Next finishes this
+        // activity, so this also runs after those buttons have shut them down.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -467,5 +469,6 @@ public class MiqueiasCap2Activity extends AppCompatActivity {
         // Back goes to the book's chapter index rather than to the previous screen on the stack,
         // after stopping speech.
         startActivity(new Intent(this, MiqueiasActivity.class));
+        finish();
     }
 }

@@ -332,6 +332,7 @@ public class MiqueiasCap3Activity extends AppCompatActivity {
 
                 Intent backActivity = new Intent(getApplicationContext(), MiqueiasCap2Activity.class);
                 startActivity(backActivity);
+                finish();
             }
         });
 
@@ -538,6 +539,7 @@ public class MiqueiasCap3Activity extends AppCompatActivity {
 
                 Intent nextActivity = new Intent(getApplicationContext(), MiqueiasCap4Activity.class);
                 startActivity(nextActivity);
+                finish();
 
             }
         });
@@ -567,6 +569,7 @@ public class MiqueiasCap3Activity extends AppCompatActivity {
 
         Intent mostraPrincipal = new Intent(this, MiqueiasActivity.class);
         startActivity(mostraPrincipal);
+        finish();
     }
 
 

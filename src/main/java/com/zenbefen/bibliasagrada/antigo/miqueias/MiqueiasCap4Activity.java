@@ -289,6 +289,7 @@ public class MiqueiasCap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),MiqueiasCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -500,6 +501,7 @@ public class MiqueiasCap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),MiqueiasCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -524,5 +526,6 @@ public class MiqueiasCap4Activity extends AppCompatActivity {
 
         Intent intentCapGn = new Intent(this,MiqueiasActivity.class);
         startActivity(intentCapGn);
+        finish();
     }
 }

@@ -274,6 +274,7 @@ public class MiqueiasCap5Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), MiqueiasCap4Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -463,6 +464,7 @@ public class MiqueiasCap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MiqueiasCap6Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -493,5 +495,6 @@ public class MiqueiasCap5Activity extends AppCompatActivity {
         // Back always goes to the book's chapter list, not to the previous activity in the stack.
         Intent intent = new Intent(MiqueiasCap5Activity.this, MiqueiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -275,6 +275,7 @@ public class MiqueiasCap6Activity  extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MiqueiasCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -465,6 +466,7 @@ public class MiqueiasCap6Activity  extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MiqueiasCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -490,6 +492,7 @@ public class MiqueiasCap6Activity  extends AppCompatActivity {
         // handling. The speech managers are shut down before it is opened.
         Intent intent = new Intent(this, MiqueiasActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

@@ -265,6 +265,7 @@ public class MiqueiasCap7Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), MiqueiasCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -433,6 +434,7 @@ public class MiqueiasCap7Activity extends AppCompatActivity {
                 // "escolhido".
                 Intent intent = new Intent(getApplicationContext(), NaumActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -459,5 +461,6 @@ public class MiqueiasCap7Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(MiqueiasCap7Activity.this, MiqueiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

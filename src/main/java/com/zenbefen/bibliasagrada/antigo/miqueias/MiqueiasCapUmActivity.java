@@ -246,11 +246,11 @@ public class MiqueiasCapUmActivity extends AppCompatActivity {
 		btVoltar.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// Speech is shut down before leaving, because startActivity does not finish this
-				// screen.
+				// Speech is shut down before leaving, so it does not carry over to the next screen.
 				ttsManager.shutDown();ttsManager1.shutDown();ttsManager2.shutDown();ttsManager3.shutDown();
 				Intent intent = new Intent(getApplicationContext(), MiqueiasActivity.class);
 				startActivity(intent);
+				finish();
 			}
 		});
 		btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -334,6 +334,7 @@ public class MiqueiasCapUmActivity extends AppCompatActivity {
 				editor1.commit();
 				Intent intent = new Intent(getApplicationContext(), MiqueiasCap2Activity.class);
 				startActivity(intent);
+				finish();
 			}
 		});
 
@@ -413,9 +414,9 @@ public class MiqueiasCapUmActivity extends AppCompatActivity {
 
 	@Override
 	public void onBackPressed() {
-		// Opens the book screen instead of calling super, so this activity is not finished by the
-		// back press.
+		// Opens the book screen instead of calling super, and then finishes this activity itself.
 		ttsManager.shutDown();ttsManager1.shutDown();ttsManager2.shutDown();ttsManager3.shutDown();
 		startActivity(new Intent(this, MiqueiasActivity.class));
+		finish();
 	}
 }

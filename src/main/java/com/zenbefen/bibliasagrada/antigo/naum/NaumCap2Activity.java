@@ -294,6 +294,7 @@ public class NaumCap2Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NaumCapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -479,6 +480,7 @@ public class NaumCap2Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NaumCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -504,5 +506,6 @@ public class NaumCap2Activity extends AppCompatActivity {
         // super.onBackPressed() is not called, so back opens the chapter list instead of just
         // finishing this screen.
         startActivity(new Intent(this, NaumActivity .class));
+        finish();
     }
 }

@@ -282,6 +282,7 @@ public class NaumCap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NaumCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -452,6 +453,7 @@ public class NaumCap3Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent intent = new Intent(getApplicationContext(), HabacuqueActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -477,5 +479,6 @@ public class NaumCap3Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, NaumActivity.class));
+        finish();
     }
 }

@@ -331,6 +331,7 @@ public class NaumCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NaumActivity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -464,6 +465,7 @@ public class NaumCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NaumCap2Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -601,5 +603,6 @@ public class NaumCapUmActivity extends AppCompatActivity {
 
         Intent i = new Intent(this, NaumActivity.class);
         startActivity(i);
+        finish();
     }
 }

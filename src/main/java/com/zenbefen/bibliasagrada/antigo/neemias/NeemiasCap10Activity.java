@@ -406,6 +406,7 @@ public class NeemiasCap10Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NeemiasCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -524,6 +525,7 @@ public class NeemiasCap10Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NeemiasCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -543,8 +545,8 @@ public class NeemiasCap10Activity extends AppCompatActivity {
     }
 
     /**
-     * Speech stops before the chapter list opens. super.onBackPressed is not called, so this
-     * activity stays on the back stack under the new one.
+     * Speech stops before the chapter list opens. super.onBackPressed is not called; this activity
+     * finishes explicitly, so it does not stay on the back stack under the new one.
      */
     @Override
     public void onBackPressed() {
@@ -554,5 +556,6 @@ public class NeemiasCap10Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, NeemiasActivity.class));
+        finish();
     }
 }

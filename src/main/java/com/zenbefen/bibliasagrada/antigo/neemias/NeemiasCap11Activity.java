@@ -357,6 +357,7 @@ public class NeemiasCap11Activity extends AppCompatActivity {
 
                  Intent intentVoltar = new Intent(getApplicationContext(), NeemiasCap10Activity.class);
                  startActivity(intentVoltar);
+                 finish();
 
             }
         });
@@ -562,6 +563,7 @@ public class NeemiasCap11Activity extends AppCompatActivity {
                 //Mudando de Activity
                 Intent intentrNext = new Intent(getApplicationContext(), NeemiasCap12Activity.class);
                 startActivity(intentrNext);
+                finish();
 
             }
         });
@@ -593,6 +595,7 @@ public class NeemiasCap11Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, NeemiasActivity.class);
         startActivity(intent);
+        finish();
 
     }
 

@@ -331,6 +331,7 @@ public class NeemiasCap12Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), NeemiasCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -504,6 +505,7 @@ public class NeemiasCap12Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), NeemiasCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -527,5 +529,6 @@ public class NeemiasCap12Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, NeemiasActivity.class));
+        finish();
     }
 }

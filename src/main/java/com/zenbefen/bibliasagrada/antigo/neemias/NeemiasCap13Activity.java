@@ -457,6 +457,7 @@ public class NeemiasCap13Activity extends AppCompatActivity {
 
                 Intent irVoltar = new Intent(getApplicationContext(), NeemiasCap12Activity.class);
                 startActivity(irVoltar);
+                finish();
             }
         });
 
@@ -638,6 +639,7 @@ public class NeemiasCap13Activity extends AppCompatActivity {
 
                 Intent irEster = new Intent(getApplicationContext(), EsterActivity.class);
                 startActivity(irEster);
+                finish();
             }
         });
 
@@ -663,7 +665,7 @@ public class NeemiasCap13Activity extends AppCompatActivity {
 
     /**
      * Back stops speech and opens the Neemias chapter screen, not the previous entry on the back
-     * stack. super is never called, so this screen is not finished here.
+     * stack. super is never called, so this screen is finished explicitly here.
      */
     @Override
     public void onBackPressed() {
@@ -679,5 +681,6 @@ public class NeemiasCap13Activity extends AppCompatActivity {
 
         Intent irAntigo = new Intent(this, NeemiasActivity.class);
         startActivity(irAntigo);
+        finish();
     }
 }

@@ -355,6 +355,7 @@ public class NeemiasCap2Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NeemiasCapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -549,6 +550,7 @@ public class NeemiasCap2Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NeemiasCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -578,5 +580,6 @@ public class NeemiasCap2Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, NeemiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -376,6 +376,7 @@ public class NeemiasCap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intencao = new Intent(getApplicationContext(), NeemiasCap2Activity.class);
                 startActivity(intencao);
+                finish();
             }
         });
 
@@ -559,6 +560,7 @@ public class NeemiasCap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intencao = new Intent(getApplicationContext(), NeemiasCap4Activity.class);
                 startActivity(intencao);
+                finish();
             }
         });
     }
@@ -587,5 +589,6 @@ public class NeemiasCap3Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, NeemiasActivity.class));
+        finish();
     }
 }

@@ -240,7 +240,7 @@ public class NeemiasCap4Activity extends AppCompatActivity {
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Engines are shut down before leaving, since startActivity does not finish this
+                // Engines are shut down before leaving, so speech does not carry over to the next
                 // screen.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
@@ -251,6 +251,7 @@ public class NeemiasCap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),NeemiasCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -418,6 +419,7 @@ public class NeemiasCap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),NeemiasCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -433,8 +435,8 @@ public class NeemiasCap4Activity extends AppCompatActivity {
     }
 
     /**
-     * Going back opens the book's chapter list as a new activity instead of calling super, so this
-     * screen stays in the back stack.
+     * Going back opens the book's chapter list as a new activity instead of calling super, and this
+     * screen then finishes, so it does not stay in the back stack.
      */
     @Override
     public void onBackPressed() {
@@ -442,5 +444,5 @@ public class NeemiasCap4Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        startActivity( new Intent( this , NeemiasActivity.class ) ); }
+        startActivity( new Intent( this , NeemiasActivity.class ) ); finish(); }
 }

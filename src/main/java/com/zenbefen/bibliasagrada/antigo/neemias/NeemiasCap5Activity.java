@@ -301,6 +301,7 @@ public class NeemiasCap5Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), NeemiasCap4Activity.class);
                 //chamada
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -480,6 +481,7 @@ public class NeemiasCap5Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), NeemiasCap6Activity.class);
                 //chamada
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -504,5 +506,6 @@ public class NeemiasCap5Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, NeemiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

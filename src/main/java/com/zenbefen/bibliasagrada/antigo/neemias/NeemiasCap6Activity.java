@@ -338,6 +338,7 @@ public class NeemiasCap6Activity extends AppCompatActivity {
 
                 Intent voltar = new Intent(getApplicationContext(), NeemiasCap5Activity.class);
                 startActivity(voltar);
+                finish();
 
 
             }
@@ -522,6 +523,7 @@ public class NeemiasCap6Activity extends AppCompatActivity {
                 editor.commit();
                 Intent next = new Intent(getApplicationContext(), NeemiasCap7Activity.class);
                 startActivity(next);
+                finish();
 
 
             }
@@ -556,5 +558,6 @@ public class NeemiasCap6Activity extends AppCompatActivity {
 
         Intent voltar = new Intent(this, NeemiasActivity.class);
         startActivity(voltar);
+        finish();
     }
 }

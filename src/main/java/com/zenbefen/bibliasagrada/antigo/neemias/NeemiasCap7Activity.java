@@ -266,6 +266,7 @@ public class NeemiasCap7Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), NeemiasCap6Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -439,6 +440,7 @@ public class NeemiasCap7Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), NeemiasCap8Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -466,6 +468,7 @@ public class NeemiasCap7Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this, NeemiasActivity.class);
         startActivity(it);
+        finish();
         return;
     }
 }

@@ -273,6 +273,7 @@ public class NeemiasCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NeemiasCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -451,6 +452,7 @@ public class NeemiasCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NeemiasCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -476,5 +478,6 @@ public class NeemiasCap8Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, NeemiasActivity.class));
+        finish();
     }
 }

@@ -252,8 +252,8 @@ public class NeemiasCap9Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // The managers are shut down before leaving because this activity is not finished
-                // when the next one starts.
+                // The managers are shut down before leaving, so this activity's speech stops before
+                // the next one starts.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -264,6 +264,7 @@ public class NeemiasCap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), NeemiasCap8Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -433,6 +434,7 @@ public class NeemiasCap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), NeemiasCap10Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -459,5 +461,6 @@ public class NeemiasCap9Activity extends AppCompatActivity {
         // Overrides the default back behaviour. Instead of returning to the previous screen, it
         // stops speech and opens the book's chapter list.
         startActivity(new Intent(NeemiasCap9Activity.this, NeemiasActivity.class));
+        finish();
     }
 }

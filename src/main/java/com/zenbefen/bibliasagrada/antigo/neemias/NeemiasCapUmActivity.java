@@ -261,6 +261,7 @@ public class NeemiasCapUmActivity extends AppCompatActivity
                 ttsManager3.shutDown();
                 Intent intent = new Intent( getApplicationContext(), NeemiasActivity.class );
                 startActivity( intent );
+                finish();
             }
         } );
         btCopiar.setOnClickListener( new View.OnClickListener()
@@ -366,6 +367,7 @@ public class NeemiasCapUmActivity extends AppCompatActivity
                 editor.commit();
                 Intent intent = new Intent( getApplicationContext(), NeemiasCap2Activity.class );
                 startActivity( intent );
+                finish();
             }
         } );
         adapter = new VersiculoNeemiasAdapter( getApplicationContext(), listVersiculos );
@@ -463,6 +465,7 @@ public class NeemiasCapUmActivity extends AppCompatActivity
         ttsManager3.shutDown();
         Intent intent = new Intent( this, NeemiasActivity.class );
         startActivity( intent );
+        finish();
     }
 
 

@@ -373,6 +373,7 @@ public class NumerosCap10Activity extends AppCompatActivity {
                 // This opens the previous chapter and starts it at chapter 9's screen.
                 Intent voltar = new Intent(getApplicationContext(), NumerosCap9Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -581,6 +582,7 @@ public class NumerosCap10Activity extends AppCompatActivity {
                 // This opens chapter 11 after recording it as the chapter chosen.
                 Intent avancar = new Intent(getApplicationContext(), NumerosCap11Activity.class);
                 startActivity(avancar);
+                finish();
             }
         });
 
@@ -597,5 +599,6 @@ public class NumerosCap10Activity extends AppCompatActivity {
         ttsManager.shutDown(); ttsManager1.shutDown(); ttsManager2.shutDown(); ttsManager3.shutDown();
         // Back opens the Números chapter list instead of only closing this screen.
         startActivity(new Intent(this, NumerosActivity.class));
+        finish();
     }
 }

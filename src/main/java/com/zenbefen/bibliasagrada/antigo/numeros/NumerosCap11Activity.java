@@ -396,6 +396,7 @@ public class NumerosCap11Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NumerosCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -624,6 +625,7 @@ public class NumerosCap11Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NumerosCap12Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -657,6 +659,7 @@ public class NumerosCap11Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, NumerosActivity.class));
+        finish();
     }
 
 

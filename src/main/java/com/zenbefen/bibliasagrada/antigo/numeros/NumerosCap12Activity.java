@@ -285,6 +285,7 @@ public class NumerosCap12Activity extends AppCompatActivity {
                 editor.putString("escolhido", "numCap11").commit();
                 Intent it = new Intent(getApplicationContext(), NumerosCap11Activity.class);
                 startActivity(it);
+                finish();
 
 
             }
@@ -522,6 +523,7 @@ public class NumerosCap12Activity extends AppCompatActivity {
                 editor.putString("escolhido", "numCap13").commit();
                 Intent it = new Intent(getApplicationContext(), NumerosCap13Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -542,13 +544,14 @@ public class NumerosCap12Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // The Back button starts the Números screen explicitly instead of calling super, so this
-        // activity is not finished here.
+        // The Back button starts the Números screen explicitly instead of calling super, and then
+        // finishes this activity.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, NumerosActivity.class));
+        finish();
     }
 
 }

@@ -295,6 +295,7 @@ public class NumerosCap13Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),NumerosCap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -440,6 +441,7 @@ public class NumerosCap13Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),NumerosCap14Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -462,5 +464,6 @@ public class NumerosCap13Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, NumerosActivity.class));
+        finish();
     }
 }

@@ -398,6 +398,7 @@ public class NumerosCap14Activity extends AppCompatActivity {
 
                 Intent nascitulo = new Intent( getApplicationContext(), NumerosCap13Activity.class );
                 startActivity( nascitulo );
+                finish();
             }
         });
 
@@ -586,6 +587,7 @@ public class NumerosCap14Activity extends AppCompatActivity {
 
                 Intent nascitulo = new Intent( getApplicationContext(), NumerosCap15Activity.class );
                 startActivity( nascitulo );
+                finish();
             }
         });
 
@@ -615,9 +617,11 @@ public class NumerosCap14Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // A new NumerosActivity is started and this screen stays on the back stack.
+        // A new NumerosActivity is started and this screen finishes, so it does not stay on the
+        // back stack.
         Intent intent = new Intent( this, NumerosActivity.class );
         startActivity( intent );
+        finish();
     }
 
 }

@@ -347,6 +347,7 @@ public class NumerosCap15Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), NumerosCap14Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -522,6 +523,7 @@ public class NumerosCap15Activity extends AppCompatActivity {
                 editor.commit();
                 final Intent intent = new Intent(getApplicationContext(), NumerosCap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -546,5 +548,6 @@ public class NumerosCap15Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, NumerosActivity.class));
+        finish();
     }
 }

@@ -306,6 +306,7 @@ public class NumerosCap16Activity extends AppCompatActivity {
 
                 Intent voltar = new Intent(getApplicationContext(), NumerosCap15Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -481,6 +482,7 @@ public class NumerosCap16Activity extends AppCompatActivity {
 
                 Intent next = new Intent(getApplicationContext(), NumerosCap17Activity.class);
                 startActivity(next);
+                finish();
             }
         });
     }
@@ -506,5 +508,6 @@ public class NumerosCap16Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, NumerosActivity.class));
+        finish();
     }
 }

@@ -285,6 +285,7 @@ public class NumerosCap17Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NumerosCap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -488,6 +489,7 @@ public class NumerosCap17Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NumerosCap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -521,10 +523,11 @@ public class NumerosCap17Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // Back opens the book's chapter list as a new activity instead of popping this one;
-        // super.onBackPressed is not called, so this activity stays on the stack.
+        // Back opens the book's chapter list as a new activity and then finishes this one;
+        // super.onBackPressed is not called.
         Intent it = new Intent(this,NumerosActivity.class);
         startActivity(it);
+        finish();
 
 
     }

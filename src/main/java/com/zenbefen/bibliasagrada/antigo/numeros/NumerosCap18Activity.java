@@ -617,6 +617,7 @@ public class NumerosCap18Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), NumerosCap17Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -638,6 +639,7 @@ public class NumerosCap18Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), NumerosCap19Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -673,6 +675,7 @@ public class NumerosCap18Activity extends AppCompatActivity {
 
         Intent i = new Intent(this, NumerosActivity.class);
         startActivity(i);
+        finish();
 
     }
 

@@ -562,6 +562,7 @@ public class NumerosCap19Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),NumerosCap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -586,6 +587,7 @@ public class NumerosCap19Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),NumerosCap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -619,5 +621,6 @@ public class NumerosCap19Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, NumerosActivity.class));
+        finish();
     }
 }

@@ -506,6 +506,7 @@ public class NumerosCap20Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NumerosCap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -524,6 +525,7 @@ public class NumerosCap20Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NumerosCap21Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -550,5 +552,6 @@ public class NumerosCap20Activity extends AppCompatActivity {
 
         Intent intent = new Intent(NumerosCap20Activity.this, NumerosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

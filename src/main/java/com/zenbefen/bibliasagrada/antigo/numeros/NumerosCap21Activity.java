@@ -505,6 +505,7 @@ public class NumerosCap21Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), NumerosCap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -520,6 +521,7 @@ public class NumerosCap21Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), NumerosCap22Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -546,5 +548,6 @@ public class NumerosCap21Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, NumerosActivity.class));
+        finish();
     }
 }

@@ -382,6 +382,7 @@ public class NumerosCap22Activity extends AppCompatActivity {
                 editor1.commit();
                 Intent intent = new Intent(getApplicationContext(), NumerosCap21Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -397,6 +398,7 @@ public class NumerosCap22Activity extends AppCompatActivity {
                 editor1.commit();
                 Intent intent = new Intent(getApplicationContext(), NumerosCap23Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -420,8 +422,9 @@ public class NumerosCap22Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         // Back opens the book's chapter list as a new activity. super.onBackPressed is not called,
-        // so this screen is not finished here.
+        // so this screen is finished explicitly here.
         Intent novoContato = new Intent(this, NumerosActivity.class);
         startActivity(novoContato);
+        finish();
     }
 }

@@ -472,6 +472,7 @@ public class NumerosCap23Activity extends AppCompatActivity {
                 edit.commit();
                 Intent intent = new Intent(getApplicationContext(), com.zenbefen.bibliasagrada.antigo.numeros.NumerosCap22Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         // Same steps as the previous button, with numCap24 stored and chapter 24 opened.
@@ -486,6 +487,7 @@ public class NumerosCap23Activity extends AppCompatActivity {
                 edit.commit();
                 Intent intent = new Intent(getApplicationContext(), com.zenbefen.bibliasagrada.antigo.numeros.NumerosCap24Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -512,5 +514,6 @@ public class NumerosCap23Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, NumerosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -514,6 +514,7 @@ public class NumerosCap24Activity extends AppCompatActivity{
 
                 Intent intent = new Intent(getApplicationContext(), NumerosCap23Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -535,6 +536,7 @@ public class NumerosCap24Activity extends AppCompatActivity{
 
                 Intent intent = new Intent(getApplicationContext(), NumerosCap25Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -555,7 +557,7 @@ public class NumerosCap24Activity extends AppCompatActivity{
     @Override
     public void onBackPressed() {
         // Goes back to the book's chapter list after stopping speech. The superclass is not
-        // called, so this activity is not finished here.
+        // called, so this activity is finished explicitly here.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -565,6 +567,7 @@ public class NumerosCap24Activity extends AppCompatActivity{
 
         Intent intent = new Intent(this,NumerosActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

@@ -539,8 +539,8 @@ public class NumerosCap25Activity extends AppCompatActivity {
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Shuts down speech, sets "escolhido" to chapter 24 and opens it. This activity is
-                // not finished here, so it stays on the back stack until it is destroyed.
+                // Shuts down speech, sets "escolhido" to chapter 24 and opens it. This activity
+                // then finishes, so it does not stay on the back stack.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -553,6 +553,7 @@ public class NumerosCap25Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NumerosCap24Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -573,6 +574,7 @@ public class NumerosCap25Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NumerosCap26Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -609,5 +611,6 @@ public class NumerosCap25Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, NumerosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

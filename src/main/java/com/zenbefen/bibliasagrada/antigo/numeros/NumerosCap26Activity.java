@@ -605,10 +605,11 @@ public class NumerosCap26Activity extends AppCompatActivity {
                 gravar.putString("escolhido", "numCap25");
                 gravar.commit();
 
-                // This activity is not finished here, so it stays on the back stack beneath the
+                // This activity then finishes, so it does not stay on the back stack beneath the
                 // one started.
                 Intent intent = new Intent(getApplicationContext(), NumerosCap25Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -630,6 +631,7 @@ public class NumerosCap26Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NumerosCap27Activity.class );
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -650,8 +652,8 @@ public class NumerosCap26Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed is never called, so the back key does not finish this activity by
-     * itself; it stops speech and starts NumerosActivity instead.
+     * super.onBackPressed is never called, so the back key does not finish this activity by itself;
+     * it stops speech, starts NumerosActivity and then finishes it explicitly.
      */
     @Override
     public void onBackPressed() {
@@ -663,5 +665,6 @@ public class NumerosCap26Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, NumerosActivity.class));
+        finish();
     }
 }

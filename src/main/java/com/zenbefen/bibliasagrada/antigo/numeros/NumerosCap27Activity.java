@@ -443,6 +443,7 @@ public class NumerosCap27Activity extends AppCompatActivity {
                 editor2.commit();
                 Intent it = new Intent(getApplicationContext(), NumerosCap26Activity.class);
                 startActivity(it);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -461,6 +462,7 @@ public class NumerosCap27Activity extends AppCompatActivity {
                 editor2.commit();
                 Intent it = new Intent(getApplicationContext(), NumerosCap28Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -489,6 +491,7 @@ public class NumerosCap27Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this,NumerosActivity.class));
+        finish();
         return;
     }
 }

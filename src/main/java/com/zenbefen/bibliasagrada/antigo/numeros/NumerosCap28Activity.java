@@ -452,8 +452,8 @@ public class NumerosCap28Activity extends AppCompatActivity {
             }
         });
 
-        // Speech is shut down before leaving, since this activity is not finished and its managers
-        // would otherwise keep running.
+        // Speech is shut down before leaving, so its managers do not keep running after this
+        // activity finishes.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -466,6 +466,7 @@ public class NumerosCap28Activity extends AppCompatActivity {
                 editor2.commit();
                 Intent intent = new Intent(getApplicationContext(), NumerosCap27Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -482,6 +483,7 @@ public class NumerosCap28Activity extends AppCompatActivity {
                 editor2.commit();
                 Intent intent = new Intent(getApplicationContext(), NumerosCap29Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -506,5 +508,6 @@ public class NumerosCap28Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, NumerosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -589,6 +589,7 @@ public class NumerosCap29Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), NumerosCap28Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -605,6 +606,7 @@ public class NumerosCap29Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), NumerosCap30Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -631,5 +633,6 @@ public class NumerosCap29Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, NumerosActivity.class));
+        finish();
     }
 }

@@ -332,6 +332,7 @@ public class NumerosCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),NumerosCapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -519,6 +520,7 @@ public class NumerosCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), NumerosCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -542,11 +544,12 @@ public class NumerosCap2Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The system back button opens the book's chapter list instead of calling super, so the
-        // default back behavior is skipped and this screen is not finished here.
+        // default back behavior is skipped and this screen is finished explicitly here.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this,NumerosActivity.class));
+        finish();
     }
 }

@@ -524,6 +524,7 @@ public class NumerosCap30Activity extends AppCompatActivity {
 	        		
 	        		Intent telanova = new Intent(getApplicationContext(), NumerosCap29Activity.class);
 	                startActivity(telanova);
+	                finish();
 	        	}
 
 	     });
@@ -547,6 +548,7 @@ public class NumerosCap30Activity extends AppCompatActivity {
 	        		
 	        		Intent telanova = new Intent(getApplicationContext(), NumerosCap31Activity.class);
 	        		startActivity(telanova);
+	        		finish();
 	        	}
 
 	     });
@@ -572,7 +574,7 @@ public class NumerosCap30Activity extends AppCompatActivity {
 	public void onBackPressed() {
 		
 		// Back leads to the book's chapter list by starting NumerosActivity instead of calling
-		// super, so this screen stays in the back stack.
+		// super, and this screen then finishes, so it does not stay in the back stack.
 		ttsManager.shutDown();
     	ttsManager1.shutDown();
     	ttsManager2.shutDown();
@@ -583,5 +585,6 @@ public class NumerosCap30Activity extends AppCompatActivity {
     	
 		Intent telanova = new Intent(this, NumerosActivity.class);
 		startActivity(telanova);
+		finish();
 	}
 }

@@ -577,6 +577,7 @@ public class NumerosCap31Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NumerosCap30Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -600,6 +601,7 @@ public class NumerosCap31Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NumerosCap32Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -632,6 +634,7 @@ public class NumerosCap31Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, NumerosActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

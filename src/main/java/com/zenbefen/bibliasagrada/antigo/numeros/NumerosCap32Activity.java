@@ -443,6 +443,7 @@ public class NumerosCap32Activity extends AppCompatActivity {
                 actualSharedPreference.commit();
                 Intent intent = new Intent(getApplicationContext(), NumerosCap31Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -458,6 +459,7 @@ public class NumerosCap32Activity extends AppCompatActivity {
                 actualSharedPreference.commit();
                 Intent intent = new Intent(getApplicationContext(), NumerosCap33Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -483,6 +485,7 @@ public class NumerosCap32Activity extends AppCompatActivity {
         Intent i = new Intent(this, NumerosActivity.class);
 
         startActivity(i);
+        finish();
     }
 
 }

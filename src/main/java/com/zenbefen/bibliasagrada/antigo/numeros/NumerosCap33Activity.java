@@ -468,10 +468,11 @@ public class NumerosCap33Activity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "numCap32");
                 editor.commit();
-                // Moves to the previous chapter without finishing this one, so this screen stays
+                // Moves to the previous chapter and finishes this one, so this screen does not stay
                 // on the back stack.
                 Intent i = new Intent(getApplicationContext(), NumerosCap32Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -488,6 +489,7 @@ public class NumerosCap33Activity extends AppCompatActivity {
                 // Moves to chapter 34 the same way, leaving this activity alive.
                 Intent i = new Intent(getApplicationContext(), NumerosCap34Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -511,5 +513,6 @@ public class NumerosCap33Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this, NumerosActivity.class);
         startActivity(i);
+        finish();
     }
 }

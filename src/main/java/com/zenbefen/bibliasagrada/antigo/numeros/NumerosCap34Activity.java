@@ -425,6 +425,7 @@ public class NumerosCap34Activity extends AppCompatActivity {
                 editor1.commit();
                 Intent intentProximo = new Intent(getApplicationContext(), NumerosCap33Activity.class);
                 startActivity(intentProximo);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -440,6 +441,7 @@ public class NumerosCap34Activity extends AppCompatActivity {
                 editor1.commit();
                 Intent intentProximo = new Intent(getApplicationContext(), NumerosCap35Activity.class);
                 startActivity(intentProximo);
+                finish();
             }
         });
 
@@ -462,5 +464,6 @@ public class NumerosCap34Activity extends AppCompatActivity {
         ttsManagerParte3.shutDown();
         ttsManagerParte4.shutDown();
         startActivity(new Intent(this, NumerosActivity.class));
+        finish();
     }
 }

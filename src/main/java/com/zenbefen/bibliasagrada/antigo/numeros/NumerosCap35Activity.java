@@ -485,6 +485,7 @@ public class NumerosCap35Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NumerosCap34Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -506,6 +507,7 @@ public class NumerosCap35Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NumerosCap36Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -529,5 +531,6 @@ public class NumerosCap35Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, NumerosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

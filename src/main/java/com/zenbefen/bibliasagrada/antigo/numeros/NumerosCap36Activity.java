@@ -479,6 +479,7 @@ public class NumerosCap36Activity extends AppCompatActivity {
                 Editor.commit();
                 Intent intent = new Intent(getApplicationContext(), NumerosCap35Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         //**************************************************************************************
@@ -498,6 +499,7 @@ public class NumerosCap36Activity extends AppCompatActivity {
                 // After the last chapter of Numbers, moving forward opens the book of Deuteronomy.
                 Intent intent = new Intent(getApplicationContext(), DeuteronomioActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
         //************************************************************************************************************************
@@ -529,5 +531,6 @@ public class NumerosCap36Activity extends AppCompatActivity {
         // Back opens the chapter list for Numbers instead of returning to the previous screen,
         // since super.onBackPressed is not called.
         startActivity(new Intent(this, NumerosActivity.class));
+        finish();
     }
 }

@@ -398,7 +398,7 @@ public class NumerosCap3Activity extends AppCompatActivity {
         }
 
         // Stops speech, stores "numCap2" as the current chapter, then opens the chapter 2 screen.
-        // This activity is not finished here, so it stays beneath the new one.
+        // This activity then finishes, so it does not stay beneath the new one.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -414,6 +414,7 @@ public class NumerosCap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NumerosCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -593,7 +594,7 @@ public class NumerosCap3Activity extends AppCompatActivity {
         });
 
         // Mirrors the back button: it stops speech, stores "numCap4" as the current chapter and
-        // opens the chapter 4 screen without finishing this one.
+        // opens the chapter 4 screen, then finishes this one.
         btNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -608,6 +609,7 @@ public class NumerosCap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NumerosCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -627,8 +629,8 @@ public class NumerosCap3Activity extends AppCompatActivity {
     }
     /**
      * super.onBackPressed is not called, so the default back behaviour does not run. Instead,
-     * speech is stopped and the chapter index screen is started on top of this one, which stays in
-     * the back stack.
+     * speech is stopped and the chapter index screen is started, and this one then finishes rather
+     * than staying in the back stack.
      */
     public void onBackPressed() { //Botão voltar padrão.
         ttsManager.shutDown();
@@ -637,5 +639,6 @@ public class NumerosCap3Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, NumerosActivity.class));
+        finish();
     }
 }

@@ -365,6 +365,7 @@ public class NumerosCap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent listar = new Intent(getApplicationContext(), NumerosCap3Activity.class);
                 startActivity(listar);
+                finish();
             }
         });
 
@@ -549,6 +550,7 @@ public class NumerosCap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent listar = new Intent(getApplicationContext(), NumerosCap5Activity.class);
                 startActivity(listar);
+                finish();
             }
         });
     }
@@ -574,5 +576,6 @@ public class NumerosCap4Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, NumerosActivity.class));
+        finish();
     }
 }

@@ -312,6 +312,7 @@ public class NumerosCap5Activity extends AppCompatActivity {
 
                 Intent showObservacao = new Intent(getApplicationContext(), NumerosCap4Activity.class);
                 startActivity(showObservacao);
+                finish();
             }
         });
 
@@ -492,6 +493,7 @@ public class NumerosCap5Activity extends AppCompatActivity {
 
                 Intent showObservacao = new Intent(getApplicationContext(), NumerosCap6Activity.class);
                 startActivity(showObservacao);
+                finish();
             }
         });
 
@@ -514,8 +516,9 @@ public class NumerosCap5Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         // Back goes straight to the NumerosActivity screen. super.onBackPressed is never called,
-        // so this screen is not finished here.
+        // so this screen is finished explicitly here.
         Intent intent = new Intent(this, NumerosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

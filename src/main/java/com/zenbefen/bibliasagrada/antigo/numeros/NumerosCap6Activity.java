@@ -366,6 +366,7 @@ public class NumerosCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NumerosCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -531,6 +532,7 @@ public class NumerosCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), NumerosCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -556,5 +558,6 @@ public class NumerosCap6Activity extends AppCompatActivity {
         // stack.
         Intent intent = new Intent(NumerosCap6Activity.this, NumerosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

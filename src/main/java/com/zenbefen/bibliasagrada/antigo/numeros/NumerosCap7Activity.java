@@ -363,6 +363,7 @@ public class NumerosCap7Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), NumerosCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -539,6 +540,7 @@ public class NumerosCap7Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), NumerosCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -575,5 +577,6 @@ public class NumerosCap7Activity extends AppCompatActivity {
         ttsManager6.shutDown();
         Intent intent = new Intent(this, NumerosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

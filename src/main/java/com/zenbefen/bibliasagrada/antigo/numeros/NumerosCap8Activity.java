@@ -327,10 +327,11 @@ public class NumerosCap8Activity extends AppCompatActivity {
                 editor.putString("escolhido", "numCap7");
                 editor.commit();
 
-                // A new activity is started and this one is not finished, so the previous chapter
-                // is pushed on top of it.
+                // A new activity is started and this one is finished, so the previous chapter
+                // replaces it on the stack.
                 Intent Intent = new Intent(getApplicationContext(), NumerosCap7Activity.class);
                 startActivity(Intent);
+                finish();
             }
         });
 
@@ -526,6 +527,7 @@ public class NumerosCap8Activity extends AppCompatActivity {
 
                 Intent Intent = new Intent(getApplicationContext(), NumerosCap9Activity.class);
                 startActivity(Intent);
+                finish();
             }
         });
 
@@ -554,9 +556,10 @@ public class NumerosCap8Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // Back opens the book's chapter list as a new activity instead of popping this one.
+        // Back opens the book's chapter list as a new activity and then finishes this one.
         Intent Intent = new Intent(this, NumerosActivity.class);
         startActivity(Intent);
+        finish();
     }
 
 }

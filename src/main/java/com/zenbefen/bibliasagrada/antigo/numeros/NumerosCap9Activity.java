@@ -371,6 +371,7 @@ public class NumerosCap9Activity extends AppCompatActivity {
 
                 final Intent intent = new Intent(getApplicationContext(), NumerosCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -588,6 +589,7 @@ public class NumerosCap9Activity extends AppCompatActivity {
 
                 final Intent intent = new Intent(getApplicationContext(), NumerosCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -619,5 +621,6 @@ public class NumerosCap9Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, NumerosActivity.class));
+        finish();
     }
 }

@@ -370,6 +370,7 @@ public class NumerosCapUmActivity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent intentNumeros = new Intent(getApplicationContext(), NumerosActivity.class);
                 startActivity(intentNumeros);
+                finish();
             }
 
         });
@@ -458,6 +459,7 @@ public class NumerosCapUmActivity extends AppCompatActivity {
                 editor.commit();
                 Intent activityNumerosCapDois = new Intent(getApplicationContext(), NumerosCap2Activity.class);
                 startActivity(activityNumerosCapDois);
+                finish();
             }
         });
 
@@ -556,6 +558,7 @@ public class NumerosCapUmActivity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, NumerosActivity.class));
+        finish();
     }
 
 }

@@ -309,6 +309,7 @@ public class ObadiasCapUmActivity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent intent = new Intent(getApplicationContext(), ObadiasActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -418,6 +419,7 @@ public class ObadiasCapUmActivity extends AppCompatActivity {
                 // Speech is shut down before moving on to the next book so it does not keep
                 // playing.
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -537,5 +539,6 @@ public class ObadiasCapUmActivity extends AppCompatActivity {
         // behaviour.
         Intent intent = new Intent(this, ObadiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

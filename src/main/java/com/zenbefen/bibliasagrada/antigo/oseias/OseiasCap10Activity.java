@@ -285,6 +285,7 @@ public class OseiasCap10Activity extends AppCompatActivity {
 
                 Intent intentOseias9 = new Intent(getApplicationContext(),OseiasCap9Activity.class);
                 startActivity(intentOseias9);
+                finish();
             }
         });
 
@@ -480,6 +481,7 @@ public class OseiasCap10Activity extends AppCompatActivity {
 
                 Intent intentOseias11 = new Intent(getApplicationContext(),OseiasCap11Activity.class);
                 startActivity(intentOseias11);
+                finish();
             }
         });
     }
@@ -503,5 +505,6 @@ public class OseiasCap10Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, OseiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

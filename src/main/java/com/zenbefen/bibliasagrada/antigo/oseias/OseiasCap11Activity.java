@@ -295,6 +295,7 @@ public class OseiasCap11Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), OseiasCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -452,6 +453,7 @@ public class OseiasCap11Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), OseiasCap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -474,5 +476,6 @@ public class OseiasCap11Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, OseiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -276,6 +276,7 @@ public class OseiasCap12Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), OseiasCap11Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -456,6 +457,7 @@ public class OseiasCap12Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), OseiasCap13Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -481,7 +483,8 @@ public class OseiasCap12Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         // Starts the book's chapter list instead of calling super, so speech stops and that list
-        // opens while this screen stays on the back stack.
+        // opens, and this screen then finishes instead of staying on the back stack.
         startActivity(new Intent(this,OseiasActivity.class));
+        finish();
     }
 }

@@ -337,6 +337,7 @@ public class OseiasCap13Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), OseiasCap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -530,6 +531,7 @@ public class OseiasCap13Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), OseiasCap14Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -558,5 +560,6 @@ public class OseiasCap13Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, OseiasActivity.class));
+        finish();
     }
 }

@@ -323,6 +323,7 @@ public class OseiasCap14Activity extends AppCompatActivity {
                 edit.commit();
                 Intent intent = new Intent(getApplicationContext(), OseiasCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -529,6 +530,7 @@ public class OseiasCap14Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoelActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -559,5 +561,6 @@ public class OseiasCap14Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, OseiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

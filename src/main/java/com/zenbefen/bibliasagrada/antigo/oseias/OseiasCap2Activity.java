@@ -303,6 +303,7 @@ public class OseiasCap2Activity extends AppCompatActivity
 
                 Intent proximoCap = new Intent(getApplicationContext(), OseiasCapUmActivity.class);
                 startActivity(proximoCap);
+                finish();
             }
         });
 
@@ -474,6 +475,7 @@ public class OseiasCap2Activity extends AppCompatActivity
 
                 Intent proximoCap = new Intent(getApplicationContext(), OseiasCap3Activity.class);
                 startActivity(proximoCap);
+                finish();
             }
         });
     }
@@ -498,5 +500,6 @@ public class OseiasCap2Activity extends AppCompatActivity
 
         Intent volta = new Intent(this, OseiasActivity.class);
         startActivity(volta);
+        finish();
     }
 }

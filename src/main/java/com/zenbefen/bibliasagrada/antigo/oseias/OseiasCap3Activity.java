@@ -287,6 +287,7 @@ public class OseiasCap3Activity extends AppCompatActivity {
                     editor.commit();
                     Intent intent = new Intent(getApplicationContext(), OseiasCap2Activity.class);
                     startActivity(intent);
+                    finish();
                 }
             });
 
@@ -468,6 +469,7 @@ public class OseiasCap3Activity extends AppCompatActivity {
                     editor.commit();
                     Intent intent = new Intent(getApplicationContext(), OseiasCap4Activity.class);
                     startActivity(intent);
+                    finish();
                 }
             });
 
@@ -496,6 +498,7 @@ public class OseiasCap3Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, OseiasActivity.class));
+        finish();
     }
 
 }

@@ -296,6 +296,7 @@ public class OseiasCap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), OseiasCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -472,6 +473,7 @@ public class OseiasCap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), OseiasCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -495,5 +497,6 @@ public class OseiasCap4Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent( this, OseiasActivity.class));
+        finish();
     }
 }

@@ -267,6 +267,7 @@ public class OseiasCap5Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), OseiasCap4Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -472,6 +473,7 @@ public class OseiasCap5Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), OseiasCap6Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -500,5 +502,6 @@ public class OseiasCap5Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, OseiasActivity.class));
+        finish();
     }
 }

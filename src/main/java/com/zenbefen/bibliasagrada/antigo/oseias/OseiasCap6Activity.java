@@ -269,6 +269,7 @@ public class OseiasCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), OseiasCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -437,6 +438,7 @@ public class OseiasCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), OseiasCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -462,9 +464,10 @@ public class OseiasCap6Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // Back returns to the book screen by starting it, not by finishing this activity.
+        // Back returns to the book screen by starting it, and then finishes this activity.
         Intent intent = new Intent(this, OseiasActivity.class);
         startActivity(intent);
+        finish();
 
     }
 

@@ -300,6 +300,7 @@ public class OseiasCap7Activity extends AppCompatActivity {
                 editor.commit();
                 Intent aplicacao = new Intent(getApplicationContext(), OseiasCap6Activity.class);
                 startActivity(aplicacao);
+                finish();
             }
         });
 
@@ -465,6 +466,7 @@ public class OseiasCap7Activity extends AppCompatActivity {
 
                 Intent oseiasCap8 = new Intent(getApplicationContext(), OseiasCap8Activity.class);
                 startActivity(oseiasCap8);
+                finish();
             }
         });
     }
@@ -488,5 +490,6 @@ public class OseiasCap7Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, OseiasActivity.class));
+        finish();
     }
 }

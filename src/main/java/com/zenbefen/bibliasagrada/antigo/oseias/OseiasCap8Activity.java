@@ -282,6 +282,7 @@ public class OseiasCap8Activity extends AppCompatActivity {
 
                 Intent more = new Intent(getApplicationContext(), OseiasCap7Activity.class);
                 startActivity(more);
+                finish();
             }
         });
 
@@ -469,6 +470,7 @@ public class OseiasCap8Activity extends AppCompatActivity {
 
                 Intent more=new Intent(getApplicationContext(),OseiasCap9Activity.class);
                 startActivity(more);
+                finish();
             }
         });
 
@@ -495,6 +497,7 @@ public class OseiasCap8Activity extends AppCompatActivity {
 
         // Back always opens the book's chapter list after speech is shut down.
         startActivity(new Intent(this,OseiasActivity.class));
+        finish();
     }
 
 }

@@ -293,6 +293,7 @@ public class OseiasCap9Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),OseiasCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -491,6 +492,7 @@ public class OseiasCap9Activity extends AppCompatActivity {
                 escolhido.commit();
                 Intent intent = new Intent(getApplicationContext(),OseiasCap10Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -516,8 +518,9 @@ public class OseiasCap9Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         // This goes to the book's chapter list explicitly instead of popping the back stack, since
-        // the chapter-to-chapter buttons push new screens.
+        // the chapter-to-chapter buttons replace this screen with a new one.
         Intent intent = new Intent(this, OseiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -270,6 +270,7 @@ public class OseiasCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), OseiasActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -383,6 +384,7 @@ public class OseiasCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), OseiasCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -494,5 +496,6 @@ public class OseiasCapUmActivity extends AppCompatActivity {
 
         Intent intent = new Intent(this, OseiasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -322,6 +322,7 @@ public class ProverbiosCap10Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), ProverbiosCap9Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -487,6 +488,7 @@ public class ProverbiosCap10Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), ProverbiosCap11Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -506,7 +508,7 @@ public class ProverbiosCap10Activity extends AppCompatActivity {
     }
 
     /**
-     * super is not called here, so this activity stays on the stack. It goes to the Proverbs
+     * super is not called here, so this activity finishes explicitly. It goes to the Proverbs
      * chapter list after stopping speech.
      */
     @Override
@@ -517,5 +519,6 @@ public class ProverbiosCap10Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this, ProverbiosActivity.class);
         startActivity(it);
+        finish();
     }
 }

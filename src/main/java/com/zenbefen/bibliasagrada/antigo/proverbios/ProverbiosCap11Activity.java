@@ -358,6 +358,7 @@ public class ProverbiosCap11Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), ProverbiosCap10Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -544,6 +545,7 @@ public class ProverbiosCap11Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), ProverbiosCap12Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -574,5 +576,6 @@ public class ProverbiosCap11Activity extends AppCompatActivity {
 
         Intent it = new Intent(this, ProverbiosActivity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -307,6 +307,7 @@ public class ProverbiosCap12Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), ProverbiosCap11Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -503,6 +504,7 @@ public class ProverbiosCap12Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), ProverbiosCap13Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -531,6 +533,7 @@ public class ProverbiosCap12Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, ProverbiosActivity.class));
+        finish();
     }
 
 }

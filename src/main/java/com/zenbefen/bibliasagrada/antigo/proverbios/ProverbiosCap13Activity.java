@@ -240,6 +240,7 @@ public class ProverbiosCap13Activity extends AppCompatActivity {
                 editorProv.commit();
                 Intent it = new Intent(getApplicationContext(),ProverbiosCap12Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -391,6 +392,7 @@ public class ProverbiosCap13Activity extends AppCompatActivity {
                 editorProv.commit();
                 Intent it = new Intent(getApplicationContext(),ProverbiosCap14Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -412,6 +414,7 @@ public class ProverbiosCap13Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, ProverbiosActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

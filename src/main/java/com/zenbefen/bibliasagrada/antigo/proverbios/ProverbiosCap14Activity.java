@@ -281,6 +281,7 @@ public class ProverbiosCap14Activity extends AppCompatActivity {
                 editor.commit();
                 Intent proximoCapitulo = new Intent(getApplicationContext(), ProverbiosCap13Activity.class);
                 startActivity(proximoCapitulo);
+                finish();
             }
         });
 
@@ -456,6 +457,7 @@ public class ProverbiosCap14Activity extends AppCompatActivity {
                 editor.commit();
                 Intent proximoCapitulo = new Intent(getApplicationContext(), ProverbiosCap15Activity.class);
                 startActivity(proximoCapitulo);
+                finish();
             }
         });
     }
@@ -479,5 +481,6 @@ public class ProverbiosCap14Activity extends AppCompatActivity {
         // Back always opens the Proverbs chapter index explicitly, after stopping speech.
         Intent volta = new Intent(this, ProverbiosActivity.class);
         startActivity(volta);
+        finish();
     }
 }

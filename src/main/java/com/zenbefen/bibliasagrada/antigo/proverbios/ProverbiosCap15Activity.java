@@ -371,6 +371,7 @@ public class ProverbiosCap15Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap14Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -560,6 +561,7 @@ public class ProverbiosCap15Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -587,5 +589,6 @@ public class ProverbiosCap15Activity extends AppCompatActivity {
 
         Intent intent = new Intent(ProverbiosCap15Activity.this, ProverbiosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

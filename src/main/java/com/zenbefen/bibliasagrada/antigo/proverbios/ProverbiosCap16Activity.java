@@ -393,6 +393,7 @@ public class ProverbiosCap16Activity extends AppCompatActivity {
                 // that chapter's activity class.
                 Intent intent = new Intent( getApplicationContext(), ProverbiosCap15Activity.class );
                 startActivity( intent );
+                finish();
             }
         });
 
@@ -598,6 +599,7 @@ public class ProverbiosCap16Activity extends AppCompatActivity {
 
                 Intent intent = new Intent( getApplicationContext(), ProverbiosCap17Activity.class );
                 startActivity( intent );
+                finish();
             }
         });
 
@@ -624,6 +626,7 @@ public class ProverbiosCap16Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity( new Intent( this, ProverbiosActivity.class ) );
+        finish();
 
     }
 }

@@ -325,6 +325,7 @@ public class ProverbiosCap17Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -502,6 +503,7 @@ public class ProverbiosCap17Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -525,5 +527,6 @@ public class ProverbiosCap17Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, ProverbiosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

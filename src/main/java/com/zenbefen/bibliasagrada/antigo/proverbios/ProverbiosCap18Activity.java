@@ -484,6 +484,7 @@ public class ProverbiosCap18Activity extends AppCompatActivity {
 
                 Intent cap = new Intent(getApplicationContext(), ProverbiosCap17Activity.class);
                 startActivity(cap);
+                finish();
             }
         });
 
@@ -502,6 +503,7 @@ public class ProverbiosCap18Activity extends AppCompatActivity {
 
                 Intent cap = new Intent(getApplicationContext(), ProverbiosCap19Activity.class);
                 startActivity(cap);
+                finish();
             }
         });
 
@@ -522,7 +524,8 @@ public class ProverbiosCap18Activity extends AppCompatActivity {
 
     /**
      * Instead of the default back handling, speech is shut down and the Proverbs chapter list is
-     * opened; super is not called, so the back key itself does not finish this activity.
+     * opened; super is not called, so the back key itself does not finish this activity; the method
+     * finishes it explicitly.
      */
     @Override
     public void onBackPressed() {
@@ -531,5 +534,6 @@ public class ProverbiosCap18Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, ProverbiosActivity.class));
+        finish();
     }
 }

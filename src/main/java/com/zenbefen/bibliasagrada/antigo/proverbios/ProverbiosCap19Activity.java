@@ -531,6 +531,7 @@ public class ProverbiosCap19Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -549,6 +550,7 @@ public class ProverbiosCap19Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -565,8 +567,8 @@ public class ProverbiosCap19Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed is never called, so this activity is not finished here. Back opens the
-     * Proverbs activity on top of it after speech stops.
+     * super.onBackPressed is never called. Back opens the Proverbs activity after speech stops,
+     * then finishes this one.
      */
     @Override
     public void onBackPressed() {
@@ -575,5 +577,6 @@ public class ProverbiosCap19Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         super.startActivity(new Intent(ProverbiosCap19Activity.this, ProverbiosActivity.class));
+        finish();
     }
 }

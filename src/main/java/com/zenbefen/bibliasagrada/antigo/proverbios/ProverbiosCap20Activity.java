@@ -467,7 +467,7 @@ public class ProverbiosCap20Activity extends AppCompatActivity{
         });
 
         // Back and next stop all speech, store the neighbouring chapter's key in "escolhido", and
-        // start that chapter's activity; this activity is not finished here.
+        // start that chapter's activity; this activity then finishes.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -480,6 +480,7 @@ public class ProverbiosCap20Activity extends AppCompatActivity{
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -495,6 +496,7 @@ public class ProverbiosCap20Activity extends AppCompatActivity{
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap21Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -522,5 +524,6 @@ public class ProverbiosCap20Activity extends AppCompatActivity{
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, ProverbiosActivity.class));
+        finish();
     }
 }

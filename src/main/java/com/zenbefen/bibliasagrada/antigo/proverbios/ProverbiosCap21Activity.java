@@ -517,6 +517,7 @@ public class ProverbiosCap21Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), ProverbiosCap20Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -535,6 +536,7 @@ public class ProverbiosCap21Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), ProverbiosCap22Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -560,6 +562,7 @@ public class ProverbiosCap21Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, ProverbiosActivity.class));
+        finish();
     }
 
 

@@ -511,8 +511,8 @@ public class ProverbiosCap22Activity extends AppCompatActivity {
             }
         });
 
-        // Stops all speech, records chapter 21 as current and opens its activity; this activity is
-        // not finished here.
+        // Stops all speech, records chapter 21 as current and opens its activity; this activity
+        // then finishes.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -525,6 +525,7 @@ public class ProverbiosCap22Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap21Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -541,6 +542,7 @@ public class ProverbiosCap22Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap23Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -559,8 +561,8 @@ public class ProverbiosCap22Activity extends AppCompatActivity {
     }
 
     /**
-     * Overrides system back without calling super, so the activity is not finished; instead speech
-     * is shut down and ProverbiosActivity is started.
+     * Overrides system back without calling super; instead speech is shut down, ProverbiosActivity
+     * is started and the activity finishes explicitly.
      */
     @Override
     public void onBackPressed() {
@@ -569,5 +571,6 @@ public class ProverbiosCap22Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, ProverbiosActivity.class));
+        finish();
     }
 }

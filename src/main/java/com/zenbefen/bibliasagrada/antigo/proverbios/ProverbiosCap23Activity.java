@@ -530,6 +530,7 @@ public class ProverbiosCap23Activity extends AppCompatActivity {
                 editor.commit();
                 Intent principal = new Intent(getApplicationContext(), ProverbiosCap22Activity.class);
                 startActivity(principal);
+                finish();
             }
         });
 
@@ -550,6 +551,7 @@ public class ProverbiosCap23Activity extends AppCompatActivity {
                 editor.commit();
                 Intent principal = new Intent(getApplicationContext(), ProverbiosCap24Activity.class);
                 startActivity(principal);
+                finish();
             }
         });
 
@@ -567,6 +569,7 @@ public class ProverbiosCap23Activity extends AppCompatActivity {
         // Back opens the Proverbs chapter menu once all speech managers have been shut down.
         Intent principal = new Intent(ProverbiosCap23Activity.this, ProverbiosActivity.class);
         startActivity(principal);
+        finish();
     }
 
 

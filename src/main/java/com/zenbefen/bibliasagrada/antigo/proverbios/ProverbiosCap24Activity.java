@@ -609,6 +609,7 @@ public class ProverbiosCap24Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), ProverbiosCap23Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -631,6 +632,7 @@ public class ProverbiosCap24Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), ProverbiosCap25Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -659,5 +661,6 @@ public class ProverbiosCap24Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, ProverbiosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

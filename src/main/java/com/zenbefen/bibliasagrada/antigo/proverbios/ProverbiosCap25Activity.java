@@ -495,6 +495,7 @@ public class ProverbiosCap25Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap24Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -512,6 +513,7 @@ public class ProverbiosCap25Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap26Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -534,5 +536,6 @@ public class ProverbiosCap25Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, ProverbiosActivity.class));
+        finish();
     }
 }

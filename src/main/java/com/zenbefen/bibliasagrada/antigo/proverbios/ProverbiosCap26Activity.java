@@ -586,6 +586,7 @@ public class ProverbiosCap26Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap25Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -605,6 +606,7 @@ public class ProverbiosCap26Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap27Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -635,5 +637,6 @@ public class ProverbiosCap26Activity extends AppCompatActivity {
 
         Intent versiculos = new Intent(this, ProverbiosActivity.class);
         startActivity(versiculos);
+        finish();
     }
 }

@@ -478,6 +478,7 @@ public class ProverbiosCap27Activity extends AppCompatActivity {
                 preferenciaEscolhido.commit();
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap26Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -493,6 +494,7 @@ public class ProverbiosCap27Activity extends AppCompatActivity {
                 preferenciaEscolhido.commit();
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap28Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -522,5 +524,6 @@ public class ProverbiosCap27Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, ProverbiosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

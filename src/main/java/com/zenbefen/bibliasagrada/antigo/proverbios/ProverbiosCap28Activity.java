@@ -466,6 +466,7 @@ public class ProverbiosCap28Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), ProverbiosCap27Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -487,6 +488,7 @@ public class ProverbiosCap28Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), ProverbiosCap29Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -512,5 +514,6 @@ public class ProverbiosCap28Activity extends AppCompatActivity {
 
         Intent i = new Intent(this, ProverbiosActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -521,6 +521,7 @@ public class ProverbiosCap29Activity extends AppCompatActivity {
                 editLogin1.commit();
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap28Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -539,6 +540,7 @@ public class ProverbiosCap29Activity extends AppCompatActivity {
                 editLogin.commit();
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap30Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -567,5 +569,6 @@ public class ProverbiosCap29Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, ProverbiosActivity.class));
+        finish();
     }
 }

@@ -311,6 +311,7 @@ public class ProverbiosCap2Activity  extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCapUmActivity.class);
 
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -500,6 +501,7 @@ public class ProverbiosCap2Activity  extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap3Activity.class);
 
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -527,5 +529,6 @@ public class ProverbiosCap2Activity  extends AppCompatActivity {
         Intent intent = new Intent(this, ProverbiosActivity.class);
 
         startActivity(intent);
+        finish();
     }
 }

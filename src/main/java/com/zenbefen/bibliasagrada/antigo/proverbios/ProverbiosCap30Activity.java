@@ -576,6 +576,7 @@ public class ProverbiosCap30Activity extends AppCompatActivity{
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap29Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -595,6 +596,7 @@ public class ProverbiosCap30Activity extends AppCompatActivity{
 
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap31Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -620,5 +622,6 @@ public class ProverbiosCap30Activity extends AppCompatActivity{
         // Back goes to the chapter index activity instead of the previous screen. The speech
         // engines are stopped first.
         startActivity(new Intent(this, ProverbiosActivity.class));
+        finish();
     }
 }

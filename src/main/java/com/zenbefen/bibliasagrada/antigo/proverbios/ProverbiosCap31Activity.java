@@ -440,6 +440,7 @@ public class ProverbiosCap31Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap30Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -453,6 +454,7 @@ public class ProverbiosCap31Activity extends AppCompatActivity {
                 // does not update "escolhido".
                 Intent intent = new Intent(getApplicationContext(), EclesiastesActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -475,5 +477,6 @@ public class ProverbiosCap31Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, ProverbiosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -322,6 +322,7 @@ public class ProverbiosCap3Activity extends AppCompatActivity {
 
 				Intent intent = new Intent(getApplicationContext(), ProverbiosCap2Activity.class);
 				startActivity(intent);	
+				finish();
 			}
 		});
 		
@@ -480,6 +481,7 @@ public class ProverbiosCap3Activity extends AppCompatActivity {
 
 				Intent intent = new Intent(getApplicationContext(), ProverbiosCap4Activity.class);
 				startActivity(intent);	
+				finish();
 	        }
 	    });
 		
@@ -504,5 +506,6 @@ public class ProverbiosCap3Activity extends AppCompatActivity {
 		// Back opens the chapter list instead of simply finishing this screen.
 		Intent intent = new Intent(this, ProverbiosActivity.class);
 		startActivity(intent);
+		finish();
 	}
 }

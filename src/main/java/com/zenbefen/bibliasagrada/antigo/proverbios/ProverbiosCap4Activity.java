@@ -284,6 +284,7 @@ public class ProverbiosCap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent programa = new Intent(getApplicationContext(),ProverbiosCap3Activity.class);
                 startActivity(programa);
+                finish();
             }
         });
 
@@ -459,6 +460,7 @@ public class ProverbiosCap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent programa = new Intent(getApplicationContext(),ProverbiosCap5Activity.class);
                 startActivity(programa);
+                finish();
             }
         });
     }
@@ -476,12 +478,13 @@ public class ProverbiosCap4Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // This calls neither super.onBackPressed() nor finish(). It opens the chapter list, and
-        // this activity stays on the back stack.
+        // This does not call super.onBackPressed(). It opens the chapter list and then calls
+        // finish(), so this activity does not stay on the back stack.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, ProverbiosActivity.class));
+        finish();
     }
 }

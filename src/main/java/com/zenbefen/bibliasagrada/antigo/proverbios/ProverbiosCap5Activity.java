@@ -308,6 +308,7 @@ public class ProverbiosCap5Activity extends AppCompatActivity{
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), ProverbiosCap4Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -472,6 +473,7 @@ public class ProverbiosCap5Activity extends AppCompatActivity{
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), ProverbiosCap6Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -479,8 +481,8 @@ public class ProverbiosCap5Activity extends AppCompatActivity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The managers are shut down here as well, because leaving through Voltar or Próximo does
-        // not finish this activity.
+        // The managers are shut down here as well, because the activity can also be destroyed
+        // without going through Voltar or Próximo.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -495,5 +497,6 @@ public class ProverbiosCap5Activity extends AppCompatActivity{
         ttsManager3.shutDown();
         Intent it = new Intent(this, ProverbiosActivity.class);
         startActivity(it);
+        finish();
     }
 }

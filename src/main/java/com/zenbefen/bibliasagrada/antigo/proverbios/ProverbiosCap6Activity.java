@@ -315,6 +315,7 @@ public class ProverbiosCap6Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), ProverbiosCap5Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -489,6 +490,7 @@ public class ProverbiosCap6Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), ProverbiosCap7Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -515,5 +517,6 @@ public class ProverbiosCap6Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, ProverbiosActivity.class));
+        finish();
     }
 }

@@ -308,6 +308,7 @@ public class ProverbiosCap7Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),ProverbiosCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -472,6 +473,7 @@ public class ProverbiosCap7Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),ProverbiosCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -496,5 +498,6 @@ public class ProverbiosCap7Activity extends AppCompatActivity {
         ttsManagerQuarto.shutDown();
         Intent intent = new Intent(this,ProverbiosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

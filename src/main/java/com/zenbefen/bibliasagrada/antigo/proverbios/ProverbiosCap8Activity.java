@@ -352,7 +352,7 @@ public class ProverbiosCap8Activity extends AppCompatActivity {
         }
 
         // Shuts down speech, records chapter 7 as the last opened and starts that chapter's
-        // activity. This activity is not finished here.
+        // activity. This activity then finishes.
         this.btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -367,6 +367,7 @@ public class ProverbiosCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -549,6 +550,7 @@ public class ProverbiosCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -580,6 +582,7 @@ public class ProverbiosCap8Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, ProverbiosActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

@@ -308,6 +308,7 @@ public class ProverbiosCap9Activity extends AppCompatActivity {
 
                 Intent voltar = new Intent(getApplicationContext(), ProverbiosCap8Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -495,6 +496,7 @@ public class ProverbiosCap9Activity extends AppCompatActivity {
 
                 Intent voltar = new Intent(getApplicationContext(), ProverbiosCap10Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -521,6 +523,7 @@ public class ProverbiosCap9Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent voltar = new Intent(ProverbiosCap9Activity.this, ProverbiosActivity.class);
         startActivity(voltar);
+        finish();
     }
 
 }

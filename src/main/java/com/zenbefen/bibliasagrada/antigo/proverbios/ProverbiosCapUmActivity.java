@@ -316,6 +316,7 @@ public class ProverbiosCapUmActivity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent intent = new Intent(getApplicationContext(), ProverbiosActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -389,6 +390,7 @@ public class ProverbiosCapUmActivity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),ProverbiosCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -490,5 +492,6 @@ public class ProverbiosCapUmActivity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this,ProverbiosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

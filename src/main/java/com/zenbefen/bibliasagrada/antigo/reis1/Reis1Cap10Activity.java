@@ -305,6 +305,7 @@ public class Reis1Cap10Activity extends AppCompatActivity {
 
                 Intent intentHome = new Intent(getApplicationContext(), Reis1Cap9Activity.class);
                 startActivity(intentHome);
+                finish();
             }
         });
 
@@ -499,6 +500,7 @@ public class Reis1Cap10Activity extends AppCompatActivity {
                 Intent intentHome = new Intent(getApplicationContext(), Reis1Cap11Activity.class);
 
                 startActivity(intentHome);
+                finish();
             }
         });
 
@@ -534,6 +536,7 @@ public class Reis1Cap10Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, Reis1Activity.class));
+        finish();
 
     }
 }

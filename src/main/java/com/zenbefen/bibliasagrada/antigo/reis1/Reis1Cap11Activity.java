@@ -365,6 +365,7 @@ public class Reis1Cap11Activity extends AppCompatActivity {
                 // Volta para o capítulo 10
                 Intent intent = new Intent(getApplicationContext(), Reis1Cap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -556,6 +557,7 @@ public class Reis1Cap11Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis1Cap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -576,12 +578,13 @@ public class Reis1Cap11Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Speech is stopped before the chapter index is opened. super.onBackPressed is not called,
-        // so this screen is not finished here. The chapter index is started on top of it instead.
+        // so this screen is finished explicitly here, after the chapter index is started.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, Reis1Activity.class));
+        finish();
     }
 }

@@ -317,7 +317,7 @@ public class Reis1Cap12Activity extends AppCompatActivity {
         }
 
         // Goes to chapter 11: stops speech, records "reis1Cap11" as the chapter last opened and
-        // starts that screen, leaving this Activity on the back stack.
+        // starts that screen, then finishes this Activity so it does not stay on the back stack.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -336,6 +336,7 @@ public class Reis1Cap12Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), Reis1Cap11Activity.class);
 
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -556,6 +557,7 @@ public class Reis1Cap12Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), Reis1Cap13Activity.class);
 
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -578,7 +580,7 @@ public class Reis1Cap12Activity extends AppCompatActivity {
 
     /**
      * Stops speech and opens the chapter index screen; super.onBackPressed is not called, so this
-     * Activity is not finished by the back key.
+     * Activity is finished explicitly instead of by the back key.
      */
     @Override
     public void onBackPressed() {
@@ -591,5 +593,6 @@ public class Reis1Cap12Activity extends AppCompatActivity {
         Intent intent = new Intent(Reis1Cap12Activity.this, Reis1Activity.class);
 
         startActivity(intent);
+        finish();
     }
 }

@@ -417,6 +417,7 @@ public class Reis1Cap13Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis1Cap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -640,6 +641,7 @@ public class Reis1Cap13Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis1Cap14Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -662,8 +664,8 @@ public class Reis1Cap13Activity extends AppCompatActivity {
     }
 
     /**
-     * Replaces the default back behaviour: the superclass method is not called, so this activity
-     * does not finish here, and the chapter list screen is started instead.
+     * Replaces the default back behaviour: the superclass method is not called; the chapter list
+     * screen is started instead, and this activity then finishes explicitly.
      */
     @Override
     public void onBackPressed() {
@@ -677,6 +679,7 @@ public class Reis1Cap13Activity extends AppCompatActivity {
 
         // Opens the chapter list for 1 Reis.
         startActivity(new Intent(this, Reis1Activity.class));
+        finish();
 
     }
 }

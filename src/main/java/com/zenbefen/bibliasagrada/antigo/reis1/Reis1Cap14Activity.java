@@ -401,6 +401,7 @@ public class Reis1Cap14Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis1Cap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -610,6 +611,7 @@ public class Reis1Cap14Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis1Cap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -637,6 +639,7 @@ public class Reis1Cap14Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, Reis1Activity.class);
         startActivity(intent);
+        finish();
     }
 
 }

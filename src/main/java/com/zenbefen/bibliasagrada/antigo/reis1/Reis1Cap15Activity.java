@@ -339,9 +339,10 @@ public class Reis1Cap15Activity extends AppCompatActivity {
 
                 editor.commit();
 
-                // A new activity is started. This screen is not finished here.
+                // A new activity is started, and this screen then finishes.
                 Intent intent = new Intent(getApplicationContext(), Reis1Cap14Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -542,6 +543,7 @@ public class Reis1Cap15Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis1Cap16Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -571,6 +573,7 @@ public class Reis1Cap15Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Reis1Activity.class));
+        finish();
     }
 
 

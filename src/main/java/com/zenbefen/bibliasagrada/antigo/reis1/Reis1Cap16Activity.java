@@ -346,8 +346,8 @@ public class Reis1Cap16Activity extends AppCompatActivity {
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Shuts down all four managers before switching chapter, because this activity is
-                // not finished here and onDestroy may not run yet.
+                // Shuts down all four managers before switching chapter, because this activity
+                // finishes only after the new one is started and onDestroy may not run yet.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -361,6 +361,7 @@ public class Reis1Cap16Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Reis1Cap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -543,6 +544,7 @@ public class Reis1Cap16Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Reis1Cap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -562,13 +564,14 @@ public class Reis1Cap16Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Does not call super, so the back press does not finish this activity. It shuts down
-        // speech and then opens Reis1Activity.
+        // Does not call super. It shuts down speech, then opens Reis1Activity and finishes this
+        // activity.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this,
                 Reis1Activity.class));
+        finish();
     }
 }//class

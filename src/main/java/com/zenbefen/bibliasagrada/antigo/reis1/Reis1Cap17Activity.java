@@ -361,6 +361,7 @@ public class Reis1Cap17Activity extends AppCompatActivity {
 
                 Intent valores = new Intent(getApplicationContext(), Reis1Cap16Activity.class);
                 startActivity(valores);
+                finish();
             }
         });
 
@@ -565,6 +566,7 @@ public class Reis1Cap17Activity extends AppCompatActivity {
 
                 Intent valores = new Intent(getApplicationContext(), Reis1Cap18Activity.class);
                 startActivity(valores);
+                finish();
             }
         });
 
@@ -572,7 +574,7 @@ public class Reis1Cap17Activity extends AppCompatActivity {
 
     /**
      * Back opens the book's chapter list as a new activity and does not call the superclass, so
-     * this screen is not finished here.
+     * this screen is finished explicitly here.
      */
     @Override
     public void onBackPressed() {
@@ -583,6 +585,7 @@ public class Reis1Cap17Activity extends AppCompatActivity {
         Intent valores = new Intent(this, Reis1Activity.class);
 
         startActivity(valores);
+        finish();
     }
 
     /**

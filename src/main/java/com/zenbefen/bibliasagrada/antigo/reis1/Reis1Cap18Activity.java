@@ -556,6 +556,7 @@ public class Reis1Cap18Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),Reis1Cap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -572,6 +573,7 @@ public class Reis1Cap18Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),Reis1Cap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -597,5 +599,6 @@ public class Reis1Cap18Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this,Reis1Activity.class));
+        finish();
     }
 }

@@ -457,6 +457,7 @@ public class Reis1Cap19Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis1Cap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -474,6 +475,7 @@ public class Reis1Cap19Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis1Cap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -497,5 +499,6 @@ public class Reis1Cap19Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Reis1Activity.class));
+        finish();
     }
 }

@@ -456,12 +456,13 @@ public class Reis1Cap20Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                // Marks the previous chapter as current before opening it. This activity is not
-                // finished and stays on the back stack.
+                // Marks the previous chapter as current before opening it. This activity then
+                // finishes, so it does not stay on the back stack.
                 editor.putString("escolhido", "reis1Cap19");
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Reis1Cap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         this.btNext.setOnClickListener(new View.OnClickListener() {
@@ -477,6 +478,7 @@ public class Reis1Cap20Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Reis1Cap21Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -484,8 +486,8 @@ public class Reis1Cap20Activity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Shut down again here, because leaving by the navigation buttons does not destroy this
-        // activity.
+        // Shut down again here, because the activity can also be destroyed without the navigation
+        // buttons.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -494,13 +496,14 @@ public class Reis1Cap20Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so back does not finish this screen. It stops speech and opens the
-        // book's chapter list instead.
+        // super is not called. Back stops speech, opens the book's chapter list instead and then
+        // finishes this screen.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Reis1Activity.class));
+        finish();
     }
 
 }

@@ -431,6 +431,7 @@ public class Reis1Cap21Activity extends AppCompatActivity {
 				
 				Intent intent = new Intent(getApplicationContext(), Reis1Cap20Activity.class);
 				startActivity(intent);		
+				finish();
 			}
 		});   
         //LIGAR O BOTAO PROXIMO
@@ -450,6 +451,7 @@ public class Reis1Cap21Activity extends AppCompatActivity {
 				
 				Intent intent = new Intent(getApplicationContext(), Reis1Cap22Activity.class);
 				startActivity(intent);		
+				finish();
 			}
 		});
         
@@ -480,5 +482,6 @@ public class Reis1Cap21Activity extends AppCompatActivity {
         ttsManager3.shutDown();
     	Intent intent = new Intent(this, Reis1Activity.class);
 		startActivity(intent); 
+		finish();
     }
 }

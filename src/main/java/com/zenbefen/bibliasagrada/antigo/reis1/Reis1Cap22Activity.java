@@ -533,10 +533,11 @@ public class Reis1Cap22Activity extends AppCompatActivity{
 				editor.putString ( "escolhido", "reis1Cap21" );
 				editor.commit ();
 
-				// This starts a new Reis1Cap21Activity rather than finishing this one, so the
-				// screen stays on the back stack.
+				// This starts a new Reis1Cap21Activity and then finishes this one, so the screen
+				// does not stay on the back stack.
 				Intent intent1 = new Intent ( getApplicationContext (), Reis1Cap21Activity.class );
 				startActivity ( intent1 );
+				finish();
 			}
 		} );
 
@@ -553,6 +554,7 @@ public class Reis1Cap22Activity extends AppCompatActivity{
 
 				Intent intent = new Intent ( getApplicationContext (), Reis2Activity.class );
 				startActivity ( intent );
+				finish();
 
 			}
 		} );
@@ -582,5 +584,6 @@ public class Reis1Cap22Activity extends AppCompatActivity{
 
 		Intent intent = new Intent ( this, Reis1Activity.class );
 		startActivity ( intent );
+		finish();
 	}
 }

@@ -271,6 +271,7 @@ public class Reis1Cap2Activity extends AppCompatActivity {
 
                 Intent irVersiculoAntComp = new Intent(getApplicationContext(), Reis1CapUmActivity.class);
                 startActivity(irVersiculoAntComp);
+                finish();
             }
         });
 
@@ -484,6 +485,7 @@ public class Reis1Cap2Activity extends AppCompatActivity {
 
                 Intent irVersiculoAntComp = new Intent(getApplicationContext(), Reis1Cap3Activity.class);
                 startActivity(irVersiculoAntComp);
+                finish();
             }
         });
 
@@ -517,5 +519,6 @@ public class Reis1Cap2Activity extends AppCompatActivity {
 
         Intent irVersiculoAntComp = new Intent(this, Reis1Activity.class);
         startActivity(irVersiculoAntComp);
+        finish();
     }
 }

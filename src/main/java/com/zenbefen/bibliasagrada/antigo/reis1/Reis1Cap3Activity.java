@@ -330,6 +330,7 @@ public class Reis1Cap3Activity extends AppCompatActivity {
 
                 Intent abrirActivity = new Intent(getApplicationContext(), Reis1Cap2Activity.class);
                 startActivity(abrirActivity);
+                finish();
             }
         });
 
@@ -511,6 +512,7 @@ public class Reis1Cap3Activity extends AppCompatActivity {
 
                 Intent abrirActivity = new Intent(getApplicationContext(), Reis1Cap4Activity.class);
                 startActivity(abrirActivity);
+                finish();
             }
         });
     }
@@ -534,5 +536,6 @@ public class Reis1Cap3Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Reis1Activity.class));
+        finish();
     }
 }

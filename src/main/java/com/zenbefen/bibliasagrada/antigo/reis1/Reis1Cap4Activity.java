@@ -369,6 +369,7 @@ public class Reis1Cap4Activity extends AppCompatActivity {
                                             editor.commit();
                                             Intent intent =  new Intent(getApplicationContext(), Reis1Cap3Activity.class);
                                             startActivity(intent);
+                                            finish();
                                         }
                                     }
         );
@@ -564,6 +565,7 @@ public class Reis1Cap4Activity extends AppCompatActivity {
                                               editor.commit();
                                               Intent intent =  new Intent(getApplicationContext(), Reis1Cap5Activity.class);
                                               startActivity(intent);
+                                              finish();
                                           }
                                       }
         );
@@ -592,5 +594,6 @@ public class Reis1Cap4Activity extends AppCompatActivity {
         ttsManager3.shutDown();
          Intent intent =  new Intent(this, Reis1Activity.class);
          startActivity(intent);
+         finish();
     }
 }

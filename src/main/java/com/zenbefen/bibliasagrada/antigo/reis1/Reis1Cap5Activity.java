@@ -278,6 +278,7 @@ public class Reis1Cap5Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Reis1Cap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -445,6 +446,7 @@ public class Reis1Cap5Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Reis1Cap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -470,5 +472,6 @@ public class Reis1Cap5Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Reis1Activity.class));
+        finish();
     }
 }

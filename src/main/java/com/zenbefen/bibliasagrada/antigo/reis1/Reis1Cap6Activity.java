@@ -503,6 +503,7 @@ public class Reis1Cap6Activity extends AppCompatActivity{
                 editor.commit();
                 Intent telaVoltar = new Intent(getApplicationContext(), Reis1Cap5Activity.class);
                 startActivity(telaVoltar);
+                finish();
 
             }
         });
@@ -685,6 +686,7 @@ public class Reis1Cap6Activity extends AppCompatActivity{
                 editor.commit();
                 Intent telaAvancar = new Intent(getApplicationContext(), Reis1Cap7Activity.class);
                 startActivity(telaAvancar);
+                finish();
 
             }
         });
@@ -717,5 +719,6 @@ public class Reis1Cap6Activity extends AppCompatActivity{
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, Reis1Activity.class));
+        finish();
     }
 }

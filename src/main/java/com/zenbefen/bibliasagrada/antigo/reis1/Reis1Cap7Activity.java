@@ -422,6 +422,7 @@ public class Reis1Cap7Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(),
                         Reis1Cap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -601,6 +602,7 @@ public class Reis1Cap7Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(),
                         Reis1Cap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -631,6 +633,7 @@ public class Reis1Cap7Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Reis1Activity.class));
+        finish();
     }
 
 }

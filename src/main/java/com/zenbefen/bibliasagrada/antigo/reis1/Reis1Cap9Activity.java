@@ -290,6 +290,7 @@ public class Reis1Cap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Reis1Cap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -469,6 +470,7 @@ public class Reis1Cap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Reis1Cap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -490,8 +492,9 @@ public class Reis1Cap9Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // super.onBackPressed() is not called, so this activity is not finished. Back opens the
-        // book's chapter index instead.
+        // super.onBackPressed() is not called. Back opens the book's chapter index instead and then
+        // finishes this activity.
         startActivity(new Intent(this, Reis1Activity.class));
+        finish();
     }
 }

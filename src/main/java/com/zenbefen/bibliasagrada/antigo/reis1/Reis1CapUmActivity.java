@@ -361,6 +361,7 @@ public class Reis1CapUmActivity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent intent = new Intent(Reis1CapUmActivity.this.getApplicationContext(), Reis1Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -463,6 +464,7 @@ public class Reis1CapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(Reis1CapUmActivity.this.getApplicationContext(), Reis1Cap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -580,5 +582,6 @@ public class Reis1CapUmActivity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, Reis1Activity.class);
         startActivity(intent);
+        finish();
     }
 }

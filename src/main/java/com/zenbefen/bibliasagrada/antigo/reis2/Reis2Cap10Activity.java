@@ -312,6 +312,7 @@ public class Reis2Cap10Activity extends AppCompatActivity {
                 // Goes to the previous chapter and updates "escolhido" to match.
                 Intent intent = new Intent(Reis2Cap10Activity.this.getApplicationContext(), Reis2Cap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -516,6 +517,7 @@ public class Reis2Cap10Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(Reis2Cap10Activity.this.getApplicationContext(), Reis2Cap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -543,6 +545,7 @@ public class Reis2Cap10Activity extends AppCompatActivity {
 
         final Intent intent = new Intent(this, Reis2Activity.class);
         startActivity(intent);
+        finish();
 
     }
 

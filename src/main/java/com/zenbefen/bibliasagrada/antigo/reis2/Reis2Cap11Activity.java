@@ -357,7 +357,7 @@ public class Reis2Cap11Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Speech is shut down before the previous chapter's activity starts. This activity
-                // is not finished here.
+                // then finishes.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -371,6 +371,7 @@ public class Reis2Cap11Activity extends AppCompatActivity {
 
                 final Intent it = new Intent(getApplicationContext(), Reis2Cap10Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -569,6 +570,7 @@ public class Reis2Cap11Activity extends AppCompatActivity {
 
                 final Intent it = new Intent(getApplicationContext(), Reis2Cap12Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -598,5 +600,6 @@ public class Reis2Cap11Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, Reis2Activity.class));
+        finish();
     }
 }

@@ -284,6 +284,7 @@ public class Reis2Cap12Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -447,6 +448,7 @@ public class Reis2Cap12Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -466,8 +468,9 @@ public class Reis2Cap12Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // super.onBackPressed is not called, so this screen stays on the back stack underneath the
-        // chapter list that is started here.
+        // super.onBackPressed is not called. This screen finishes after starting the chapter list,
+        // so it does not stay on the back stack underneath it.
         startActivity(new Intent(this, Reis2Activity.class));
+        finish();
     }
 }

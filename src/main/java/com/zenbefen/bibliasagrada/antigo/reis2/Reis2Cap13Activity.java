@@ -318,6 +318,7 @@ public class Reis2Cap13Activity extends AppCompatActivity {
 
 				Intent intent = new Intent(getApplicationContext(), Reis2Cap12Activity.class);
 				startActivity(intent);
+				finish();
 			}
 		});
 
@@ -496,6 +497,7 @@ public class Reis2Cap13Activity extends AppCompatActivity {
 
 				Intent intent = new Intent(getApplicationContext(), Reis2Cap14Activity.class);
 				startActivity(intent);
+				finish();
 			}
 		});
 
@@ -529,5 +531,6 @@ public class Reis2Cap13Activity extends AppCompatActivity {
 
 		Intent intent = new Intent(this, Reis2Activity.class);
 		startActivity(intent);
+		finish();
 	}
 }

@@ -351,6 +351,7 @@ public class Reis2Cap14Activity extends AppCompatActivity {
 
                 Intent voltar = new Intent(getApplicationContext(), Reis2Cap13Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -509,6 +510,7 @@ public class Reis2Cap14Activity extends AppCompatActivity {
 
                 Intent next = new Intent(getApplicationContext(), Reis2Cap15Activity.class);
                 startActivity(next);
+                finish();
             }
         });
 
@@ -528,8 +530,8 @@ public class Reis2Cap14Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed is not called, so this method does not finish the activity; it stops
-     * speech and opens Reis2Activity instead.
+     * super.onBackPressed is not called; this method stops speech, opens Reis2Activity and then
+     * finishes the activity itself.
      */
     @Override
     public void onBackPressed() {
@@ -540,5 +542,6 @@ public class Reis2Cap14Activity extends AppCompatActivity {
 
         Intent voltar = new Intent(this, Reis2Activity.class);
         startActivity(voltar);
+        finish();
     }
 }

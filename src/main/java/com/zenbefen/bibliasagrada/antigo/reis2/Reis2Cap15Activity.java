@@ -332,6 +332,7 @@ public class Reis2Cap15Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap14Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -536,6 +537,7 @@ public class Reis2Cap15Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -563,5 +565,6 @@ public class Reis2Cap15Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, Reis2Activity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -283,6 +283,7 @@ public class Reis2Cap16Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -466,6 +467,7 @@ public class Reis2Cap16Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -490,5 +492,6 @@ public class Reis2Cap16Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Reis2Activity.class));
+        finish();
     }
 }

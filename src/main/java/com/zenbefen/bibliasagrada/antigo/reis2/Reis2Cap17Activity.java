@@ -332,6 +332,7 @@ public class Reis2Cap17Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -540,6 +541,7 @@ public class Reis2Cap17Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -566,5 +568,6 @@ public class Reis2Cap17Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, Reis2Activity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -91,6 +91,7 @@ public class Reis2Cap18Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Reis2Activity.class));
+        finish();
     }
 
     @Override
@@ -600,6 +601,7 @@ public class Reis2Cap18Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -619,6 +621,7 @@ public class Reis2Cap18Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 

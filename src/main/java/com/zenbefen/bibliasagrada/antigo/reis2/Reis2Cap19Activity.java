@@ -421,6 +421,7 @@ public class Reis2Cap19Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), Reis2Cap18Activity.class);
                 startActivity(it);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -435,6 +436,7 @@ public class Reis2Cap19Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), Reis2Cap20Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -457,5 +459,6 @@ public class Reis2Cap19Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this, Reis2Activity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -430,6 +430,7 @@ public class Reis2Cap20Activity extends AppCompatActivity {
 
                 Intent intent1 = new Intent(getApplicationContext(), Reis2Cap19Activity.class);
                 startActivity(intent1);
+                finish();
 
             }
         });
@@ -451,6 +452,7 @@ public class Reis2Cap20Activity extends AppCompatActivity {
 
                 Intent intent1 = new Intent (getApplicationContext(), Reis2Cap21Activity.class);
                 startActivity(intent1);
+                finish();
 
             }
         });
@@ -474,6 +476,7 @@ public class Reis2Cap20Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent1 = new Intent (this,Reis2Activity.class);
         startActivity(intent1);
+        finish();
     }
 
 }

@@ -573,13 +573,14 @@ public class Reis2Cap21Activity extends AppCompatActivity {
                 // "REIS2" file.
                 SharedPreferences.Editor editor = sharedPreferences.edit();
 
-                // "escolhido" is set to the target chapter before it opens. This activity is not
-                // finished, so it stays on the back stack.
+                // "escolhido" is set to the target chapter before it opens. This activity then
+                // finishes, so it does not stay on the back stack.
                 editor.putString("escolhido", "reis2Cap20");
                 editor.commit();
 
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -596,6 +597,7 @@ public class Reis2Cap21Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap22Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -617,11 +619,12 @@ public class Reis2Cap21Activity extends AppCompatActivity {
     @Override
     public void onBackPressed(){
         // Back opens the book's chapter list as a new activity instead of calling super, so the
-        // system back behavior does not run and this activity stays on the stack.
+        // system back behavior does not run; this activity finishes explicitly instead.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this,Reis2Activity.class));
+        finish();
     }
 }

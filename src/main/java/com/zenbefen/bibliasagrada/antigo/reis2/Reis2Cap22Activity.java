@@ -513,6 +513,7 @@ public class Reis2Cap22Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap21Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -533,6 +534,7 @@ public class Reis2Cap22Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap23Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -555,5 +557,6 @@ public class Reis2Cap22Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Reis2Activity.class));
+        finish();
     }
 }

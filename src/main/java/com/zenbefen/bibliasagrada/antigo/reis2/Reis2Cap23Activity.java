@@ -492,6 +492,7 @@ public class Reis2Cap23Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), Reis2Cap22Activity.class);
                 startActivity(it);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -509,6 +510,7 @@ public class Reis2Cap23Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), Reis2Cap24Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -530,5 +532,6 @@ public class Reis2Cap23Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, Reis2Activity.class));
+        finish();
     }
 }

@@ -479,6 +479,7 @@ public class Reis2Cap24Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap23Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -497,6 +498,7 @@ public class Reis2Cap24Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap25Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -522,5 +524,6 @@ public class Reis2Cap24Activity extends AppCompatActivity {
         // speech managers are shut down first.
         Intent intent = new Intent(this, Reis2Activity.class);
         startActivity(intent);
+        finish();
     }
 }

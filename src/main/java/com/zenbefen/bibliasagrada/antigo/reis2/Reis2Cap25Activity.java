@@ -564,6 +564,7 @@ public class Reis2Cap25Activity extends AppCompatActivity {
 
                 Intent bItent = new Intent(getApplicationContext(), Reis2Cap24Activity.class);
                 startActivity(bItent);
+                finish();
             }
         });
 
@@ -578,6 +579,7 @@ public class Reis2Cap25Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent gItent = new Intent(getApplicationContext(), Cronicas1Activity.class);
                 startActivity(gItent);
+                finish();
             }
         });
     }
@@ -601,5 +603,6 @@ public class Reis2Cap25Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, Reis2Activity.class);
         startActivity(intent);
+        finish();
     }
 }

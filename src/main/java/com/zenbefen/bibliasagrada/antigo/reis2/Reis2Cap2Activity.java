@@ -285,6 +285,7 @@ public class Reis2Cap2Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), Reis2CapUmActivity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -490,6 +491,7 @@ public class Reis2Cap2Activity extends AppCompatActivity {
                 //Intent
                 Intent i = new Intent(getApplicationContext(), Reis2Cap3Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -515,5 +517,6 @@ public class Reis2Cap2Activity extends AppCompatActivity {
         ttsParte4.shutDown();
         Intent intent = new Intent(this, Reis2Activity.class);
         startActivity(intent);
+        finish();
     }
 }

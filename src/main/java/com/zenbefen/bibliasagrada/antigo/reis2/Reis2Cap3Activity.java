@@ -334,6 +334,7 @@ public class Reis2Cap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -523,6 +524,7 @@ public class Reis2Cap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -547,5 +549,6 @@ public class Reis2Cap3Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Reis2Activity.class));
+        finish();
     }
 }

@@ -282,8 +282,8 @@ public class Reis2Cap4Activity extends AppCompatActivity {
         }
 
         // Opens the previous chapter: it stops speech, records "reis2Cap3" as the chosen chapter
-        // and starts Reis2Cap3Activity. This activity is not finished, so it stays below in the
-        // back stack.
+        // and starts Reis2Cap3Activity. This activity then finishes, so it does not stay below in
+        // the back stack.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -297,6 +297,7 @@ public class Reis2Cap4Activity extends AppCompatActivity {
 
                 Intent intentVoltar = new Intent(getApplicationContext(), Reis2Cap3Activity.class);
                 startActivity(intentVoltar);
+                finish();
 
             }
         });
@@ -465,7 +466,7 @@ public class Reis2Cap4Activity extends AppCompatActivity {
         });
 
         // Opens the next chapter: it stops speech, records "reis2Cap5" as the chosen chapter and
-        // starts Reis2Cap5Activity without finishing this one.
+        // starts Reis2Cap5Activity, then finishes this one.
         btNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -479,6 +480,7 @@ public class Reis2Cap4Activity extends AppCompatActivity {
 
                 Intent intentPróximo = new Intent(getApplicationContext(), Reis2Cap5Activity.class);
                 startActivity(intentPróximo);
+                finish();
 
             }
         });
@@ -500,8 +502,8 @@ public class Reis2Cap4Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed is not called, so back does not finish this activity. It stops speech
-     * and starts Reis2Activity on top, and this screen stays in the back stack.
+     * super.onBackPressed is not called. Back stops speech and starts Reis2Activity, and this
+     * screen then finishes, so it does not stay in the back stack.
      */
     @Override
     public void onBackPressed() {
@@ -511,6 +513,7 @@ public class Reis2Cap4Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Reis2Activity.class));
+        finish();
     }
 
 

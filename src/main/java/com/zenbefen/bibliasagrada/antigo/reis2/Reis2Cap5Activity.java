@@ -319,6 +319,7 @@ public class Reis2Cap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -546,6 +547,7 @@ public class Reis2Cap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -568,8 +570,8 @@ public class Reis2Cap5Activity extends AppCompatActivity {
     }
 
     /**
-     * Does not call super, so this activity is not finished here; the chapter index screen is
-     * opened on top instead, after stopping speech.
+     * Does not call super; the chapter index screen is opened instead, after stopping speech, and
+     * this activity then finishes explicitly.
      */
     @Override
     public void onBackPressed() {
@@ -580,6 +582,7 @@ public class Reis2Cap5Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, Reis2Activity.class));
+        finish();
 
     }
 }

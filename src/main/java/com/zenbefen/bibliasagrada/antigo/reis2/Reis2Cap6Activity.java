@@ -311,6 +311,7 @@ public class Reis2Cap6Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -465,6 +466,7 @@ public class Reis2Cap6Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -485,5 +487,6 @@ public class Reis2Cap6Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this,Reis2Activity.class);
         startActivity(i);
+        finish();
     }
 }

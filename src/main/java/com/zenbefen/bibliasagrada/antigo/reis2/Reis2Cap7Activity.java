@@ -317,6 +317,7 @@ public class Reis2Cap7Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -509,6 +510,7 @@ public class Reis2Cap7Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -534,10 +536,11 @@ public class Reis2Cap7Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // A new chapter-list activity is started instead of calling super.onBackPressed, so this
-        // activity stays in the back stack.
+        // A new chapter-list activity is started instead of calling super.onBackPressed, and this
+        // activity then finishes, so it does not stay in the back stack.
         Intent intent = new Intent(this, Reis2Activity.class);
         startActivity(intent);
+        finish();
     }
 
 }

@@ -363,7 +363,7 @@ public class Reis2Cap8Activity extends AppCompatActivity {
         }
 
         // Back shuts down speech, records 'reis2Cap7' under 'escolhido' and starts
-        // Reis2Cap7Activity. This activity is not finished here.
+        // Reis2Cap7Activity. This activity then finishes.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -380,6 +380,7 @@ public class Reis2Cap8Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), Reis2Cap7Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -589,6 +590,7 @@ public class Reis2Cap8Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), Reis2Cap9Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -617,5 +619,6 @@ public class Reis2Cap8Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Reis2Activity.class));
+        finish();
     }
 }

@@ -408,8 +408,8 @@ public class Reis2Cap9Activity extends AppCompatActivity {
             btCompartilhar.setVisibility(View.GONE);
         }
 
-        // Stops speech, marks the previous chapter as last opened and opens it; this activity is
-        // not finished, so it stays on the back stack.
+        // Stops speech, marks the previous chapter as last opened and opens it; this activity then
+        // finishes, so it does not stay on the back stack.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -423,6 +423,7 @@ public class Reis2Cap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -611,6 +612,7 @@ public class Reis2Cap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -641,6 +643,7 @@ public class Reis2Cap9Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this,Reis2Activity.class));
+        finish();
     }
 
 }

@@ -302,6 +302,7 @@ public class Reis2CapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -412,6 +413,7 @@ public class Reis2CapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Reis2Cap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -521,5 +523,6 @@ public class Reis2CapUmActivity extends AppCompatActivity {
         // Back opens the chapter list as a new activity instead of calling the default handler,
         // after stopping speech first.
         startActivity(new Intent(this, Reis2Activity.class));
+        finish();
     }
 }

@@ -324,7 +324,7 @@ public class RuteCap2Activity extends AppCompatActivity {
         }
 
         // Shuts down reading, records chapter 1 as current and opens RuteCapUmActivity; this
-        // activity is not finished here.
+        // activity then finishes.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -337,6 +337,7 @@ public class RuteCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(RuteCap2Activity.this.getApplicationContext(), RuteCapUmActivity.class);
                 RuteCap2Activity.this.startActivity(intent);
+                finish();
             }
         });
 
@@ -524,7 +525,7 @@ public class RuteCap2Activity extends AppCompatActivity {
         });
 
         // Shuts down reading, records chapter 3 as current and opens RuteCap3Activity; like the
-        // back button, it does not finish this activity.
+        // back button, it then finishes this activity.
         btNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -537,6 +538,7 @@ public class RuteCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(RuteCap2Activity.this.getApplicationContext(), RuteCap3Activity.class);
                 RuteCap2Activity.this.startActivity(intent);
+                finish();
             }
         });
     }
@@ -566,5 +568,6 @@ public class RuteCap2Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, RuteActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -292,6 +292,7 @@ public class RuteCap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), RuteCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -468,6 +469,7 @@ public class RuteCap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), RuteCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -497,6 +499,7 @@ public class RuteCap3Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, RuteActivity.class));
+        finish();
 
     }
 }

@@ -327,6 +327,7 @@ public class RuteCap4Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), RuteCap3Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -532,6 +533,7 @@ public class RuteCap4Activity extends AppCompatActivity {
                 // Samuel.
                 Intent in = new Intent(getApplicationContext(), Samuel1Activity.class);
                 startActivity(in);
+                finish();
             }
         });
     }
@@ -549,13 +551,14 @@ public class RuteCap4Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this method does not finish the activity; it shuts down reading
-        // and opens the book's chapter list instead.
+        // super is not called; this method shuts down reading, opens the book's chapter list
+        // instead and then finishes the activity.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, RuteActivity.class));
+        finish();
     }
 
     TTSManager ttsManager;

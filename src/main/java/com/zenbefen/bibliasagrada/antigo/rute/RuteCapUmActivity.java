@@ -305,6 +305,7 @@ public class RuteCapUmActivity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent i = new Intent(getApplicationContext(), RuteActivity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -400,6 +401,7 @@ public class RuteCapUmActivity extends AppCompatActivity {
                 editorComparacao.commit();
                 Intent i = new Intent(getApplicationContext(), RuteCap2Activity.class);
                 startActivity(i);
+                finish();
             }
         });
         // The adapter is given the full verse list in split order. Position i in the ListView is
@@ -505,5 +507,6 @@ public class RuteCapUmActivity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(RuteCapUmActivity.this, RuteActivity.class);
         startActivity(i);
+        finish();
     }
 }

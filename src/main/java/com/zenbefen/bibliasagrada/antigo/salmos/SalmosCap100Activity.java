@@ -482,6 +482,7 @@ public class SalmosCap100Activity extends AppCompatActivity {
                 Intent it = new Intent(getApplicationContext(), SalmosCap99Activity.class);
 
                 startActivity(it);
+                finish();
 
             }
         });
@@ -507,6 +508,7 @@ public class SalmosCap100Activity extends AppCompatActivity {
                 Intent it = new Intent(getApplicationContext(),SalmosCap101Activity.class);
 
                 startActivity(it);
+                finish();
 
             }
         });
@@ -532,6 +534,7 @@ public class SalmosCap100Activity extends AppCompatActivity {
         // Instead of finishing through the superclass, the back key stops speech and opens the
         // psalms index activity.
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 
 

@@ -310,6 +310,7 @@ public class SalmosCap101Activity extends AppCompatActivity {
 
                 Intent mudarPag = new Intent(getApplicationContext(), SalmosCap100Activity.class);
                 startActivity(mudarPag);
+                finish();
             }
         });
 
@@ -413,6 +414,7 @@ public class SalmosCap101Activity extends AppCompatActivity {
 
                 Intent mudarPag = new Intent(getApplicationContext(), SalmosCap102Activity.class);
                 startActivity(mudarPag);
+                finish();
             }
         });
 
@@ -533,5 +535,6 @@ public class SalmosCap101Activity extends AppCompatActivity {
         // Back always opens the chapter list rather than the previous screen in the stack.
         Intent i = new Intent(this, SalmosActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -333,6 +333,7 @@ public class SalmosCap102Activity extends AppCompatActivity{
 
                 Intent i = new Intent( getApplicationContext(), SalmosCap101Activity.class );
                 startActivity( i );
+                finish();
             }
         } );
 
@@ -514,6 +515,7 @@ public class SalmosCap102Activity extends AppCompatActivity{
 
                 Intent i = new Intent( getApplicationContext(), SalmosCap103Activity.class );
                 startActivity( i );
+                finish();
             }
         } );
     }
@@ -534,6 +536,7 @@ public class SalmosCap102Activity extends AppCompatActivity{
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent( this, SalmosActivity.class ));
+        finish();
     }
 
     /**

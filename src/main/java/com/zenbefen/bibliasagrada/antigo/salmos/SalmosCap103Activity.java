@@ -313,6 +313,7 @@ public class SalmosCap103Activity extends AppCompatActivity {
 
                 Intent volta = new Intent(getApplicationContext(), SalmosCap102Activity.class);
                 startActivity(volta);
+                finish();
             }
         });
 
@@ -499,6 +500,7 @@ public class SalmosCap103Activity extends AppCompatActivity {
 
                 Intent next = new Intent(getApplicationContext(), SalmosCap104Activity.class);
                 startActivity(next);
+                finish();
             }
         });
     }
@@ -524,5 +526,6 @@ public class SalmosCap103Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

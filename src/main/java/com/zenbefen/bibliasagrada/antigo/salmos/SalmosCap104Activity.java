@@ -299,6 +299,7 @@ public class SalmosCap104Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap103Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -479,6 +480,7 @@ public class SalmosCap104Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap105Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -504,5 +506,6 @@ public class SalmosCap104Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

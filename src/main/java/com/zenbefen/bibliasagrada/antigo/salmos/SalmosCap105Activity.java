@@ -360,6 +360,7 @@ public class SalmosCap105Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), SalmosCap104Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -558,6 +559,7 @@ public class SalmosCap105Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), SalmosCap106Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -581,5 +583,6 @@ public class SalmosCap105Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         // Back opens the Psalms index instead of returning to the previous chapter screen.
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

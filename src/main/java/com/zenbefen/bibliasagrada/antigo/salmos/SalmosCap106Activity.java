@@ -374,6 +374,7 @@ public class SalmosCap106Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap105Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -585,6 +586,7 @@ public class SalmosCap106Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap107Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -606,9 +608,10 @@ public class SalmosCap106Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // This opens the chapter index as a new activity without calling super.onBackPressed, so
-        // this screen stays on the back stack under it.
+        // This opens the chapter index as a new activity without calling super.onBackPressed, and
+        // this screen then finishes, so it does not stay on the back stack under it.
         startActivity(new Intent(SalmosCap106Activity.this, SalmosActivity.class));
+        finish();
     }
 
 }

@@ -356,6 +356,7 @@ public class SalmosCap107Activity extends AppCompatActivity {
                 editor.commit();
                 Intent in = new Intent(getApplicationContext(),SalmosCap106Activity.class);
                 startActivity(in);
+                finish();
             }
         });
 
@@ -566,6 +567,7 @@ public class SalmosCap107Activity extends AppCompatActivity {
                 editor.commit();
                 Intent in = new Intent(getApplicationContext(), SalmosCap108Activity.class);
                 startActivity(in);
+                finish();
             }
         });
 
@@ -586,7 +588,7 @@ public class SalmosCap107Activity extends AppCompatActivity {
 
     /**
      * Back stops all speech and opens the Psalms index. The super call is not made, so this
-     * activity is not finished here.
+     * activity is finished explicitly here.
      */
     @Override
     public void onBackPressed() {
@@ -595,5 +597,6 @@ public class SalmosCap107Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(SalmosCap107Activity.this,SalmosActivity.class));
+        finish();
     }
 }

@@ -274,6 +274,7 @@ public class SalmosCap108Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap107Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -443,6 +444,7 @@ public class SalmosCap108Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap109Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -467,5 +469,6 @@ public class SalmosCap108Activity extends AppCompatActivity {
 
         // Back opens the Psalms index instead of the previous screen, after speech is stopped.
         startActivity(new Intent(SalmosCap108Activity.this, SalmosActivity.class));
+        finish();
     }
 }

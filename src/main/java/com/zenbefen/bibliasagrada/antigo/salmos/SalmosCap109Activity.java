@@ -389,6 +389,7 @@ public class SalmosCap109Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap108Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -590,6 +591,7 @@ public class SalmosCap109Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap110Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -610,8 +612,9 @@ public class SalmosCap109Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Stops speech before going back to the Psalms chapter list. The superclass is not called,
-        // so this screen stays on the back stack and a new list screen is started on top.
+        // Stops speech before going back to the Psalms chapter list. The superclass is not called;
+        // a new list screen is started and this screen then finishes instead of staying on the
+        // stack.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -619,6 +622,7 @@ public class SalmosCap109Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
 
     }
 

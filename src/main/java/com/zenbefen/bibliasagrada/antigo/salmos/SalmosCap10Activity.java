@@ -262,6 +262,7 @@ public class SalmosCap10Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -436,6 +437,7 @@ public class SalmosCap10Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -466,6 +468,7 @@ public class SalmosCap10Activity extends AppCompatActivity {
         ttsManager.shutDown();
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

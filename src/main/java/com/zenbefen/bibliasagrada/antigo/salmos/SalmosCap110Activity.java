@@ -308,6 +308,7 @@ public class SalmosCap110Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), SalmosCap109Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -511,6 +512,7 @@ public class SalmosCap110Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), SalmosCap111Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -528,8 +530,8 @@ public class SalmosCap110Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed is not called, so Back shuts down speech and opens SalmosActivity with a
-     * new intent instead of finishing this screen.
+     * super.onBackPressed is not called, so Back shuts down speech, opens SalmosActivity with a new
+     * intent and then finishes this screen.
      */
     @Override
     public void onBackPressed () {
@@ -540,5 +542,6 @@ public class SalmosCap110Activity extends AppCompatActivity {
 
         Intent backIntent = new Intent(this, SalmosActivity.class);
         startActivity(backIntent);
+        finish();
     }
 }

@@ -270,6 +270,7 @@ public class SalmosCap111Activity extends AppCompatActivity {
                 editor.putString("escolhido","salCap110").commit();
                 Intent voltar = new Intent(getApplicationContext(), SalmosCap110Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -419,6 +420,7 @@ public class SalmosCap111Activity extends AppCompatActivity {
                 editor.putString("escolhido","salCap112").commit();
                 Intent avancar = new Intent(getApplicationContext(), SalmosCap112Activity.class);
                 startActivity(avancar);
+                finish();
             }
         });
 
@@ -452,6 +454,7 @@ public class SalmosCap111Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 
 

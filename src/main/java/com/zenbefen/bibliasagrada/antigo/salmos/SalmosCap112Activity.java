@@ -226,6 +226,7 @@ public class SalmosCap112Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(),SalmosCap111Activity.class);
                 startActivity(it);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -371,6 +372,7 @@ public class SalmosCap112Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(),SalmosCap113Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -394,5 +396,6 @@ public class SalmosCap112Activity extends AppCompatActivity {
         // stack.
         Intent it = new Intent(this, SalmosActivity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -254,6 +254,7 @@ public class SalmosCap113Activity extends AppCompatActivity {
                 editor.commit();
                 Intent t = new Intent(getApplicationContext(), SalmosCap112Activity.class);
                 startActivity(t);
+                finish();
             }
         });
 
@@ -400,6 +401,7 @@ public class SalmosCap113Activity extends AppCompatActivity {
                 editor.commit();
                 Intent t = new Intent(getApplicationContext(), SalmosCap114Activity.class);
                 startActivity(t);
+                finish();
             }
         });
 
@@ -427,5 +429,6 @@ public class SalmosCap113Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

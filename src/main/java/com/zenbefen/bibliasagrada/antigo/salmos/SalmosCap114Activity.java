@@ -362,6 +362,7 @@ public class SalmosCap114Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), SalmosCap113Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -593,6 +594,7 @@ public class SalmosCap114Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), SalmosCap115Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -629,6 +631,7 @@ public class SalmosCap114Activity extends AppCompatActivity {
 
         Intent it = new Intent(SalmosCap114Activity.this, SalmosActivity.class);
         startActivity(it);
+        finish();
 
     }
 

@@ -274,6 +274,7 @@ public class SalmosCap115Activity extends AppCompatActivity {
                 editorCapitulo.commit();
                 Intent mA = new Intent(getApplicationContext(), SalmosCap114Activity.class);
                 startActivity(mA);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -440,6 +441,7 @@ public class SalmosCap115Activity extends AppCompatActivity {
                 editorCapitulo.commit();
                 Intent mA = new Intent(getApplicationContext(),SalmosCap116Activity.class);
                 startActivity(mA);
+                finish();
             }
         });
     }
@@ -457,12 +459,13 @@ public class SalmosCap115Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The back key goes to the chapter list through a new start, after speech is stopped. This
-        // activity is not finished here.
+        // activity then finishes.
         ttsManager.shutDown();
         ttsManagerExtra1.shutDown();
         ttsManagerExtra2.shutDown();
         ttsManagerExtra3.shutDown();
         Intent mA = new Intent(this, SalmosActivity.class);
         startActivity(mA);
+        finish();
     }
 }

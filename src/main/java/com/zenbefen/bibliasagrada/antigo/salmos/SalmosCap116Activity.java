@@ -213,6 +213,7 @@ public class SalmosCap116Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap115Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -349,6 +350,7 @@ public class SalmosCap116Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap117Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -375,5 +377,6 @@ public class SalmosCap116Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(SalmosCap116Activity.this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

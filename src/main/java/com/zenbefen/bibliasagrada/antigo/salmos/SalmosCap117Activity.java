@@ -298,8 +298,8 @@ public class SalmosCap117Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // All four managers are shut down before leaving, because this screen is not
-                // finished and would otherwise keep speaking.
+                // All four managers are shut down before leaving, because otherwise this screen
+                // would keep speaking until it is destroyed.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -313,6 +313,7 @@ public class SalmosCap117Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap116Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -533,6 +534,7 @@ public class SalmosCap117Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap118Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -563,6 +565,7 @@ public class SalmosCap117Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 
 }

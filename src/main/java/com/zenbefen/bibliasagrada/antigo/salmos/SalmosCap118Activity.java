@@ -575,6 +575,7 @@ public class SalmosCap118Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),SalmosCap117Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -595,6 +596,7 @@ public class SalmosCap118Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),SalmosCap119Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -627,6 +629,7 @@ public class SalmosCap118Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
 
     }
 }

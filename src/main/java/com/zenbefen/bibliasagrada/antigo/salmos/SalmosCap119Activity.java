@@ -857,6 +857,7 @@ public class SalmosCap119Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), SalmosCap118Activity.class);
 
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -883,6 +884,7 @@ public class SalmosCap119Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), SalmosCap120Activity.class);
 
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -925,6 +927,7 @@ public class SalmosCap119Activity extends AppCompatActivity {
         // this activity does not run.
         Intent principal = new Intent(this, SalmosActivity.class);
         startActivity(principal);
+        finish();
     }
 
 }

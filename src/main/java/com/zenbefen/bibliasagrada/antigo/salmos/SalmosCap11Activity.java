@@ -230,6 +230,7 @@ public class SalmosCap11Activity extends AppCompatActivity {
 				editor.commit();
 				Intent it = new Intent(getApplicationContext(), SalmosCap10Activity.class);
 				startActivity(it);
+				finish();
 			}
 		});
 
@@ -381,6 +382,7 @@ public class SalmosCap11Activity extends AppCompatActivity {
 				editor.commit();
 				Intent it = new Intent(getApplicationContext(), SalmosCap12Activity.class);
 				startActivity(it);
+				finish();
 			}
 		});
 	}
@@ -397,5 +399,6 @@ public class SalmosCap11Activity extends AppCompatActivity {
 		ttsManager.shutDown();
 		Intent it = new Intent(this, SalmosActivity.class);
 		startActivity(it);
+		finish();
 	}
 }

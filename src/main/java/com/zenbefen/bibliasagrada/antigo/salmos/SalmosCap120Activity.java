@@ -416,6 +416,7 @@ public class SalmosCap120Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap119Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -431,6 +432,7 @@ public class SalmosCap120Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap121Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -457,5 +459,6 @@ public class SalmosCap120Activity extends AppCompatActivity {
         // returning to the previous screen.
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

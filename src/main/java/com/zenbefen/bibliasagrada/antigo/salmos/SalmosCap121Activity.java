@@ -421,6 +421,7 @@ public class SalmosCap121Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), SalmosCap120Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -436,6 +437,7 @@ public class SalmosCap121Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), SalmosCap122Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -460,8 +462,9 @@ public class SalmosCap121Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // super.onBackPressed is not called, so this activity is not finished here; the chapter
-        // list is started on top of it.
+        // super.onBackPressed is not called, so this activity is finished explicitly here, after
+        // the chapter list is started on top of it.
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

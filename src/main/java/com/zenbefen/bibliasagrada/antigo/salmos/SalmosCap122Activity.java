@@ -400,6 +400,7 @@ public class SalmosCap122Activity extends AppCompatActivity {
                 // neighbouring class directly.
                 Intent capAtual = new Intent(getApplicationContext(), SalmosCap121Activity.class);
                 startActivity(capAtual);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -414,6 +415,7 @@ public class SalmosCap122Activity extends AppCompatActivity {
                 editor.commit();
                 Intent capAtual = new Intent(getApplicationContext(), SalmosCap123Activity.class);
                 startActivity(capAtual);
+                finish();
             }
         });
     }
@@ -440,5 +442,6 @@ public class SalmosCap122Activity extends AppCompatActivity {
         // on the stack.
         Intent voltar = new Intent(this, SalmosActivity.class);
         startActivity(voltar);
+        finish();
     }
 }

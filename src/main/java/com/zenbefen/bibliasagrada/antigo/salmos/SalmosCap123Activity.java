@@ -408,6 +408,7 @@ public class SalmosCap123Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), SalmosCap122Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -426,6 +427,7 @@ public class SalmosCap123Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), SalmosCap124Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -451,6 +453,7 @@ public class SalmosCap123Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this, SalmosActivity.class);
         startActivity(it);
+        finish();
     }
 
 

@@ -483,6 +483,7 @@ public class SalmosCap124Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap123Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -500,6 +501,7 @@ public class SalmosCap124Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap125Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -519,7 +521,7 @@ public class SalmosCap124Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed is not called, so this activity is not finished here; the speech
+     * super.onBackPressed is not called, so this activity is finished explicitly here; the speech
      * managers are shut down and the psalm list screen is started on top.
      */
     @Override
@@ -529,5 +531,6 @@ public class SalmosCap124Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

@@ -463,8 +463,8 @@ public class SalmosCap125Activity extends AppCompatActivity {
         });
 
 
-        // Stops speech, records chapter 124 as current, and opens its activity; this activity is
-        // not finished, so it stays on the back stack.
+        // Stops speech, records chapter 124 as current, and opens its activity; this activity then
+        // finishes, so it does not stay on the back stack.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -479,6 +479,7 @@ public class SalmosCap125Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap124Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -498,6 +499,7 @@ public class SalmosCap125Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap126Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -528,5 +530,6 @@ public class SalmosCap125Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -356,6 +356,7 @@ public class SalmosCap126Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap125Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -370,6 +371,7 @@ public class SalmosCap126Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap127Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -395,5 +397,6 @@ public class SalmosCap126Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

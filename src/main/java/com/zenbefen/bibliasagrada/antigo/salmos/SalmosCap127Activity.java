@@ -388,6 +388,7 @@ public class SalmosCap127Activity extends AppCompatActivity {
                 editorFavoritos.commit();
                 Intent k = new Intent(getApplicationContext(), SalmosCap126Activity.class);
                 startActivity(k);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -402,6 +403,7 @@ public class SalmosCap127Activity extends AppCompatActivity {
                 editorFavoritos.commit();
                 Intent k = new Intent(getApplicationContext(), SalmosCap128Activity.class);
                 startActivity(k);
+                finish();
             }
         });
 
@@ -426,5 +428,6 @@ public class SalmosCap127Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent p = new Intent(this, SalmosActivity.class);
         startActivity(p);
+        finish();
     }
 }

@@ -389,6 +389,7 @@ public class SalmosCap128Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap127Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -403,6 +404,7 @@ public class SalmosCap128Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap129Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -424,6 +426,7 @@ public class SalmosCap128Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
         return;
     }
 }

@@ -454,6 +454,7 @@ public class SalmosCap129Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap128Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -474,6 +475,7 @@ public class SalmosCap129Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap130Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -498,5 +500,6 @@ public class SalmosCap129Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

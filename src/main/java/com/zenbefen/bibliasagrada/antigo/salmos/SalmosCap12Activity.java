@@ -242,6 +242,7 @@ public class SalmosCap12Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -397,6 +398,7 @@ public class SalmosCap12Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -416,5 +418,6 @@ public class SalmosCap12Activity extends AppCompatActivity {
         // behaviour.
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

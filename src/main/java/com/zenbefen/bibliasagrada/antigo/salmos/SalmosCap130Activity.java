@@ -480,6 +480,7 @@ public class SalmosCap130Activity extends AppCompatActivity {
 
                 Intent sal = new Intent(getApplicationContext(), SalmosCap129Activity.class);
                 startActivity(sal);
+                finish();
             }
         });
 
@@ -500,6 +501,7 @@ public class SalmosCap130Activity extends AppCompatActivity {
 
                 Intent sal = new Intent(getApplicationContext(), SalmosCap131Activity.class);
                 startActivity(sal);
+                finish();
             }
         });
 
@@ -525,5 +527,6 @@ public class SalmosCap130Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent sal = new Intent(this, SalmosActivity.class);
         startActivity(sal);
+        finish();
     }
 }

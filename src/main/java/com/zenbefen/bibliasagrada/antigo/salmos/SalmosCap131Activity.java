@@ -370,6 +370,7 @@ public class SalmosCap131Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap130Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -384,6 +385,7 @@ public class SalmosCap131Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap132Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -406,5 +408,6 @@ public class SalmosCap131Activity extends AppCompatActivity {
         // default back behaviour.
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -436,6 +436,7 @@ public class SalmosCap132Activity extends AppCompatActivity {
 
                 Intent intent = new Intent (getApplicationContext(), SalmosCap131Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -453,6 +454,7 @@ public class SalmosCap132Activity extends AppCompatActivity {
 
                 Intent intent = new Intent (getApplicationContext(), SalmosCap133Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -475,8 +477,9 @@ public class SalmosCap132Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // Back opens the Psalms index as a new activity without calling finish, so this screen
-        // stays on the back stack.
+        // Back opens the Psalms index as a new activity and then calls finish, so this screen does
+        // not stay on the back stack.
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

@@ -442,6 +442,7 @@ public class SalmosCap133Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(),SalmosCap132Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -462,6 +463,7 @@ public class SalmosCap133Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(),SalmosCap134Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -483,5 +485,6 @@ public class SalmosCap133Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this,SalmosActivity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -456,6 +456,7 @@ public class SalmosCap134Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap133Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -475,6 +476,7 @@ public class SalmosCap134Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap135Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -495,5 +497,6 @@ public class SalmosCap134Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent (SalmosCap134Activity.this,SalmosActivity.class));
+        finish();
     }
 }

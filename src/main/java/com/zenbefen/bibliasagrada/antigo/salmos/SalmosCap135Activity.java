@@ -404,6 +404,7 @@ public class SalmosCap135Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap134Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -419,6 +420,7 @@ public class SalmosCap135Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap136Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -443,5 +445,6 @@ public class SalmosCap135Activity extends AppCompatActivity {
         // Back always opens the psalm list screen rather than returning to the previous chapter,
         // after stopping speech.
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

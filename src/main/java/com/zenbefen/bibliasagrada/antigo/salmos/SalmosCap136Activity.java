@@ -358,6 +358,7 @@ public class SalmosCap136Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap135Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -375,6 +376,7 @@ public class SalmosCap136Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap137Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -392,13 +394,14 @@ public class SalmosCap136Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back goes to the Psalms list through an explicit intent. It does not call super, so this
-        // activity is not finished here.
+        // Back goes to the Psalms list through an explicit intent. It does not call super; this
+        // activity finishes itself after starting the list.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

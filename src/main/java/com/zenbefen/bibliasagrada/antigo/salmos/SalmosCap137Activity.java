@@ -511,6 +511,7 @@ public class SalmosCap137Activity extends AppCompatActivity {
                 editor0.commit();
                 Intent tela = new Intent(getApplicationContext(), SalmosCap136Activity.class);
                 startActivity(tela);
+                finish();
             }
         });
 
@@ -529,6 +530,7 @@ public class SalmosCap137Activity extends AppCompatActivity {
                 editor0.commit();
                 Intent tela = new Intent(getApplicationContext(), SalmosCap138Activity.class);
                 startActivity(tela);
+                finish();
             }
         });
     }
@@ -553,9 +555,10 @@ public class SalmosCap137Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         // Back opens the Psalms chapter list explicitly instead of calling super.onBackPressed, so
-        // the default back behaviour of finishing this activity does not run.
+        // the default back behaviour does not run; this activity then finishes itself.
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

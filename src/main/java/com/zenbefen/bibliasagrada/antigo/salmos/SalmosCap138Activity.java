@@ -454,6 +454,7 @@ public class SalmosCap138Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap137Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -472,6 +473,7 @@ public class SalmosCap138Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap139Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -500,5 +502,6 @@ public class SalmosCap138Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -522,6 +522,7 @@ public class SalmosCap139Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap138Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -545,6 +546,7 @@ public class SalmosCap139Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap140Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -575,8 +577,8 @@ public class SalmosCap139Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Without a call to super, a back press does not finish this activity. It only stops
-        // speech and opens SalmosActivity on top.
+        // Without a call to super, a back press stops speech, opens SalmosActivity and then
+        // finishes this activity itself.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -584,6 +586,7 @@ public class SalmosCap139Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 
 

@@ -259,6 +259,7 @@ public class SalmosCap13Activity extends AppCompatActivity
                 editar.commit();
                 Intent salmosCap12 = new Intent(getApplicationContext(), SalmosCap12Activity.class);
                 startActivity(salmosCap12);
+                finish();
             }
         });
 
@@ -435,6 +436,7 @@ public class SalmosCap13Activity extends AppCompatActivity
                 editar.commit();
                 Intent salmosCap14 = new Intent(getApplicationContext(), SalmosCap14Activity.class);
                 startActivity(salmosCap14);
+                finish();
             }
         });
 
@@ -451,5 +453,6 @@ public class SalmosCap13Activity extends AppCompatActivity
     public void onBackPressed() {
         ttsManager.shutDown();
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

@@ -469,6 +469,7 @@ public class SalmosCap140Activity extends AppCompatActivity {
                                             prefsEditor.commit();
                                             Intent intent = new Intent(getApplicationContext(), SalmosCap139Activity.class);
                                             startActivity(intent);
+                                            finish();
                                         }
                                     }
         );
@@ -486,6 +487,7 @@ public class SalmosCap140Activity extends AppCompatActivity {
                 prefsEditor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap141Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -517,5 +519,6 @@ public class SalmosCap140Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(SalmosCap140Activity.this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -478,6 +478,7 @@ public class SalmosCap141Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), SalmosCap140Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -496,6 +497,7 @@ public class SalmosCap141Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), SalmosCap142Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -519,9 +521,10 @@ public class SalmosCap141Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // Back always opens the Psalms chapter list explicitly. super is not called, so this
-        // activity is not finished here.
+        // Back always opens the Psalms chapter list explicitly. super is not called; this activity
+        // finishes right after, so it does not stay on the back stack.
         startActivity(new Intent(SalmosCap141Activity.this, SalmosActivity.class));
+        finish();
     }
 
 }

@@ -442,7 +442,7 @@ public class SalmosCap142Activity extends AppCompatActivity {
 
 
         // Shuts down all speech managers before leaving, records salCap141 as the last chapter and
-        // opens it; no finish call is made here.
+        // opens it, then finishes this screen.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -456,6 +456,7 @@ public class SalmosCap142Activity extends AppCompatActivity {
                 editorMetodo.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap141Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -473,6 +474,7 @@ public class SalmosCap142Activity extends AppCompatActivity {
                 editorMetodo.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap143Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -495,5 +497,6 @@ public class SalmosCap142Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

@@ -454,6 +454,7 @@ public class SalmosCap143Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap142Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -472,6 +473,7 @@ public class SalmosCap143Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap144Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -498,5 +500,6 @@ public class SalmosCap143Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -527,6 +527,7 @@ public class SalmosCap144Activity extends AppCompatActivity {
                     Intent intent = new Intent(getApplicationContext(), SalmosCap143Activity.class);
 
                     startActivity(intent);
+                    finish();
 
                 }
             });
@@ -548,6 +549,7 @@ public class SalmosCap144Activity extends AppCompatActivity {
                     Intent intent = new Intent(getApplicationContext(), SalmosCap145Activity.class);
 
                     startActivity(intent);
+                    finish();
 
                 }
             });
@@ -575,6 +577,7 @@ public class SalmosCap144Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
 
     }
 

@@ -501,6 +501,7 @@ public class SalmosCap145Activity extends AppCompatActivity {
 
                 Intent chipVoltar = new Intent( getApplicationContext(), SalmosCap144Activity.class);
                 startActivity(chipVoltar);
+                finish();
             }
         });
 
@@ -519,6 +520,7 @@ public class SalmosCap145Activity extends AppCompatActivity {
 
                 Intent chipVoltar = new Intent( getApplicationContext(), SalmosCap146Activity.class);
                 startActivity(chipVoltar);
+                finish();
             }
         });
     }
@@ -543,6 +545,7 @@ public class SalmosCap145Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent chipVoltar= new Intent( this, SalmosActivity.class);
         startActivity(chipVoltar);
+        finish();
     }
 
 }

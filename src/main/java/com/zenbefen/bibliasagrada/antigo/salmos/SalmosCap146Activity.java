@@ -470,6 +470,7 @@ public class SalmosCap146Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap145Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -486,6 +487,7 @@ public class SalmosCap146Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap147Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -532,5 +534,6 @@ public class SalmosCap146Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -442,6 +442,7 @@ public class SalmosCap147Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),SalmosCap146Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -459,6 +460,7 @@ public class SalmosCap147Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),SalmosCap148Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -475,13 +477,14 @@ public class SalmosCap147Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back goes to the psalm list screen instead of the previous activity; super is not
-        // called, so this screen is not finished here.
+        // Back goes to the psalm list screen instead of the previous activity; super is not called,
+        // and this screen finishes after starting it.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         Intent intent = new Intent(SalmosCap147Activity.this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -446,8 +446,7 @@ public class SalmosCap148Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View view) {
 				// Speech is shut down before moving on, so the text does not keep playing over the
-				// next chapter. After shutDown these managers are not reinitialized, so returning
-				// to this instance will not speak again.
+				// next chapter.
 				ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -459,6 +458,7 @@ public class SalmosCap148Activity extends AppCompatActivity {
 
 				Intent intent = new Intent(getApplicationContext(), SalmosCap147Activity.class);
 				startActivity(intent);
+				finish();
 			}
 		});
 
@@ -477,6 +477,7 @@ public class SalmosCap148Activity extends AppCompatActivity {
 				
 				Intent intent = new Intent(getApplicationContext(), SalmosCap149Activity.class);
 				startActivity(intent);
+				finish();
 			}
 		});
 		
@@ -495,8 +496,8 @@ public class SalmosCap148Activity extends AppCompatActivity {
 	
     @Override
     public void onBackPressed() {
-        // Starts the psalms index instead of calling super, so this activity stays on the back
-        // stack.
+        // Starts the psalms index instead of calling super, then finishes so this activity does not
+        // stay on the back stack.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -504,5 +505,6 @@ public class SalmosCap148Activity extends AppCompatActivity {
 
     	Intent intent = new Intent(this, SalmosActivity.class);
     	startActivity(intent);
+    	finish();
     }
 }

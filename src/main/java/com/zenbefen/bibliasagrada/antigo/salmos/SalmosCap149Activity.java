@@ -423,6 +423,7 @@ public class SalmosCap149Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap148Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -439,6 +440,7 @@ public class SalmosCap149Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap150Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -465,5 +467,6 @@ public class SalmosCap149Activity extends AppCompatActivity {
         Intent intent = new Intent(this,
                 SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -276,6 +276,7 @@ public class SalmosCap14Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -455,6 +456,7 @@ public class SalmosCap14Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -469,8 +471,9 @@ public class SalmosCap14Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         ttsManager.shutDown();
-        // Back opens the Psalms index explicitly and does not call the superclass, so this screen
-        // is not finished here.
+        // Back opens the Psalms index explicitly and does not call the superclass; this screen then
+        // finishes itself.
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

@@ -421,6 +421,7 @@ public class SalmosCap150Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), SalmosCap149Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -434,6 +435,7 @@ public class SalmosCap150Activity extends AppCompatActivity {
                 // The last psalm leads on to Proverbs.
                 Intent it = new Intent(getApplicationContext(), ProverbiosActivity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -455,9 +457,10 @@ public class SalmosCap150Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         // Back opens the Psalms index instead of returning through the chapter stack; super is not
-        // called, so this screen stays open beneath it.
+        // called, and this screen finishes instead of staying open beneath it.
         Intent it = new Intent(SalmosCap150Activity.this, SalmosActivity.class);
         startActivity(it);
+        finish();
     }
 
 }

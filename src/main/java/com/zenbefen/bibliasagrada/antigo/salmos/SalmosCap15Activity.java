@@ -235,6 +235,7 @@ public class SalmosCap15Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),SalmosCap14Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -428,6 +429,7 @@ public class SalmosCap15Activity extends AppCompatActivity {
                 gravar.commit();
                 Intent intent = new Intent(getApplicationContext(),SalmosCap16Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -449,5 +451,6 @@ public class SalmosCap15Activity extends AppCompatActivity {
         // Opens the psalms index instead of calling super, so the default back behaviour never
         // runs here.
         startActivity(new Intent(SalmosCap15Activity.this, SalmosActivity.class));
+        finish();
     }
 }

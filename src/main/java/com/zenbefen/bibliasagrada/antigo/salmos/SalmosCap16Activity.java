@@ -252,6 +252,7 @@ public class SalmosCap16Activity extends AppCompatActivity {
                 edit.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -418,6 +419,7 @@ public class SalmosCap16Activity extends AppCompatActivity {
                 edit.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -436,5 +438,6 @@ public class SalmosCap16Activity extends AppCompatActivity {
         ttsManager.shutDown();
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

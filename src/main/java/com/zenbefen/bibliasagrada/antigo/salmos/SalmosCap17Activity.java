@@ -285,6 +285,7 @@ public class SalmosCap17Activity extends AppCompatActivity {
 
                 Intent tela = new Intent(getApplicationContext(), SalmosCap16Activity.class);
                 startActivity(tela);
+                finish();
             }
         });
 
@@ -486,6 +487,7 @@ public class SalmosCap17Activity extends AppCompatActivity {
 
                 Intent tela = new Intent(getApplicationContext(), SalmosCap18Activity.class);
                 startActivity(tela);
+                finish();
             }
         });
 
@@ -505,5 +507,6 @@ public class SalmosCap17Activity extends AppCompatActivity {
         // lands on SalmosActivity.
         ttsManager.shutDown();
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

@@ -555,6 +555,7 @@ public class SalmosCap18Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap17Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -575,6 +576,7 @@ public class SalmosCap18Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap19Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -594,8 +596,8 @@ public class SalmosCap18Activity extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so Back does not finish this screen on its own. It stops speech and
-     * opens the psalms list as a new activity.
+     * super is not called. Back stops speech, opens the psalms list as a new activity and then
+     * finishes this screen.
      */
     @Override
     public void onBackPressed() {
@@ -606,5 +608,6 @@ public class SalmosCap18Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         Intent it = new Intent(this, SalmosActivity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -404,6 +404,7 @@ public class SalmosCap19Activity extends AppCompatActivity {
                 escolhido2.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap18Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -422,6 +423,7 @@ public class SalmosCap19Activity extends AppCompatActivity {
                 escolhido2.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap20Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -453,5 +455,6 @@ public class SalmosCap19Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(SalmosCap19Activity.this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

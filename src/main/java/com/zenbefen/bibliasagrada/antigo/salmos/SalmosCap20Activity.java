@@ -414,6 +414,7 @@ public class SalmosCap20Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -432,6 +433,7 @@ public class SalmosCap20Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap21Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -468,5 +470,6 @@ public class SalmosCap20Activity extends AppCompatActivity {
 
         Intent intent1 = new Intent(this, SalmosActivity.class);
         startActivity(intent1);
+        finish();
     }
 }

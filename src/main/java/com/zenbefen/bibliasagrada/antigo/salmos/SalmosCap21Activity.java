@@ -439,6 +439,7 @@ public class SalmosCap21Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -456,6 +457,7 @@ public class SalmosCap21Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap22Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -484,5 +486,6 @@ public class SalmosCap21Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -517,6 +517,7 @@ public class SalmosCap22Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap21Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -537,6 +538,7 @@ public class SalmosCap22Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap23Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -562,5 +564,6 @@ public class SalmosCap22Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -525,6 +525,7 @@ public class SalmosCap23Activity extends AppCompatActivity {
                 /* Abrir a página anterior */
                 Intent salmoIntent = new Intent(getApplicationContext(), SalmosCap22Activity.class);
                 startActivity(salmoIntent);
+                finish();
             }
         });
 
@@ -546,6 +547,7 @@ public class SalmosCap23Activity extends AppCompatActivity {
                 /* Abrir a próxima página */
                 Intent salmoIntent = new Intent(getApplicationContext(), SalmosCap24Activity.class);
                 startActivity(salmoIntent);
+                finish();
             }
         });
     }
@@ -568,13 +570,13 @@ public class SalmosCap23Activity extends AppCompatActivity {
     {
         /* Liberando o TTS */
         ttsManager.shutDown();
-        // Back goes to the psalm list and does not call super, so this activity is not finished
-        // here.
+        // Back goes to the psalm list and does not call super; this activity then finishes itself.
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
         Intent salmosIntent = new Intent(this, SalmosActivity.class);
         startActivity(salmosIntent);
+        finish();
     }
 }

@@ -500,6 +500,7 @@ public class SalmosCap24Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), SalmosCap23Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -517,6 +518,7 @@ public class SalmosCap24Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), SalmosCap25Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -545,6 +547,7 @@ public class SalmosCap24Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

@@ -439,6 +439,7 @@ public class SalmosCap25Activity extends AppCompatActivity {
                 editor.commit();
                 Intent VoltarActivity = new Intent(getApplicationContext(), SalmosCap24Activity.class);
                 startActivity(VoltarActivity);
+                finish();
             }
         });
 
@@ -456,6 +457,7 @@ public class SalmosCap25Activity extends AppCompatActivity {
                 editor.commit();
                 Intent ProximoActivity = new Intent(getApplicationContext(), SalmosCap26Activity.class);
                 startActivity(ProximoActivity);
+                finish();
             }
         });
     }
@@ -481,5 +483,6 @@ public class SalmosCap25Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

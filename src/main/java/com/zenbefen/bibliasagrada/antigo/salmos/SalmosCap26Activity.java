@@ -456,6 +456,7 @@ public class SalmosCap26Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap25Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -474,6 +475,7 @@ public class SalmosCap26Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap27Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -502,6 +504,7 @@ public class SalmosCap26Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 
 

@@ -524,6 +524,7 @@ public class SalmosCap27Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap26Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -545,6 +546,7 @@ public class SalmosCap27Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap28Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -570,5 +572,6 @@ public class SalmosCap27Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -506,6 +506,7 @@ public class SalmosCap28Activity extends AppCompatActivity {
 
                 Intent info = new Intent(getApplicationContext(), SalmosCap27Activity.class);
                 startActivity(info);
+                finish();
             }
         });
 
@@ -529,6 +530,7 @@ public class SalmosCap28Activity extends AppCompatActivity {
 
                 Intent info = new Intent(getApplicationContext(), SalmosCap29Activity.class);
                 startActivity(info);
+                finish();
             }
         });
     }
@@ -554,5 +556,6 @@ public class SalmosCap28Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

@@ -474,8 +474,8 @@ public class SalmosCap29Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Every TTS manager is shut down before the chapter 28 screen starts. No finish()
-                // is called, so this activity stays in the back stack.
+                // Every TTS manager is shut down before the chapter 28 screen starts. finish() is
+                // then called, so this activity does not stay in the back stack.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -488,6 +488,7 @@ public class SalmosCap29Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), SalmosCap28Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -508,6 +509,7 @@ public class SalmosCap29Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), SalmosCap30Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -533,5 +535,6 @@ public class SalmosCap29Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent salmos = new Intent(SalmosCap29Activity.this, SalmosActivity.class);
         startActivity(salmos);
+        finish();
     }
 }

@@ -261,6 +261,7 @@ public class SalmosCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -435,6 +436,7 @@ public class SalmosCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -453,6 +455,7 @@ public class SalmosCap2Activity extends AppCompatActivity {
         ttsManager.shutDown();
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 
 

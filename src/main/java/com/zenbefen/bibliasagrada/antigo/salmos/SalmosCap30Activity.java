@@ -404,6 +404,7 @@ public class SalmosCap30Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i =  new Intent(getApplicationContext(), SalmosCap29Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -419,6 +420,7 @@ public class SalmosCap30Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i =  new Intent(getApplicationContext(), SalmosCap31Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -442,5 +444,6 @@ public class SalmosCap30Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i =  new Intent(this, SalmosActivity.class);
         startActivity(i);
+        finish();
     }
 }

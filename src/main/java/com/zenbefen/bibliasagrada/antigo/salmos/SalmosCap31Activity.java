@@ -439,6 +439,7 @@ public class SalmosCap31Activity extends AppCompatActivity{
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap30Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -455,6 +456,7 @@ public class SalmosCap31Activity extends AppCompatActivity{
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap32Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -482,6 +484,7 @@ public class SalmosCap31Activity extends AppCompatActivity{
         //carrega nova atividade
         Intent item = new Intent(this, com.zenbefen.bibliasagrada.antigo.salmos.SalmosActivity.class);
         startActivity(item);
+        finish();
     }
 
 }

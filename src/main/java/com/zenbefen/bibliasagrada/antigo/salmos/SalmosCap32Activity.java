@@ -447,6 +447,7 @@ public class SalmosCap32Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), SalmosCap31Activity.class);
 
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -467,6 +468,7 @@ public class SalmosCap32Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), SalmosCap33Activity.class);
 
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -487,8 +489,8 @@ public class SalmosCap32Activity extends AppCompatActivity {
     }
 
     /**
-     * Does not call super. Back stops speech and opens the Psalms chapter list as a new activity
-     * instead of finishing this one.
+     * Does not call super. Back stops speech, opens the Psalms chapter list as a new activity and
+     * then finishes this one.
      */
     @Override
     public void onBackPressed() {
@@ -500,5 +502,6 @@ public class SalmosCap32Activity extends AppCompatActivity {
         Intent intent = new Intent(this, SalmosActivity.class);
 
         startActivity(intent);
+        finish();
     }
 }

@@ -543,6 +543,7 @@ public class SalmosCap33Activity extends AppCompatActivity {
                 sair.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap32Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -560,6 +561,7 @@ public class SalmosCap33Activity extends AppCompatActivity {
                 sair.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap34Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -579,13 +581,14 @@ public class SalmosCap33Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Replaces the default back behaviour: super is not called, so instead of finishing this
-        // screen the handler shuts down speech and starts SalmosActivity.
+        // Replaces the default back behaviour: super is not called; the handler shuts down speech,
+        // starts SalmosActivity and then finishes this screen.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         Intent intent = new Intent(SalmosCap33Activity.this,SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

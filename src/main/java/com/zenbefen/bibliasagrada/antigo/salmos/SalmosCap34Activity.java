@@ -412,6 +412,7 @@ public class SalmosCap34Activity extends AppCompatActivity {
                 editor.commit();
                 Intent voltar = new Intent(getApplicationContext(), SalmosCap33Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -426,6 +427,7 @@ public class SalmosCap34Activity extends AppCompatActivity {
                 editor.commit();
                 Intent voltar = new Intent(getApplicationContext(), SalmosCap35Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -443,8 +445,7 @@ public class SalmosCap34Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed() is not called. Back opens SalmosActivity instead of finishing this
-     * screen.
+     * super.onBackPressed() is not called. Back opens SalmosActivity and then finishes this screen.
      */
     @Override
     public void onBackPressed() {
@@ -454,6 +455,7 @@ public class SalmosCap34Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent salmos = new Intent(SalmosCap34Activity.this, SalmosActivity.class);
         startActivity(salmos);
+        finish();
     }
 
 }

@@ -461,6 +461,7 @@ public class SalmosCap35Activity extends AppCompatActivity
 
                 Intent i = new Intent(getApplicationContext(),SalmosCap34Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -478,6 +479,7 @@ public class SalmosCap35Activity extends AppCompatActivity
 
                 Intent i = new Intent(getApplicationContext(),SalmosCap36Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -501,5 +503,6 @@ public class SalmosCap35Activity extends AppCompatActivity
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

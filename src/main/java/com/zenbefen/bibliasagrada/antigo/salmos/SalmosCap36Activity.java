@@ -500,6 +500,7 @@ public class SalmosCap36Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap35Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -517,6 +518,7 @@ public class SalmosCap36Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap37Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -547,6 +549,7 @@ public class SalmosCap36Activity extends AppCompatActivity {
         // The back key returns to the Psalms index screen rather than to the previous chapter.
         Intent intent = new Intent(SalmosCap36Activity.this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 
 

@@ -503,6 +503,7 @@ public class SalmosCap37Activity extends AppCompatActivity {
 
                 Intent iSalmosActivity = new Intent(getApplicationContext(),SalmosCap36Activity.class);
                 startActivity(iSalmosActivity);
+                finish();
             }
         });
 
@@ -522,6 +523,7 @@ public class SalmosCap37Activity extends AppCompatActivity {
 
                 Intent iSalmosActivity = new Intent(getApplicationContext(),SalmosCap38Activity.class);
                 startActivity(iSalmosActivity);
+                finish();
             }
         });
     }
@@ -539,8 +541,8 @@ public class SalmosCap37Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back stops speech and opens SalmosActivity; super.onBackPressed is not called, so this
-        // activity is not finished here.
+        // Back stops speech and opens SalmosActivity; super.onBackPressed is not called, and this
+        // activity finishes itself afterwards.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -548,5 +550,6 @@ public class SalmosCap37Activity extends AppCompatActivity {
 
         Intent i = new Intent(SalmosCap37Activity.this, SalmosActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -567,6 +567,7 @@ public class SalmosCap38Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap37Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -587,6 +588,7 @@ public class SalmosCap38Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap39Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -609,7 +611,7 @@ public class SalmosCap38Activity extends AppCompatActivity {
 
     /**
      * Back opens the Psalms chapter list instead of returning to the previous screen;
-     * super.onBackPressed() is not called, so this activity is not finished here.
+     * super.onBackPressed() is not called, and this activity finishes after opening the list.
      */
     @Override
     public void onBackPressed() {
@@ -621,6 +623,7 @@ public class SalmosCap38Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
 
     }
 }

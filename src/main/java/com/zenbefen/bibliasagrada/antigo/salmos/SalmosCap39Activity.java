@@ -633,9 +633,10 @@ public class SalmosCap39Activity extends AppCompatActivity {
                 editor.putString("escolhido", "salCap38");
                 editor.commit();
 
-                // Opens the chapter 38 screen; this activity is not finished here.
+                // Opens the chapter 38 screen, then finishes this activity.
                 Intent voltar = new Intent(getApplicationContext(), SalmosCap38Activity.class);
                 startActivity(voltar);
+                finish();
 
             }
         });
@@ -663,9 +664,10 @@ public class SalmosCap39Activity extends AppCompatActivity {
                 editor.putString("escolhido", "salCap40");
                 editor.commit();
 
-                // Opens the chapter 40 screen; this activity is not finished here.
+                // Opens the chapter 40 screen, then finishes this activity.
                 Intent proximo = new Intent(getApplicationContext(), SalmosCap40Activity.class);
                 startActivity(proximo);
+                finish();
 
             }
         });
@@ -705,5 +707,6 @@ public class SalmosCap39Activity extends AppCompatActivity {
         // super is not called, so the default back action does not run; the Psalms index is opened
         // as a new activity.
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

@@ -242,6 +242,7 @@ public class SalmosCap3Activity extends AppCompatActivity {
                 edtMatPre.commit();
                 Intent i = new Intent(getApplicationContext(), SalmosCap2Activity.class);
                 startActivity(i);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -395,6 +396,7 @@ public class SalmosCap3Activity extends AppCompatActivity {
                 edtMatPre.commit();
                 Intent i = new Intent(getApplicationContext(), SalmosCap4Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -410,5 +412,6 @@ public class SalmosCap3Activity extends AppCompatActivity {
     public void onBackPressed() {
         ttsManager.shutDown();
         startActivity(new Intent(this,SalmosActivity.class));
+        finish();
     }
 }

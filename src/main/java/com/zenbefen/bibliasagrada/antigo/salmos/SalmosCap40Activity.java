@@ -455,6 +455,7 @@ public class SalmosCap40Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap39Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -472,6 +473,7 @@ public class SalmosCap40Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap41Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -496,5 +498,6 @@ public class SalmosCap40Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

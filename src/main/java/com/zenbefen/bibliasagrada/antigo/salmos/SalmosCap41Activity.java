@@ -455,6 +455,7 @@ public class SalmosCap41Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), SalmosCap40Activity.class);
                 startActivity(i);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -472,6 +473,7 @@ public class SalmosCap41Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), SalmosCap42Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -489,7 +491,7 @@ public class SalmosCap41Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back goes to the psalms list instead of the previous screen. super.onBackPressed is not
-        // called, so this activity is not finished here.
+        // called; this activity finishes itself after opening the list.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -497,5 +499,6 @@ public class SalmosCap41Activity extends AppCompatActivity {
 
         Intent i = new Intent(this, SalmosActivity.class);
         startActivity(i);
+        finish();
     }
 }

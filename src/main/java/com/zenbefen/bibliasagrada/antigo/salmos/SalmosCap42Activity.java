@@ -506,10 +506,11 @@ public class SalmosCap42Activity extends AppCompatActivity {
                                             editor2.putString("escolhido", "salCap41");
                                             editor2.commit();
 
-                                            // This activity is not finished here, so it stays on
+                                            // This activity then finishes, so it does not stay on
                                             // the back stack beneath chapter 41.
                                             Intent intent = new Intent(SalmosCap42Activity.this.getApplicationContext(), SalmosCap41Activity.class);
                                             startActivity(intent);
+                                            finish();
                                         }
                                     }
         );
@@ -528,6 +529,7 @@ public class SalmosCap42Activity extends AppCompatActivity {
                                           editor2.commit();
                                           Intent intent = new Intent(SalmosCap42Activity.this.getApplicationContext(), SalmosCap43Activity.class);
                                           startActivity(intent);
+                                          finish();
                                       }
                                   }
         );
@@ -551,13 +553,14 @@ public class SalmosCap42Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed is not called, so back does not finish this activity. Instead it
-        // shuts down speech and opens SalmosActivity on top.
+        // super.onBackPressed is not called. Instead back shuts down speech, opens SalmosActivity
+        // and then finishes this activity.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 
 

@@ -446,6 +446,7 @@ public class SalmosCap43Activity extends AppCompatActivity {
 
                 Intent mIntent = new Intent(getApplicationContext(),SalmosCap42Activity.class);
                 startActivity(mIntent);
+                finish();
             }
         });
 
@@ -464,6 +465,7 @@ public class SalmosCap43Activity extends AppCompatActivity {
 
                 Intent mIntent = new Intent(getApplicationContext(),SalmosCap44Activity.class);
                 startActivity(mIntent);
+                finish();
             }
         });
     }
@@ -489,6 +491,7 @@ public class SalmosCap43Activity extends AppCompatActivity {
 
         Intent mIntent = new Intent(this,SalmosActivity.class);
         startActivity(mIntent);
+        finish();
     }
 
 }

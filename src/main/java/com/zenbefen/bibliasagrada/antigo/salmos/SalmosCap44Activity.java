@@ -480,6 +480,7 @@ public class SalmosCap44Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap43Activity.class);
                 startActivity(intent);
+                finish();
             }
 
         });
@@ -499,6 +500,7 @@ public class SalmosCap44Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap45Activity.class);
                 startActivity(intent);
+                finish();
             }
 
         });
@@ -534,5 +536,6 @@ public class SalmosCap44Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -482,6 +482,7 @@ public class SalmosCap45Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap44Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -499,6 +500,7 @@ public class SalmosCap45Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap46Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -531,5 +533,6 @@ public class SalmosCap45Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

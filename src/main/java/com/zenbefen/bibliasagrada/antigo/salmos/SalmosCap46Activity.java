@@ -437,13 +437,14 @@ public class SalmosCap46Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 // Both navigation buttons store the neighbouring chapter before starting it. This
-                // activity is not finished here.
+                // activity then finishes.
                 SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido","salCap45");
                 editor.commit();
 
                 Intent i = new Intent(getApplicationContext(), SalmosCap45Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -460,6 +461,7 @@ public class SalmosCap46Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), SalmosCap47Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -481,9 +483,10 @@ public class SalmosCap46Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // Back goes to the chapter list instead of the previous screen. super is not called, so
-        // this activity stays on the stack.
+        // Back goes to the chapter list instead of the previous screen. super is not called; this
+        // activity finishes instead of staying on the stack.
         Intent intent= new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

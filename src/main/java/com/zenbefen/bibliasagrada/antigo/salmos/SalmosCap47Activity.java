@@ -392,7 +392,7 @@ public class SalmosCap47Activity extends AppCompatActivity {
             }
         });
         // Shuts down speech, records "salCap46" as the chosen chapter, and opens that chapter's
-        // activity. This activity is not finished here.
+        // activity. This activity then finishes.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -405,6 +405,7 @@ public class SalmosCap47Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap46Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -422,6 +423,7 @@ public class SalmosCap47Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap48Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -450,6 +452,7 @@ public class SalmosCap47Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent homeIntent = new Intent(SalmosCap47Activity.this, SalmosActivity.class);
         startActivity(homeIntent);
+        finish();
     }
 
 }

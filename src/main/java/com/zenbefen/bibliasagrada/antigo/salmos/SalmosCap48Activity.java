@@ -424,6 +424,7 @@ public class SalmosCap48Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap47Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -440,6 +441,7 @@ public class SalmosCap48Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap49Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -462,5 +464,6 @@ public class SalmosCap48Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

@@ -424,6 +424,7 @@ public class SalmosCap49Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),SalmosCap48Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -438,6 +439,7 @@ public class SalmosCap49Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),SalmosCap50Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -458,9 +460,10 @@ public class SalmosCap49Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // Back goes explicitly to the chapter list screen, and super.onBackPressed is not called,
-        // so this activity is not finished here.
+        // Back goes explicitly to the chapter list screen, and super.onBackPressed is not called;
+        // this activity finishes itself afterwards.
         Intent intent = new Intent(this,SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

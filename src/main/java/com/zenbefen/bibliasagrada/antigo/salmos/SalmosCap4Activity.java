@@ -255,6 +255,7 @@ public class SalmosCap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -424,6 +425,7 @@ public class SalmosCap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -439,9 +441,10 @@ public class SalmosCap4Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back goes to the chapter list rather than the previous activity on the stack; super is
-        // not called, so this activity is not finished here.
+        // not called, and this activity finishes itself after opening the list.
         ttsManager.shutDown();
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

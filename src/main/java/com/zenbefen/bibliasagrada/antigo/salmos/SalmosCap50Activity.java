@@ -460,6 +460,7 @@ public class SalmosCap50Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap49Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -478,6 +479,7 @@ public class SalmosCap50Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap51Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -502,5 +504,6 @@ public class SalmosCap50Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

@@ -280,6 +280,7 @@ public class SalmosCap51Activity extends AppCompatActivity {
                 edit.commit();
                 Intent it = new Intent(getApplicationContext(), SalmosCap50Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -368,6 +369,7 @@ public class SalmosCap51Activity extends AppCompatActivity {
                 edit.commit();
                 Intent it = new Intent(getApplicationContext(), SalmosCap52Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -460,13 +462,14 @@ public class SalmosCap51Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Leaves for the Salmos chapter list after releasing speech. This does not call super, so
-        // the activity is not finished here.
+        // Leaves for the Salmos chapter list after releasing speech. This does not call super; the
+        // activity finishes itself after starting the list.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         Intent it = new Intent(this, SalmosActivity.class);
         startActivity(it);
+        finish();
     }
 }

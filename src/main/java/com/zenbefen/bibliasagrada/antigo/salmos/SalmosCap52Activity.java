@@ -259,6 +259,7 @@ public class SalmosCap52Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap51Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -426,6 +427,7 @@ public class SalmosCap52Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap53Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -450,6 +452,7 @@ public class SalmosCap52Activity extends AppCompatActivity {
         ttsManagerD.shutDown();
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

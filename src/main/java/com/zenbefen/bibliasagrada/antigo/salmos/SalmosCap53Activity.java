@@ -271,6 +271,7 @@ public class SalmosCap53Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),SalmosCap52Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -439,9 +440,10 @@ public class SalmosCap53Activity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido","salCap54");
                 editor.commit();
-                // Opens the next chapter's screen without finishing this one.
+                // Opens the next chapter's screen and finishes this one.
                 Intent intent = new Intent(getApplicationContext(),SalmosCap54Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -465,5 +467,6 @@ public class SalmosCap53Activity extends AppCompatActivity {
         // Back returns to the Salmos chapter list rather than the previous screen, after speech
         // has been shut down.
         startActivity(new Intent(this,SalmosActivity.class));
+        finish();
     }
 }

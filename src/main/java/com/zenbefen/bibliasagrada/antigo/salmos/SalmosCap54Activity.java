@@ -262,6 +262,7 @@ public class SalmosCap54Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap53Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -445,6 +446,7 @@ public class SalmosCap54Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap55Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -475,6 +477,7 @@ public class SalmosCap54Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent voltarSalmos = new Intent(this, SalmosActivity.class);
         startActivity(voltarSalmos);
+        finish();
     }
 
 }

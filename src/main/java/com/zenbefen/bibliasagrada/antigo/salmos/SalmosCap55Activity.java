@@ -295,6 +295,7 @@ public class SalmosCap55Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), SalmosCap54Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -463,6 +464,7 @@ public class SalmosCap55Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), SalmosCap56Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -482,7 +484,7 @@ public class SalmosCap55Activity extends AppCompatActivity {
 
     /**
      * Replaces the default back behaviour: it does not call super, and instead stops speech and
-     * starts SalmosActivity without finishing this activity.
+     * starts SalmosActivity, then finishes this activity.
      */
     @Override
     public void onBackPressed() {
@@ -491,5 +493,6 @@ public class SalmosCap55Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

@@ -246,6 +246,7 @@ public class SalmosCap56Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap55Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -403,6 +404,7 @@ public class SalmosCap56Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap57Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -429,5 +431,6 @@ public class SalmosCap56Activity extends AppCompatActivity {
         // super.onBackPressed() is not called. Back shuts down speech and opens the psalm list
         // activity instead.
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

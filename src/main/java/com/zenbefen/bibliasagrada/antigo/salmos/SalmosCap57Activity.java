@@ -287,6 +287,7 @@ public class SalmosCap57Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), SalmosCap56Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -485,6 +486,7 @@ public class SalmosCap57Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), SalmosCap58Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -512,5 +514,6 @@ public class SalmosCap57Activity extends AppCompatActivity {
         // "escolhido".
         Intent it = new Intent(this, SalmosActivity.class);
         startActivity(it);
+        finish();
     }
 }

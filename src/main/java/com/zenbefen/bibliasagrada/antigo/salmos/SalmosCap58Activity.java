@@ -270,6 +270,7 @@ public class SalmosCap58Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), SalmosCap57Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -449,6 +450,7 @@ public class SalmosCap58Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), SalmosCap59Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -474,6 +476,7 @@ public class SalmosCap58Activity extends AppCompatActivity {
         // speech.
         Intent i = new Intent(this, SalmosActivity.class);
         startActivity(i);
+        finish();
     }
 
 }

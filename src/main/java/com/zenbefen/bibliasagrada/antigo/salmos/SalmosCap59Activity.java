@@ -285,6 +285,7 @@ public class SalmosCap59Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), SalmosCap58Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -450,6 +451,7 @@ public class SalmosCap59Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), SalmosCap60Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -475,6 +477,7 @@ public class SalmosCap59Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 
 }

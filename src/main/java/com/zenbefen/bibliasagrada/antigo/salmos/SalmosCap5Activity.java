@@ -257,6 +257,7 @@ public class SalmosCap5Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), SalmosCap4Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -419,6 +420,7 @@ public class SalmosCap5Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), SalmosCap6Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -436,5 +438,6 @@ public class SalmosCap5Activity extends AppCompatActivity {
         ttsManager.shutDown();
         Intent intent = new Intent(this,SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -255,6 +255,7 @@ public class SalmosCap60Activity extends AppCompatActivity {
                 editar.commit();
                 Intent in = new Intent(getApplicationContext(), SalmosCap59Activity.class);
                 startActivity(in);
+                finish();
             }
         });
 
@@ -438,6 +439,7 @@ public class SalmosCap60Activity extends AppCompatActivity {
                 editar.commit();
                 Intent in = new Intent(getApplicationContext(), SalmosCap61Activity.class);
                 startActivity(in);
+                finish();
             }
         });
 
@@ -455,13 +457,14 @@ public class SalmosCap60Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed is not called, so this activity stays on the back stack when the
-        // list screen opens.
+        // super.onBackPressed is not called; this activity finishes when the list screen opens, so
+        // it does not stay on the back stack.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         Intent in = new Intent(this, SalmosActivity.class);
         startActivity(in);
+        finish();
     }
 }

@@ -257,6 +257,7 @@ public class SalmosCap61Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap60Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -422,6 +423,7 @@ public class SalmosCap61Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap62Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -443,8 +445,9 @@ public class SalmosCap61Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // Opens the Psalms chapter list explicitly. super.onBackPressed is not called, so this
-        // activity stays on the back stack under the list.
+        // Opens the Psalms chapter list explicitly. super.onBackPressed is not called; this
+        // activity then finishes instead of staying on the back stack under the list.
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

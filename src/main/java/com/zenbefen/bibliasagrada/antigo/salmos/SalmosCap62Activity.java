@@ -291,6 +291,7 @@ public class SalmosCap62Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap61Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -450,6 +451,7 @@ public class SalmosCap62Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap63Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -467,8 +469,8 @@ public class SalmosCap62Activity extends AppCompatActivity {
     }
 
     /**
-     * Does not call super, so this activity is not finished. It stops speech and opens the chapter
-     * index on top instead.
+     * Does not call super. It stops speech, opens the chapter index and then finishes this
+     * activity.
      */
     @Override
     public void onBackPressed() {
@@ -478,5 +480,6 @@ public class SalmosCap62Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this,SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -275,6 +275,7 @@ public class SalmosCap63Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap62Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -443,6 +444,7 @@ public class SalmosCap63Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap64Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -467,6 +469,7 @@ public class SalmosCap63Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 
 }

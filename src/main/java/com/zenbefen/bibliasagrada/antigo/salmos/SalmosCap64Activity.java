@@ -241,6 +241,7 @@ public class SalmosCap64Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap63Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -403,6 +404,7 @@ public class SalmosCap64Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap65Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -410,8 +412,8 @@ public class SalmosCap64Activity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // shutDown is also called here because back, previous and next start a new activity
-        // without finishing this one.
+        // shutDown is also called here, so it runs again after back, previous and next, which start
+        // a new activity and finish this one.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -427,6 +429,7 @@ public class SalmosCap64Activity extends AppCompatActivity {
         // Back goes to the chapter list rather than to the previous screen on the stack.
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

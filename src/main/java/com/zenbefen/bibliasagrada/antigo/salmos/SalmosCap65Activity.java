@@ -231,6 +231,7 @@ public class SalmosCap65Activity extends AppCompatActivity {
 
                 Intent capAnterior = new Intent(getApplicationContext(), SalmosCap64Activity.class);
                 startActivity(capAnterior);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -369,6 +370,7 @@ public class SalmosCap65Activity extends AppCompatActivity {
                 editor.commit();
                 Intent cap66 = new Intent(getApplicationContext(), SalmosCap66Activity.class);
                 startActivity(cap66);
+                finish();
             }
         });
     }
@@ -391,5 +393,6 @@ public class SalmosCap65Activity extends AppCompatActivity {
 
         // Back opens the Psalms chapter list instead of only closing this screen.
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

@@ -287,6 +287,7 @@ public class SalmosCap66Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), SalmosCap65Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -467,6 +468,7 @@ public class SalmosCap66Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), SalmosCap67Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -490,5 +492,6 @@ public class SalmosCap66Activity extends AppCompatActivity {
         ttsQuaternario.shutDown();
         // Returns to the Salmos chapter list rather than to the previous screen on the stack.
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

@@ -319,6 +319,7 @@ public class SalmosCap67Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap66Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -514,6 +515,7 @@ public class SalmosCap67Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap68Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -538,5 +540,6 @@ public class SalmosCap67Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

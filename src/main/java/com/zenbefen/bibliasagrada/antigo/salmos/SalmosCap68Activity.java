@@ -503,8 +503,8 @@ public class SalmosCap68Activity extends AppCompatActivity {
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Speech is shut down before moving on. This activity is not finished here and
-                // would otherwise keep its engines running behind the next chapter.
+                // Speech is shut down before moving on, and this activity then finishes, so its
+                // engines do not keep running behind the next chapter.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -517,6 +517,7 @@ public class SalmosCap68Activity extends AppCompatActivity {
 
                 Intent salCap67 = new Intent(getApplicationContext(), SalmosCap67Activity.class);
                 startActivity(salCap67);
+                finish();
             }
         });
 
@@ -534,6 +535,7 @@ public class SalmosCap68Activity extends AppCompatActivity {
                 editorr.commit();
                 Intent salCap69 = new Intent(getApplicationContext(), SalmosCap69Activity.class);
                 startActivity(salCap69);
+                finish();
             }
         });
 
@@ -559,5 +561,6 @@ public class SalmosCap68Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent salmosActivity2 = new Intent(this, SalmosActivity.class);
         startActivity(salmosActivity2);
+        finish();
     }
 }

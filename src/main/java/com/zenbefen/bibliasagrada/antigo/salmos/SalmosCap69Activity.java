@@ -573,6 +573,7 @@ public class SalmosCap69Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),SalmosCap68Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -593,6 +594,7 @@ public class SalmosCap69Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),SalmosCap70Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -618,5 +620,6 @@ public class SalmosCap69Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this,SalmosActivity.class));
+        finish();
     }
 }

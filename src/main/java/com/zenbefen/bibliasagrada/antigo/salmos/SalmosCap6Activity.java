@@ -323,6 +323,7 @@ public class SalmosCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(SalmosCap6Activity.this.getApplicationContext(), SalmosCap5Activity.class);
                 SalmosCap6Activity.this.startActivity(intent);
+                finish();
             }
         });
 
@@ -531,9 +532,10 @@ public class SalmosCap6Activity extends AppCompatActivity {
                 editor1.putString("escolhido","salCap7");
                 editor1.commit();
 
-                // Opens chapter 7 through a fresh intent without finishing this activity.
+                // Opens chapter 7 through a fresh intent, then finishes this activity.
                 Intent intent = new Intent(SalmosCap6Activity.this.getApplicationContext(), SalmosCap7Activity.class);
                 SalmosCap6Activity.this.startActivity(intent);
+                finish();
             }
         });
 
@@ -553,6 +555,7 @@ public class SalmosCap6Activity extends AppCompatActivity {
         // calling super.
         ttsManager.shutDown();
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 
 }

@@ -420,6 +420,7 @@ public class SalmosCap70Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap69Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -436,6 +437,7 @@ public class SalmosCap70Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),SalmosCap71Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -460,5 +462,6 @@ public class SalmosCap70Activity extends AppCompatActivity {
         // Back opens the Psalms chapter list instead of returning through the stack.
         Intent intentVolta = new Intent(this,SalmosActivity.class);
         startActivity(intentVolta);
+        finish();
     }
 }

@@ -484,8 +484,8 @@ public class SalmosCap71Activity extends AppCompatActivity {
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // All four managers are shut down before leaving, since this activity is not
-                // finished here and would keep them alive otherwise.
+                // All four managers are shut down before leaving, and this activity then finishes,
+                // so none of them stays alive.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -495,6 +495,7 @@ public class SalmosCap71Activity extends AppCompatActivity {
                 editor.commit();
                 Intent p = new Intent(getApplicationContext(), SalmosCap70Activity.class);
                 startActivity(p);
+                finish();
             }
         });
 
@@ -510,6 +511,7 @@ public class SalmosCap71Activity extends AppCompatActivity {
                 editor.commit();
                 Intent p = new Intent(getApplicationContext(), SalmosCap72Activity.class);
                 startActivity(p);
+                finish();
             }
         });
     }
@@ -528,12 +530,13 @@ public class SalmosCap71Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // super.onBackPressed is not called, so back goes to the Psalms index and this activity
-        // stays on the stack.
+        // then finishes instead of staying on the stack.
         this.ttsManager.shutDown();
         this.ttsManager1.shutDown();
         this.ttsManager2.shutDown();
         this.ttsManager3.shutDown();
         Intent i = new Intent(this, SalmosActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -463,7 +463,7 @@ public class SalmosCap72Activity extends AppCompatActivity {
         });
 
         // Shuts down all speech before leaving, stores "salCap71" as the current chapter, then
-        // opens chapter 71; this activity is not finished here.
+        // opens chapter 71 and finishes this activity.
         btVoltar.setOnClickListener(new View.OnClickListener(){
 
             @Override
@@ -480,6 +480,7 @@ public class SalmosCap72Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap71Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -500,6 +501,7 @@ public class SalmosCap72Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap73Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -521,7 +523,8 @@ public class SalmosCap72Activity extends AppCompatActivity {
 
     /**
      * Stops speech and opens the Psalms chapter list. super.onBackPressed is not called, so the
-     * default back handling does not run and this activity stays in the back stack.
+     * default back handling does not run; this activity finishes itself instead of staying in the
+     * back stack.
      */
     @Override
     public void onBackPressed() {
@@ -533,5 +536,6 @@ public class SalmosCap72Activity extends AppCompatActivity {
 
         Intent i = new Intent(this, SalmosActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -512,6 +512,7 @@ public class SalmosCap73Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), SalmosCap72Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -529,6 +530,7 @@ public class SalmosCap73Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), SalmosCap74Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -547,8 +549,8 @@ public class SalmosCap73Activity extends AppCompatActivity {
     }
 
     /**
-     * Back does not call super, so this activity is not finished here. Instead, speech stops and
-     * the Psalms chapter list is opened on top.
+     * Back does not call super. Instead, speech stops, the Psalms chapter list is opened and this
+     * activity finishes.
      */
     @Override
     public void onBackPressed() {
@@ -559,5 +561,6 @@ public class SalmosCap73Activity extends AppCompatActivity {
 
         Intent intent = new Intent(SalmosCap73Activity.this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -537,6 +537,7 @@ public class SalmosCap74Activity extends AppCompatActivity {
                 editCapuLidos.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap73Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -554,6 +555,7 @@ public class SalmosCap74Activity extends AppCompatActivity {
                 editCapuLidos.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap75Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -579,5 +581,6 @@ public class SalmosCap74Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -452,6 +452,7 @@ public class SalmosCap75Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), SalmosCap74Activity.class);
                 startActivity(i);
+                finish();
 
             }
         });
@@ -471,6 +472,7 @@ public class SalmosCap75Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), SalmosCap76Activity.class);
                 startActivity(i);
+                finish();
 
             }
         });
@@ -492,8 +494,8 @@ public class SalmosCap75Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed is not called, so this activity is not finished here; speech is stopped
-     * and the chapter index activity, SalmosActivity, is started on top.
+     * super.onBackPressed is not called; speech is stopped, the chapter index activity,
+     * SalmosActivity, is started and this activity finishes.
      */
     @Override
     public void onBackPressed() {
@@ -503,6 +505,7 @@ public class SalmosCap75Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this, SalmosActivity.class);
         this.startActivity(i);
+        finish();
     }
 
 }

@@ -497,6 +497,7 @@ public class SalmosCap76Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), SalmosCap75Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -517,6 +518,7 @@ public class SalmosCap76Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), SalmosCap77Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -544,5 +546,6 @@ public class SalmosCap76Activity extends AppCompatActivity {
 
         Intent it = new Intent(this, SalmosActivity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -514,6 +514,7 @@ public class SalmosCap77Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap76Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -540,6 +541,7 @@ public class SalmosCap77Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap78Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -558,7 +560,7 @@ public class SalmosCap77Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Instead of the default back behaviour, the psalm menu screen is started; super is not
-        // called, so this activity is not finished by the back press itself.
+        // called, and this activity finishes itself after starting it.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -566,5 +568,6 @@ public class SalmosCap77Activity extends AppCompatActivity {
 
         Intent intent = new Intent(SalmosCap77Activity.this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

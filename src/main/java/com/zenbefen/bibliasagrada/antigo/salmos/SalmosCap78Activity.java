@@ -661,6 +661,7 @@ public class SalmosCap78Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), SalmosCap77Activity.class);
                 startActivity(it);
+                finish();
 
 
             }
@@ -686,6 +687,7 @@ public class SalmosCap78Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), SalmosCap79Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -711,8 +713,8 @@ public class SalmosCap78Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed is not called, so Back does not finish this activity. It stops
-        // speech and opens the Psalms chapter list as a new activity.
+        // super.onBackPressed is not called. Back stops speech, opens the Psalms chapter list as a
+        // new activity and then finishes this activity.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -723,5 +725,6 @@ public class SalmosCap78Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

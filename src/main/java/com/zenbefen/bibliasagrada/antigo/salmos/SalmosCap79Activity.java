@@ -426,6 +426,7 @@ public class SalmosCap79Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), SalmosCap78Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -443,6 +444,7 @@ public class SalmosCap79Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), SalmosCap80Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -465,10 +467,11 @@ public class SalmosCap79Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // Back always opens the Salmos list activity. super.onBackPressed is not called, so this
-        // activity is not finished here.
+        // Back always opens the Salmos list activity. super.onBackPressed is not called; this
+        // activity finishes itself after opening the list.
         Intent i = new Intent(this, SalmosActivity.class);
         startActivity(i);
+        finish();
     }
 
     /**

@@ -251,6 +251,7 @@ public class SalmosCap7Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), SalmosCap6Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -419,6 +420,7 @@ public class SalmosCap7Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), SalmosCap8Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -439,5 +441,6 @@ public class SalmosCap7Activity extends AppCompatActivity {
         ttsManager.shutDown();
         Intent i = new Intent(this, SalmosActivity.class);
         startActivity(i);
+        finish();
     }
 }

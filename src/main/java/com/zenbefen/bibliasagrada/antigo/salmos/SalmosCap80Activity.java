@@ -394,6 +394,7 @@ public class SalmosCap80Activity extends AppCompatActivity {
                 editar.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap79Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -410,6 +411,7 @@ public class SalmosCap80Activity extends AppCompatActivity {
                 editar.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap81Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -426,13 +428,14 @@ public class SalmosCap80Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Goes to the psalm chapter list instead of the default back behaviour; the activity is
-        // not finished here.
+        // Goes to the psalm chapter list instead of the default back behaviour; the activity then
+        // finishes itself.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -424,6 +424,7 @@ public class SalmosCap81Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap80Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -441,6 +442,7 @@ public class SalmosCap81Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap82Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -468,6 +470,7 @@ public class SalmosCap81Activity extends AppCompatActivity {
         // stopping speech.
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

@@ -452,6 +452,7 @@ public class SalmosCap82Activity extends AppCompatActivity {
 
                 Intent sal81 = new Intent(getApplicationContext(), SalmosCap81Activity.class);
                 startActivity(sal81);
+                finish();
 
             }
         });
@@ -473,6 +474,7 @@ public class SalmosCap82Activity extends AppCompatActivity {
 
                 Intent sal83 = new Intent(getApplicationContext(), SalmosCap83Activity.class);
                 startActivity(sal83);
+                finish();
 
             }
         });
@@ -495,8 +497,8 @@ public class SalmosCap82Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // super.onBackPressed is not called, so this activity is not finished here; the Psalms
-        // list is started on top of it instead.
+        // super.onBackPressed is not called; the Psalms list is started instead and this activity
+        // then finishes.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -504,5 +506,6 @@ public class SalmosCap82Activity extends AppCompatActivity {
 
         Intent it = new Intent(this, SalmosActivity.class);
         startActivity(it);
+        finish();
     }
 }

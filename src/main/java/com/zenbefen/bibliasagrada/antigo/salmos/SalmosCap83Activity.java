@@ -503,6 +503,7 @@ public class SalmosCap83Activity extends AppCompatActivity {
 
                 Intent goCap = new Intent(getApplicationContext(), SalmosCap82Activity.class);
                 startActivity(goCap);
+                finish();
             }
         });
 
@@ -525,6 +526,7 @@ public class SalmosCap83Activity extends AppCompatActivity {
 
                 Intent goCap = new Intent(getApplicationContext(), SalmosCap84Activity.class);
                 startActivity(goCap);
+                finish();
             }
         });
     }
@@ -549,5 +551,6 @@ public class SalmosCap83Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent goSalmos = new Intent(this, SalmosActivity.class);
         startActivity(goSalmos);
+        finish();
     }
 }

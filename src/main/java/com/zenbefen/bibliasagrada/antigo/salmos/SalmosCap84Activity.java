@@ -504,14 +504,14 @@ public class SalmosCap84Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                // Stores the previous chapter as current, then opens it; this activity is not
-                // finished.
+                // Stores the previous chapter as current, then opens it and finishes this activity.
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putString("escolhido", "salCap83");
                 editor.commit();
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap83Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         //Botão próximo capitulo
@@ -529,6 +529,7 @@ public class SalmosCap84Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap85Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -553,8 +554,10 @@ public class SalmosCap84Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // Starts SalmosActivity explicitly; this screen stays in the back stack.
+        // Starts SalmosActivity explicitly; this screen then finishes, so it does not stay in the
+        // back stack.
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -414,6 +414,7 @@ public class SalmosCap85Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap84Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         // This mirrors the back button, but moves to chapter 86.
@@ -429,6 +430,7 @@ public class SalmosCap85Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap86Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -447,8 +449,8 @@ public class SalmosCap85Activity extends AppCompatActivity {
     }
 
     /**
-     * Back does not call super, so this activity is not finished. The Psalms index is started on
-     * top of it instead.
+     * Back does not call super. The Psalms index is started instead and this activity then
+     * finishes.
      */
     @Override
     public void onBackPressed() {
@@ -458,5 +460,6 @@ public class SalmosCap85Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

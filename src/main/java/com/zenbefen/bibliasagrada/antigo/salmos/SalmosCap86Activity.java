@@ -386,6 +386,7 @@ public class SalmosCap86Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), SalmosCap85Activity.class);
                 startActivity(it);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -400,6 +401,7 @@ public class SalmosCap86Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), SalmosCap87Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     };
@@ -423,5 +425,6 @@ public class SalmosCap86Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

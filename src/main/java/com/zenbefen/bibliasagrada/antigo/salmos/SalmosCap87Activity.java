@@ -399,6 +399,7 @@ public class SalmosCap87Activity extends AppCompatActivity {
                 editVoltar.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap86Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -416,6 +417,7 @@ public class SalmosCap87Activity extends AppCompatActivity {
                 editFalar.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap88Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -441,8 +443,9 @@ public class SalmosCap87Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         // Back opens the Psalms chapter list instead of returning to the previous screen. super is
-        // not called, so this activity stays on the stack.
+        // not called; this activity finishes instead of staying on the stack.
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
 
     }
 

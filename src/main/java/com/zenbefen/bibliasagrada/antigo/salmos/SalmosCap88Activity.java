@@ -514,6 +514,7 @@ public class SalmosCap88Activity extends AppCompatActivity {
                 //tem q escolher a previa component a fazer intent
                 Intent it = new Intent(getApplicationContext() , SalmosCap87Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -535,6 +536,7 @@ public class SalmosCap88Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext() , SalmosCap89Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -564,6 +566,7 @@ public class SalmosCap88Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         //ao pressionar Voltar Page ir para a tela de listas de livros
         startActivity(new Intent(SalmosCap88Activity.this, SalmosActivity.class ));
+        finish();
     }
 
 }

@@ -501,6 +501,7 @@ public class SalmosCap89Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),SalmosCap88Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -519,6 +520,7 @@ public class SalmosCap89Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),SalmosCap90Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -552,5 +554,6 @@ public class SalmosCap89Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         Intent intent = new Intent(this,SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

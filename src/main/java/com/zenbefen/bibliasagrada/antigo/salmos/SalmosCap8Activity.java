@@ -333,14 +333,15 @@ public class SalmosCap8Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Speech is stopped before navigating, because the new screen is started without
-                // finishing this one.
+                // Speech is stopped before navigating; the new screen is started and this one then
+                // finishes.
                 ttsManager.shutDown();
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putString("escolhido", "salCap7");
                 editor.commit();
                 Intent in = new Intent(getApplicationContext(), SalmosCap7Activity.class);
                 startActivity(in);
+                finish();
 
             }
         });
@@ -528,6 +529,7 @@ public class SalmosCap8Activity extends AppCompatActivity {
                 editor.commit();
                 in = new Intent(getApplicationContext(), SalmosCap9Activity.class);
                 startActivity(in);
+                finish();
 
             }
         });
@@ -547,10 +549,11 @@ public class SalmosCap8Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // super.onBackPressed() is not called, so the back key opens the Psalms index instead of
-        // returning to the previous screen, and this activity is not finished.
+        // returning to the previous screen, and this activity then finishes itself.
         ttsManager.shutDown();
         Intent in = new Intent(this,SalmosActivity.class);
         startActivity(in);
+        finish();
     }
 
 

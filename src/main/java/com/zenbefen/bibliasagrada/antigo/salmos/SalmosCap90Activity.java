@@ -385,6 +385,7 @@ public class SalmosCap90Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap89Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -404,6 +405,7 @@ public class SalmosCap90Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap91Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -429,5 +431,6 @@ public class SalmosCap90Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

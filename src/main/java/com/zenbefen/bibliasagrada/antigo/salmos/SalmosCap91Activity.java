@@ -498,6 +498,7 @@ public class SalmosCap91Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap90Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -518,6 +519,7 @@ public class SalmosCap91Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap92Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -539,7 +541,7 @@ public class SalmosCap91Activity extends AppCompatActivity {
     public void onBackPressed() {
 
         // This stops speech and returns to the Psalms list instead of the default back behaviour.
-        // super.onBackPressed is never called, so this screen is not finished here.
+        // super.onBackPressed is never called; this screen finishes itself after opening the list.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -547,5 +549,6 @@ public class SalmosCap91Activity extends AppCompatActivity {
 
         Intent telaPrincipal = new Intent(this, SalmosActivity.class);
         startActivity(telaPrincipal);
+        finish();
     }
 }

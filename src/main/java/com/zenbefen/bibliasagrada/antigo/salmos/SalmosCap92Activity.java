@@ -455,6 +455,7 @@ public class SalmosCap92Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(SalmosCap92Activity.this.getApplicationContext(), SalmosCap91Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -473,6 +474,7 @@ public class SalmosCap92Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(SalmosCap92Activity.this.getApplicationContext(), SalmosCap93Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -503,5 +505,6 @@ public class SalmosCap92Activity extends AppCompatActivity {
 
         Intent abrirSalmos = new Intent(SalmosCap92Activity.this, SalmosActivity.class);
         startActivity(abrirSalmos);
+        finish();
     }
 }

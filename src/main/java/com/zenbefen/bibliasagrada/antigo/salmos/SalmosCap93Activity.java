@@ -463,6 +463,7 @@ public class SalmosCap93Activity extends AppCompatActivity {
                 editor1.commit();
                 Intent i = new Intent(getApplicationContext(), SalmosCap92Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -478,6 +479,7 @@ public class SalmosCap93Activity extends AppCompatActivity {
                 editor1.commit();
                 Intent i = new Intent(getApplicationContext(), SalmosCap94Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -507,5 +509,6 @@ public class SalmosCap93Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 }

@@ -465,6 +465,7 @@ public class SalmosCap94Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap93Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -485,6 +486,7 @@ public class SalmosCap94Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap95Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -502,12 +504,13 @@ public class SalmosCap94Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Overrides back without calling super, so this activity is not finished here; it releases
-        // speech and then opens SalmosActivity.
+        // Overrides back without calling super; it releases speech, then opens SalmosActivity and
+        // finishes this activity.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this,SalmosActivity.class));
+        finish();
     }
 }

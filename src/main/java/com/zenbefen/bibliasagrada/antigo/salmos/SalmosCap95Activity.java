@@ -416,9 +416,10 @@ public class SalmosCap95Activity extends AppCompatActivity {
                 editor.putString("escolhido", "salCap94");
                 editor.commit();
 
-                // Moves to chapter 94 by starting a new activity; this one is not finished here.
+                // Moves to chapter 94 by starting a new activity; this one then finishes.
                 Intent activity = new Intent(getApplicationContext(), SalmosCap94Activity.class);
                 startActivity(activity);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -436,6 +437,7 @@ public class SalmosCap95Activity extends AppCompatActivity {
                 // Moves to chapter 96 the same way, after recording it as the chosen chapter.
                 Intent activity = new Intent(getApplicationContext(), SalmosCap96Activity.class);
                 startActivity(activity);
+                finish();
             }
         });
     }
@@ -458,5 +460,6 @@ public class SalmosCap95Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i  = new Intent(this, SalmosActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -441,6 +441,7 @@ public class SalmosCap96Activity extends AppCompatActivity {
                 editarC.commit();
                 Intent abrirTelaCap95 = new Intent(getApplicationContext(), SalmosCap95Activity.class);
                 startActivity(abrirTelaCap95);
+                finish();
             }
         });
 
@@ -456,6 +457,7 @@ public class SalmosCap96Activity extends AppCompatActivity {
                 editarC.commit();
                 Intent abrirTelaCap97 = new Intent(getApplicationContext(), SalmosCap97Activity.class);
                 startActivity(abrirTelaCap97);
+                finish();
             }
         });
     }
@@ -485,5 +487,6 @@ public class SalmosCap96Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(SalmosCap96Activity.this, SalmosActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -432,6 +432,7 @@ public class SalmosCap97Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap96Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -451,6 +452,7 @@ public class SalmosCap97Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), SalmosCap98Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -468,8 +470,8 @@ public class SalmosCap97Activity extends AppCompatActivity {
     }
 
     /**
-     * Stops speech and opens the Psalms chapter list. super.onBackPressed is not called, so this
-     * screen is not finished here.
+     * Stops speech and opens the Psalms chapter list. super.onBackPressed is not called; this
+     * screen finishes itself after opening the list.
      */
     @Override
     public void onBackPressed() {
@@ -480,5 +482,6 @@ public class SalmosCap97Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, SalmosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

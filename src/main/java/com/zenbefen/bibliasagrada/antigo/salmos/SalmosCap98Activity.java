@@ -388,6 +388,7 @@ public class SalmosCap98Activity extends AppCompatActivity {
                 //Iniciando Activity do capitulo anterior
                 Intent it = new Intent(getApplicationContext(), SalmosCap97Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -408,6 +409,7 @@ public class SalmosCap98Activity extends AppCompatActivity {
                 //Iniciando Activity do proximo capitulo
                 Intent it = new Intent(getApplicationContext(), SalmosCap99Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -434,5 +436,6 @@ public class SalmosCap98Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(SalmosCap98Activity.this,SalmosActivity.class));
+        finish();
     }
 }

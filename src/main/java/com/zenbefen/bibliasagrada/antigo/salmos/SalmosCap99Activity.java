@@ -377,6 +377,7 @@ public class SalmosCap99Activity extends AppCompatActivity {
                 editor2.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap98Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -392,6 +393,7 @@ public class SalmosCap99Activity extends AppCompatActivity {
                 editor2.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap100Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -408,12 +410,13 @@ public class SalmosCap99Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back goes to the Psalms index instead of the previous screen in the stack. super is not
-        // called, so this screen is not finished here.
+        // called; this screen finishes itself after opening the index.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
 
     }
 }

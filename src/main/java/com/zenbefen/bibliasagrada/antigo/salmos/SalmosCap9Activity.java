@@ -379,6 +379,7 @@ public class SalmosCap9Activity extends AppCompatActivity {
                 Intent it = new Intent(getApplicationContext(), SalmosCap8Activity.class);
 
                 startActivity(it);
+                finish();
 
             }
         });
@@ -601,6 +602,7 @@ public class SalmosCap9Activity extends AppCompatActivity {
                 Intent it = new Intent(getApplicationContext(), SalmosCap10Activity.class);
 
                 startActivity(it);
+                finish();
 
             }
         });
@@ -615,10 +617,11 @@ public class SalmosCap9Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Does not call super, so this activity is not finished. It stops speech and opens the
-        // Psalms chapter list on top of it.
+        // Does not call super. It stops speech, opens the Psalms chapter list and then finishes
+        // this activity.
         ttsManager.shutDown();
         startActivity(new Intent(this, SalmosActivity.class));
+        finish();
     }
 
 }

@@ -281,11 +281,12 @@ public class SalmosCapUmActivity extends AppCompatActivity {
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Speech is shut down before opening SalmosActivity; this activity is not
-                // finished, so it stays on the back stack.
+                // Speech is shut down before opening SalmosActivity; this activity then finishes,
+                // so it does not stay on the back stack.
                 ttsManager.shutDown();
                 Intent i = new Intent(getApplicationContext(), SalmosActivity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -383,6 +384,7 @@ public class SalmosCapUmActivity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), SalmosCap2Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -489,6 +491,7 @@ public class SalmosCapUmActivity extends AppCompatActivity {
 
         Intent i = new Intent(SalmosCapUmActivity.this, SalmosActivity.class);
         startActivity(i);
+        finish();
     }
 
 }

@@ -356,6 +356,7 @@ public class Samuel1Cap10Activity extends AppCompatActivity {
 
                         Intent in = new Intent(getApplicationContext(), Samuel1Cap9Activity.class);
                         startActivity(in);
+                        finish();
                     }
                 });
 
@@ -555,6 +556,7 @@ public class Samuel1Cap10Activity extends AppCompatActivity {
 
                 Intent in = new Intent(getApplicationContext(), Samuel1Cap11Activity.class);
                 startActivity(in);
+                finish();
             }
         });
 
@@ -581,6 +583,7 @@ public class Samuel1Cap10Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Samuel1Activity.class));
+        finish();
     }
 
 }

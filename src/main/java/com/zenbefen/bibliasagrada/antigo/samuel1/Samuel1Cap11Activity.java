@@ -321,6 +321,7 @@ public class Samuel1Cap11Activity extends AppCompatActivity {
 
                 Intent aux = new Intent(getApplicationContext(), Samuel1Cap10Activity.class);
                 startActivity(aux);
+                finish();
             }
         });
 
@@ -512,6 +513,7 @@ public class Samuel1Cap11Activity extends AppCompatActivity {
 
                 Intent aux = new Intent(getApplicationContext(), Samuel1Cap12Activity.class);
                 startActivity(aux);
+                finish();
             }
         });
     }
@@ -536,6 +538,7 @@ public class Samuel1Cap11Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Samuel1Activity.class));
+        finish();
     }
 
 }

@@ -298,6 +298,7 @@ public class Samuel1Cap12Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -490,6 +491,7 @@ public class Samuel1Cap12Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -519,6 +521,7 @@ public class Samuel1Cap12Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, Samuel1Activity.class));
+        finish();
     }
 
 }

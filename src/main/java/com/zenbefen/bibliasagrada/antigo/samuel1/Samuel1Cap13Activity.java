@@ -289,8 +289,8 @@ public class Samuel1Cap13Activity extends AppCompatActivity {
             btCompartilhar.setVisibility(View.GONE);
         }
 
-        // Speech is stopped before moving to chapter 12. This activity is not finished here, so it
-        // stays on the back stack.
+        // Speech is stopped before moving to chapter 12. This activity then finishes, so it does
+        // not stay on the back stack.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -306,6 +306,7 @@ public class Samuel1Cap13Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), Samuel1Cap12Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -476,6 +477,7 @@ public class Samuel1Cap13Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), Samuel1Cap14Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -494,8 +496,8 @@ public class Samuel1Cap13Activity extends AppCompatActivity {
     }
 
     /**
-     * Back goes to the book screen, not the previous activity. super is not called, so this
-     * activity is left on the stack.
+     * Back goes to the book screen, not the previous activity. super is not called; this activity
+     * finishes instead of being left on the stack.
      */
     @Override
     public void onBackPressed() {
@@ -504,6 +506,7 @@ public class Samuel1Cap13Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Samuel1Activity.class));
+        finish();
     }
 
 }

@@ -360,6 +360,7 @@ public class Samuel1Cap14Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -554,6 +555,7 @@ public class Samuel1Cap14Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -577,5 +579,6 @@ public class Samuel1Cap14Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Samuel1Activity.class));
+        finish();
     }
 }

@@ -345,6 +345,7 @@ public class Samuel1Cap15Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap14Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         // Sorts the selection by verse number in place, then puts the chapter heading and the
@@ -512,6 +513,7 @@ public class Samuel1Cap15Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -538,7 +540,8 @@ public class Samuel1Cap15Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // Opens Samuel1Activity with a new intent; this activity does not call finish here.
+        // Opens Samuel1Activity with a new intent, then this activity calls finish.
         startActivity(new Intent(this, Samuel1Activity.class));
+        finish();
     }
 }

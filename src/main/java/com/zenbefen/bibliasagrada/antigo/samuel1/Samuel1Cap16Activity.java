@@ -301,6 +301,7 @@ public class Samuel1Cap16Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(Samuel1Cap16Activity.this.getApplicationContext(),Samuel1Cap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -475,6 +476,7 @@ public class Samuel1Cap16Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(Samuel1Cap16Activity.this.getApplicationContext(), Samuel1Cap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -502,5 +504,6 @@ public class Samuel1Cap16Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Samuel1Activity.class));
+        finish();
     }
 }

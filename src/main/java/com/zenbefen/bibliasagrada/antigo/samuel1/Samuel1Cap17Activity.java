@@ -437,6 +437,7 @@ public class Samuel1Cap17Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -642,6 +643,7 @@ public class Samuel1Cap17Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -666,5 +668,6 @@ public class Samuel1Cap17Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, Samuel1Activity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -649,6 +649,7 @@ public class Samuel1Cap18Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap17Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -670,6 +671,7 @@ public class Samuel1Cap18Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap19Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -703,10 +705,11 @@ public class Samuel1Cap18Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // Launched as a new activity with no flags, so this chapter screen stays below it on the
-        // back stack.
+        // Launched as a new activity with no flags; this chapter screen then finishes instead of
+        // staying below it on the back stack.
         Intent intent = new Intent(this, Samuel1Activity.class);
         startActivity(intent);
+        finish();
 
     }
 

@@ -419,13 +419,14 @@ public class Samuel1Cap19Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 // Before moving to chapter 18, this updates the last-opened chapter and releases
-                // the speech engines. The current screen is not finished, so it stays on the back
-                // stack.
+                // the speech engines. The current screen then finishes, so it does not stay on the
+                // back stack.
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "sam1Cap18");
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -441,6 +442,7 @@ public class Samuel1Cap19Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -458,8 +460,8 @@ public class Samuel1Cap19Activity extends AppCompatActivity {
         ttsManager3.shutDown();
     }
     /**
-     * The system back action is replaced with opening the book's chapter list. super is not
-     * called, so this screen is not finished.
+     * The system back action is replaced with opening the book's chapter list. super is not called;
+     * this screen finishes itself after opening the list.
      */
     @Override
     public void onBackPressed() {
@@ -469,6 +471,7 @@ public class Samuel1Cap19Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, Samuel1Activity.class);
         startActivity(intent);
+        finish();
     }
 
 }

@@ -550,6 +550,7 @@ public class Samuel1Cap20Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), Samuel1Cap19Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -574,6 +575,7 @@ public class Samuel1Cap20Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), Samuel1Cap21Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -612,5 +614,6 @@ public class Samuel1Cap20Activity extends AppCompatActivity {
 
         Intent it = new Intent(this, Samuel1Activity.class);
         startActivity(it);
+        finish();
     }
 }

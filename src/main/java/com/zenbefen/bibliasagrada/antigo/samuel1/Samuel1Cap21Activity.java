@@ -644,6 +644,7 @@ public class Samuel1Cap21Activity extends AppCompatActivity {
 
                 //mudo a activity
                 startActivity(intentSamuel1);
+                finish();
             }
         });
 
@@ -668,6 +669,7 @@ public class Samuel1Cap21Activity extends AppCompatActivity {
 
                 //mudo a activity
                 startActivity(intentSamuel1);
+                finish();
 
             }
         });
@@ -700,6 +702,7 @@ public class Samuel1Cap21Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, Samuel1Activity.class);
         startActivity(intent);
+        finish();
     }
 
 }

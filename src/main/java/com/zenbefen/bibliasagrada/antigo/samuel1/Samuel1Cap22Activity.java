@@ -456,6 +456,7 @@ public class Samuel1Cap22Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap21Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -473,6 +474,7 @@ public class Samuel1Cap22Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap23Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -499,5 +501,6 @@ public class Samuel1Cap22Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, Samuel1Activity.class);
         startActivity(intent);
+        finish();
     }
 }

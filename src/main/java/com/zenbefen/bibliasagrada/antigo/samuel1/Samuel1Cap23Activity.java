@@ -469,9 +469,10 @@ public class Samuel1Cap23Activity extends AppCompatActivity {
 
 
 
-                // Navigation starts a new activity; the current one is not finished here.
+                // Navigation starts a new activity; the current one then finishes.
                 Intent it = new Intent(getApplicationContext(), Samuel1Cap22Activity.class);
                  startActivity(it);
+                 finish();
             }
         });
 
@@ -488,6 +489,7 @@ public class Samuel1Cap23Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), Samuel1Cap24Activity.class);
                  startActivity(it);
+                 finish();
             }
         });
     }
@@ -513,5 +515,6 @@ public class Samuel1Cap23Activity extends AppCompatActivity {
 
         Intent it = new Intent(this, Samuel1Activity.class);
         startActivity(it);
+        finish();
     }
 }

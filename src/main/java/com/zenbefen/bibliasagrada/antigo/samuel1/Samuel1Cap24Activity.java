@@ -463,6 +463,7 @@ public class Samuel1Cap24Activity extends AppCompatActivity {
                 preferencesSave.commit();
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap23Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         // Same as the previous button, but moves forward to chapter 25.
@@ -478,6 +479,7 @@ public class Samuel1Cap24Activity extends AppCompatActivity {
                 preferencesSave.commit();
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap25Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -499,8 +501,8 @@ public class Samuel1Cap24Activity extends AppCompatActivity {
     }
 
     /**
-     * Does not call super, so back does not finish this activity; it stops speech and opens the
-     * book's Samuel1Activity screen instead.
+     * Does not call super; back stops speech, opens the book's Samuel1Activity screen and then
+     * finishes this activity.
      */
     @Override
     public void onBackPressed() {
@@ -511,6 +513,7 @@ public class Samuel1Cap24Activity extends AppCompatActivity {
         Intent intent = new Intent(this,
                 Samuel1Activity.class);
         startActivity(intent);
+        finish();
     }
 
 

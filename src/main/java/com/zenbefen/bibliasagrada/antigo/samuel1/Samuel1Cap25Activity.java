@@ -557,10 +557,11 @@ public class Samuel1Cap25Activity extends AppCompatActivity {
                 editor.putString("escolhido", "sam1Cap24");
                 editor.commit();
 
-                // This goes to chapter 24. The current screen is not finished, so it stays on the
-                // back stack.
+                // This goes to chapter 24. The current screen then finishes, so it does not stay on
+                // the back stack.
                 Intent it = new Intent(getApplicationContext(), Samuel1Cap24Activity.class);
                 startActivity(it);
+                finish();
             }
 
         });
@@ -579,9 +580,10 @@ public class Samuel1Cap25Activity extends AppCompatActivity {
                 editor.putString("escolhido", "sam1Cap26");
                 editor.commit();
 
-                // This goes to chapter 26 the same way, without finishing this screen.
+                // This goes to chapter 26 the same way, then finishes this screen.
                 Intent it = new Intent(getApplicationContext(), Samuel1Cap26Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -608,6 +610,7 @@ public class Samuel1Cap25Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         // This opens the chapter list for 1 Samuel.
         startActivity(new Intent(this, Samuel1Activity.class));
+        finish();
 
 
     }

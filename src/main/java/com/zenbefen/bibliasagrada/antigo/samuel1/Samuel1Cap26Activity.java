@@ -506,6 +506,7 @@ public class Samuel1Cap26Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), Samuel1Cap25Activity.class);
                 startActivity(i);
+                finish();
 
             }
         });
@@ -525,6 +526,7 @@ public class Samuel1Cap26Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), Samuel1Cap27Activity.class);
                 startActivity(i);
+                finish();
 
             }
         });
@@ -551,5 +553,6 @@ public class Samuel1Cap26Activity extends AppCompatActivity {
         // Going back always opens the book's chapter list as a new activity instead of returning
         // to the previous screen.
         startActivity(new Intent(this, Samuel1Activity.class));
+        finish();
     }
 }

@@ -461,6 +461,8 @@ public class Samuel1Cap27Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap26Activity.class); //Deu na telinha que vou ativar!
                 startActivity(intent); //Dar o comando na ação de fato!
+                finish();
+                finish();
 
             }
         });
@@ -482,6 +484,8 @@ public class Samuel1Cap27Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap28Activity.class); //Deu na telinha que vou ativar!
                 startActivity(intent); //Dar o comando na ação de fato!
+                finish();
+                finish();
 
             }
         });
@@ -509,5 +513,7 @@ public class Samuel1Cap27Activity extends AppCompatActivity {
         ttsManagerParte3.shutDown();
         ttsManagerParte4.shutDown();
         startActivity(intentMenu);            //Dar o comando na ação de fato!
+        finish();
+        finish();
     }
 }

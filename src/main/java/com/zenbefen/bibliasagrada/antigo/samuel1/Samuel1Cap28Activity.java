@@ -468,6 +468,7 @@ public class Samuel1Cap28Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap27Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -487,6 +488,7 @@ public class Samuel1Cap28Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap29Activity.class);
 
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -513,5 +515,6 @@ public class Samuel1Cap28Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         // Back goes to the book's chapter list rather than to the previous screen in the stack.
         startActivity(new Intent(this, Samuel1Activity.class));
+        finish();
     }
 }

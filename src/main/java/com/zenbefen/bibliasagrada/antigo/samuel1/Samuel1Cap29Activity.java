@@ -419,6 +419,7 @@ public class Samuel1Cap29Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap28Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -437,6 +438,7 @@ public class Samuel1Cap29Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap30Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -461,5 +463,6 @@ public class Samuel1Cap29Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, Samuel1Activity.class));
+        finish();
     }
 }

@@ -336,6 +336,7 @@ public class Samuel1Cap2Activity extends AppCompatActivity {
 
                     Intent intent = new Intent(getApplicationContext(),Samuel1CapUmActivity.class);
                     startActivity(intent);
+                    finish();
                 }
             });
 
@@ -533,6 +534,7 @@ public class Samuel1Cap2Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         }
@@ -551,12 +553,13 @@ public class Samuel1Cap2Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Overrides back to shut down speech and open Samuel1Activity. super.onBackPressed is not
-        // called, so this method does not itself finish the activity.
+        // called; this method finishes the activity itself after opening the list.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Samuel1Activity.class));
+        finish();
     }
 
 }

@@ -472,6 +472,7 @@ public class Samuel1Cap30Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), Samuel1Cap29Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -489,6 +490,7 @@ public class Samuel1Cap30Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), Samuel1Cap31Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -518,5 +520,6 @@ public class Samuel1Cap30Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Samuel1Activity.class));
+        finish();
     }
 }

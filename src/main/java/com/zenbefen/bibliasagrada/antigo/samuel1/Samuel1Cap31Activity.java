@@ -459,6 +459,7 @@ public class Samuel1Cap31Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent2 = new Intent(getApplicationContext(), Samuel1Cap30Activity.class);
                 startActivity(intent2);
+                finish();
             }
         });
 
@@ -472,6 +473,7 @@ public class Samuel1Cap31Activity extends AppCompatActivity {
                 // After the last chapter, the next button leads to the 2 Samuel screen.
                 Intent intent2 = new Intent(getApplicationContext(), Samuel2Activity.class);
                 startActivity(intent2);
+                finish();
             }
         });
     }
@@ -496,5 +498,6 @@ public class Samuel1Cap31Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Samuel1Activity.class));
+        finish();
     }
 }

@@ -287,6 +287,7 @@ public class Samuel1Cap3Activity extends AppCompatActivity {
                 //Redirecionar Para Pagina Anterior
                 Intent it = new Intent(getApplicationContext(), Samuel1Cap2Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -527,6 +528,7 @@ public class Samuel1Cap3Activity extends AppCompatActivity {
                 //Redirecionar Para proxima pagina
                 Intent it = new Intent(getApplicationContext(), Samuel1Cap4Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -549,8 +551,9 @@ public class Samuel1Cap3Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // Opens the book's chapter list and does not call super, so this activity remains on the
-        // back stack.
+        // Opens the book's chapter list and does not call super; this activity then finishes
+        // instead of remaining on the back stack.
         startActivity(new Intent(this, Samuel1Activity.class));
+        finish();
     }
 }

@@ -312,6 +312,7 @@ public class Samuel1Cap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -487,6 +488,7 @@ public class Samuel1Cap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -515,6 +517,7 @@ public class Samuel1Cap4Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, Samuel1Activity.class);
         startActivity(intent);
+        finish();
 
     }
 }

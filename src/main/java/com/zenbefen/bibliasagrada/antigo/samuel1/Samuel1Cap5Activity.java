@@ -299,6 +299,7 @@ public class Samuel1Cap5Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), Samuel1Cap4Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -478,6 +479,7 @@ public class Samuel1Cap5Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), Samuel1Cap6Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -507,5 +509,6 @@ public class Samuel1Cap5Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, Samuel1Activity.class));
+        finish();
     }
 }

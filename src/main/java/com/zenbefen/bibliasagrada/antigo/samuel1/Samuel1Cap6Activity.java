@@ -272,6 +272,7 @@ public class Samuel1Cap6Activity extends AppCompatActivity {
                 //Ir para a tela dos livros cap 5
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -429,6 +430,7 @@ public class Samuel1Cap6Activity extends AppCompatActivity {
                 //Ir para a tela dos livros cap 7
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -453,5 +455,6 @@ public class Samuel1Cap6Activity extends AppCompatActivity {
         // super.onBackPressed is not called. Back opens the 1 Samuel book screen as a new activity
         // instead of closing this one.
         startActivity(new Intent(this, Samuel1Activity.class));
+        finish();
     }
 }

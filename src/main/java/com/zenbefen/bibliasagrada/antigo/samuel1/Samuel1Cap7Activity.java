@@ -377,6 +377,7 @@ public class Samuel1Cap7Activity extends AppCompatActivity
 
                 Intent it = new Intent(getApplicationContext(), Samuel1Cap6Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -601,6 +602,7 @@ public class Samuel1Cap7Activity extends AppCompatActivity
 
                 Intent it = new Intent(getApplicationContext(), Samuel1Cap8Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -632,5 +634,6 @@ public class Samuel1Cap7Activity extends AppCompatActivity
 
         Intent it = new Intent(this, Samuel1Activity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -316,6 +316,7 @@ public class Samuel1Cap8Activity extends AppCompatActivity
 
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -523,6 +524,7 @@ public class Samuel1Cap8Activity extends AppCompatActivity
 
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -555,5 +557,6 @@ public class Samuel1Cap8Activity extends AppCompatActivity
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, Samuel1Activity.class));
+        finish();
     }
 }

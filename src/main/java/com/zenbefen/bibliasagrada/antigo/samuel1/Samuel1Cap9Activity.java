@@ -259,6 +259,7 @@ public class Samuel1Cap9Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), Samuel1Cap8Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -427,6 +428,7 @@ public class Samuel1Cap9Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), Samuel1Cap10Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -453,6 +455,7 @@ public class Samuel1Cap9Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, Samuel1Activity.class);
         startActivity(intent);
+        finish();
     }
 
 }

@@ -341,6 +341,7 @@ public class Samuel1CapUmActivity extends AppCompatActivity {
 
                                             Intent intent = new Intent(getApplicationContext(), Samuel1Activity.class);
                                             startActivity(intent);
+                                            finish();
 
                                         }
                                     }
@@ -463,6 +464,7 @@ public class Samuel1CapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel1Cap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -572,6 +574,7 @@ public class Samuel1CapUmActivity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, Samuel1Activity.class));
+        finish();
     }
 
     private ImageButton btCopiar;

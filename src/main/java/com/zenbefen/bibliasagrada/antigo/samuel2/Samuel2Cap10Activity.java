@@ -301,6 +301,7 @@ public class Samuel2Cap10Activity extends AppCompatActivity {
                 // Moves to the previous chapter after recording it as the one chosen.
                 Intent  intent = new Intent(getApplicationContext(), Samuel2Cap9Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -504,6 +505,7 @@ public class Samuel2Cap10Activity extends AppCompatActivity {
                 editar.commit();
                 Intent  intent = new Intent(getApplicationContext(), Samuel2Cap11Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -520,12 +522,13 @@ public class Samuel2Cap10Activity extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        // Stops speech and opens the book's chapter list. super is not called, so this activity
-        // stays on the back stack.
+        // Stops speech and opens the book's chapter list. super is not called; this activity then
+        // finishes instead of staying on the back stack.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Samuel2Activity.class));
+        finish();
     }
 }

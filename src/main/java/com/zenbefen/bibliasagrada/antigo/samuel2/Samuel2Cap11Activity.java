@@ -293,6 +293,7 @@ public class Samuel2Cap11Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent =  new Intent(getApplicationContext(), Samuel2Cap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -463,6 +464,7 @@ public class Samuel2Cap11Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent =  new Intent(getApplicationContext(), Samuel2Cap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -485,5 +487,6 @@ public class Samuel2Cap11Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Samuel2Activity.class));
+        finish();
     }
 }

@@ -247,10 +247,11 @@ public class Samuel2Cap12Activity extends AppCompatActivity {
                 editor.putString("escolhido", "sam2Cap11");
                 editor.commit();
 
-                // The previous chapter is opened as a new activity. This screen is not finished
-                // and stays on the back stack.
+                // The previous chapter is opened as a new activity. This screen then finishes and
+                // does not stay on the back stack.
                 Intent it = new Intent(getApplicationContext(), Samuel2Cap11Activity.class);
                 startActivity(it);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -435,6 +436,7 @@ public class Samuel2Cap12Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), Samuel2Cap13Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -462,6 +464,7 @@ public class Samuel2Cap12Activity extends AppCompatActivity {
         // super.onBackPressed is not called.
         Intent intent = new Intent(this, Samuel2Activity.class);
         startActivity(intent);
+        finish();
     }
 
 }

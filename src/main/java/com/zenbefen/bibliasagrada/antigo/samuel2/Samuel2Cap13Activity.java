@@ -365,6 +365,7 @@ public class Samuel2Cap13Activity extends AppCompatActivity {
 
                 Intent itSam2Cap12 = new Intent(getApplicationContext(), Samuel2Cap12Activity.class);
                 startActivity(itSam2Cap12);
+                finish();
             }
         });
 
@@ -575,6 +576,7 @@ public class Samuel2Cap13Activity extends AppCompatActivity {
 
                 Intent itSam2Cap14 = new Intent(getApplicationContext(), Samuel2Cap14Activity.class);
                 startActivity(itSam2Cap14);
+                finish();
             }
         });
     }
@@ -598,5 +600,6 @@ public class Samuel2Cap13Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, Samuel2Activity.class);
         startActivity(intent);
+        finish();
     }
 }

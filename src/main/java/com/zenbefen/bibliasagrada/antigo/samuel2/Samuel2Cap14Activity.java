@@ -437,6 +437,7 @@ public class Samuel2Cap14Activity extends AppCompatActivity {
                 editor.commit();
                 Intent proxima = new Intent(getApplicationContext(), Samuel2Cap13Activity.class);
                 startActivity(proxima);
+                finish();
             }
         });
 
@@ -633,6 +634,7 @@ public class Samuel2Cap14Activity extends AppCompatActivity {
                 editor.commit();
                 Intent proxima = new Intent(getApplicationContext(), Samuel2Cap15Activity.class);
                 startActivity(proxima);
+                finish();
             }
         });
     }
@@ -664,5 +666,6 @@ public class Samuel2Cap14Activity extends AppCompatActivity {
 
         Intent voltar = new Intent(this, Samuel2Activity.class);
         startActivity(voltar);
+        finish();
     }
 }

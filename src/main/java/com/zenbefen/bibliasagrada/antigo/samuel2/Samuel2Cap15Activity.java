@@ -301,6 +301,7 @@ public class Samuel2Cap15Activity extends AppCompatActivity {
         editor.commit();
         Intent intent = new Intent(getApplicationContext(), Samuel2Cap14Activity.class);
         startActivity(intent);
+        finish();
       }
     });
 
@@ -477,6 +478,7 @@ public class Samuel2Cap15Activity extends AppCompatActivity {
         editor.commit();
         Intent intent = new Intent(getApplicationContext(), Samuel2Cap16Activity.class);
         startActivity(intent);
+        finish();
       }
     });
   }
@@ -503,5 +505,6 @@ public class Samuel2Cap15Activity extends AppCompatActivity {
     ttsManager3.shutDown();
     Intent intent = new Intent(this, Samuel2Activity.class);
     startActivity(intent);
+    finish();
   }
 }

@@ -321,6 +321,7 @@ public class Samuel2Cap16Activity extends AppCompatActivity {
 
                 Intent intentVoltar = new Intent(getApplicationContext(), Samuel2Cap15Activity.class);
                 startActivity(intentVoltar);
+                finish();
 
             }
         });
@@ -515,6 +516,7 @@ public class Samuel2Cap16Activity extends AppCompatActivity {
 
                 Intent intentProximo = new Intent(getApplicationContext(), Samuel2Cap17Activity.class);
                 startActivity(intentProximo);
+                finish();
 
             }
         });
@@ -556,5 +558,6 @@ public class Samuel2Cap16Activity extends AppCompatActivity {
 
         Intent intentVoltar = new Intent(this, Samuel2Activity.class);
         startActivity(intentVoltar);
+        finish();
     }
 }

@@ -316,6 +316,7 @@ public class Samuel2Cap17Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel2Cap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -477,6 +478,7 @@ public class Samuel2Cap17Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel2Cap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -499,8 +501,9 @@ public class Samuel2Cap17Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // Back opens the book's chapter list as a new activity instead of finishing this one.
+        // Back opens the book's chapter list as a new activity and then finishes this one.
         startActivity(new Intent(this, Samuel2Activity.class));
+        finish();
     }
 
 }

@@ -482,6 +482,7 @@ public class Samuel2Cap18Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel2Cap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -502,6 +503,7 @@ public class Samuel2Cap18Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel2Cap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -530,6 +532,7 @@ public class Samuel2Cap18Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, Samuel2Activity.class);
         startActivity(intent);
+        finish();
     }
 
 

@@ -484,6 +484,7 @@ public class Samuel2Cap19Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Samuel2Cap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -500,6 +501,7 @@ public class Samuel2Cap19Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Samuel2Cap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -527,5 +529,6 @@ public class Samuel2Cap19Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Samuel2Activity.class));
+        finish();
     }
 }

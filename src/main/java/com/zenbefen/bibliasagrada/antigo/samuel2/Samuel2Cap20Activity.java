@@ -492,6 +492,7 @@ public class Samuel2Cap20Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel2Cap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -513,6 +514,7 @@ public class Samuel2Cap20Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel2Cap21Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -537,5 +539,6 @@ public class Samuel2Cap20Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, Samuel2Activity.class);
         startActivity(intent);
+        finish();
     }
 }

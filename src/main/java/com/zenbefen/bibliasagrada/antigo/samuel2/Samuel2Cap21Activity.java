@@ -449,6 +449,7 @@ public class Samuel2Cap21Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), Samuel2Cap20Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -465,6 +466,7 @@ public class Samuel2Cap21Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), Samuel2Cap22Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -492,6 +494,7 @@ public class Samuel2Cap21Activity extends AppCompatActivity {
         // on the stack.
         Intent it = new Intent(this, Samuel2Activity.class);
         startActivity(it);
+        finish();
 
     }
 }

@@ -477,8 +477,8 @@ public class Samuel2Cap22Activity extends AppCompatActivity {
                 }
             }
         });
-        // Stops all speech, sets chapter 21 as the current chapter, then starts its activity; this
-        // activity is not finished here.
+        // Stops all speech, sets chapter 21 as the current chapter, then starts its activity and
+        // finishes this one.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -491,6 +491,7 @@ public class Samuel2Cap22Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Samuel2Cap21Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         // Same as the back button, but it sets and opens chapter 23.
@@ -506,6 +507,7 @@ public class Samuel2Cap22Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Samuel2Cap23Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -535,5 +537,6 @@ public class Samuel2Cap22Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, Samuel2Activity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -520,6 +520,7 @@ public class Samuel2Cap23Activity extends AppCompatActivity {
                 // Iniciando activity
                 Intent intent = new Intent(getApplicationContext(), Samuel2Cap22Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -540,6 +541,7 @@ public class Samuel2Cap23Activity extends AppCompatActivity {
                 // Iniciando activity
                 Intent intent = new Intent(getApplicationContext(), Samuel2Cap24Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -561,14 +563,15 @@ public class Samuel2Cap23Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Back stops speech and opens the book's chapter list. super.onBackPressed is not called,
-        // so this method does not finish the current activity itself.
+        // Back stops speech and opens the book's chapter list. super.onBackPressed is not called;
+        // this method finishes the current activity itself.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         // chamar a activity :
         startActivity(new Intent(this, Samuel2Activity.class));
+        finish();
     }
 
 

@@ -424,7 +424,7 @@ public class Samuel2Cap24Activity extends AppCompatActivity {
 
 
         // Going to the previous chapter stops speech, records "sam2Cap23" as the choice and opens
-        // that screen; no finish() is called, so this activity stays on the back stack.
+        // that screen; finish() is then called, so this activity does not stay on the back stack.
         btVoltar.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v) {
                 ttsManager.shutDown();
@@ -438,6 +438,7 @@ public class Samuel2Cap24Activity extends AppCompatActivity {
 
                 Intent changeActivity = new Intent(getApplicationContext(), Samuel2Cap23Activity.class);
                 startActivity(changeActivity);
+                finish();
             }
         });
 
@@ -452,6 +453,7 @@ public class Samuel2Cap24Activity extends AppCompatActivity {
 
                 Intent changeActivity = new Intent(getApplicationContext(), Reis1Activity.class);
                 startActivity(changeActivity);
+                finish();
             }
         });
 
@@ -471,8 +473,8 @@ public class Samuel2Cap24Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed() is not called, so back does not use the default finish and opens
-     * Samuel2Activity instead, after stopping speech.
+     * super.onBackPressed() is not called, so back does not use the default finish; it opens
+     * Samuel2Activity after stopping speech and then calls finish itself.
      */
     @Override
     public void onBackPressed() {
@@ -482,5 +484,6 @@ public class Samuel2Cap24Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent changeActivity = new Intent(this, Samuel2Activity.class);
         startActivity(changeActivity);
+        finish();
     }
 }

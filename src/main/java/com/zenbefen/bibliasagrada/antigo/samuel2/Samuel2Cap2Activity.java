@@ -323,6 +323,7 @@ public class Samuel2Cap2Activity extends AppCompatActivity {
                 pEditor.commit();
                 Intent intent = new Intent(getApplicationContext(), Samuel2CapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -514,6 +515,7 @@ public class Samuel2Cap2Activity extends AppCompatActivity {
                 pEditor.commit();
                 Intent intent = new Intent(getApplicationContext(), Samuel2Cap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -538,5 +540,6 @@ public class Samuel2Cap2Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Samuel2Activity.class));
+        finish();
     }
 }

@@ -300,6 +300,7 @@ public class Samuel2Cap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel2Cap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -478,6 +479,7 @@ public class Samuel2Cap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel2Cap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -502,5 +504,6 @@ public class Samuel2Cap3Activity extends AppCompatActivity {
 
         Intent intent = new Intent(Samuel2Cap3Activity.this, Samuel2Activity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -336,7 +336,7 @@ public class Samuel2Cap4Activity  extends AppCompatActivity {
                 //passa para o capitulo anterior
                 ttsManager.shutDown();
                 // Speech is shut down and "escolhido" is pointed at chapter 3 before that chapter
-                // opens. This activity is not finished, so it stays in the back stack.
+                // opens. This activity then finishes, so it does not stay in the back stack.
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
@@ -347,6 +347,7 @@ public class Samuel2Cap4Activity  extends AppCompatActivity {
 
                 Intent intent=new Intent(getApplicationContext(),Samuel2Cap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -547,8 +548,8 @@ public class Samuel2Cap4Activity  extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Mirrors the back button for chapter 5: speech is shut down, "escolhido" is set
-                // to "sam2Cap5" and that activity is opened without finishing this one.
+                // Mirrors the back button for chapter 5: speech is shut down, "escolhido" is set to
+                // "sam2Cap5" and that activity is opened, then this one finishes.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -561,6 +562,7 @@ public class Samuel2Cap4Activity  extends AppCompatActivity {
 
                 Intent intent=new Intent(getApplicationContext(),Samuel2Cap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -578,13 +580,14 @@ public class Samuel2Cap4Activity  extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed is not called, so back does not finish this activity. Instead,
-        // speech is shut down and Samuel2Activity is started on top.
+        // super.onBackPressed is not called. Instead, speech is shut down, Samuel2Activity is
+        // started and this activity finishes.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this,Samuel2Activity.class));
+        finish();
 
     }
 }

@@ -345,6 +345,7 @@ public class Samuel2Cap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel2Cap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -525,6 +526,7 @@ public class Samuel2Cap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel2Cap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -548,5 +550,6 @@ public class Samuel2Cap5Activity extends AppCompatActivity {
 
         // Instead of calling super, this opens the book screen for 2 Samuel.
         startActivity(new Intent(this, Samuel2Activity.class));
+        finish();
     }
 }

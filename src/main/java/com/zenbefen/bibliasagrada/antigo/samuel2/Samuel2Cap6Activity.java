@@ -351,6 +351,7 @@ public class Samuel2Cap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel2Cap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -540,6 +541,7 @@ public class Samuel2Cap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Samuel2Cap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -561,5 +563,6 @@ public class Samuel2Cap6Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(Samuel2Cap6Activity.this, Samuel2Activity.class));
+        finish();
     }
 }

@@ -249,6 +249,7 @@ public class Samuel2Cap7Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), Samuel2Cap6Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -384,6 +385,7 @@ public class Samuel2Cap7Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), Samuel2Cap8Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -405,5 +407,6 @@ public class Samuel2Cap7Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this, Samuel2Activity.class);
         startActivity(it);
+        finish();
     }
 }

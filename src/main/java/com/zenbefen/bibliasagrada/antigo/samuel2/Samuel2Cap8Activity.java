@@ -316,6 +316,7 @@ public class Samuel2Cap8Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), Samuel2Cap7Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -519,6 +520,7 @@ public class Samuel2Cap8Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), Samuel2Cap9Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -542,5 +544,6 @@ public class Samuel2Cap8Activity extends AppCompatActivity {
         // Going back opens the book screen instead of calling super, so the system default back
         // behavior for this screen is skipped.
         startActivity(new Intent(this, Samuel2Activity.class));
+        finish();
     }
 }

@@ -275,6 +275,7 @@ public class Samuel2Cap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Samuel2Cap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -430,6 +431,7 @@ public class Samuel2Cap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Samuel2Cap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -456,6 +458,7 @@ public class Samuel2Cap9Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         final Intent intent = new Intent(this, Samuel2Activity.class);
         startActivity(intent);
+        finish();
     }
 
 }

@@ -324,6 +324,7 @@ public class Samuel2CapUmActivity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent intent = new Intent(getApplicationContext(), Samuel2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -428,6 +429,7 @@ public class Samuel2CapUmActivity extends AppCompatActivity {
                 editor2.commit();
                 Intent intent = new Intent(getApplicationContext(), Samuel2Cap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -535,5 +537,6 @@ public class Samuel2CapUmActivity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Samuel2Activity.class));
+        finish();
     }
 }

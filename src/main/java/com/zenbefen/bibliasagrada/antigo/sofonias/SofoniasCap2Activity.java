@@ -299,7 +299,7 @@ public class SofoniasCap2Activity extends AppCompatActivity {
         }
 
         // Going back a chapter releases all four managers, records "sofCap1" as chosen and opens
-        // the chapter 1 screen without finishing this activity.
+        // the chapter 1 screen, then finishes this activity.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -312,6 +312,7 @@ public class SofoniasCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent vActivity = new Intent(getApplicationContext(), SofoniasCapUmActivity.class);
                 startActivity(vActivity);
+                finish();
             }
         });
 
@@ -476,6 +477,7 @@ public class SofoniasCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent vActivity = new Intent(getApplicationContext(), SofoniasCap3Activity.class);
                 startActivity(vActivity);
+                finish();
             }
         });
     }
@@ -504,5 +506,6 @@ public class SofoniasCap2Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, SofoniasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -319,6 +319,7 @@ public class SofoniasCap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(SofoniasCap3Activity.this.getApplicationContext(), SofoniasCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -534,6 +535,7 @@ public class SofoniasCap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(SofoniasCap3Activity.this.getApplicationContext(), AgeuActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -558,6 +560,7 @@ public class SofoniasCap3Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, SofoniasActivity.class));
+        finish();
     }
 
 }

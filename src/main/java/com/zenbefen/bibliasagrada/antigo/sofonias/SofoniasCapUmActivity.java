@@ -300,6 +300,7 @@ public class SofoniasCapUmActivity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent intent = new Intent(getApplicationContext(), SofoniasActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -409,6 +410,7 @@ public class SofoniasCapUmActivity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), SofoniasCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -525,12 +527,13 @@ public class SofoniasCapUmActivity extends AppCompatActivity {
     public void onBackPressed()
     {
         // Back goes explicitly to the book's chapter list after stopping speech.
-        // super.onBackPressed is not called, so this activity is not finished here.
+        // super.onBackPressed is not called; this activity finishes itself after opening the list.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         Intent intent = new Intent(getApplicationContext(), SofoniasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

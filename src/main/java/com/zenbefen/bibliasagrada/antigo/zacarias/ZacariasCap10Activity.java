@@ -319,6 +319,7 @@ public class ZacariasCap10Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ZacariasCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -484,6 +485,7 @@ public class ZacariasCap10Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ZacariasCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -502,8 +504,8 @@ public class ZacariasCap10Activity extends AppCompatActivity {
     }
 
     /**
-     * Does not call super.onBackPressed, so this activity is not finished here; it stops speech
-     * and opens ZacariasActivity.
+     * Does not call super.onBackPressed; it stops speech, opens ZacariasActivity and then finishes
+     * this activity.
      */
     @Override
     public void onBackPressed() {
@@ -513,6 +515,7 @@ public class ZacariasCap10Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, ZacariasActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

@@ -326,6 +326,7 @@ public class ZacariasCap11Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), ZacariasCap10Activity.class);
                 startActivity(i);
+                finish();
 
             }
         });
@@ -542,6 +543,7 @@ public class ZacariasCap11Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), ZacariasCap12Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -549,8 +551,8 @@ public class ZacariasCap11Activity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // All four managers are released here as well as in the navigation handlers. Those
-        // handlers start a new activity without finishing this one.
+        // All four managers are released here as well as in the navigation handlers. Those handlers
+        // start a new activity and then finish this one.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -560,8 +562,8 @@ public class ZacariasCap11Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Back does not call super, so this activity stays in the stack. It goes to the chapter
-        // index rather than to the previous screen.
+        // Back does not call super; this activity finishes instead of staying in the stack. It goes
+        // to the chapter index rather than to the previous screen.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -569,6 +571,7 @@ public class ZacariasCap11Activity extends AppCompatActivity {
 
         Intent i = new Intent(this, ZacariasActivity.class);
         startActivity(i);
+        finish();
 
     }
 

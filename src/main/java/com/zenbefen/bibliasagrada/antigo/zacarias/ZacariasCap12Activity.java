@@ -322,6 +322,7 @@ public class ZacariasCap12Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ZacariasCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -501,6 +502,7 @@ public class ZacariasCap12Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ZacariasCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -521,5 +523,6 @@ public class ZacariasCap12Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, ZacariasActivity.class));
+        finish();
     }
 }

@@ -280,6 +280,7 @@ public class ZacariasCap13Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ZacariasCap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -467,6 +468,7 @@ public class ZacariasCap13Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ZacariasCap14Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -493,5 +495,6 @@ public class ZacariasCap13Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, ZacariasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -340,6 +340,7 @@ public class ZacariasCap14Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ZacariasCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -539,6 +540,7 @@ public class ZacariasCap14Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MalaquiasActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -565,6 +567,7 @@ public class ZacariasCap14Activity extends AppCompatActivity {
         // Back opens the Zacarias chapter list instead of returning to the previous screen on the
         // stack.
         startActivity(new Intent(ZacariasCap14Activity.this, ZacariasActivity.class));
+        finish();
 
     }
 }

@@ -306,6 +306,7 @@ public class ZacariasCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ZacariasCapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -476,6 +477,7 @@ public class ZacariasCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ZacariasCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -500,9 +502,10 @@ public class ZacariasCap2Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // Back always opens the book's chapter list. This activity is not finished here, so it
-        // stays in the back stack.
+        // Back always opens the book's chapter list. This activity then finishes, so it does not
+        // stay in the back stack.
         Intent intent = new Intent(this, ZacariasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

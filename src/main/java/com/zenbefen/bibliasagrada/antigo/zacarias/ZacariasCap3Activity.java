@@ -270,6 +270,7 @@ public class ZacariasCap3Activity extends AppCompatActivity{
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ZacariasCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -439,6 +440,7 @@ public class ZacariasCap3Activity extends AppCompatActivity{
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ZacariasCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -462,6 +464,7 @@ public class ZacariasCap3Activity extends AppCompatActivity{
         ttsManager3.shutDown();
         Intent intent = new Intent(this, ZacariasActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

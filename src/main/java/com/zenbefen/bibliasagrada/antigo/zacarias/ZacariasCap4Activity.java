@@ -289,6 +289,7 @@ public class ZacariasCap4Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), ZacariasCap3Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -442,6 +443,7 @@ public class ZacariasCap4Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), ZacariasCap5Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -465,6 +467,7 @@ public class ZacariasCap4Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         // Back opens the chapter list activity. super.onBackPressed is not called.
         startActivity(new Intent(this, ZacariasActivity.class));
+        finish();
     }
 
 }

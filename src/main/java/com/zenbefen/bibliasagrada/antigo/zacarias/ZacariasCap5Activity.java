@@ -259,6 +259,7 @@ public class ZacariasCap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ZacariasCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -435,6 +436,7 @@ public class ZacariasCap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ZacariasCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -459,5 +461,6 @@ public class ZacariasCap5Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, ZacariasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

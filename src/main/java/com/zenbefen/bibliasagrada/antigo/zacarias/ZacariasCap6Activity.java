@@ -332,6 +332,7 @@ public class ZacariasCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ZacariasCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -514,6 +515,7 @@ public class ZacariasCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ZacariasCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -529,8 +531,8 @@ public class ZacariasCap6Activity extends AppCompatActivity {
     }
 
     /**
-     * super is never called, so the default finish does not run. Instead, speech stops and the
-     * Zacarias chapter list opens.
+     * super is never called, so the default finish does not run. Instead, speech stops, the
+     * Zacarias chapter list opens and this activity finishes itself.
      */
     @Override
     public void onBackPressed() {
@@ -540,5 +542,6 @@ public class ZacariasCap6Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(ZacariasCap6Activity.this,ZacariasActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -285,6 +285,7 @@ public class ZacariasCap7Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ZacariasCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -452,6 +453,7 @@ public class ZacariasCap7Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ZacariasCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -472,7 +474,7 @@ public class ZacariasCap7Activity extends AppCompatActivity {
 
     /**
      * Back opens the book's chapter list instead of returning to the previous screen. super is not
-     * called, so this activity is not finished here.
+     * called; this activity finishes itself after opening the list.
      */
     @Override
     public void onBackPressed() {
@@ -482,6 +484,7 @@ public class ZacariasCap7Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, ZacariasActivity.class));
+        finish();
     }
 
 }

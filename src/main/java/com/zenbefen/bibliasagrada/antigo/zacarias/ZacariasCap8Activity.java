@@ -110,6 +110,7 @@ public class ZacariasCap8Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(ZacariasCap8Activity.this, ZacariasActivity.class));
+        finish();
     }
 
     @Override
@@ -343,8 +344,8 @@ public class ZacariasCap8Activity extends AppCompatActivity {
             btCompartilhar.setVisibility(View.GONE);
         }
 
-        // Stops speech, records chapter 7 as last opened and starts its activity; this activity is
-        // not finished, so it stays on the back stack.
+        // Stops speech, records chapter 7 as last opened and starts its activity; this activity
+        // then finishes, so it does not stay on the back stack.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -357,6 +358,7 @@ public class ZacariasCap8Activity extends AppCompatActivity {
                 edit.commit();
                 Intent intent = new Intent(getApplicationContext(), ZacariasCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -514,7 +516,7 @@ public class ZacariasCap8Activity extends AppCompatActivity {
         });
 
         // Stops speech, records chapter 9 as last opened and starts its activity; like the back
-        // button, this activity stays on the stack.
+        // button, it then finishes this activity.
         btNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -527,6 +529,7 @@ public class ZacariasCap8Activity extends AppCompatActivity {
                 edit.commit();
                 Intent intent = new Intent(getApplicationContext(), ZacariasCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }

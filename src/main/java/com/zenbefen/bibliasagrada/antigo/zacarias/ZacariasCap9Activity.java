@@ -238,6 +238,7 @@ public class ZacariasCap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), ZacariasCap8Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -401,6 +402,7 @@ public class ZacariasCap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), ZacariasCap10Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -421,12 +423,14 @@ public class ZacariasCap9Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back goes to the book's chapter list, ZacariasActivity, rather than the previous screen.
-        // super.onBackPressed is not called, so this activity stays on the stack.
+        // super.onBackPressed is not called; this activity finishes instead of staying on the
+        // stack.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         Intent it = new Intent(this, ZacariasActivity.class);
         startActivity(it);
+        finish();
     }
 }

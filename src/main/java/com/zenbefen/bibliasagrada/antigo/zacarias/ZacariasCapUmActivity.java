@@ -298,6 +298,7 @@ public class ZacariasCapUmActivity extends AppCompatActivity{
                 ttsManager3.shutDown();
                 Intent intent = new Intent(getApplicationContext(),ZacariasActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -415,6 +416,7 @@ public class ZacariasCapUmActivity extends AppCompatActivity{
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),ZacariasCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -525,5 +527,6 @@ public class ZacariasCapUmActivity extends AppCompatActivity{
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, ZacariasActivity.class));
+        finish();
     }
 }

@@ -272,6 +272,7 @@ public class ApocalipseCap10Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(),ApocalipseCap9Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -452,6 +453,7 @@ public class ApocalipseCap10Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(),ApocalipseCap11Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -481,6 +483,7 @@ public class ApocalipseCap10Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this, ApocalipseActivity.class);
         startActivity(i);
+        finish();
     }
 
 }

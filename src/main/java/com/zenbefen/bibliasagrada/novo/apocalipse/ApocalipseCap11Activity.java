@@ -324,6 +324,7 @@ public class ApocalipseCap11Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -505,6 +506,7 @@ public class ApocalipseCap11Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -540,6 +542,7 @@ public class ApocalipseCap11Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, ApocalipseActivity.class));
+        finish();
     }
 
 

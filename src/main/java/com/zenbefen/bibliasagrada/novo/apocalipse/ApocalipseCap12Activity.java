@@ -282,6 +282,7 @@ public class ApocalipseCap12Activity extends AppCompatActivity {
 
                 Intent novaTela = new Intent(getApplicationContext(), ApocalipseCap11Activity.class);
                 startActivity(novaTela);
+                finish();
 
             }
         });
@@ -464,6 +465,7 @@ public class ApocalipseCap12Activity extends AppCompatActivity {
 
                 Intent novaTela = new Intent(getApplicationContext(), ApocalipseCap13Activity.class);
                 startActivity(novaTela);
+                finish();
 
             }
         });
@@ -488,5 +490,6 @@ public class ApocalipseCap12Activity extends AppCompatActivity {
 
         Intent novaTela = new Intent (this, ApocalipseActivity.class);
         startActivity(novaTela);
+        finish();
     }
 }

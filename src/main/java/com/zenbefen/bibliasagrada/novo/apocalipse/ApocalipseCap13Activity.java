@@ -283,6 +283,7 @@ public class ApocalipseCap13Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), ApocalipseCap12Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -460,6 +461,7 @@ public class ApocalipseCap13Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), ApocalipseCap14Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -482,9 +484,10 @@ public class ApocalipseCap13Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // Back opens the chapter index instead of calling the superclass, so this activity is not
-        // finished here.
+        // Back opens the chapter index instead of calling the superclass, and this activity then
+        // finishes.
         startActivity(new Intent( this , ApocalipseActivity.class));
+        finish();
     }
 
 }

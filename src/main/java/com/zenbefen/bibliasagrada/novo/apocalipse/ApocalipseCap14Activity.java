@@ -281,6 +281,7 @@ public class ApocalipseCap14Activity extends AppCompatActivity {
                 editorC.commit();
                 Intent it = new Intent(getApplicationContext(), ApocalipseCap13Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -424,6 +425,7 @@ public class ApocalipseCap14Activity extends AppCompatActivity {
                 editorC.commit();
                 Intent it = new Intent(getApplicationContext(), ApocalipseCap15Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -441,14 +443,15 @@ public class ApocalipseCap14Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is never called, so this activity is not finished here. Instead, the chapter list
-        // screen is started after speech is shut down.
+        // super is never called. Instead, the chapter list screen is started after speech is shut
+        // down, and this activity then finishes.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         Intent intent = new Intent(this, ApocalipseActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

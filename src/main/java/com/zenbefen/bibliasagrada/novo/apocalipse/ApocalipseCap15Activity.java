@@ -249,7 +249,7 @@ public class ApocalipseCap15Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // All four managers are shut down before the previous chapter opens. This activity
-                // is not finished, so onDestroy may later call shutDown on them again.
+                // then finishes, so onDestroy later calls shutDown on them again.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -260,6 +260,7 @@ public class ApocalipseCap15Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCap14Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -414,6 +415,7 @@ public class ApocalipseCap15Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -434,5 +436,6 @@ public class ApocalipseCap15Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, ApocalipseActivity.class));
+        finish();
     }
 }

@@ -308,6 +308,7 @@ public class ApocalipseCap16Activity extends AppCompatActivity {
                 // This opens the previous chapter screen.
                 Intent i = new Intent(getApplicationContext(), ApocalipseCap15Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -479,6 +480,7 @@ public class ApocalipseCap16Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), ApocalipseCap17Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -504,6 +506,7 @@ public class ApocalipseCap16Activity extends AppCompatActivity {
         // Back always opens the Apocalipse screen, and the superclass behaviour is not called.
         Intent i = new Intent(this, ApocalipseActivity.class);
         startActivity(i);
+        finish();
     }
 
 }

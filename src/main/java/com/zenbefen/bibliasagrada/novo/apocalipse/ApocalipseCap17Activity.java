@@ -255,6 +255,7 @@ public class ApocalipseCap17Activity extends AppCompatActivity {
 
                 Intent prox = new Intent(getApplicationContext(), ApocalipseCap16Activity.class);
                 startActivity(prox);
+                finish();
             }
         });
 
@@ -463,6 +464,7 @@ public class ApocalipseCap17Activity extends AppCompatActivity {
 
                 Intent prox = new Intent(getApplicationContext(), ApocalipseCap18Activity.class);
                 startActivity(prox);
+                finish();
             }
         });
 
@@ -487,6 +489,7 @@ public class ApocalipseCap17Activity extends AppCompatActivity {
 
         Intent voltar = new Intent(this, ApocalipseActivity.class);
         startActivity(voltar);
+        finish();
     }
 
 }

@@ -82,6 +82,7 @@ public class ApocalipseCap18Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, ApocalipseActivity.class);
         startActivity(intent);
+        finish();
     }
 
     @Override
@@ -488,6 +489,7 @@ public class ApocalipseCap18Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -506,6 +508,7 @@ public class ApocalipseCap18Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }

@@ -524,6 +524,7 @@ public class ApocalipseCap19Activity extends AppCompatActivity {
                     editor.commit();
                     Intent it = new Intent(getApplicationContext(), ApocalipseCap18Activity.class);
                     startActivity(it);
+                    finish();
                 }
             });
 
@@ -539,6 +540,7 @@ public class ApocalipseCap19Activity extends AppCompatActivity {
                     editor.commit();
                     Intent it = new Intent(getApplicationContext(), ApocalipseCap20Activity.class);
                     startActivity(it);
+                    finish();
                 }
             });
 
@@ -565,5 +567,6 @@ public class ApocalipseCap19Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this, ApocalipseActivity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -447,6 +447,7 @@ public class ApocalipseCap20Activity extends AppCompatActivity
 
                 Intent viewIntent = new Intent(getApplicationContext(), ApocalipseCap19Activity.class);
                 startActivity(viewIntent);
+                finish();
             }
         });
 
@@ -464,6 +465,7 @@ public class ApocalipseCap20Activity extends AppCompatActivity
 
                 Intent viewIntent = new Intent(getApplicationContext(), ApocalipseCap21Activity.class);
                 startActivity(viewIntent);
+                finish();
             }
         });
     }
@@ -481,8 +483,8 @@ public class ApocalipseCap20Activity extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        // Back returns to the book's chapter list by starting it rather than finishing this
-        // screen, so this activity remains in the back stack.
+        // Back returns to the book's chapter list by starting it and then finishing this screen, so
+        // this activity does not remain in the back stack.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -490,5 +492,6 @@ public class ApocalipseCap20Activity extends AppCompatActivity
 
         Intent viewIntent = new Intent(this, ApocalipseActivity.class);
         startActivity(viewIntent);
+        finish();
     }
 }

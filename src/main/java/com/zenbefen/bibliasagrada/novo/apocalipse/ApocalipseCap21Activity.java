@@ -469,6 +469,7 @@ public class ApocalipseCap21Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCap20Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -489,6 +490,7 @@ public class ApocalipseCap21Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCap22Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -521,5 +523,6 @@ public class ApocalipseCap21Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, ApocalipseActivity.class);
         startActivity(intent);
+        finish();
     }
 }

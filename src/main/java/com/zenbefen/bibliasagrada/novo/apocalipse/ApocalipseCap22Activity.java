@@ -401,6 +401,7 @@ public class ApocalipseCap22Activity extends AppCompatActivity  {
                 editorPV.commit();
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCap21Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -414,6 +415,7 @@ public class ApocalipseCap22Activity extends AppCompatActivity  {
                 ttsManager3.shutDown();
                 Intent intent = new Intent(getApplicationContext(), Main2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -439,5 +441,6 @@ public class ApocalipseCap22Activity extends AppCompatActivity  {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, ApocalipseActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -305,6 +305,7 @@ public class ApocalipseCap2Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -475,6 +476,7 @@ public class ApocalipseCap2Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -497,8 +499,9 @@ public class ApocalipseCap2Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // super.onBackPressed is not called, so back does not finish this activity. It starts the
-        // book's chapter list after stopping speech.
+        // super.onBackPressed is not called. Back starts the book's chapter list after stopping
+        // speech and then finishes this activity.
         startActivity(new Intent(ApocalipseCap2Activity.this, ApocalipseActivity.class ));
+        finish();
     }
 }

@@ -295,6 +295,7 @@ public class ApocalipseCap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -488,6 +489,7 @@ public class ApocalipseCap3Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -510,5 +512,6 @@ public class ApocalipseCap3Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, ApocalipseActivity.class));
+        finish();
     }
 }

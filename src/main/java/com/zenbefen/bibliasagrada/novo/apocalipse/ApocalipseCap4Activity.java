@@ -262,8 +262,8 @@ public class ApocalipseCap4Activity extends AppCompatActivity {
             btCompartilhar.setVisibility(View.GONE);
         }
 
-        // Shuts down speech, sets "escolhido" to "apoCap3" and opens chapter 3; this activity is
-        // not finished here.
+        // Shuts down speech, sets "escolhido" to "apoCap3" and opens chapter 3, then finishes this
+        // activity.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -277,6 +277,7 @@ public class ApocalipseCap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), ApocalipseCap3Activity.class);
                 startActivity(i);
+                finish();
 
             }
         });
@@ -449,6 +450,7 @@ public class ApocalipseCap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), ApocalipseCap5Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -468,8 +470,8 @@ public class ApocalipseCap4Activity extends AppCompatActivity {
 
 
     /**
-     * Shuts down speech and opens ApocalipseActivity. super.onBackPressed is not called, so this
-     * activity is not finished by the back press.
+     * Shuts down speech and opens ApocalipseActivity. super.onBackPressed is not called; this
+     * activity finishes itself after opening it.
      */
     @Override
     public void onBackPressed() {
@@ -479,5 +481,6 @@ public class ApocalipseCap4Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, ApocalipseActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -388,6 +388,7 @@ public class ApocalipseCap5Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCap4Activity.class);
 
                 startActivity(intent);
+                finish();
 
             }
 
@@ -693,6 +694,7 @@ public class ApocalipseCap5Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCap6Activity.class);
 
                 startActivity(intent);
+                finish();
             }
 
         });
@@ -716,8 +718,8 @@ public class ApocalipseCap5Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed is not called, so this activity is not finished here. Back always opens
-     * the chapter list.
+     * super.onBackPressed is not called. Back always opens the chapter list and then finishes this
+     * activity.
      */
     @Override
     public void onBackPressed() {
@@ -733,5 +735,6 @@ public class ApocalipseCap5Activity extends AppCompatActivity {
         Intent intent = new Intent(this, ApocalipseActivity.class);
 
         startActivity(intent);
+        finish();
     }
 }

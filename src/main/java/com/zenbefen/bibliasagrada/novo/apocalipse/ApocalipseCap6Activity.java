@@ -322,6 +322,7 @@ public class ApocalipseCap6Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -510,6 +511,7 @@ public class ApocalipseCap6Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -531,5 +533,6 @@ public class ApocalipseCap6Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(ApocalipseCap6Activity.this, ApocalipseActivity.class));
+        finish();
     }
 }

@@ -301,6 +301,7 @@ public class ApocalipseCap7Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         //BOTAO COPIAR TEXTO
@@ -465,6 +466,7 @@ public class ApocalipseCap7Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }//FIM DO ONCREATE
@@ -488,5 +490,6 @@ public class ApocalipseCap7Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(ApocalipseCap7Activity.this, ApocalipseActivity.class));
+        finish();
     }
 }

@@ -282,6 +282,7 @@ public class ApocalipseCap8Activity extends AppCompatActivity {
                 editor1.commit();
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -449,6 +450,7 @@ public class ApocalipseCap8Activity extends AppCompatActivity {
                 editor1.commit();
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -469,12 +471,13 @@ public class ApocalipseCap8Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back speech is stopped and the Apocalipse chapter list is opened explicitly.
-        // super.onBackPressed is not called, so this screen is not finished here.
+        // super.onBackPressed is not called; this screen finishes itself after opening the list.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         Intent intent = new Intent(this, ApocalipseActivity.class);
         startActivity(intent);
+        finish();
     }
 }

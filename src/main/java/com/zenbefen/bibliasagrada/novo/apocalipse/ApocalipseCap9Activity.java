@@ -317,6 +317,7 @@ public class ApocalipseCap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -471,6 +472,7 @@ public class ApocalipseCap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -489,12 +491,13 @@ public class ApocalipseCap9Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The back key opens the chapter list as a new activity instead of calling super, so this
-        // activity is not finished here.
+        // The back key opens the chapter list as a new activity instead of calling super, and this
+        // activity then finishes itself.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, ApocalipseActivity.class));
+        finish();
     }
 }

@@ -307,6 +307,7 @@ public class ApocalipseCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ApocalipseActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -418,6 +419,7 @@ public class ApocalipseCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ApocalipseCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
 
         });
@@ -526,5 +528,6 @@ public class ApocalipseCapUmActivity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(ApocalipseCapUmActivity.this, ApocalipseActivity.class));
+        finish();
     }
 }

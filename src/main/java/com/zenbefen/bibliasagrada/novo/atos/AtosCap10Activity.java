@@ -388,6 +388,7 @@ public class AtosCap10Activity extends AppCompatActivity {
                 editor.commit();
                 Intent telaSelecionada = new Intent(getApplicationContext(), AtosCap9Activity.class);
                 startActivity(telaSelecionada);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -561,6 +562,7 @@ public class AtosCap10Activity extends AppCompatActivity {
                 editor.commit();
                 Intent telaSelecionada = new Intent(getApplicationContext(), AtosCap11Activity.class);
                 startActivity(telaSelecionada);
+                finish();
             }
         });
     }
@@ -578,8 +580,8 @@ public class AtosCap10Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed is not called, so the default finish does not run. Back instead stops
-     * speech and opens the Acts chapter list.
+     * super.onBackPressed is not called. Back instead stops speech, opens the Acts chapter list and
+     * then finishes this screen itself.
      */
     @Override
     public void onBackPressed() {
@@ -588,5 +590,6 @@ public class AtosCap10Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, AtosActivity.class));
+        finish();
     }
 }

@@ -306,9 +306,8 @@ public class AtosCap11Activity extends AppCompatActivity {
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The engines are shut down before starting the previous chapter. This screen does
-                // not finish itself, so its managers would otherwise keep speaking in the
-                // background.
+                // The engines are shut down before starting the previous chapter, so speech stops
+                // at once instead of running on until this finishing screen is destroyed.
                 ttsManager.shutDown();
                 ttsManagerB.shutDown();
                 ttsManagerC.shutDown();
@@ -320,6 +319,7 @@ public class AtosCap11Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), AtosCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -505,6 +505,7 @@ public class AtosCap11Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), AtosCap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -522,12 +523,13 @@ public class AtosCap11Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The default back behaviour is not called. The screen stays on the stack and the book
-        // index is started on top of it.
+        // The default back behaviour is not called. The book index is started and this screen then
+        // finishes, so it does not stay on the stack.
         ttsManager.shutDown();
         ttsManagerB.shutDown();
         ttsManagerC.shutDown();
         ttsManagerD.shutDown();
         startActivity(new Intent(this, AtosActivity.class));
+        finish();
     }
 }

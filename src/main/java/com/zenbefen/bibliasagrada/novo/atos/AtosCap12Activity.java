@@ -343,6 +343,7 @@ public class AtosCap12Activity extends AppCompatActivity  {
 
                 Intent intent = new Intent(getApplicationContext(), AtosCap11Activity.class );
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -543,6 +544,7 @@ public class AtosCap12Activity extends AppCompatActivity  {
 
                 Intent intent = new Intent(getApplicationContext(), AtosCap13Activity.class );
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -567,5 +569,6 @@ public class AtosCap12Activity extends AppCompatActivity  {
 
         Intent intent = new Intent(this, AtosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -374,6 +374,7 @@ public class AtosCap13Activity extends AppCompatActivity {
 
 				Intent it = new Intent(getApplicationContext(), AtosCap12Activity.class);
 				startActivity(it);
+				finish();
 
 			}
 		});
@@ -584,6 +585,7 @@ public class AtosCap13Activity extends AppCompatActivity {
 				
 				Intent it = new Intent(getApplicationContext(), AtosCap14Activity.class); 
 				startActivity(it);   
+				finish();
 				
 			}
 		});
@@ -616,6 +618,7 @@ public class AtosCap13Activity extends AppCompatActivity {
 	    ttsManager3.shutDown();
 		Intent it = new Intent(this, AtosActivity.class);
 		startActivity(it);
+		finish();
 	} 
 	 
 }

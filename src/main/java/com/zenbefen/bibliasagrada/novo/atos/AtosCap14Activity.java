@@ -272,6 +272,7 @@ public class AtosCap14Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), AtosCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -456,6 +457,7 @@ public class AtosCap14Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), AtosCap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 }
@@ -482,5 +484,6 @@ public class AtosCap14Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, AtosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -308,6 +308,7 @@ public class AtosCap15Activity extends AppCompatActivity {
             editor1.commit();
             Intent intent = new Intent(getApplicationContext(), AtosCap14Activity.class);
             startActivity(intent);
+            finish();
         });
         btCopiar.setOnClickListener(v -> {
             // Sort numerically by verse number so the copied text follows verse order, not tap
@@ -454,6 +455,7 @@ public class AtosCap15Activity extends AppCompatActivity {
             editor1.commit();
             Intent intent = new Intent(getApplicationContext(), AtosCap16Activity.class);
             startActivity(intent);
+            finish();
         });
     }
 
@@ -482,5 +484,6 @@ public class AtosCap15Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, AtosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

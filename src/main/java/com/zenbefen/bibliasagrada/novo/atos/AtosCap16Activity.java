@@ -350,6 +350,7 @@ public class AtosCap16Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), AtosCap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -537,6 +538,7 @@ public class AtosCap16Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), AtosCap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -560,6 +562,7 @@ public class AtosCap16Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, AtosActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

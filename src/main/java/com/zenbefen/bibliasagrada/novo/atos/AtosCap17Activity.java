@@ -327,6 +327,7 @@ public class AtosCap17Activity extends AppCompatActivity{
 
                 Intent intent = new Intent(getApplicationContext(), AtosCap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -524,6 +525,7 @@ public class AtosCap17Activity extends AppCompatActivity{
 
                 Intent intent = new Intent(getApplicationContext(), AtosCap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -551,5 +553,6 @@ public class AtosCap17Activity extends AppCompatActivity{
 
         Intent volta = new Intent(this,AtosActivity.class);
         startActivity(volta);
+        finish();
     }
 }

@@ -507,6 +507,7 @@ public class AtosCap18Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), AtosCap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -525,6 +526,7 @@ public class AtosCap18Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), AtosCap19Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -552,5 +554,6 @@ public class AtosCap18Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, AtosActivity.class));
+        finish();
     }
 }

@@ -456,6 +456,7 @@ public class AtosCap19Activity extends AppCompatActivity {
 				editor.commit();
 				Intent act = new Intent(getApplicationContext(), AtosCap18Activity.class);
 				startActivity(act);
+				finish();
 			}
 		});
 		btNext.setOnClickListener(new View.OnClickListener() {
@@ -471,6 +472,7 @@ public class AtosCap19Activity extends AppCompatActivity {
 				editor.commit();
 				Intent act = new Intent(getApplicationContext(), AtosCap20Activity.class);
 				startActivity(act);
+				finish();
 			}
 		});
 	}
@@ -501,6 +503,7 @@ public class AtosCap19Activity extends AppCompatActivity {
 		ttsManager3.shutDown();
 		Intent act = new Intent(AtosCap19Activity.this, AtosActivity.class);
 		startActivity(act);
+		finish();
 
 	}
 }

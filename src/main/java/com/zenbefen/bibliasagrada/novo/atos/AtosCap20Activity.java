@@ -486,10 +486,11 @@ public class AtosCap20Activity extends AppCompatActivity {
                 editor.putString("escolhido", "atosCap19");
                 editor.commit();
 
-                // Starts AtosCap19Activity without finishing this one, so this screen stays on the
-                // back stack.
+                // Starts AtosCap19Activity and finishes this one, so this screen does not stay
+                // on the back stack.
                 Intent intent = new Intent(getApplicationContext(), AtosCap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -511,6 +512,7 @@ public class AtosCap20Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), AtosCap21Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -536,5 +538,6 @@ public class AtosCap20Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, AtosActivity.class));
+        finish();
     }
 }

@@ -542,6 +542,7 @@ public class AtosCap21Activity extends AppCompatActivity {
                 Intent i = new Intent(getApplicationContext(),AtosCap20Activity.class);
 
                 startActivity(i);
+                finish();
             }
         });
 
@@ -560,6 +561,7 @@ public class AtosCap21Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(),AtosCap22Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -576,12 +578,13 @@ public class AtosCap21Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back stops speech and opens the chapter list of the book. It does not call the
-        // superclass, so this screen is not finished here.
+        // superclass; this screen finishes itself after opening the list.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         Intent i = new Intent(this, AtosActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -459,6 +459,7 @@ public class AtosCap22Activity extends AppCompatActivity {
 
                 Intent cap21 = new Intent(getApplicationContext(), AtosCap21Activity.class);
                 startActivity(cap21);
+                finish();
             }
         });
 
@@ -476,6 +477,7 @@ public class AtosCap22Activity extends AppCompatActivity {
 
                 Intent cap23 = new Intent(getApplicationContext(), AtosCap23Activity.class);
                 startActivity(cap23);
+                finish();
             }
         });
         //endregion
@@ -499,5 +501,6 @@ public class AtosCap22Activity extends AppCompatActivity {
 
         Intent intentMainLanding = new Intent(this, AtosActivity.class);
         startActivity(intentMainLanding);
+        finish();
     }
 }

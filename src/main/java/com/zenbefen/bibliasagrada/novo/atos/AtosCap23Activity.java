@@ -481,6 +481,7 @@ public class AtosCap23Activity extends AppCompatActivity {
 
                 Intent mIntent = new Intent(getApplicationContext(), AtosCap22Activity.class);
                 startActivity(mIntent);
+                finish();
             }
         });
 
@@ -503,6 +504,7 @@ public class AtosCap23Activity extends AppCompatActivity {
 
                 Intent mIntent = new Intent(getApplicationContext(), AtosCap24Activity.class);
                 startActivity(mIntent);
+                finish();
             }
         });
     }
@@ -531,6 +533,7 @@ public class AtosCap23Activity extends AppCompatActivity {
 
         Intent mIntent = new Intent(this, AtosActivity .class);
         startActivity(mIntent);
+        finish();
     }
 
 }

@@ -582,6 +582,7 @@ public class AtosCap24Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), AtosCap23Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -600,6 +601,7 @@ public class AtosCap24Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), AtosCap25Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -630,6 +632,7 @@ public class AtosCap24Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, AtosActivity.class);
         startActivity(intent);
+        finish();
 
     }
 }

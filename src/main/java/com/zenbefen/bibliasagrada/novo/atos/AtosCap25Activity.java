@@ -487,6 +487,7 @@ public class AtosCap25Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), AtosCap24Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -503,6 +504,7 @@ public class AtosCap25Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), AtosCap26Activity.class);
                 startActivity(i);
+                finish();
 
             }
         });
@@ -535,6 +537,7 @@ public class AtosCap25Activity extends AppCompatActivity {
 
         Intent i = new Intent(this, AtosActivity.class);
         startActivity(i);
+        finish();
 
     }
 }

@@ -489,11 +489,12 @@ public class AtosCap26Activity extends AppCompatActivity {
                 //Salva no shared psrferences
                 SharedPreferences .Editor editor = sharedPreferences.edit();
                 // Before starting chapter 25, the current-chapter key is changed to point at it.
-                // This activity is not finished here.
+                // This activity then finishes, so it does not stay on the back stack.
                 editor.putString("escolhido","atosCap25");
                 editor.commit();
                 Intent intent =  new Intent(getApplicationContext(), AtosCap25Activity.class);
                 startActivity(intent);
+                finish();
 
             }
     });
@@ -514,6 +515,7 @@ public class AtosCap26Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent =  new Intent(getApplicationContext(), AtosCap27Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -541,5 +543,6 @@ public class AtosCap26Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this,AtosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

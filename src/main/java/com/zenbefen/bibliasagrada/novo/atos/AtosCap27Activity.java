@@ -501,6 +501,7 @@ public class AtosCap27Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), AtosCap26Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -516,6 +517,7 @@ public class AtosCap27Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), AtosCap28Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -540,9 +542,10 @@ public class AtosCap27Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // super.onBackPressed is not called, so this activity is not finished. AtosActivity is
-        // opened on top of it.
+        // super.onBackPressed is not called. AtosActivity is opened and this activity then
+        // finishes itself.
         startActivity(new Intent(this,AtosActivity.class));
+        finish();
     }
 
 

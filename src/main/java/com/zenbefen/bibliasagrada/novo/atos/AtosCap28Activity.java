@@ -514,6 +514,7 @@ public class AtosCap28Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), AtosCap27Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -529,6 +530,7 @@ public class AtosCap28Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), RomanosActivity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -550,7 +552,7 @@ public class AtosCap28Activity extends AppCompatActivity {
 
     /**
      * Back shuts down speech and opens AtosActivity. The default back handling is never called, so
-     * this method does not finish the activity.
+     * this method finishes the activity itself.
      */
     @Override
     public void onBackPressed() {
@@ -560,5 +562,6 @@ public class AtosCap28Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, AtosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -368,6 +368,7 @@ public class AtosCap2Activity extends AppCompatActivity {
                 e.commit();
                 Intent intent = new Intent(getApplicationContext(), AtosCapUmActivity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -541,6 +542,7 @@ public class AtosCap2Activity extends AppCompatActivity {
                 e.commit();
                 Intent intent = new Intent(getApplicationContext(), AtosCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -572,6 +574,7 @@ public class AtosCap2Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         Intent intent = new Intent(this, AtosActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

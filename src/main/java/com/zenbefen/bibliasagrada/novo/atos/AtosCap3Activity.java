@@ -325,6 +325,7 @@ public class AtosCap3Activity extends AppCompatActivity {
                 dadoPref.commit();
                 Intent intent =  new Intent(getApplicationContext(), AtosCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -513,6 +514,7 @@ public class AtosCap3Activity extends AppCompatActivity {
                 dadoPref.commit();
                 Intent intent =  new Intent(getApplicationContext(), AtosCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -536,5 +538,6 @@ public class AtosCap3Activity extends AppCompatActivity {
         ttsManagerParte3.shutDown();
         Intent intent = new Intent(this, AtosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -355,6 +355,7 @@ public class AtosCap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), AtosCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -542,6 +543,7 @@ public class AtosCap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), AtosCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -569,5 +571,6 @@ public class AtosCap4Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this , AtosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

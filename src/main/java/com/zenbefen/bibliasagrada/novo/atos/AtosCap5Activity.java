@@ -358,6 +358,7 @@ public class AtosCap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), AtosCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -536,6 +537,7 @@ public class AtosCap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), AtosCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -565,5 +567,6 @@ public class AtosCap5Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this, AtosActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -304,6 +304,7 @@ public class AtosCap6Activity extends AppCompatActivity {
                 salvarVoltar.commit();
                 Intent intent = new Intent(getApplicationContext(), AtosCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -480,6 +481,7 @@ public class AtosCap6Activity extends AppCompatActivity {
                 salvarAvancar.commit();
                 Intent intent = new Intent(getApplicationContext(), AtosCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -537,5 +539,6 @@ public class AtosCap6Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, AtosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

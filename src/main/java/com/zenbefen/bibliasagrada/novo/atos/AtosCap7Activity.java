@@ -422,6 +422,7 @@ public class AtosCap7Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), AtosCap6Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -632,6 +633,7 @@ public class AtosCap7Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), AtosCap8Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -663,5 +665,6 @@ public class AtosCap7Activity extends AppCompatActivity {
         ttsManager2.shutDown();
 
         startActivity(new Intent(this, AtosActivity.class));
+        finish();
     }
 }

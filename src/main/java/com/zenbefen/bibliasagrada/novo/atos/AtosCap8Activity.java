@@ -451,6 +451,7 @@ public class AtosCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),AtosCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -694,6 +695,7 @@ public class AtosCap8Activity extends AppCompatActivity {
 
                 Intent intent =new Intent(getApplicationContext(),AtosCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -712,8 +714,8 @@ public class AtosCap8Activity extends AppCompatActivity {
     }
 
     /**
-     * The superclass is not called, so back does not finish this activity itself. It stops speech
-     * and opens the Acts chapter list instead.
+     * The superclass is not called. Back stops speech, opens the Acts chapter list instead and then
+     * finishes this activity itself.
      */
     @Override
     public void onBackPressed()
@@ -725,5 +727,6 @@ public class AtosCap8Activity extends AppCompatActivity {
 
         Intent it=new Intent(this, AtosActivity.class);
         startActivity(it);
+        finish();
     }
 }

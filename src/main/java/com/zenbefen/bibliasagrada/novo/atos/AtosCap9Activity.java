@@ -352,6 +352,7 @@ public class AtosCap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), AtosCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -546,6 +547,7 @@ public class AtosCap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), AtosCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -575,5 +577,6 @@ public class AtosCap9Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent= new Intent(this, AtosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

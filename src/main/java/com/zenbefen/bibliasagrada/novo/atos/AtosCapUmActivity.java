@@ -322,6 +322,7 @@ btFalar.setOnClickListener(new View.OnClickListener() {
                 Intent intent =new Intent(getApplicationContext(), AtosActivity.class);
 
                 startActivity(intent);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -432,6 +433,7 @@ btFalar.setOnClickListener(new View.OnClickListener() {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), AtosCap2Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -540,6 +542,7 @@ btFalar.setOnClickListener(new View.OnClickListener() {
         // `super` is not called, so the back key opens the book's chapter list instead of the
         // default back behaviour.
         startActivity(new Intent(this, AtosActivity.class));
+        finish();
 
     }
 }

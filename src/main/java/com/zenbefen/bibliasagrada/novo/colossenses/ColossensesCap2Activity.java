@@ -294,6 +294,7 @@ public class ColossensesCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ColossensesCapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -448,6 +449,7 @@ public class ColossensesCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ColossensesCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -471,5 +473,6 @@ public class ColossensesCap2Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, ColossensesActivity.class);
         startActivity(intent);
+        finish();
     }
 }

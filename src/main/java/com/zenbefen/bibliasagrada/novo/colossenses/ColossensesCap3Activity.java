@@ -286,6 +286,7 @@ public class ColossensesCap3Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), ColossensesCap2Activity.class);
 
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -487,6 +488,7 @@ public class ColossensesCap3Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), ColossensesCap4Activity.class);
 
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -513,5 +515,6 @@ public class ColossensesCap3Activity extends AppCompatActivity {
         // Speech is shut down first because the default back behaviour is not called.
         Intent intent = new Intent(ColossensesCap3Activity.this, ColossensesActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -267,6 +267,7 @@ public class ColossensesCap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ColossensesCap3Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -446,6 +447,7 @@ public class ColossensesCap4Activity extends AppCompatActivity {
                 // The next button moves on to the following book, since this is its last chapter.
                 Intent intent = new Intent(getApplicationContext(), Tessalonicenses1Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -473,5 +475,6 @@ public class ColossensesCap4Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, ColossensesActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -314,6 +314,7 @@ public class ColossensesCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ColossensesActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -417,6 +418,7 @@ public class ColossensesCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), ColossensesCap2Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -531,6 +533,7 @@ public class ColossensesCapUmActivity extends AppCompatActivity {
 
         Intent intent = new Intent(this, ColossensesActivity.class);
         startActivity(intent);
+        finish();
 
     }
 }

@@ -295,7 +295,7 @@ public class Corintios1Cap10Activity extends AppCompatActivity {
         }
 
         // Goes to chapter 9 after stopping speech and saving "cor1Cap9" as the chosen chapter;
-        // this activity is not finished, so it stays on the back stack.
+        // this activity then finishes, so it does not stay on the back stack.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -308,6 +308,7 @@ public class Corintios1Cap10Activity extends AppCompatActivity {
                 editor.commit();
                 Intent activity = new Intent(getApplicationContext(), Corintios1Cap9Activity.class);
                 startActivity(activity);
+                finish();
             }
         });
 
@@ -506,7 +507,7 @@ public class Corintios1Cap10Activity extends AppCompatActivity {
         });
 
         // Goes to chapter 11 after stopping speech and saving "cor1Cap11" as the chosen chapter;
-        // like the previous button, it leaves this activity on the stack.
+        // like the previous button, it then finishes this activity.
         btNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -519,6 +520,7 @@ public class Corintios1Cap10Activity extends AppCompatActivity {
                 editor.commit();
                 Intent activity = new Intent(getApplicationContext(), Corintios1Cap11Activity.class);
                 startActivity(activity);
+                finish();
             }
         });
 
@@ -548,5 +550,6 @@ public class Corintios1Cap10Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent activity = new Intent(this, Corintios1Activity.class);
         startActivity(activity);
+        finish();
     }
 }

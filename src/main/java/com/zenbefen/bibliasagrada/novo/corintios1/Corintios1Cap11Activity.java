@@ -317,10 +317,11 @@ public class Corintios1Cap11Activity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "cor1Cap10");
                 editor.commit();
-                // The new chapter is started without finishing this activity, so this screen stays
-                // on the back stack.
+                // The new chapter is started and this activity finishes, so this screen does not
+                // stay on the back stack.
                 Intent voltar = new Intent(getApplicationContext(), Corintios1Cap10Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -478,6 +479,7 @@ public class Corintios1Cap11Activity extends AppCompatActivity {
                 // This opens chapter 12 and records it as the chosen chapter.
                 Intent voltar = new Intent(getApplicationContext(), Corintios1Cap12Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -499,5 +501,6 @@ public class Corintios1Cap11Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Corintios1Activity.class));
+        finish();
     }
 }

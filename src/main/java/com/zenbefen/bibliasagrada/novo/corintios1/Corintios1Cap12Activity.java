@@ -345,6 +345,7 @@ public class Corintios1Cap12Activity extends AppCompatActivity {
                 e.commit();
                 Intent it = new Intent(getApplicationContext(), Corintios1Cap11Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -547,6 +548,7 @@ public class Corintios1Cap12Activity extends AppCompatActivity {
                 e.commit();
                 Intent it = new Intent(getApplicationContext(), Corintios1Cap13Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -567,8 +569,9 @@ public class Corintios1Cap12Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // Goes to the book's chapter list; super is not called, so this activity is not finished
-        // by the back press.
+        // Goes to the book's chapter list; super is not called, so this activity finishes itself
+        // right after starting it.
         startActivity(new Intent(this, Corintios1Activity.class));
+        finish();
     }
 }

@@ -277,10 +277,11 @@ public class Corintios1Cap13Activity extends AppCompatActivity {
                 editor.putString("escolhido", "cor1Cap12");
                 editor.commit();
 
-                // Moving to the previous chapter starts a new activity and does not finish this
-                // one, so screens accumulate on the back stack.
+                // Moving to the previous chapter starts a new activity and finishes this one, so
+                // screens do not accumulate on the back stack.
                 Intent voltaApp = new Intent(getApplicationContext(), Corintios1Cap12Activity.class);
                 startActivity(voltaApp);
+                finish();
             }
         });
 
@@ -461,6 +462,7 @@ public class Corintios1Cap13Activity extends AppCompatActivity {
 
                 Intent proxCapitulo = new Intent(getApplicationContext(), Corintios1Cap14Activity.class);
                 startActivity(proxCapitulo);
+                finish();
             }
         });
 
@@ -488,6 +490,7 @@ public class Corintios1Cap13Activity extends AppCompatActivity {
         // are stopped first so that reading does not continue in the background.
         Intent voltaApp = new Intent(this, Corintios1Activity.class);
         startActivity(voltaApp);
+        finish();
     }
 
 }

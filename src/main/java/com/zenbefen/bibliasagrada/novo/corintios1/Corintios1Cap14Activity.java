@@ -274,6 +274,7 @@ public class Corintios1Cap14Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Corintios1Cap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         //botao copiar
@@ -444,6 +445,7 @@ public class Corintios1Cap14Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Corintios1Cap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -467,5 +469,6 @@ public class Corintios1Cap14Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, Corintios1Activity.class);
         startActivity(intent);
+        finish();
     }
 }

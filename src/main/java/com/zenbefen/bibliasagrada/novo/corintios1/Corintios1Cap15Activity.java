@@ -333,9 +333,10 @@ public class Corintios1Cap15Activity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "cor1Cap14");
                 editor.commit();
-                // The previous chapter opens as a new activity. This one is not finished here.
+                // The previous chapter opens as a new activity. This one then finishes.
                 Intent intent = new Intent(getApplicationContext(), Corintios1Cap14Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -495,6 +496,7 @@ public class Corintios1Cap15Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Corintios1Cap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -520,5 +522,6 @@ public class Corintios1Cap15Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this,Corintios1Activity.class);
         startActivity(intent);
+        finish();
     }
 }

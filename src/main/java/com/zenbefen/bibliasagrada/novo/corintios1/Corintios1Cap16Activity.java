@@ -330,6 +330,7 @@ public class Corintios1Cap16Activity extends AppCompatActivity
 
                 Intent it = new Intent(getApplicationContext(), Corintios1Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -510,6 +511,7 @@ public class Corintios1Cap16Activity extends AppCompatActivity
                 t4.shutDown();
                 Intent it = new Intent(getApplicationContext(), Corintios2Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -537,5 +539,6 @@ public class Corintios1Cap16Activity extends AppCompatActivity
         t4.shutDown();
         Intent it = new Intent(this, Corintios1Activity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -286,6 +286,7 @@ public class Corintios1Cap2Activity extends AppCompatActivity {
 
             Intent intent = new Intent(getApplicationContext(), Corintios1CapUmActivity.class);
             startActivity(intent);
+            finish();
         });
 
         btCopiar.setOnClickListener(v -> {
@@ -461,6 +462,7 @@ public class Corintios1Cap2Activity extends AppCompatActivity {
             editor1.commit();
             Intent intent = new Intent(getApplicationContext(), Corintios1Cap3Activity.class);
             startActivity(intent);
+            finish();
         });
     }
 
@@ -478,8 +480,8 @@ public class Corintios1Cap2Activity extends AppCompatActivity {
     }
 
     /**
-     * Back stops speech and opens the book's chapter list. super is not called, so this activity
-     * is not finished here.
+     * Back stops speech and opens the book's chapter list. super is not called; this activity
+     * finishes itself after opening the list.
      */
     @Override
     public void onBackPressed() {
@@ -488,5 +490,6 @@ public class Corintios1Cap2Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(Corintios1Cap2Activity.this, Corintios1Activity.class));
+        finish();
     }
 }

@@ -339,6 +339,7 @@ public class Corintios1Cap3Activity extends AppCompatActivity {
                 final SharedPreferences.Editor editor = sharedPreferences.edit(); editor.putString("escolhido", "cor1Cap2"); editor.commit();
                 Intent i = new Intent(getApplicationContext(), Corintios1Cap2Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -528,6 +529,7 @@ public class Corintios1Cap3Activity extends AppCompatActivity {
                 final SharedPreferences.Editor editor = sharedPreferences.edit(); editor.putString("escolhido", "cor1Cap4"); editor.commit();
                 Intent i = new Intent(getApplicationContext(), Corintios1Cap4Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -550,6 +552,7 @@ public class Corintios1Cap3Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Corintios1Activity.class));
+        finish();
     }
 
 }

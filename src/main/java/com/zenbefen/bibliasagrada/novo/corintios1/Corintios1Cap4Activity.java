@@ -330,6 +330,7 @@ public class Corintios1Cap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Corintios1Cap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -501,6 +502,7 @@ public class Corintios1Cap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Corintios1Cap5Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -527,5 +529,6 @@ public class Corintios1Cap4Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Corintios1Activity.class));
+        finish();
     }
 }

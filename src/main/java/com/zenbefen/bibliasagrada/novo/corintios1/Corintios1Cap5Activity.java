@@ -250,6 +250,7 @@ public class Corintios1Cap5Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Corintios1Cap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -409,6 +410,7 @@ public class Corintios1Cap5Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Corintios1Cap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -430,5 +432,6 @@ public class Corintios1Cap5Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Corintios1Activity.class));
+        finish();
     }
 }

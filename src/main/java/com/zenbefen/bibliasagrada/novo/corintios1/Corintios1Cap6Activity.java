@@ -332,6 +332,7 @@ public class Corintios1Cap6Activity extends AppCompatActivity {
 
                 Intent intentVoltar = new Intent(getApplicationContext(), Corintios1Cap5Activity.class);
                 startActivity(intentVoltar);
+                finish();
             }
         });
 
@@ -518,6 +519,7 @@ public class Corintios1Cap6Activity extends AppCompatActivity {
 
                 Intent intentProximo = new Intent(getApplicationContext(), Corintios1Cap7Activity.class);
                 startActivity(intentProximo);
+                finish();
             }
         });
 
@@ -539,8 +541,8 @@ public class Corintios1Cap6Activity extends AppCompatActivity {
     }
 
     /**
-     * Overrides back without calling super, so instead of the default finish it shuts speech down
-     * and starts Corintios1Activity.
+     * Overrides back without calling super, so instead of the default handling it shuts speech
+     * down, starts Corintios1Activity and then finishes this activity.
      */
     @Override
     public void onBackPressed() {
@@ -550,5 +552,6 @@ public class Corintios1Cap6Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent mainActivityIntent = new Intent(this, Corintios1Activity.class);
         startActivity(mainActivityIntent);
+        finish();
     }
 }

@@ -329,6 +329,7 @@ public class Corintios1Cap7Activity extends AppCompatActivity {
                 editResumo.commit();
                 Intent intent = new Intent(getApplicationContext(), Corintios1Cap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         }));
 
@@ -501,6 +502,7 @@ public class Corintios1Cap7Activity extends AppCompatActivity {
                 editResumo.commit();
                 Intent intent = new Intent(getApplicationContext(), Corintios1Cap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         }));
     }
@@ -522,8 +524,9 @@ public class Corintios1Cap7Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // Back opens the book's chapter list as a new activity instead of finishing, and
-        // super.onBackPressed is not called, so this activity stays on the stack.
+        // Back opens the book's chapter list as a new activity and then finishes, so this
+        // activity does not stay on the stack; super.onBackPressed is not called.
         startActivity(new Intent(Corintios1Cap7Activity.this, Corintios1Activity.class));
+        finish();
     }
 }

@@ -309,6 +309,7 @@ public class Corintios1Cap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Corintios1Cap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -499,6 +500,7 @@ public class Corintios1Cap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Corintios1Cap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -526,5 +528,6 @@ public class Corintios1Cap8Activity extends AppCompatActivity {
         // because super.onBackPressed is not called.
         Intent intent = new Intent(this, Corintios1Activity.class);
         this.startActivity(intent);
+        finish();
     }
 }

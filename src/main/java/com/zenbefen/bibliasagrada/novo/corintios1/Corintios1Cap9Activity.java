@@ -89,6 +89,7 @@ public class Corintios1Cap9Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(Corintios1Cap9Activity.this,Corintios1Activity.class));
+        finish();
     }
 
     @Override
@@ -372,6 +373,7 @@ public class Corintios1Cap9Activity extends AppCompatActivity {
 
                 final Intent itent = new Intent(getApplicationContext(), Corintios1Cap8Activity.class);
                 startActivity(itent);
+                finish();
             }
         });
 
@@ -580,6 +582,7 @@ public class Corintios1Cap9Activity extends AppCompatActivity {
 
                 final Intent itent = new Intent(getApplicationContext(), Corintios1Cap10Activity.class);
                 startActivity(itent);
+                finish();
             }
         });
 

@@ -342,6 +342,7 @@ public class Corintios1CapUmActivity extends AppCompatActivity {
 
                 Intent intentCorintios1Activity = new Intent(getApplicationContext(), Corintios1Activity.class);
                 startActivity(intentCorintios1Activity);
+                finish();
             }
         });
 
@@ -436,6 +437,7 @@ public class Corintios1CapUmActivity extends AppCompatActivity {
 
                 Intent intentCor1Cap2Activity = new Intent(getApplicationContext(), Corintios1Cap2Activity.class);
                 startActivity(intentCor1Cap2Activity);
+                finish();
             }
         });
 
@@ -542,5 +544,6 @@ public class Corintios1CapUmActivity extends AppCompatActivity {
 
         Intent intentCorintios1Activity = new Intent(this, Corintios1Activity.class);
         startActivity(intentCorintios1Activity);
+        finish();
     }
 }

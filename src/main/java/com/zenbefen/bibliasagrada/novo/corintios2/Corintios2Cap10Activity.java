@@ -307,6 +307,7 @@ public class Corintios2Cap10Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Corintios2Cap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -518,6 +519,7 @@ public class Corintios2Cap10Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Corintios2Cap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -542,6 +544,7 @@ public class Corintios2Cap10Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Corintios2Activity.class));
+        finish();
     }
 
 }

@@ -362,6 +362,7 @@ private ImageButton btStop;
 
                 Intent intent = new Intent(getApplicationContext(), Corintios2Cap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -559,6 +560,7 @@ private ImageButton btStop;
 
                 Intent intent = new Intent(getApplicationContext(), Corintios2Cap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -582,6 +584,7 @@ private ImageButton btStop;
         ttsManager.shutDown();ttsManager1.shutDown();ttsManager2.shutDown();ttsManager3.shutDown();
         Intent intent = new Intent(this, Corintios2Activity.class);
         startActivity(intent);
+        finish();
     }
 
 

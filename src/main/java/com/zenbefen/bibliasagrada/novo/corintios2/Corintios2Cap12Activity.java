@@ -288,6 +288,7 @@ public class Corintios2Cap12Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Corintios2Cap11Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -456,6 +457,7 @@ public class Corintios2Cap12Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Corintios2Cap13Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -482,5 +484,6 @@ public class Corintios2Cap12Activity extends AppCompatActivity {
 
         Intent activiadeVoltar = new Intent(this, Corintios2Activity.class);
         startActivity(activiadeVoltar);
+        finish();
     }
 }

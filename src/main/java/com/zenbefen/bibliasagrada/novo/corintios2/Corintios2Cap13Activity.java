@@ -286,6 +286,7 @@ public class Corintios2Cap13Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(Corintios2Cap13Activity.this.getApplicationContext(), Corintios2Cap12Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -492,6 +493,7 @@ public class Corintios2Cap13Activity extends AppCompatActivity {
 
 
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -522,5 +524,6 @@ public class Corintios2Cap13Activity extends AppCompatActivity {
         // Back opens the chapter index and does not return to the previous chapter screen.
         Intent intent = new Intent(this, Corintios2Activity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -282,6 +282,7 @@ public class Corintios2Cap2Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Corintios2CapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -450,6 +451,7 @@ public class Corintios2Cap2Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Corintios2Cap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -482,5 +484,6 @@ public class Corintios2Cap2Activity extends AppCompatActivity {
         // the stack.
         Intent intent = new Intent(this, Corintios2Activity.class);
         startActivity(intent);
+        finish();
     }
 }

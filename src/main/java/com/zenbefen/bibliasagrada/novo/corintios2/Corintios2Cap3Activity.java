@@ -282,6 +282,7 @@ public class Corintios2Cap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), com.zenbefen.bibliasagrada.novo.corintios2.Corintios2Cap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -441,6 +442,7 @@ public class Corintios2Cap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), com.zenbefen.bibliasagrada.novo.corintios2.Corintios2Cap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -464,5 +466,6 @@ public class Corintios2Cap3Activity extends AppCompatActivity {
         this.ttsManager3.shutDown();
         Intent intent = new Intent(this, com.zenbefen.bibliasagrada.novo.corintios2.Corintios2Activity.class);
         startActivity(intent);
+        finish();
     }
 }

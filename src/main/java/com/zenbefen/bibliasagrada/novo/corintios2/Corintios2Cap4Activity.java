@@ -283,6 +283,7 @@ public class Corintios2Cap4Activity extends AppCompatActivity {
                 //Intent para chamar capítulos.
                 Intent intent = new Intent(getApplicationContext(), Corintios2Cap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -478,6 +479,7 @@ public class Corintios2Cap4Activity extends AppCompatActivity {
                 //Intent para chamar capítulos.
                 Intent intent = new Intent(getApplicationContext(), Corintios2Cap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -506,6 +508,7 @@ public class Corintios2Cap4Activity extends AppCompatActivity {
         // back stack.
         Intent intentBack = new Intent(this, Corintios2Activity.class);
         startActivity(intentBack);
+        finish();
     }
 
 

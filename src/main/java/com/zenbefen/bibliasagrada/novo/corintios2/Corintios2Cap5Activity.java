@@ -312,6 +312,7 @@ public class Corintios2Cap5Activity extends AppCompatActivity {
                 p.commit();
                 Intent intent = new Intent(getApplicationContext(), Corintios2Cap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -498,6 +499,7 @@ public class Corintios2Cap5Activity extends AppCompatActivity {
                 p.commit();
                 Intent intent = new Intent(getApplicationContext(), Corintios2Cap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -516,13 +518,14 @@ public class Corintios2Cap5Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // super is not called, so this activity is not finished here. Back stops speech and opens
-        // the book's chapter list as a new activity.
+        // super is not called. Back stops speech, opens the book's chapter list as a new activity
+        // and then finishes this activity.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Corintios2Activity.class));
+        finish();
 
     }
 

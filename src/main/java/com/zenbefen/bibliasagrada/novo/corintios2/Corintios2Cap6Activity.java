@@ -320,6 +320,7 @@ public class Corintios2Cap6Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), Corintios2Cap5Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -521,6 +522,7 @@ public class Corintios2Cap6Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), Corintios2Cap7Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -546,5 +548,6 @@ public class Corintios2Cap6Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, Corintios2Activity.class);
         startActivity(intent);
+        finish();
     }
 }

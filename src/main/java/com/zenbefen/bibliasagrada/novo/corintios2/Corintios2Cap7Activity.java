@@ -351,6 +351,7 @@ public class Corintios2Cap7Activity extends AppCompatActivity {
 
                 Intent split = new Intent(getApplicationContext(), Corintios2Cap6Activity.class);
                 startActivity(split);
+                finish();
             }
         });
 
@@ -560,6 +561,7 @@ public class Corintios2Cap7Activity extends AppCompatActivity {
 
                 Intent split = new Intent(getApplicationContext(), Corintios2Cap8Activity.class);
                 startActivity(split);
+                finish();
 
             }
         });
@@ -586,6 +588,7 @@ public class Corintios2Cap7Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, Corintios2Activity.class));
+        finish();
 
     }
 

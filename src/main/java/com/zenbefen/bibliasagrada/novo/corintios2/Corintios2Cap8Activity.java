@@ -345,6 +345,7 @@ public class Corintios2Cap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Corintios2Cap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -519,6 +520,7 @@ public class Corintios2Cap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Corintios2Cap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -547,5 +549,6 @@ public class Corintios2Cap8Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Corintios2Activity.class));
+        finish();
     }
 }

@@ -271,6 +271,7 @@ public class Corintios2Cap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Corintios2Cap8Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -452,6 +453,7 @@ public class Corintios2Cap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Corintios2Cap10Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -478,5 +480,6 @@ public class Corintios2Cap9Activity extends AppCompatActivity {
         // Back opens the chapter list instead of calling the default back behaviour.
         Intent i = new Intent(this, Corintios2Activity.class);
         startActivity(i);
+        finish();
     }
 }

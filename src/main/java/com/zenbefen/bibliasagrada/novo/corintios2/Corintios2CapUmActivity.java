@@ -342,6 +342,7 @@ public class Corintios2CapUmActivity extends AppCompatActivity {
 
                 Intent cap = new Intent(getApplicationContext(),Corintios2Activity.class);
                 startActivity(cap);
+                finish();
             }
         });
 
@@ -458,6 +459,7 @@ public class Corintios2CapUmActivity extends AppCompatActivity {
 
                 Intent prox = new Intent(getApplicationContext(),Corintios2Cap2Activity.class);
                 startActivity(prox);
+                finish();
             }
         });
 
@@ -589,5 +591,6 @@ public class Corintios2CapUmActivity extends AppCompatActivity {
 
         Intent voltar = new Intent(getApplicationContext(),Corintios2Activity.class);
         startActivity(voltar);
+        finish();
     }
 }

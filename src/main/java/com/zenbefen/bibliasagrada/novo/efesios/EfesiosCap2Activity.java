@@ -297,6 +297,7 @@ public class EfesiosCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), EfesiosCapUmActivity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -498,6 +499,7 @@ public class EfesiosCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), EfesiosCap3Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -521,5 +523,6 @@ public class EfesiosCap2Activity extends AppCompatActivity {
         // screen.
         Intent it = new Intent(this, EfesiosActivity.class);
         startActivity(it);
+        finish();
     }
 }

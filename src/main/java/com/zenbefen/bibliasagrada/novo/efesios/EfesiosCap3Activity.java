@@ -291,6 +291,7 @@ public class EfesiosCap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EfesiosCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -457,6 +458,7 @@ public class EfesiosCap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), EfesiosCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -485,6 +487,7 @@ public class EfesiosCap3Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, EfesiosActivity.class));
+        finish();
     }
 
 }

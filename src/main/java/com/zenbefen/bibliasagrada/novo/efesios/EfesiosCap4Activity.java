@@ -341,6 +341,7 @@ public class EfesiosCap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(),EfesiosCap3Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -538,6 +539,7 @@ public class EfesiosCap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(),EfesiosCap5Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -562,5 +564,6 @@ public class EfesiosCap4Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         Intent it = new Intent(this,EfesiosActivity.class);
         startActivity(it);
+        finish();
     }
 }

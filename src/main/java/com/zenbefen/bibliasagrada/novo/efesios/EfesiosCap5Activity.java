@@ -373,6 +373,7 @@ public class EfesiosCap5Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),EfesiosCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -551,6 +552,7 @@ public class EfesiosCap5Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),EfesiosCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -579,5 +581,6 @@ public class EfesiosCap5Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         Intent intent = new Intent(this,EfesiosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -322,6 +322,7 @@ public class EfesiosCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), EfesiosCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -510,6 +511,7 @@ public class EfesiosCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), FilipensesActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -539,5 +541,6 @@ public class EfesiosCap6Activity extends AppCompatActivity {
         // super.onBackPressed() is not called. Back opens the Ephesians chapter list instead of
         // finishing this screen through the default behaviour.
         startActivity(new Intent(this, EfesiosActivity.class));
+        finish();
     }
 }

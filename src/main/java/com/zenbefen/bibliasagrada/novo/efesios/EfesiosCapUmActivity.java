@@ -288,6 +288,7 @@ public class EfesiosCapUmActivity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent it = new Intent(getApplicationContext(), EfesiosActivity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -386,6 +387,7 @@ public class EfesiosCapUmActivity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), EfesiosCap2Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -500,5 +502,6 @@ public class EfesiosCapUmActivity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         this.startActivity(new Intent(this, EfesiosActivity.class));
+        finish();
     }
 }

@@ -310,6 +310,7 @@ public class FilemomCapUmActivity extends AppCompatActivity {
 
 				Intent it = new Intent(getApplicationContext(),	FilemomActivity.class);
 				startActivity(it);
+				finish();
 			}
 		});
 
@@ -411,6 +412,7 @@ public class FilemomCapUmActivity extends AppCompatActivity {
 				// The button leads from this last chapter on to the next book's screen.
 				Intent it = new Intent(getApplicationContext(),	HebreusActivity.class);
 				startActivity(it);
+				finish();
 			}
 		});
 
@@ -511,5 +513,6 @@ public class FilemomCapUmActivity extends AppCompatActivity {
 		// super.onBackPressed is never called. Back always opens FilemomActivity instead of
 		// popping this screen.
 		startActivity(new Intent(this, FilemomActivity.class));
+		finish();
 	}
 }

@@ -288,6 +288,7 @@ public class FilipensesCap2Activity extends AppCompatActivity {
                 caminhoEditor.commit();
                 Intent goFilipensesUm = new Intent(getApplicationContext(), FilipensesCapUmActivity.class);
                 startActivity(goFilipensesUm);
+                finish();
             }
         });
 
@@ -451,6 +452,7 @@ public class FilipensesCap2Activity extends AppCompatActivity {
                 caminhoEditor.commit();
                 Intent goFilipenses3 = new Intent(getApplicationContext(), FilipensesCap3Activity.class);
                 startActivity(goFilipenses3);
+                finish();
             }
         });
 
@@ -470,13 +472,14 @@ public class FilipensesCap2Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back shuts speech down and opens the book's chapter list. The base back handling is not
-        // called, so this activity is not finished here.
+        // called; this activity finishes itself after opening the list.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         ttsManager1.shutDown();
         startActivity(new Intent(this, FilipensesActivity.class));
+        finish();
     }
 
 }

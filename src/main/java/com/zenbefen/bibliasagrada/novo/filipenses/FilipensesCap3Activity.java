@@ -361,6 +361,7 @@ public class FilipensesCap3Activity extends AppCompatActivity {
 
                 Intent voltar = new Intent(getApplicationContext(), FilipensesCap2Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -560,6 +561,7 @@ public class FilipensesCap3Activity extends AppCompatActivity {
 
                 Intent proximo = new Intent(getApplicationContext(), FilipensesCap4Activity.class);
                 startActivity(proximo);
+                finish();
             }
         });
     }
@@ -588,5 +590,6 @@ public class FilipensesCap3Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent voltar = new Intent(this, FilipensesActivity.class);
         startActivity(voltar);
+        finish();
     }
 }

@@ -320,6 +320,7 @@ public class FilipensesCap4Activity extends AppCompatActivity {
                 editor2.commit();
                 Intent j = new Intent(getApplicationContext(), FilipensesCap3Activity.class);
                 startActivity(j);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -479,7 +480,7 @@ public class FilipensesCap4Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 Intent j = new Intent(getApplicationContext(), ColossensesActivity.class);
-                startActivity(j);            }
+                startActivity(j); finish();            }
         });
     }
 
@@ -503,5 +504,6 @@ public class FilipensesCap4Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, FilipensesActivity.class));
+        finish();
     }
 }

@@ -345,6 +345,7 @@ public class FilipensesCapUmActivity extends AppCompatActivity {
 
                 Intent proximo = new Intent(getApplicationContext(), FilipensesActivity.class);
                 startActivity(proximo);
+                finish();
             }
         });
 
@@ -461,6 +462,7 @@ public class FilipensesCapUmActivity extends AppCompatActivity {
 
                 Intent proximo = new Intent(getApplicationContext(), FilipensesCap2Activity.class);
                 startActivity(proximo);
+                finish();
             }
         });
 
@@ -567,5 +569,6 @@ public class FilipensesCapUmActivity extends AppCompatActivity {
 
         Intent voltar = new Intent(this, FilipensesActivity.class);
         startActivity(voltar);
+        finish();
     }
 }

@@ -297,6 +297,7 @@ public class GalatasCap2Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GalatasCapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -466,6 +467,7 @@ public class GalatasCap2Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), GalatasCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -490,5 +492,6 @@ public class GalatasCap2Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, GalatasActivity.class));
+        finish();
     }
 }

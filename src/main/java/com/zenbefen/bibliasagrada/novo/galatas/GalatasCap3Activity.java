@@ -233,6 +233,7 @@ public class GalatasCap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), GalatasCap2Activity.class);
                 startActivity(i);
+                finish();
             }
         });
         //Copiar
@@ -408,6 +409,7 @@ public class GalatasCap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), GalatasCap4Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -431,5 +433,6 @@ public class GalatasCap3Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this, GalatasActivity.class);
         startActivity(i);
+        finish();
     }
 }

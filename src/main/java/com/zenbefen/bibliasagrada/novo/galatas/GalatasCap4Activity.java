@@ -310,6 +310,7 @@ public class GalatasCap4Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), GalatasCap3Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -481,6 +482,7 @@ public class GalatasCap4Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), GalatasCap5Activity.class);
                 startActivity(i);
+                finish();
 
             }
         });
@@ -504,5 +506,6 @@ public class GalatasCap4Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this,GalatasActivity.class));
+        finish();
     }
 }

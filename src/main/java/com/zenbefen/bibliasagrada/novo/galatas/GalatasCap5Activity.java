@@ -300,6 +300,7 @@ public class GalatasCap5Activity extends AppCompatActivity {
                 prefs.commit();
                 Intent it = new Intent(getApplicationContext(), GalatasCap4Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -483,6 +484,7 @@ public class GalatasCap5Activity extends AppCompatActivity {
                 prefs.commit();
                 Intent it = new Intent(getApplicationContext(), GalatasCap6Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -511,5 +513,6 @@ public class GalatasCap5Activity extends AppCompatActivity {
         // Back opens the chapter list instead of returning to the previous activity.
         Intent it = new Intent(this, GalatasActivity.class);
         startActivity(it);
+        finish();
     }
 }

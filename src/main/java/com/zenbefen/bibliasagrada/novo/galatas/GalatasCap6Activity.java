@@ -304,6 +304,7 @@ public class GalatasCap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),GalatasCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -472,6 +473,7 @@ public class GalatasCap6Activity extends AppCompatActivity {
                 // Moves on to the next book, since this is the last chapter of Galatians.
                 Intent intent = new Intent(getApplicationContext(),EfesiosActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -498,5 +500,6 @@ public class GalatasCap6Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this,GalatasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

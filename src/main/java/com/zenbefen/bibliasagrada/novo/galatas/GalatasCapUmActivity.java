@@ -291,6 +291,7 @@ public class GalatasCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),GalatasActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -385,6 +386,7 @@ public class GalatasCapUmActivity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(),GalatasCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -478,5 +480,6 @@ public class GalatasCapUmActivity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, GalatasActivity.class));
+        finish();
     }
 }

@@ -370,7 +370,7 @@ public class HebreusCap10Activity extends AppCompatActivity {
         }
 
         // Going to the previous chapter releases the speech managers, records "hebCap9" as the
-        // chosen chapter and starts that screen; this activity is not finished here.
+        // chosen chapter and starts that screen; this activity then finishes.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -386,6 +386,7 @@ public class HebreusCap10Activity extends AppCompatActivity {
                 preference.commit();
                 Intent intent = new Intent(getApplicationContext(), HebreusCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -586,6 +587,7 @@ public class HebreusCap10Activity extends AppCompatActivity {
                 preference.commit();
                 Intent intent = new Intent(getApplicationContext(), HebreusCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -607,8 +609,8 @@ public class HebreusCap10Activity extends AppCompatActivity {
 
     /**
      * Back releases the speech managers and opens HebreusActivity; super.onBackPressed is not
-     * called, so the default handling that would finish this activity is skipped and it stays on
-     * the back stack.
+     * called, so the default handling is skipped and this activity finishes itself instead of
+     * staying on the back stack.
      */
     @Override
     public void onBackPressed() {
@@ -620,5 +622,6 @@ public class HebreusCap10Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         Intent intent = new Intent(this, HebreusActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -355,6 +355,7 @@ public class HebreusCap11Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), HebreusCap10Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -551,6 +552,7 @@ public class HebreusCap11Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), HebreusCap12Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -569,12 +571,13 @@ public class HebreusCap11Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back goes to the Hebrews chapter list instead of the previous screen.
-        // super.onBackPressed is not called, so this activity is not finished here.
+        // super.onBackPressed is not called; this activity finishes itself after opening the list.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
         startActivity(new Intent(HebreusCap11Activity.this, HebreusActivity.class));
+        finish();
     }
 }

@@ -285,6 +285,7 @@ public class HebreusCap12Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), HebreusCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -482,6 +483,7 @@ public class HebreusCap12Activity extends AppCompatActivity {
             editor.commit();
             Intent intent = new Intent(getApplicationContext(),HebreusCap13Activity.class);
             startActivity(intent);
+            finish();
         }
     });
 
@@ -508,6 +510,7 @@ public class HebreusCap12Activity extends AppCompatActivity {
         ttsTerceiro.shutDown();
         ttsQuarto.shutDown();
         startActivity(new Intent(this, HebreusActivity.class));
+        finish();
     }
 
 }

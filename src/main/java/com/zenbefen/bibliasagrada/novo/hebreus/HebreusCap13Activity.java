@@ -268,6 +268,7 @@ public class HebreusCap13Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), HebreusCap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -447,6 +448,7 @@ public class HebreusCap13Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), TiagoActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -473,5 +475,6 @@ public class HebreusCap13Activity extends AppCompatActivity {
         // behaviour.
         Intent intent = new Intent(this, HebreusActivity.class);
         startActivity(intent);
+        finish();
     }
 }

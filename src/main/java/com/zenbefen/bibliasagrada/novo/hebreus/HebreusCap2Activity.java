@@ -321,6 +321,7 @@ public class HebreusCap2Activity extends AppCompatActivity {
 
                 Intent hebCap2 = new Intent(getApplicationContext(), HebreusCapUmActivity.class);
                 startActivity(hebCap2);
+                finish();
             }
         });
 
@@ -516,6 +517,7 @@ public class HebreusCap2Activity extends AppCompatActivity {
 
                 Intent cap2 = new Intent(getApplicationContext(), HebreusCap3Activity.class);
                 startActivity(cap2);
+                finish();
             }
         });
     }
@@ -543,5 +545,6 @@ public class HebreusCap2Activity extends AppCompatActivity {
 
         Intent hebreus = new Intent(this, HebreusActivity.class);
         startActivity(hebreus);
+        finish();
     }
 }

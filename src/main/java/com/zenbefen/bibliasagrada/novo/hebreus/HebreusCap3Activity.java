@@ -369,6 +369,7 @@ public class HebreusCap3Activity extends AppCompatActivity {
                 ed.commit();
                 Intent i = new Intent(getApplicationContext(), HebreusCap2Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -570,6 +571,7 @@ public class HebreusCap3Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), HebreusCap4Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -599,5 +601,6 @@ public class HebreusCap3Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, HebreusActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -286,6 +286,7 @@ public class HebreusCap4Activity extends AppCompatActivity {
                 alteraEscolha.commit();
                 Intent intent = new Intent(getApplicationContext(), HebreusCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -451,6 +452,7 @@ public class HebreusCap4Activity extends AppCompatActivity {
                 alteraEscolha.commit();
                 Intent intent = new Intent(getApplicationContext(), HebreusCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -470,12 +472,13 @@ public class HebreusCap4Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back does not call super. It stops speech and opens HebreusActivity as a new activity,
-        // and this screen stays on the stack.
+        // and this screen then finishes, so it does not stay on the stack.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         Intent intent = new Intent(this, HebreusActivity.class);
         startActivity(intent);
+        finish();
     }
 }

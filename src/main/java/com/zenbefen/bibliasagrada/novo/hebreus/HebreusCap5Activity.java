@@ -293,6 +293,7 @@ public class HebreusCap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), HebreusCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -465,6 +466,7 @@ public class HebreusCap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), HebreusCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }//fim onCreate.
@@ -489,5 +491,6 @@ public class HebreusCap5Activity extends AppCompatActivity {
         // Going back opens the Hebrews chapter list as a new screen. It does not return to
         // whatever screen came before this one.
         startActivity(new Intent(this, HebreusActivity.class));
+        finish();
     }
 }

@@ -258,8 +258,8 @@ public class HebreusCap6Activity extends AppCompatActivity {
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Speech is shut down before leaving, because starting the next screen does not
-                // finish this activity.
+                // Speech is shut down before leaving, so it stops at once rather than when this
+                // finished activity is later destroyed.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -269,6 +269,7 @@ public class HebreusCap6Activity extends AppCompatActivity {
                 editor.commit();
                 Intent Int = new Intent(getApplicationContext(), HebreusCap5Activity.class);
                 startActivity(Int);
+                finish();
             }
         });
 
@@ -440,6 +441,7 @@ public class HebreusCap6Activity extends AppCompatActivity {
                 editor.commit();
                 Intent Int = new Intent(getApplicationContext(), HebreusCap7Activity.class);
                 startActivity(Int);
+                finish();
             }
         });
     }
@@ -458,11 +460,12 @@ public class HebreusCap6Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back goes to the book's chapter list instead of the previous screen. super is not
-        // called, so this activity stays on the back stack.
+        // called; this activity finishes itself, so it does not stay on the back stack.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, HebreusActivity.class));
+        finish();
     }
 }

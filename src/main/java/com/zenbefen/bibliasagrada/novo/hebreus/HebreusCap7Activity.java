@@ -289,6 +289,7 @@ public class HebreusCap7Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), HebreusCap6Activity.class);
                 startActivity(i);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -434,6 +435,7 @@ public class HebreusCap7Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), HebreusCap8Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -458,6 +460,7 @@ public class HebreusCap7Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this, HebreusActivity.class);
         startActivity(i);
+        finish();
     }
 
 }

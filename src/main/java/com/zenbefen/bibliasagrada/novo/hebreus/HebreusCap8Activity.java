@@ -247,6 +247,7 @@ public class HebreusCap8Activity extends AppCompatActivity {
                 // opened.
                 Intent intent = new Intent(getApplicationContext(), HebreusCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -441,6 +442,7 @@ public class HebreusCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), HebreusCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -465,5 +467,6 @@ public class HebreusCap8Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, HebreusActivity.class));
+        finish();
     }
 }

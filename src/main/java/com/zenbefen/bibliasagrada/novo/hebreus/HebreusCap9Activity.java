@@ -290,6 +290,7 @@ public class HebreusCap9Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), HebreusCap8Activity.class	);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -478,6 +479,7 @@ public class HebreusCap9Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), HebreusCap10Activity.class	);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -500,5 +502,6 @@ public class HebreusCap9Activity extends AppCompatActivity {
         this.ttsManager3.shutDown();
         Intent intent = new Intent(HebreusCap9Activity.this, HebreusActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -274,6 +274,7 @@ public class HebreusCapUmActivity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent intent = new Intent(getApplicationContext(), HebreusActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -356,6 +357,7 @@ public class HebreusCapUmActivity extends AppCompatActivity {
                 ultimoVisitado.commit();
                 Intent intent = new Intent(getApplicationContext(), HebreusCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -454,5 +456,6 @@ public class HebreusCapUmActivity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, HebreusActivity.class);
         startActivity(intent);
+        finish();
     }
 }

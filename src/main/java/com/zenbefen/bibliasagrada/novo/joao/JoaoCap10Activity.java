@@ -301,6 +301,7 @@ public class JoaoCap10Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JoaoCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -463,6 +464,7 @@ public class JoaoCap10Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JoaoCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -483,5 +485,6 @@ public class JoaoCap10Activity extends AppCompatActivity {
         ttsManagerTerceiro.shutDown();
         ttsManagerQuarto.shutDown();
         startActivity(new Intent(this, JoaoActivity.class));
+        finish();
     }
 }

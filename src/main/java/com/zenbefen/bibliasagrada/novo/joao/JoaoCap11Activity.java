@@ -357,6 +357,7 @@ public class JoaoCap11Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JoaoCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -516,6 +517,7 @@ public class JoaoCap11Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JoaoCap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -543,5 +545,6 @@ public class JoaoCap11Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         Intent intent = new Intent(this, JoaoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -351,6 +351,7 @@ public class JoaoCap12Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoaoCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -541,6 +542,7 @@ public class JoaoCap12Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoaoCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -568,5 +570,6 @@ public class JoaoCap12Activity extends AppCompatActivity {
 
         Intent i = new Intent(this, JoaoActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -353,6 +353,7 @@ public class JoaoCap13Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoaoCap12Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -533,6 +534,7 @@ public class JoaoCap13Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoaoCap14Activity.class);
                 startActivity(intent);
+                finish();
 
 
             }
@@ -564,6 +566,7 @@ public class JoaoCap13Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, JoaoActivity.class);
         startActivity(intent);
+        finish();
 
     }
 }

@@ -331,6 +331,7 @@ public class JoaoCap14Activity extends AppCompatActivity {
 
                 Intent voltar = new Intent(getApplicationContext(), JoaoCap13Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -517,6 +518,7 @@ public class JoaoCap14Activity extends AppCompatActivity {
 
                 Intent p = new Intent(getApplicationContext(), JoaoCap15Activity.class);
                 startActivity(p);
+                finish();
             }
         });
 
@@ -547,6 +549,7 @@ public class JoaoCap14Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, JoaoActivity.class));
+        finish();
 
     }
 }

@@ -349,6 +349,7 @@ public class JoaoCap15Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoaoCap14Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -525,6 +526,7 @@ public class JoaoCap15Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoaoCap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -555,5 +557,6 @@ public class JoaoCap15Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, JoaoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

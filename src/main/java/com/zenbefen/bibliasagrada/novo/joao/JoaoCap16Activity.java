@@ -355,6 +355,7 @@ public class JoaoCap16Activity extends AppCompatActivity {
                 // This starts the previous chapter 15 screen.
                 Intent intentProximo16 = new Intent(getApplicationContext(), JoaoCap15Activity.class);
                 startActivity(intentProximo16);
+                finish();
             }
         });
 
@@ -538,6 +539,7 @@ public class JoaoCap16Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoaoCap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -563,5 +565,6 @@ public class JoaoCap16Activity extends AppCompatActivity {
 
         Intent vaiLeitura = new Intent(this, JoaoActivity.class);
         startActivity(vaiLeitura);
+        finish();
     }
 }

@@ -462,6 +462,7 @@ public class JoaoCap17Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoaoCap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -652,6 +653,7 @@ public class JoaoCap17Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoaoCap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -686,6 +688,7 @@ public class JoaoCap17Activity extends AppCompatActivity {
 
         Intent i = new Intent(this, JoaoActivity.class);
         startActivity(i);
+        finish();
 
     }
 

@@ -498,6 +498,7 @@ public class JoaoCap18Activity extends AppCompatActivity {
                 e.commit();
                 Intent i = new Intent(getApplicationContext(), JoaoCap17Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -515,6 +516,7 @@ public class JoaoCap18Activity extends AppCompatActivity {
                 e.commit();
                 Intent i = new Intent(getApplicationContext(), JoaoCap19Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -538,5 +540,6 @@ public class JoaoCap18Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JoaoActivity.class));
+        finish();
     }
 }

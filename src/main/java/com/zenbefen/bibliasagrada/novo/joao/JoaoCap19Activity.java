@@ -483,6 +483,7 @@ public class JoaoCap19Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intentJoao = new Intent(getApplicationContext(), JoaoCap18Activity.class);
                 startActivity(intentJoao);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -497,6 +498,7 @@ public class JoaoCap19Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intentJoao = new Intent(getApplicationContext(), JoaoCap20Activity.class);
                 startActivity(intentJoao);
+                finish();
             }
         });
     }
@@ -520,5 +522,6 @@ public class JoaoCap19Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intentdashboard = new Intent(this, JoaoActivity.class);
         startActivity(intentdashboard);
+        finish();
     }
 }

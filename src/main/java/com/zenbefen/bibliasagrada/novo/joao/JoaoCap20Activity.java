@@ -453,6 +453,7 @@ public class JoaoCap20Activity extends AppCompatActivity{
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JoaoCap19Activity.class);
                 startActivity(intent);
+                finish();
             }
 
         });
@@ -471,6 +472,7 @@ public class JoaoCap20Activity extends AppCompatActivity{
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JoaoCap21Activity.class);
                 startActivity(intent);
+                finish();
             }
 
         });
@@ -489,13 +491,14 @@ public class JoaoCap20Activity extends AppCompatActivity{
 
     @Override
     public void onBackPressed() {
-        // Back does not call the superclass, so this activity is not finished here. It opens the
-        // chapter list screen instead.
+        // Back does not call the superclass. It opens the chapter list screen instead and then
+        // finishes this activity.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JoaoActivity.class));
+        finish();
     }
 
 }

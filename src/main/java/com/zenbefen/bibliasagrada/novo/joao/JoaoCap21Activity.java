@@ -468,6 +468,7 @@ public class JoaoCap21Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(),
                         JoaoCap20Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -483,6 +484,7 @@ public class JoaoCap21Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(),
                         AtosActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -506,5 +508,6 @@ public class JoaoCap21Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, JoaoActivity.class));
+        finish();
     }
 }

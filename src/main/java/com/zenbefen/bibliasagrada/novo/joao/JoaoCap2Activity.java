@@ -295,6 +295,7 @@ public class JoaoCap2Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), JoaoCapUmActivity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -476,6 +477,7 @@ public class JoaoCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), JoaoCap3Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -501,5 +503,6 @@ public class JoaoCap2Activity extends AppCompatActivity {
         ttsManagerTerceiro.shutDown();
         ttsManagerQuarto.shutDown();
         startActivity(new Intent(this, JoaoActivity.class));
+        finish();
     }
 }

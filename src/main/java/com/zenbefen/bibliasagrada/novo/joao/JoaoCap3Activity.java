@@ -424,6 +424,7 @@ public class JoaoCap3Activity extends AppCompatActivity {
                 //Implementando a nova Activity - Capitulo anterior
                 Intent acSobre = new Intent(getApplicationContext(),  JoaoCap2Activity.class);
                 startActivity(acSobre);
+                finish();
 
 
             }
@@ -685,6 +686,7 @@ public class JoaoCap3Activity extends AppCompatActivity {
                 //Implementando a nova Activity - Próximo capitulo
                 Intent acSobre = new Intent(getApplicationContext(),  JoaoCap4Activity.class);
                 startActivity(acSobre);
+                finish();
 
 
             }
@@ -713,5 +715,6 @@ public class JoaoCap3Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, JoaoActivity.class));
+        finish();
     }
 }

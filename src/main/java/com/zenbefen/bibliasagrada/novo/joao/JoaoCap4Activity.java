@@ -314,6 +314,7 @@ public class JoaoCap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JoaoCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -480,6 +481,7 @@ public class JoaoCap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), JoaoCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -501,8 +503,8 @@ public class JoaoCap4Activity extends AppCompatActivity {
     }
 
     /**
-     * The default back action is not called. Back opens JoaoActivity as a new activity and leaves
-     * this one on the back stack.
+     * The default back action is not called. Back opens JoaoActivity as a new activity and then
+     * finishes this one, so it does not stay on the back stack.
      */
     @Override
     public void onBackPressed() {
@@ -515,5 +517,6 @@ public class JoaoCap4Activity extends AppCompatActivity {
         ttsManager2.shutDown();
 
         startActivity(new Intent(this, JoaoActivity.class));
+        finish();
     }
 }

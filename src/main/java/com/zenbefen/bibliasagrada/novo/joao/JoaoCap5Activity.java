@@ -342,6 +342,7 @@ public class JoaoCap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoaoCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -556,6 +557,7 @@ public class JoaoCap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoaoCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -582,5 +584,6 @@ public class JoaoCap5Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, JoaoActivity.class));
+        finish();
     }
 }

@@ -440,7 +440,7 @@ public class JoaoCap6Activity extends AppCompatActivity {
         }
 
         // Going back shuts down speech and records "joaCap5" as the chosen chapter before starting
-        // the chapter 5 activity. No finish call follows, so this screen stays in the back stack.
+        // the chapter 5 activity. A finish call follows, so this screen leaves the back stack.
         btVoltar.setOnClickListener(new View.OnClickListener () {
 
             @Override
@@ -459,6 +459,7 @@ public class JoaoCap6Activity extends AppCompatActivity {
                 editor.commit();
                 Intent telaJoaoCap50 = new Intent(getApplicationContext(),JoaoCap5Activity.class);
                 startActivity(telaJoaoCap50);
+                finish();
             }
         });
 
@@ -648,7 +649,7 @@ public class JoaoCap6Activity extends AppCompatActivity {
         });
 
         // Moving forward mirrors the back button. It shuts down speech, records "joaCap7" as the
-        // chosen chapter and starts the chapter 7 activity without finishing this one.
+        // chosen chapter, starts the chapter 7 activity and finishes this one.
         btNext.setOnClickListener(new View.OnClickListener(){
 
             @Override
@@ -665,6 +666,7 @@ public class JoaoCap6Activity extends AppCompatActivity {
                 editor.commit();
                 Intent telaJoaoCap7 = new Intent(getApplicationContext(),JoaoCap7Activity.class);
                 startActivity(telaJoaoCap7);
+                finish();
             }
         });
     }
@@ -686,7 +688,7 @@ public class JoaoCap6Activity extends AppCompatActivity {
     public void onBackPressed() {
 
         // Back releases speech and opens the book's chapter list. super.onBackPressed is not
-        // called, so this activity is not finished by the back key.
+        // called; this activity finishes itself after opening the list.
         ttsManagerParte1.shutDown();
         ttsManagerParte2.shutDown();
         ttsManagerParte3.shutDown();
@@ -695,5 +697,6 @@ public class JoaoCap6Activity extends AppCompatActivity {
         ttsManagerParte3.shutDown();
         Intent openMainActivity= new Intent(this, JoaoActivity.class);
         startActivity(openMainActivity);
+        finish();
     }
 }

@@ -368,6 +368,7 @@ public class JoaoCap7Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), JoaoCap6Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -535,6 +536,7 @@ public class JoaoCap7Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), JoaoCap8Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -558,5 +560,6 @@ public class JoaoCap7Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this, JoaoActivity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -349,6 +349,7 @@ public class JoaoCap8Activity extends AppCompatActivity {
 
                 Intent joao7 = new Intent(getApplicationContext(), JoaoCap7Activity.class);
                 startActivity(joao7);
+                finish();
             }
         });
 
@@ -544,6 +545,7 @@ public class JoaoCap8Activity extends AppCompatActivity {
 
                 Intent joao9 = new Intent(getApplicationContext(), JoaoCap9Activity.class);
                 startActivity(joao9);
+                finish();
             }
         });
     }
@@ -565,7 +567,7 @@ public class JoaoCap8Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The back key opens the chapter list as a new activity; super.onBackPressed is not
-        // called, so this screen is not finished here.
+        // called, so this screen finishes itself afterwards.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -576,5 +578,6 @@ public class JoaoCap8Activity extends AppCompatActivity {
 
         Intent irCapitulos = new Intent(this, JoaoActivity.class);
         startActivity(irCapitulos);
+        finish();
     }
 }

@@ -352,6 +352,7 @@ public class JoaoCap9Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), JoaoCap8Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -567,6 +568,7 @@ public class JoaoCap9Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), JoaoCap10Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -589,5 +591,6 @@ public class JoaoCap9Activity extends AppCompatActivity {
 
         Intent i = new Intent(this, JoaoActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -438,6 +438,7 @@ public class JoaoCapUmActivity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), JoaoActivity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -598,6 +599,7 @@ public class JoaoCapUmActivity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), JoaoCap2Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -731,6 +733,7 @@ public class JoaoCapUmActivity extends AppCompatActivity {
 
         Intent i = new Intent(this, JoaoActivity.class);
         startActivity(i);
+        finish();
 
     }
 }

@@ -380,6 +380,7 @@ public class Joao1Cap2Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Joao1CapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -595,6 +596,7 @@ public class Joao1Cap2Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Joao1Cap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -628,6 +630,7 @@ public class Joao1Cap2Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, Joao1Activity.class);
         startActivity(intent);
+        finish();
     }
 
 }

@@ -350,8 +350,8 @@ public class Joao1Cap3Activity extends AppCompatActivity {
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Releases every speech manager before leaving. The activity is not finished here,
-                // so it remains on the back stack under the new one.
+                // Releases every speech manager before leaving. The activity is finished here, so
+                // it does not remain on the back stack under the new one.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -363,6 +363,7 @@ public class Joao1Cap3Activity extends AppCompatActivity {
                 editorAux.commit();
                 Intent it = new Intent(getApplicationContext(), Joao1Cap2Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -533,6 +534,7 @@ public class Joao1Cap3Activity extends AppCompatActivity {
                 editorAux.commit();
                 Intent it = new Intent(getApplicationContext(), Joao1Cap4Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -551,8 +553,8 @@ public class Joao1Cap3Activity extends AppCompatActivity {
     }
 
     /**
-     * Does not call super, so the default back handling is not run here. Instead it stops speech
-     * and opens Joao1Activity, leaving this activity on the stack.
+     * Does not call super, so the default back handling is not run here. Instead it stops speech,
+     * opens Joao1Activity and finishes this activity, so it does not stay on the stack.
      */
     @Override
     public void onBackPressed() {
@@ -562,5 +564,6 @@ public class Joao1Cap3Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this, Joao1Activity.class);
         startActivity(it);
+        finish();
     }
 }

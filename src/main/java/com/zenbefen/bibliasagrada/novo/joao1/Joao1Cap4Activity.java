@@ -328,6 +328,7 @@ public class Joao1Cap4Activity extends AppCompatActivity {
                 //chamando a atividade
                 Intent jo1_Cap2 = new Intent(getApplicationContext(), Joao1Cap3Activity.class);
                 startActivity(jo1_Cap2);
+                finish();
             }
         });
 
@@ -516,6 +517,7 @@ public class Joao1Cap4Activity extends AppCompatActivity {
                 //chamando a atividade
                 Intent jo1_Cap2 = new Intent(getApplicationContext(), Joao1Cap5Activity.class);
                 startActivity(jo1_Cap2);
+                finish();
             }
         });
     }
@@ -541,8 +543,9 @@ public class Joao1Cap4Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         // Back opens the chapter list of the book explicitly instead of calling the default back
-        // behaviour, so this activity is not finished here.
+        // behaviour, and then this activity finishes itself.
         Intent Joao1Activity = new Intent(this, Joao1Activity.class);
         startActivity(Joao1Activity);
+        finish();
     }
 }

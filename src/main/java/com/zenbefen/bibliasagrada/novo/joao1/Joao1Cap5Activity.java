@@ -320,6 +320,7 @@ public class Joao1Cap5Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), Joao1Cap4Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -477,6 +478,7 @@ public class Joao1Cap5Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent it = new Intent(getApplicationContext(), Joao2Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -506,6 +508,7 @@ public class Joao1Cap5Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(getApplicationContext(), Joao1Activity.class);
         startActivity(it);
+        finish();
     }
 
 }

@@ -279,6 +279,7 @@ public class Joao1CapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Joao1Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -409,6 +410,7 @@ public class Joao1CapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Joao1Cap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -509,5 +511,6 @@ public class Joao1CapUmActivity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this , Joao1Activity.class));
+        finish();
     }
 }

@@ -306,8 +306,8 @@ public class Joao2CapUmActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Stops speech before leaving, because this screen is only covered by the next
-                // one, not finished.
+                // Stops speech before leaving, so it ends at once and not only when this finished
+                // screen is destroyed.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -315,6 +315,7 @@ public class Joao2CapUmActivity extends AppCompatActivity {
 
                 Intent puxarTela = new Intent(getApplicationContext(), Joao2Activity.class);
                 startActivity(puxarTela);
+                finish();
 
             }
         });
@@ -430,6 +431,7 @@ public class Joao2CapUmActivity extends AppCompatActivity {
 
                 Intent puxarTela = new Intent(getApplicationContext(), Joao3Activity.class);
                 startActivity(puxarTela);
+                finish();
 
             }
         });
@@ -536,8 +538,7 @@ public class Joao2CapUmActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Stops speech first, because the chapter list is started on top of this screen rather
-        // than this screen finishing.
+        // Stops speech first, then starts the chapter list and finishes this screen.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -545,5 +546,6 @@ public class Joao2CapUmActivity extends AppCompatActivity {
 
         Intent intent = new Intent(this, Joao2Activity.class);
         startActivity(intent);
+        finish();
     }
 }

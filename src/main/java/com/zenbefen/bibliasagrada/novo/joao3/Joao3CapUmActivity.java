@@ -222,6 +222,7 @@ public class Joao3CapUmActivity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent intent = new Intent(getApplicationContext(), Joao3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -305,6 +306,7 @@ public class Joao3CapUmActivity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent intent = new Intent(getApplicationContext(), JudasActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
         adapter = new VersiculoJoao3Adapter(getApplicationContext(), listVersiculos);
@@ -398,5 +400,6 @@ public class Joao3CapUmActivity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, Joao3Activity.class);
         startActivity(intent);
+        finish();
     }
 }

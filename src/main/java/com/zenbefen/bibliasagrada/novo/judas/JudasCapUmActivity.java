@@ -305,6 +305,7 @@ public class JudasCapUmActivity extends AppCompatActivity
                 ttsManager3.shutDown();
                 Intent intent = new Intent(getApplicationContext(), JudasActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -392,6 +393,7 @@ public class JudasCapUmActivity extends AppCompatActivity
                 ttsManager3.shutDown();
                 Intent intent = new Intent(getApplicationContext(), ApocalipseActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -494,5 +496,6 @@ public class JudasCapUmActivity extends AppCompatActivity
         ttsManager3.shutDown();
         Intent it = new Intent(this, JudasActivity.class);
         startActivity(it);
+        finish();
     }
 }

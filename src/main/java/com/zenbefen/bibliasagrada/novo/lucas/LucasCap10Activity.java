@@ -402,6 +402,7 @@ public class LucasCap10Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), LucasCap9Activity.class);
                 LucasCap10Activity.this.startActivity(intent);
+                finish();
             }
         });
 
@@ -605,6 +606,7 @@ public class LucasCap10Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), LucasCap11Activity.class);
                 LucasCap10Activity.this.startActivity(intent);
+                finish();
             }
         });
     }
@@ -634,5 +636,6 @@ public class LucasCap10Activity extends AppCompatActivity {
         // handling does not run here.
         Intent intent = new Intent(this, LucasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -414,6 +414,7 @@ public class LucasCap11Activity extends AppCompatActivity{
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), LucasCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -600,6 +601,7 @@ public class LucasCap11Activity extends AppCompatActivity{
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), LucasCap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -631,5 +633,6 @@ public class LucasCap11Activity extends AppCompatActivity{
         ttsManager2.shutDown();
         Intent intent = new Intent(this, LucasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -396,6 +396,7 @@ public class LucasCap12Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), LucasCap11Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -600,6 +601,7 @@ public class LucasCap12Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), LucasCap13Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -623,7 +625,7 @@ public class LucasCap12Activity extends AppCompatActivity {
     public void onBackPressed() {
 
         // Speech is stopped before going back to the book's chapter list. The default back
-        // handling is never called, so this activity is not finished here.
+        // handling is never called; this activity finishes itself after opening the list.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -633,6 +635,7 @@ public class LucasCap12Activity extends AppCompatActivity {
 
         Intent it = new Intent(this, LucasActivity.class);
         startActivity(it);
+        finish();
 
     }
 

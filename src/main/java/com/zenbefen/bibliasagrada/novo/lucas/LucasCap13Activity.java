@@ -404,6 +404,7 @@ public class LucasCap13Activity extends AppCompatActivity {
 
                 Intent lucas = new Intent(getApplicationContext(), LucasCap12Activity.class);
                 startActivity(lucas);
+                finish();
             }
         });
 
@@ -604,6 +605,7 @@ public class LucasCap13Activity extends AppCompatActivity {
 
                 Intent lucCap14Activity = new Intent(getApplicationContext(), LucasCap14Activity.class);
                 startActivity(lucCap14Activity);
+                finish();
             }
         });
 
@@ -634,6 +636,7 @@ public class LucasCap13Activity extends AppCompatActivity {
         Intent voltar = new Intent(getApplicationContext(), LucasActivity.class);
 
         startActivity(voltar);
+        finish();
 
     }
 }

@@ -262,6 +262,7 @@ public class LucasCap14Activity extends AppCompatActivity {
 				editorEscolha.commit();
 				Intent intent = new Intent(getApplicationContext(), LucasCap13Activity.class);
 				startActivity(intent);
+				finish();
 			}
 		});
 
@@ -433,6 +434,7 @@ public class LucasCap14Activity extends AppCompatActivity {
 				editorEscolha.commit();
 				Intent intent = new Intent(getApplicationContext(), LucasCap15Activity.class);
 				startActivity(intent);
+				finish();
 			}
 		});
 	} // fecha OnCreate
@@ -458,5 +460,6 @@ public class LucasCap14Activity extends AppCompatActivity {
 		ttsManager3.shutDown();
 		Intent intencao1 = new Intent (this, LucasActivity.class);
 		startActivity(intencao1);
+		finish();
 	}
 }

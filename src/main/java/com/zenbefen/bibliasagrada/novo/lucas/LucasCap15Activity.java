@@ -263,6 +263,7 @@ public class LucasCap15Activity extends AppCompatActivity {
 				editorEscolha.commit();
 				Intent intent = new Intent(getApplicationContext(), LucasCap14Activity.class);
 				startActivity(intent);
+				finish();
 			}
 		});
 
@@ -434,6 +435,7 @@ public class LucasCap15Activity extends AppCompatActivity {
 				editorEscolha.commit();
 				Intent intent = new Intent(getApplicationContext(), LucasCap16Activity.class);
 				startActivity(intent);
+				finish();
 			}
 		});
 	} // fecha OnCreate
@@ -459,5 +461,6 @@ public class LucasCap15Activity extends AppCompatActivity {
 		ttsManager3.shutDown();
 		Intent intencao1 = new Intent (this, LucasActivity.class);
 		startActivity(intencao1);
+		finish();
 	}
 }

@@ -335,6 +335,7 @@ public class LucasCap16Activity extends AppCompatActivity {
 
                 Intent janela = new Intent(getApplicationContext(), LucasCap15Activity.class);
                 startActivity(janela);
+                finish();
             }
         });
 
@@ -519,6 +520,7 @@ public class LucasCap16Activity extends AppCompatActivity {
 
                 Intent janela = new Intent(getApplicationContext(), LucasCap17Activity.class);
                 startActivity(janela);
+                finish();
             }
         });
     }
@@ -538,8 +540,8 @@ public class LucasCap16Activity extends AppCompatActivity {
     }
 
     /**
-     * Back stops all speech and opens the Lucas chapter list. It does not call the superclass, so
-     * this activity is not finished here.
+     * Back stops all speech and opens the Lucas chapter list. It does not call the superclass;
+     * this activity finishes itself after opening the list.
      */
     @Override
     public void onBackPressed() {
@@ -548,5 +550,6 @@ public class LucasCap16Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, LucasActivity.class));
+        finish();
     }
 }

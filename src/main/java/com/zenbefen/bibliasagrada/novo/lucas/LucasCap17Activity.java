@@ -419,6 +419,7 @@ public class LucasCap17Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), LucasCap16Activity.class);
                 startActivity(intent);
+                finish();
 
 
             }
@@ -654,6 +655,7 @@ public class LucasCap17Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), LucasCap18Activity.class);
 
                 startActivity(intent);
+                finish();
 
 
             }
@@ -677,7 +679,7 @@ public class LucasCap17Activity extends AppCompatActivity {
 
     /**
      * Back goes to the Lucas chapter list, not the previous screen, and speech is shut down first.
-     * super is not called, so this screen is not finished here.
+     * super is not called; this screen finishes itself after opening the list.
      */
     @Override
     public void onBackPressed() {
@@ -686,6 +688,7 @@ public class LucasCap17Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, LucasActivity.class));
+        finish();
     }
 
 

@@ -586,6 +586,7 @@ public class LucasCap18Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), LucasCap17Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -608,6 +609,7 @@ public class LucasCap18Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), LucasCap19Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -643,6 +645,7 @@ public class LucasCap18Activity extends AppCompatActivity {
 
         Intent it = new Intent(this, LucasActivity.class);
         startActivity(it);
+        finish();
 
     }
 

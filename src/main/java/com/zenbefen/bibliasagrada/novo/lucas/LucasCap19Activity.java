@@ -599,6 +599,7 @@ public class LucasCap19Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(),LucasCap18Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -620,6 +621,7 @@ public class LucasCap19Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(),LucasCap20Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -639,7 +641,7 @@ public class LucasCap19Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Replaces the default back action by shutting down the managers and opening
-        // LucasActivity. super is not called, so this activity is not finished here.
+        // LucasActivity. super is not called; this activity then finishes itself.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -647,5 +649,6 @@ public class LucasCap19Activity extends AppCompatActivity {
 
         Intent i = new Intent(this,LucasActivity.class);
         startActivity(i);
+        finish();
     }
 }

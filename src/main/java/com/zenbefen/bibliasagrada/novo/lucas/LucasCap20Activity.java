@@ -656,6 +656,7 @@ public class LucasCap20Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), LucasCap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -676,6 +677,7 @@ public class LucasCap20Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), LucasCap21Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -703,6 +705,7 @@ public class LucasCap20Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         ttsManager2.shutDown();
         startActivity(new Intent(this, LucasActivity.class));
+        finish();
     }
 
 

@@ -593,6 +593,7 @@ public class LucasCap21Activity extends AppCompatActivity {
                 prefEdit.putString("escolhido", "lucCap20"); prefEdit.commit();
                 Intent abrirLucas = new Intent(getApplicationContext(), LucasCap20Activity.class);
                 startActivity(abrirLucas);
+                finish();
             }
         });
 
@@ -608,6 +609,7 @@ public class LucasCap21Activity extends AppCompatActivity {
                 prefEdit.putString("escolhido", "lucCap22"); prefEdit.commit();
                 Intent abrirLucas = new Intent(getApplicationContext(), LucasCap22Activity.class);
                 startActivity(abrirLucas);
+                finish();
             }
         });
 
@@ -631,5 +633,6 @@ public class LucasCap21Activity extends AppCompatActivity {
         // Back returns to the chapter list instead of the previous screen, after speech is
         // stopped.
         startActivity(new Intent(this, LucasActivity.class));
+        finish();
     }
 }

@@ -583,6 +583,7 @@ public class LucasCap22Activity extends AppCompatActivity{
 
                     Intent intent = new Intent(getApplicationContext(), LucasCap21Activity.class);
                     startActivity(intent);
+                    finish();
                 }
 
             });
@@ -604,6 +605,7 @@ public class LucasCap22Activity extends AppCompatActivity{
 
                     Intent intent = new Intent(getApplicationContext(), LucasCap23Activity.class);
                     startActivity(intent);
+                    finish();
                 }
             });
 
@@ -638,5 +640,6 @@ public class LucasCap22Activity extends AppCompatActivity{
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         startActivity(new Intent(LucasCap22Activity.this, LucasActivity.class));
+        finish();
     }
 }

@@ -445,6 +445,7 @@ public class LucasCap23Activity extends AppCompatActivity {
                 prefsEditor.commit();
                 Intent intent = new Intent(getApplicationContext(), LucasCap22Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -468,6 +469,7 @@ public class LucasCap23Activity extends AppCompatActivity {
                 prefsEditor.commit();
                 Intent intent = new Intent(getApplicationContext(), LucasCap24Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -492,7 +494,7 @@ public class LucasCap23Activity extends AppCompatActivity {
 
     /**
      * The default back handling is not called. Back opens LucasActivity after shutting down
-     * speech, and this activity is not finished here.
+     * speech, and this activity then finishes itself.
      */
     @Override
     public void onBackPressed() {
@@ -506,6 +508,7 @@ public class LucasCap23Activity extends AppCompatActivity {
         ttsManager2.shutDown();
 
         startActivity(new Intent(this, LucasActivity.class));
+        finish();
     }
 
 }

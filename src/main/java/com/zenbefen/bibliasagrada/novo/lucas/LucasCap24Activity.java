@@ -551,7 +551,7 @@ public class LucasCap24Activity extends AppCompatActivity {
 
         // Going to the previous chapter first shuts down every speech manager. It then records
         // "lucCap23" as the last chapter opened and starts that chapter's activity. This activity
-        // is not finished, so it stays on the back stack.
+        // then finishes, so it does not stay on the back stack.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -567,6 +567,7 @@ public class LucasCap24Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), LucasCap23Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -584,6 +585,7 @@ public class LucasCap24Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), JoaoActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -605,8 +607,8 @@ public class LucasCap24Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed is not called, so the back key does not finish this activity. Instead,
-     * it shuts down speech and starts LucasActivity on top of it.
+     * super.onBackPressed is not called. Instead, the back key shuts down speech, starts
+     * LucasActivity and then finishes this activity itself.
      */
     @Override
     public void onBackPressed() {
@@ -619,5 +621,6 @@ public class LucasCap24Activity extends AppCompatActivity {
 
         Intent it = new Intent(LucasCap24Activity.this, LucasActivity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -264,6 +264,7 @@ public class LucasCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent itnGenesis = new Intent(getApplicationContext(), LucasCapUmActivity.class);
                 startActivity(itnGenesis);
+                finish();
             }
         });
 
@@ -429,6 +430,7 @@ public class LucasCap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent itnGenesis = new Intent(getApplicationContext(), LucasCap3Activity.class);
                 startActivity(itnGenesis);
+                finish();
             }
         });
     }
@@ -458,6 +460,7 @@ public class LucasCap2Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         Intent it = new Intent(LucasCap2Activity.this, LucasActivity.class);
         startActivity(it);
+        finish();
     }
 
 }

@@ -353,6 +353,7 @@ public class LucasCap3Activity extends AppCompatActivity {
 
                                            Intent gotoCadastro = new Intent(getApplicationContext(), LucasCap2Activity.class);
                                            startActivity(gotoCadastro);
+                                           finish();
                                        }
                                    }
         );
@@ -541,6 +542,7 @@ public class LucasCap3Activity extends AppCompatActivity {
 
                                            Intent gotoCadastro = new Intent(getApplicationContext(), LucasCap4Activity.class);
                                            startActivity(gotoCadastro);
+                                           finish();
                                        }
                                    }
         );
@@ -567,6 +569,7 @@ public class LucasCap3Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, LucasActivity.class));
+        finish();
     }
 
 }

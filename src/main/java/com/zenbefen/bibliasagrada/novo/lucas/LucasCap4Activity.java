@@ -376,6 +376,7 @@ public class LucasCap4Activity extends AppCompatActivity {
 
                 Intent proximaTela = new Intent(getApplicationContext(), LucasCap3Activity.class);
                 startActivity(proximaTela);
+                finish();
 
             }
         });
@@ -577,6 +578,7 @@ public class LucasCap4Activity extends AppCompatActivity {
                 editor.commit();
                 Intent proximaTela = new Intent(getApplicationContext(), LucasCap5Activity.class);
                 startActivity(proximaTela);
+                finish();
             }
         });
 
@@ -608,6 +610,7 @@ public class LucasCap4Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         Intent proximaTela = new Intent(this, LucasActivity.class);
         startActivity(proximaTela);
+        finish();
     }
 
 }

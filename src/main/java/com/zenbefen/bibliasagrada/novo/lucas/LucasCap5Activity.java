@@ -356,6 +356,7 @@ public class LucasCap5Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), LucasCap4Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -556,6 +557,7 @@ public class LucasCap5Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), LucasCap6Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -591,5 +593,6 @@ public class LucasCap5Activity extends AppCompatActivity {
 
         Intent it = new Intent(this, LucasActivity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -489,6 +489,7 @@ public class LucasCap6Activity extends AppCompatActivity  {
 
                 Intent in = new Intent(getApplicationContext(), LucasCap5Activity.class);
                 startActivity(in);
+                finish();
             }
         };
         btVoltar.setOnClickListener(doisClickListener);
@@ -673,6 +674,7 @@ public class LucasCap6Activity extends AppCompatActivity  {
 
                 Intent in = new Intent(getApplicationContext(), LucasCap7Activity.class);
                 startActivity(in);
+                finish();
             }
         };
         btNext.setOnClickListener(fClickListener);
@@ -693,8 +695,8 @@ public class LucasCap6Activity extends AppCompatActivity  {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed is not called, so this screen stays on the back stack under the
-        // newly opened chapter list.
+        // super.onBackPressed is not called; this screen finishes itself after opening the
+        // chapter list, so it does not stay on the back stack under it.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -703,5 +705,6 @@ public class LucasCap6Activity extends AppCompatActivity  {
         ttsManager2.shutDown();
         Intent in = new Intent(this, LucasActivity.class);
         startActivity(in);
+        finish();
     }
 }

@@ -398,6 +398,7 @@ public class LucasCap7Activity extends AppCompatActivity {
 
                 Intent intent = new Intent( getApplicationContext(),LucasCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
 
         });
@@ -597,6 +598,7 @@ public class LucasCap7Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), LucasCap8Activity.class);
                 startActivity( intent );
+                finish();
             }
         });
 
@@ -621,7 +623,7 @@ public class LucasCap7Activity extends AppCompatActivity {
 
     /**
      * Back always opens the Luke chapter list (LucasActivity) instead of returning to the previous
-     * screen. super.onBackPressed is not called, so this screen is not finished here.
+     * screen. super.onBackPressed is not called; this screen finishes itself afterwards.
      */
     public void onBackPressed() {
         ttsManager.shutDown();
@@ -633,6 +635,7 @@ public class LucasCap7Activity extends AppCompatActivity {
 
         Intent intent = new Intent( getApplicationContext(),LucasActivity.class);
         startActivity(intent);
+        finish();
 
     }
 }

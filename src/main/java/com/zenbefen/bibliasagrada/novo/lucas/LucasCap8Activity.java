@@ -391,6 +391,7 @@ public class LucasCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), LucasCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -593,6 +594,7 @@ public class LucasCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), LucasCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -624,5 +626,6 @@ public class LucasCap8Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, LucasActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -415,6 +415,7 @@ public class LucasCap9Activity extends AppCompatActivity {
 
                 Intent telaCap = new Intent(getApplicationContext(), LucasCap8Activity.class);
                 startActivity(telaCap);
+                finish();
             }
         });
 
@@ -608,6 +609,7 @@ public class LucasCap9Activity extends AppCompatActivity {
 
                 Intent telaCap = new Intent(getApplicationContext(), LucasCap10Activity.class);
                 startActivity(telaCap);
+                finish();
             }
         });
 
@@ -642,6 +644,7 @@ public class LucasCap9Activity extends AppCompatActivity {
         ttsManager2.shutDown();
 
         startActivity(new Intent(this, LucasActivity.class));
+        finish();
     }
 
 }

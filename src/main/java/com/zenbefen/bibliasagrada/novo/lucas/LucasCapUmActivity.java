@@ -407,6 +407,7 @@ public class LucasCapUmActivity extends AppCompatActivity {
                 ttsManager.shutDown(); ttsManager1.shutDown(); ttsManager2.shutDown(); ttsManager3.shutDown(); ttsManager1.shutDown(); ttsManager2.shutDown(); ttsManager3.shutDown();
                 Intent telaInicio1 = new Intent(getApplicationContext(), LucasActivity.class);
                 startActivity(telaInicio1);
+                finish();
             }});
 
         btCopiar.setOnClickListener(new View.OnClickListener() {@Override
@@ -486,6 +487,7 @@ public class LucasCapUmActivity extends AppCompatActivity {
                 reg.commit();
                 Intent telaInicio = new Intent(getApplicationContext(), LucasCap2Activity.class);
                 startActivity(telaInicio);
+                finish();
             }});
 
         // The adapter receives the same list object that the marks index into, so list positions
@@ -582,5 +584,6 @@ public class LucasCapUmActivity extends AppCompatActivity {
         // Back goes to the chapter list through a new activity, instead of the default back
         // behavior.
         startActivity(new Intent(LucasCapUmActivity.this, LucasActivity.class));
+        finish();
     }
 }

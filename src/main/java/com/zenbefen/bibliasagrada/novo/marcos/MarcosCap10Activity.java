@@ -422,6 +422,7 @@ public class MarcosCap10Activity extends AppCompatActivity {
                 edit.commit();
                 Intent intent = new Intent(getApplicationContext(), MarcosCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -599,6 +600,7 @@ public class MarcosCap10Activity extends AppCompatActivity {
                 edit.commit();
                 Intent intent = new Intent(getApplicationContext(), MarcosCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -622,5 +624,6 @@ public class MarcosCap10Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         Intent intent = new Intent(this, MarcosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

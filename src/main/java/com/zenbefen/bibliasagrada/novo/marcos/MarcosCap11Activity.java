@@ -373,10 +373,11 @@ public class MarcosCap11Activity extends AppCompatActivity {
                 editor.putString("escolhido", "marCap10");
                 editor.commit();
 
-                // A new activity is started without finishing this one, so each chapter change
-                // adds to the back stack.
+                // A new activity is started and this one finishes, so chapter changes do not
+                // add to the back stack.
                 Intent intent = new Intent(getApplicationContext(), MarcosCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -561,6 +562,7 @@ public class MarcosCap11Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MarcosCap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -579,12 +581,13 @@ public class MarcosCap11Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // super.onBackPressed is not called, so back opens the chapter list as a new activity
-        // instead of popping this one.
+        // and then finishes this one.
         ttsManager.shutDown();
         ttsManagerSegundo.shutDown();
         ttsManagerTerceiro.shutDown();
         ttsManagerQuarto.shutDown();
         Intent intent = new Intent(this, MarcosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -336,6 +336,7 @@ public class MarcosCap12Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), MarcosCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         // Copiar texto
@@ -501,6 +502,7 @@ public class MarcosCap12Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), MarcosCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -518,11 +520,12 @@ public class MarcosCap12Activity extends AppCompatActivity {
     //metodo para voltar para o marcos activity
     @Override
     public void onBackPressed() {
-        // Back opens MarcosActivity without calling super, so this screen is not finished here.
+        // Back opens MarcosActivity without calling super; this screen then finishes itself.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, MarcosActivity.class));
+        finish();
     }
 }

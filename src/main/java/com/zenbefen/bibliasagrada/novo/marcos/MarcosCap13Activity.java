@@ -339,6 +339,7 @@ public class MarcosCap13Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MarcosCap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -514,6 +515,7 @@ public class MarcosCap13Activity extends AppCompatActivity {
                 prefEditor.commit();
                 Intent intent = new Intent(getApplicationContext(), MarcosCap14Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -542,5 +544,6 @@ public class MarcosCap13Activity extends AppCompatActivity {
         // not called here.
         Intent intent = new Intent(this, MarcosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

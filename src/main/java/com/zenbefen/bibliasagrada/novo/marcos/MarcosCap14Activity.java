@@ -407,6 +407,7 @@ public class MarcosCap14Activity extends AppCompatActivity {
                 e.commit();
                 Intent novo = new Intent(getApplicationContext(), MarcosCap13Activity.class);
                 startActivity(novo);
+                finish();
             }
         });
 
@@ -603,6 +604,7 @@ public class MarcosCap14Activity extends AppCompatActivity {
                 e.commit();
                 Intent novo = new Intent(getApplicationContext(), MarcosCap15Activity.class);
                 startActivity(novo);
+                finish();
 
             }
         });
@@ -634,5 +636,6 @@ public class MarcosCap14Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, MarcosActivity.class));
+        finish();
     }
 }

@@ -430,6 +430,7 @@ public class MarcosCap15Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), MarcosCap14Activity.class);
 
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -665,6 +666,7 @@ public class MarcosCap15Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), MarcosCap16Activity.class);
 
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -693,8 +695,8 @@ public class MarcosCap15Activity extends AppCompatActivity {
 
 
     /**
-     * super.onBackPressed is not called. Back does not finish this activity by itself; it opens
-     * MarcosActivity after shutting down speech.
+     * super.onBackPressed is not called. Back opens MarcosActivity after shutting down speech and
+     * then finishes this activity itself.
      */
     @Override
     public void onBackPressed() {
@@ -713,5 +715,6 @@ public class MarcosCap15Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, MarcosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

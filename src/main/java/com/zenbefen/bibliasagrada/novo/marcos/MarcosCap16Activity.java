@@ -339,6 +339,7 @@ public class MarcosCap16Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MarcosCap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -541,6 +542,7 @@ public class MarcosCap16Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), LucasActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -566,8 +568,9 @@ public class MarcosCap16Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // Back opens the book index. finish() is not called, so this activity stays in the back
-        // stack.
+        // Back opens the book index. finish() is then called, so this activity does not stay in
+        // the back stack.
         startActivity(new Intent(MarcosCap16Activity.this, MarcosActivity.class));
+        finish();
     }
 }

@@ -284,8 +284,8 @@ public class MarcosCap2Activity extends AppCompatActivity {
         }
 
 
-        // All managers are shut down before leaving, because the new activity starts without this
-        // one being finished and speech would otherwise go on.
+        // All managers are shut down before leaving, so speech stops at once instead of going on
+        // until this finished activity is destroyed.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -300,6 +300,7 @@ public class MarcosCap2Activity extends AppCompatActivity {
 
                 Intent i2 = new Intent(getApplicationContext(),MarcosCapUmActivity.class);
                 startActivity(i2);
+                finish();
             }
         });
 
@@ -484,6 +485,7 @@ public class MarcosCap2Activity extends AppCompatActivity {
 
                 Intent i2 = new Intent(getApplicationContext(),MarcosCap3Activity.class);
                 startActivity(i2);
+                finish();
             }
         });
 
@@ -504,7 +506,7 @@ public class MarcosCap2Activity extends AppCompatActivity {
 
     /**
      * Back goes to the book's chapter list rather than the previous screen, and does not call the
-     * parent method, so this activity is not finished here.
+     * parent method; this activity finishes itself after opening the list.
      */
     @Override
     public void onBackPressed() {
@@ -515,5 +517,6 @@ public class MarcosCap2Activity extends AppCompatActivity {
 
         Intent i = new Intent(this, MarcosActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -365,7 +365,7 @@ public class MarcosCap3Activity extends AppCompatActivity {
         }
 
         // Stops all speech, records chapter 2 as last opened, then opens the chapter 2 screen
-        // without finishing this one.
+        // and finishes this one.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -379,6 +379,7 @@ public class MarcosCap3Activity extends AppCompatActivity {
                 valAlterar.commit();
                 Intent intent = new Intent(getApplicationContext(), MarcosCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -556,7 +557,7 @@ public class MarcosCap3Activity extends AppCompatActivity {
             }
         });
         // Stops all speech, records chapter 4 as last opened, then opens the chapter 4 screen
-        // without finishing this one.
+        // and finishes this one.
         btNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -570,6 +571,7 @@ public class MarcosCap3Activity extends AppCompatActivity {
                 valAlterar.commit();
                 Intent intent = new Intent(getApplicationContext(), MarcosCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -589,8 +591,8 @@ public class MarcosCap3Activity extends AppCompatActivity {
 
     }
     /**
-     * Does not call the superclass, so back does not finish this screen by itself; it stops speech
-     * and opens the Marcos screen instead.
+     * Does not call the superclass; back stops speech, opens the Marcos screen and then finishes
+     * this screen itself.
      */
     @Override
     public void onBackPressed(){
@@ -600,5 +602,6 @@ public class MarcosCap3Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, MarcosActivity.class));
+        finish();
     }
 }

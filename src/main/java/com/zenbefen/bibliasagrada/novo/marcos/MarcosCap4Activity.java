@@ -381,6 +381,7 @@ public class MarcosCap4Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(),MarcosCap3Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -571,6 +572,7 @@ public class MarcosCap4Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(),MarcosCap5Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -597,5 +599,6 @@ public class MarcosCap4Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, MarcosActivity.class));
+        finish();
     }
 }

@@ -392,7 +392,7 @@ public class MarcosCap5Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Shuts down speech before opening chapter 4; finish is not called here.
+                // Shuts down speech before opening chapter 4; finish is called right after.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -406,6 +406,7 @@ public class MarcosCap5Activity extends AppCompatActivity {
 
                 Intent aux = new Intent(getApplicationContext(), MarcosCap4Activity.class);
                 startActivity(aux);
+                finish();
             }
 
         });
@@ -582,7 +583,7 @@ public class MarcosCap5Activity extends AppCompatActivity {
         this.btNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Shuts down speech before opening chapter 6; finish is not called here either.
+                // Shuts down speech before opening chapter 6; finish is called right after too.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -596,6 +597,7 @@ public class MarcosCap5Activity extends AppCompatActivity {
 
                 Intent aux = new Intent(getApplicationContext(), MarcosCap6Activity.class);
                 startActivity(aux);
+                finish();
             }
 
         });
@@ -614,13 +616,14 @@ public class MarcosCap5Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Replaces the default back handling: super.onBackPressed is not called, so this screen is
-        // not finished by back. Speech is shut down and MarcosActivity is started instead.
+        // Replaces the default back handling: super.onBackPressed is not called. Speech is shut
+        // down, MarcosActivity is started and then this screen finishes itself.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, MarcosActivity.class));
+        finish();
     }
 
 }

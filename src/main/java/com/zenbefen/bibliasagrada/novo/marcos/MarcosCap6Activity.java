@@ -404,7 +404,7 @@ public class MarcosCap6Activity extends AppCompatActivity {
 
 
 		// Previous shuts down speech, sets "escolhido" to "marCap5" and opens chapter 5; this
-		// activity is not finished here.
+		// activity then finishes.
 		btVoltar.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -422,6 +422,7 @@ public class MarcosCap6Activity extends AppCompatActivity {
 
 				Intent voltar = new Intent(getApplicationContext(), MarcosCap5Activity.class);
 				startActivity(voltar);
+				finish();
 			}
 		});
 
@@ -616,6 +617,7 @@ public class MarcosCap6Activity extends AppCompatActivity {
 
 				Intent voltar = new Intent(getApplicationContext(), MarcosCap7Activity.class);
 				startActivity(voltar);
+				finish();
 			}
 		});
 	}
@@ -637,7 +639,7 @@ public class MarcosCap6Activity extends AppCompatActivity {
 	}
 	/**
 	 * Back shuts down speech and opens the chapter list MarcosActivity. super.onBackPressed is not
-	 * called, so the default back action does not run and this activity is not finished.
+	 * called, so the default back action does not run; this activity finishes itself instead.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -651,6 +653,7 @@ public class MarcosCap6Activity extends AppCompatActivity {
 
 		Intent inicio = new Intent(this, MarcosActivity.class);
 		startActivity(inicio);
+		finish();
 
 	}
 }

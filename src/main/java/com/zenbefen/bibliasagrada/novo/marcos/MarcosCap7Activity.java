@@ -423,6 +423,7 @@ public class MarcosCap7Activity extends AppCompatActivity {
                 Intent i = new Intent(getApplicationContext(), MarcosCap6Activity.class);
 
                 startActivity(i);
+                finish();
 
             }
 
@@ -680,6 +681,7 @@ public class MarcosCap7Activity extends AppCompatActivity {
                 Intent i = new Intent(MarcosCap7Activity.this.getApplicationContext(), MarcosCap8Activity.class);
 
                 startActivity(i);
+                finish();
 
             }
 
@@ -706,6 +708,7 @@ public class MarcosCap7Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, MarcosActivity.class);
         startActivity(intent);
+        finish();
 
     }
 

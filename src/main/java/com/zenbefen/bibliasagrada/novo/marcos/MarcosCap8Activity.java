@@ -272,6 +272,7 @@ public class MarcosCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MarcosCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -479,6 +480,7 @@ public class MarcosCap8Activity extends AppCompatActivity {
 
                         Intent i = new Intent(getApplicationContext(),MarcosCap9Activity.class);
                         startActivity(i);
+                        finish();
                     }
                 });
 
@@ -506,5 +508,6 @@ public class MarcosCap8Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent intent = new Intent(this, MarcosActivity.class);
                 startActivity(intent);
+                finish();
             }
         }

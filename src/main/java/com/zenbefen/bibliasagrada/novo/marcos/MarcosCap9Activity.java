@@ -379,6 +379,7 @@ public class MarcosCap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent proximoVersiculo = new Intent(getApplicationContext(), MarcosCap8Activity.class);
                 startActivity(proximoVersiculo);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -537,6 +538,7 @@ public class MarcosCap9Activity extends AppCompatActivity {
                 editor.commit();
                 Intent proximoVersiculo = new Intent(getApplicationContext(), MarcosCap10Activity.class);
                 startActivity(proximoVersiculo);
+                finish();
             }
         });
     }
@@ -566,5 +568,6 @@ public class MarcosCap9Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent VersiculosRandom = new Intent(this, MarcosActivity.class);
         startActivity(VersiculosRandom);
+        finish();
     }
 }

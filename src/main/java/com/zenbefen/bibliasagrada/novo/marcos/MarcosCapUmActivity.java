@@ -261,6 +261,7 @@ public class MarcosCapUmActivity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent intent = new Intent(getApplicationContext(), MarcosActivity.class);
                 startActivity(intent);
+                finish();
 
 
             }
@@ -373,6 +374,7 @@ public class MarcosCapUmActivity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), MarcosCap2Activity.class);
 
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -482,5 +484,6 @@ public class MarcosCapUmActivity extends AppCompatActivity {
         Intent intent = new Intent(MarcosCapUmActivity.this, MarcosActivity.class);
 
         startActivity(intent);
+        finish();
     }
 }

@@ -366,6 +366,7 @@ public class MateusCap10Activity extends AppCompatActivity {
                 salvar.commit();
                 Intent it = new Intent(getApplicationContext(),MateusCap9Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -541,6 +542,7 @@ public class MateusCap10Activity extends AppCompatActivity {
                 salvar.commit();
                 Intent it = new Intent(getApplicationContext(),MateusCap11Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -565,5 +567,6 @@ public class MateusCap10Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, MateusActivity.class));
+        finish();
     }
 }

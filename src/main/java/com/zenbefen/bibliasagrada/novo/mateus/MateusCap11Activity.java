@@ -356,6 +356,7 @@ public class MateusCap11Activity extends AppCompatActivity {
                 Intent atividade = new Intent(MateusCap11Activity.this.getApplicationContext(), MateusCap10Activity.class);
 
                 startActivity(atividade);
+                finish();
             }
         });
 
@@ -574,6 +575,7 @@ public class MateusCap11Activity extends AppCompatActivity {
                 Intent atividade = new Intent(MateusCap11Activity.this.getApplicationContext(), MateusCap12Activity.class);
 
                 startActivity(atividade);
+                finish();
             }
         });
 
@@ -595,7 +597,7 @@ public class MateusCap11Activity extends AppCompatActivity {
 
     /**
      * Back does not call super. Instead it stops speech and opens MateusActivity, and this
-     * activity remains on the stack.
+     * activity then finishes, so it does not remain on the stack.
      */
     @Override
     public void onBackPressed() {
@@ -604,6 +606,7 @@ public class MateusCap11Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, MateusActivity.class));
+        finish();
 
 
     }

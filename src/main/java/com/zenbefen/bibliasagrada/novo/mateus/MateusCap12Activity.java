@@ -331,6 +331,7 @@ public class MateusCap12Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MateusCap11Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -519,6 +520,7 @@ public class MateusCap12Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MateusCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -539,8 +541,8 @@ public class MateusCap12Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is not called. Back always opens the chapter list instead of
-        // finishing this screen, so the screen stays in the back stack.
+        // super.onBackPressed() is not called. Back always opens the chapter list and then
+        // finishes this screen, so the screen does not stay in the back stack.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -550,5 +552,6 @@ public class MateusCap12Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, MateusActivity.class);
         startActivity(intent);
+        finish();
     }
 }

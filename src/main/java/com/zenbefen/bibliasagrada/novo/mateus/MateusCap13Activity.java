@@ -323,6 +323,7 @@ public class MateusCap13Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), MateusCap12Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -507,6 +508,7 @@ public class MateusCap13Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), MateusCap14Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -535,5 +537,6 @@ public class MateusCap13Activity extends AppCompatActivity {
         ttsManager2.shutDown();
 
         startActivity(new Intent(this, MateusActivity.class));
+        finish();
     }
 }

@@ -324,6 +324,7 @@ public class MateusCap14Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), MateusCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -488,6 +489,7 @@ public class MateusCap14Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MateusCap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -513,5 +515,6 @@ public class MateusCap14Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(MateusCap14Activity.this, MateusActivity.class);
         startActivity(intent);
+        finish();
     }
 }

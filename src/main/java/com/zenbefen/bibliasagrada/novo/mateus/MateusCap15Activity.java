@@ -296,6 +296,7 @@ public class MateusCap15Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), MateusCap14Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -496,6 +497,7 @@ public class MateusCap15Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), MateusCap16Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -522,5 +524,6 @@ public class MateusCap15Activity extends AppCompatActivity {
 
         Intent it = new Intent(this,MateusActivity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -288,6 +288,7 @@ public class MateusCap16Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MateusCap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -490,6 +491,7 @@ public class MateusCap16Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MateusCap17Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -514,9 +516,10 @@ public class MateusCap16Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // Back stops speech and opens the Mateus chapter list, without calling super, so this
-        // activity stays on the back stack.
+        // Back stops speech and opens the Mateus chapter list, without calling super; this
+        // activity then finishes, so it does not stay on the back stack.
         startActivity(new Intent(this, MateusActivity.class));
+        finish();
     }
 
 }

@@ -291,6 +291,7 @@ public class MateusCap17Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MateusCap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -493,6 +494,7 @@ public class MateusCap17Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MateusCap18Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -517,9 +519,10 @@ public class MateusCap17Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // Back stops speech and opens the Mateus chapter list, without calling super, so this
-        // activity stays on the back stack.
+        // Back stops speech and opens the Mateus chapter list, without calling super; this
+        // activity then finishes, so it does not stay on the back stack.
         startActivity(new Intent(this, MateusActivity.class));
+        finish();
     }
 
 }

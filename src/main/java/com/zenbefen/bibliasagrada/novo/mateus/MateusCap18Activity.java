@@ -483,7 +483,7 @@ public class MateusCap18Activity extends AppCompatActivity {
             }
         });
         // Back releases all four speech managers, records chapter 17 as current and opens it. This
-        // activity is not finished here, so it stays on the back stack underneath.
+        // activity then finishes, so it does not stay on the back stack underneath.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -499,6 +499,7 @@ public class MateusCap18Activity extends AppCompatActivity {
                 prefsEditor5.commit();
                 Intent it = new Intent(getApplicationContext(), MateusCap17Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -519,6 +520,7 @@ public class MateusCap18Activity extends AppCompatActivity {
                 prefsEditor5.commit();
                 Intent it = new Intent(getApplicationContext(), MateusCap19Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -549,6 +551,7 @@ public class MateusCap18Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this, MateusActivity.class);
         startActivity(it);
+        finish();
     }
 
 }

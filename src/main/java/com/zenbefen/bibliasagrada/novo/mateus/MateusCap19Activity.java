@@ -486,9 +486,10 @@ public class MateusCap19Activity extends AppCompatActivity {
                 SharedPreferences.Editor editarEscolhido = escolhido.edit();
                 editarEscolhido.putString("escolhido", "matCap18");
                 editarEscolhido.commit();
-                // The new screen is started without finishing this one.
+                // The new screen is started and this one is finished.
                 Intent voltar = new Intent(getApplicationContext(), MateusCap18Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -504,6 +505,7 @@ public class MateusCap19Activity extends AppCompatActivity {
                 editarEscolhido.commit();
                 Intent avancar = new Intent(getApplicationContext(), MateusCap20Activity.class);
                 startActivity(avancar);
+                finish();
             }
         });
     }
@@ -526,8 +528,9 @@ public class MateusCap19Activity extends AppCompatActivity {
         ttsManagerDois.shutDown();
         ttsManagerTres.shutDown();
         ttsManagerQuatro.shutDown();
-        // super is not called, so the default finish does not happen. Instead MateusActivity is
-        // started after speech is shut down.
+        // super is not called. Instead MateusActivity is started after speech is shut down, and
+        // this activity then finishes itself.
         startActivity(new Intent(this, MateusActivity.class));
+        finish();
     }
 }

@@ -497,6 +497,7 @@ public class MateusCap20Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent=new Intent(getApplicationContext(), MateusCap19Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -515,6 +516,7 @@ public class MateusCap20Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent=new Intent(getApplicationContext(),MateusCap21Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -539,5 +541,6 @@ public class MateusCap20Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent=new Intent(this,MateusActivity.class);
         startActivity(intent);
+        finish();
     }
 }

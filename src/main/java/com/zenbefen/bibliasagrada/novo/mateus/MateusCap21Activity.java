@@ -552,6 +552,7 @@ public class MateusCap21Activity extends AppCompatActivity {
 
                 Intent vCap20 = new Intent(getApplicationContext(),MateusCap20Activity.class);
                 startActivity(vCap20);
+                finish();
             }
         });
 
@@ -573,6 +574,7 @@ public class MateusCap21Activity extends AppCompatActivity {
 
                 Intent vCap22 = new Intent(getApplicationContext(),MateusCap22Activity.class);
                 startActivity(vCap22);
+                finish();
             }
         });
     }
@@ -609,6 +611,7 @@ public class MateusCap21Activity extends AppCompatActivity {
 
         Intent vCapitulo = new Intent(this, MateusActivity.class);
         startActivity(vCapitulo);
+        finish();
 
     }
 }

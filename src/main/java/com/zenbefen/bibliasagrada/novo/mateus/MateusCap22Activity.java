@@ -426,6 +426,7 @@ public class MateusCap22Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MateusCap21Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -445,6 +446,7 @@ public class MateusCap22Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MateusCap23Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -473,5 +475,6 @@ public class MateusCap22Activity extends AppCompatActivity {
         // down first.
         Intent intent = new Intent(this, MateusActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -472,10 +472,11 @@ public class MateusCap23Activity extends AppCompatActivity {
                 editor.putString("escolhido","matCap22");
                 editor.commit();
 
-                // Opens the previous chapter as a new activity. This one is not finished and stays
-                // on the back stack.
+                // Opens the previous chapter as a new activity. This one then finishes and does not
+                // stay on the back stack.
                 Intent intent = new Intent(getApplicationContext(), MateusCap22Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -494,6 +495,7 @@ public class MateusCap23Activity extends AppCompatActivity {
                 // Opens the next chapter in the same way, after updating "escolhido".
                 Intent intent = new Intent(getApplicationContext(), MateusCap24Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -514,8 +516,8 @@ public class MateusCap23Activity extends AppCompatActivity {
     }
 
     /**
-     * Replaces the default back behaviour. super is not called, so this activity stays and the
-     * chapter list opens on top.
+     * Replaces the default back behaviour. super is not called; the chapter list opens and this
+     * activity then finishes itself.
      */
     @Override
     public void onBackPressed() {
@@ -527,5 +529,6 @@ public class MateusCap23Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, MateusActivity.class);
         startActivity(intent);
+        finish();
     }
 }

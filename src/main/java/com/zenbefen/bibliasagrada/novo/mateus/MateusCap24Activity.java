@@ -640,8 +640,8 @@ public class MateusCap24Activity extends AppCompatActivity{
             public void onClick(View v) {
                 //method to shutdown TextToSpech
                 ttsManager.shutDown();
-                // The managers are shut down here as well as in onDestroy, since starting the
-                // other chapter does not call finish() on this activity.
+                // The managers are shut down here as well as in onDestroy, since onDestroy only
+                // runs some time after the finish() call below.
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
@@ -656,6 +656,7 @@ public class MateusCap24Activity extends AppCompatActivity{
 
                 Intent intent = new Intent(getApplicationContext(), MateusCap23Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -678,6 +679,7 @@ public class MateusCap24Activity extends AppCompatActivity{
 
                 Intent intent = new Intent(getApplicationContext(), MateusCap25Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -717,5 +719,6 @@ public class MateusCap24Activity extends AppCompatActivity{
         //Ao clicar passar para a tela anterior
         Intent ir = new Intent(this, MateusActivity.class);
         startActivity(ir);
+        finish();
     }
 }

@@ -434,6 +434,7 @@ public class MateusCap25Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), MateusCap24Activity.class);
 
                 startActivity(intent);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -454,6 +455,7 @@ public class MateusCap25Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), MateusCap26Activity.class);
 
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -476,7 +478,7 @@ public class MateusCap25Activity extends AppCompatActivity {
 
     /**
      * The back key opens the Mateus chapter list after stopping speech. The superclass is not
-     * called, so this activity is not finished here.
+     * called; this activity finishes itself after opening the list.
      */
     @Override
     public void onBackPressed() {
@@ -487,6 +489,7 @@ public class MateusCap25Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         startActivity(new Intent(this, MateusActivity.class));
+        finish();
     }
 
     /**

@@ -559,6 +559,7 @@ public class MateusCap26Activity extends AppCompatActivity
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), MateusCap25Activity.class);
                 startActivity(it);
+                finish();
             }
         });
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -578,6 +579,7 @@ public class MateusCap26Activity extends AppCompatActivity
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), MateusCap27Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -606,5 +608,6 @@ public class MateusCap26Activity extends AppCompatActivity
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, MateusActivity.class));
+        finish();
     }
 }

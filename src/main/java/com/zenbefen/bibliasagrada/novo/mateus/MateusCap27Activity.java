@@ -562,6 +562,7 @@ public class MateusCap27Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), MateusCap26Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -583,6 +584,7 @@ public class MateusCap27Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), MateusCap28Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -614,5 +616,6 @@ public class MateusCap27Activity extends AppCompatActivity {
 
         Intent i = new Intent(this, MateusActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -88,7 +88,7 @@ public class MateusCap28Activity extends AppCompatActivity {
 
     /**
      * Releases all four speech managers and opens MateusActivity. super.onBackPressed() is not
-     * called, so this activity is not finished here and the new one starts on top of it.
+     * called; this activity finishes itself after the new one is started.
      */
     @Override
     public void onBackPressed() {
@@ -98,6 +98,7 @@ public class MateusCap28Activity extends AppCompatActivity {
         ttsManagerQuarto.shutDown();
         Intent i = new Intent(this, MateusActivity.class);
         startActivity(i);
+        finish();
     }
 
     /**
@@ -577,6 +578,7 @@ public class MateusCap28Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), MateusCap27Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -591,6 +593,7 @@ public class MateusCap28Activity extends AppCompatActivity {
                 ttsManagerQuarto.shutDown();
                 Intent i = new Intent(getApplicationContext(), MarcosActivity.class);
                 startActivity(i);
+                finish();
             }
         });
 

@@ -317,6 +317,7 @@ public class MateusCap2Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), MateusCapUmActivity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -508,6 +509,7 @@ public class MateusCap2Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), MateusCap3Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -533,5 +535,6 @@ public class MateusCap2Activity extends AppCompatActivity {
 
         Intent it = new Intent(this, MateusActivity.class);
         startActivity(it);
+        finish();
     }
 }

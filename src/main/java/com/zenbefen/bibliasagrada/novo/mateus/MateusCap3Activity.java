@@ -311,6 +311,7 @@ public class MateusCap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent anterior = new Intent(getApplicationContext(), MateusCap2Activity.class);
                 startActivity(anterior);
+                finish();
             }
         });
 
@@ -483,6 +484,7 @@ public class MateusCap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent proximo = new Intent(getApplicationContext(), MateusCap4Activity.class);
                 startActivity(proximo);
+                finish();
             }
         });
 
@@ -507,6 +509,7 @@ public class MateusCap3Activity extends AppCompatActivity {
         // Back always opens the chapter list instead of returning to the previous activity, and
         // super.onBackPressed is not called.
         startActivity(new Intent(this, MateusActivity.class));
+        finish();
     }
 
 }

@@ -348,6 +348,7 @@ public class MateusCap4Activity extends AppCompatActivity {
                 editor2.commit();
                 Intent intMath = new Intent(getApplicationContext(), MateusCap3Activity.class);
                 startActivity(intMath);
+                finish();
             }
         });
 
@@ -546,6 +547,7 @@ public class MateusCap4Activity extends AppCompatActivity {
                 editor2.commit();
                 Intent intMath = new Intent(getApplicationContext(), MateusCap5Activity.class);
                 startActivity(intMath);
+                finish();
             }
         });
 
@@ -572,5 +574,6 @@ public class MateusCap4Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         super.startActivity(new Intent(this, MateusActivity.class));
+        finish();
     }
 }

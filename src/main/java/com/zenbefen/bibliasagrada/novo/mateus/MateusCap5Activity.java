@@ -391,6 +391,7 @@ public class MateusCap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MateusCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -588,6 +589,7 @@ public class MateusCap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MateusCap6Activity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -622,5 +624,6 @@ public class MateusCap5Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         Intent intent = new Intent(this, MateusActivity.class);
         startActivity(intent);
+        finish();
     }
 }

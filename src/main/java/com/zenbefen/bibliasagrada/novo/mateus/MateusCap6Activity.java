@@ -254,6 +254,7 @@ public class MateusCap6Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), MateusCap5Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -426,6 +427,7 @@ public class MateusCap6Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), MateusCap7Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -449,5 +451,6 @@ public class MateusCap6Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, MateusActivity.class));
+        finish();
     }
 }

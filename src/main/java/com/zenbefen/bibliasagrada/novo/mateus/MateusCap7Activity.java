@@ -305,6 +305,7 @@ public class MateusCap7Activity extends AppCompatActivity {
                 SharedPreferences.Editor edit = preferences.edit();  edit.putString("escolhido","matCap6");edit.commit();
                 Intent intent = new Intent(getApplicationContext(), MateusCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -460,6 +461,7 @@ public class MateusCap7Activity extends AppCompatActivity {
                 SharedPreferences.Editor edit = preferences.edit();  edit.putString("escolhido","matCap8");edit.commit();
                 Intent intent = new Intent(getApplicationContext(), MateusCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -467,8 +469,8 @@ public class MateusCap7Activity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Shuts down all four managers on destruction as well, since leaving through the buttons
-        // starts a new activity without finishing this one.
+        // Shuts down all four managers on destruction as well, which follows the finish() call
+        // made after the buttons start a new activity.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -477,8 +479,8 @@ public class MateusCap7Activity extends AppCompatActivity {
 
 
     /**
-     * super is not called. Instead the Matthew chapter list is started, and this activity stays on
-     * the back stack.
+     * super is not called. Instead the Matthew chapter list is started, and this activity then
+     * finishes, so it does not stay on the back stack.
      */
     @Override
     public void onBackPressed() {
@@ -488,5 +490,6 @@ public class MateusCap7Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, MateusActivity.class));
+        finish();
     }
 }

@@ -330,6 +330,7 @@ public class MateusCap8Activity extends AppCompatActivity {
 
                     Intent intent = new Intent(getApplicationContext(), MateusCap7Activity.class);
                     startActivity(intent);
+                    finish();
                 }
             });
 
@@ -518,6 +519,7 @@ public class MateusCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MateusCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -546,6 +548,7 @@ public class MateusCap8Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, MateusActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

@@ -325,8 +325,8 @@ public class MateusCap9Activity extends AppCompatActivity {
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Speech is shut down before leaving, because this activity is not finished when
-                // the next one starts.
+                // Speech is shut down before leaving, so it stops before the next one starts and
+                // this activity finishes.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -338,6 +338,7 @@ public class MateusCap9Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), MateusCap8Activity.class);
                 startActivity(i);
+                finish();
             }
         });
         btCopiar.setOnClickListener(new View.OnClickListener() {
@@ -499,6 +500,7 @@ public class MateusCap9Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), MateusCap10Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -524,5 +526,6 @@ public class MateusCap9Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(MateusCap9Activity.this, MateusActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -312,6 +312,7 @@ public class MateusCapUmActivity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent intent = new Intent(getApplicationContext(), MateusActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -432,6 +433,7 @@ public class MateusCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), MateusCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -537,5 +539,6 @@ public class MateusCapUmActivity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, MateusActivity.class));
+        finish();
     }
 }

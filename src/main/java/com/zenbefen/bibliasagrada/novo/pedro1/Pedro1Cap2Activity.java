@@ -381,6 +381,7 @@ public class Pedro1Cap2Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Pedro1CapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -401,6 +402,7 @@ public class Pedro1Cap2Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Pedro1Cap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -588,8 +590,8 @@ public class Pedro1Cap2Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed is not called, so back does not finish this activity by default. Instead
-     * it stops speech and starts Pedro1Activity on top.
+     * super.onBackPressed is not called. Instead back stops speech, starts Pedro1Activity and then
+     * finishes this activity itself.
      */
     @Override
     public void onBackPressed(){
@@ -599,5 +601,6 @@ public class Pedro1Cap2Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, Pedro1Activity.class);
         startActivity(intent);
+        finish();
     }
 }

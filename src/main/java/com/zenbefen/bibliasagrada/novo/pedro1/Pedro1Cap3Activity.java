@@ -241,6 +241,7 @@ public class Pedro1Cap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Pedro1Cap2Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -415,6 +416,7 @@ public class Pedro1Cap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Pedro1Cap4Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -444,5 +446,6 @@ public class Pedro1Cap3Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this,Pedro1Activity.class));
+        finish();
     }
 }

@@ -339,6 +339,7 @@ public class Pedro1Cap4Activity extends AppCompatActivity {
 
                 Intent vai = new Intent(getApplicationContext(), Pedro1Cap3Activity.class);
                 startActivity(vai);
+                finish();
             }
         });
 
@@ -528,6 +529,7 @@ public class Pedro1Cap4Activity extends AppCompatActivity {
 
                 Intent vai = new Intent(getApplicationContext(), Pedro1Cap5Activity.class);
                 startActivity(vai);
+                finish();
             }
         });
     }
@@ -549,8 +551,9 @@ public class Pedro1Cap4Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // super.onBackPressed is not called, so this method stops speech and opens the book screen
-        // without finishing this activity itself.
+        // super.onBackPressed is not called, so this method stops speech, opens the book screen
+        // and then finishes this activity itself.
         startActivity(new Intent(this, Pedro1Activity.class));
+        finish();
     }
 }

@@ -326,10 +326,11 @@ public class Pedro1Cap5Activity extends AppCompatActivity {
 
                 editor.putString("escolhido", "ped1Cap4");
                 editor.commit();
-                // Opens chapter 4 as a new activity on top of this one. This activity is not
+                // Opens chapter 4 as a new activity on top of this one. This activity is then
                 // finished.
                 Intent intent = new Intent(getApplicationContext(), Pedro1Cap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -509,8 +510,8 @@ public class Pedro1Cap5Activity extends AppCompatActivity {
         this.btNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The voices are shut down before leaving, because this activity stays on the back
-                // stack.
+                // The voices are shut down before leaving, so they stop before this activity
+                // finishes.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -518,6 +519,7 @@ public class Pedro1Cap5Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Pedro2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -534,7 +536,7 @@ public class Pedro1Cap5Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back does not pop the stack. It opens the 1 Peter chapter list as a new activity.
+        // Back opens the 1 Peter chapter list as a new activity and then finishes this one.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -542,5 +544,6 @@ public class Pedro1Cap5Activity extends AppCompatActivity {
 
         Intent intent = new Intent(Pedro1Cap5Activity.this, Pedro1Activity.class);
         startActivity(intent);
+        finish();
     }
 }

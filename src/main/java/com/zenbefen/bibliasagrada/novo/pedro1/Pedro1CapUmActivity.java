@@ -340,6 +340,7 @@ public class Pedro1CapUmActivity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent i = new Intent(getApplicationContext(), Pedro1Activity.class);
                 startActivity(i);
+                finish();
             }
         });
         // Copy sorts the marked verses by verse number, joins them under a "1 Pedro / Capítulo 1"
@@ -418,7 +419,7 @@ public class Pedro1CapUmActivity extends AppCompatActivity {
             }
         });
         // Next shuts speech down, records chapter 2 as current, and opens Pedro1Cap2Activity; this
-        // activity is not finished.
+        // activity then finishes.
         btNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -432,6 +433,7 @@ public class Pedro1CapUmActivity extends AppCompatActivity {
 
                 Intent salvaComplemento = new Intent(getApplicationContext(), Pedro1Cap2Activity.class);
                 startActivity(salvaComplemento);
+                finish();
             }
         });
         // The adapter gets the same Versiculo list whose indexes match versiculos, so a click
@@ -525,8 +527,8 @@ public class Pedro1CapUmActivity extends AppCompatActivity {
 
     }
     /**
-     * Back does not call the superclass, so the activity is not finished by default; it shuts
-     * speech down and opens the chapter list instead.
+     * Back does not call the superclass; it shuts speech down, opens the chapter list instead and
+     * then finishes the activity itself.
      */
     @Override
     public void onBackPressed() {
@@ -538,5 +540,6 @@ public class Pedro1CapUmActivity extends AppCompatActivity {
         // Opens Pedro1Activity as a new activity on top of the current one.
         Intent i = new Intent(this, Pedro1Activity.class);
         startActivity(i);
+        finish();
     }
 }

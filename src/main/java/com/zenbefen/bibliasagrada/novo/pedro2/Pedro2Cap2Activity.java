@@ -298,6 +298,7 @@ public class Pedro2Cap2Activity extends AppCompatActivity {
                 prefEditor.commit();
                 Intent intent = new Intent(getApplicationContext(), Pedro2CapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -501,6 +502,7 @@ public class Pedro2Cap2Activity extends AppCompatActivity {
                 prefEditor.commit();
                 Intent intent = new Intent(getApplicationContext(), Pedro2Cap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -525,5 +527,6 @@ public class Pedro2Cap2Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Pedro2Activity.class));
+        finish();
     }
 }

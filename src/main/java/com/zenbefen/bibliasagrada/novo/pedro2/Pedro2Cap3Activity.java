@@ -336,6 +336,7 @@ public class Pedro2Cap3Activity extends AppCompatActivity{
 
                 Intent voltar = new Intent(getApplicationContext(), Pedro2Cap2Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -549,6 +550,7 @@ public class Pedro2Cap3Activity extends AppCompatActivity{
 
                 Intent activity = new Intent(getApplicationContext(), Joao1Activity.class);
                 startActivity(activity);
+                finish();
             }
         });
     }
@@ -582,5 +584,6 @@ public class Pedro2Cap3Activity extends AppCompatActivity{
 
         Intent voltar = new Intent(this, Pedro2Activity.class);
         startActivity(voltar);
+        finish();
     }
 }

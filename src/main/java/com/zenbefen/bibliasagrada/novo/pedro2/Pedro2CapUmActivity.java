@@ -326,6 +326,7 @@ public class Pedro2CapUmActivity extends AppCompatActivity {
 
                 Intent novaAtividade = new Intent(getApplicationContext(), Pedro2Activity.class);
                 startActivity(novaAtividade);
+                finish();
             }
         });
 
@@ -431,6 +432,7 @@ public class Pedro2CapUmActivity extends AppCompatActivity {
 
                 Intent novaAtividade = new Intent(getApplicationContext(), Pedro2Cap2Activity.class);
                 startActivity(novaAtividade);
+                finish();
             }
         });
 
@@ -537,8 +539,8 @@ public class Pedro2CapUmActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The default back handling is not called, so this activity is not finished by the back
-        // press; instead, speech managers are shut down and Pedro2Activity is started on top.
+        // The default back handling is not called; instead, speech managers are shut down,
+        // Pedro2Activity is started and this activity then finishes itself.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -546,5 +548,6 @@ public class Pedro2CapUmActivity extends AppCompatActivity {
 
         Intent novaAtividade = new Intent(this, Pedro2Activity.class);
         startActivity(novaAtividade);
+        finish();
     }
 }

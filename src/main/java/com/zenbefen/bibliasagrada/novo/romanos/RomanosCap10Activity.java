@@ -301,6 +301,7 @@ public class RomanosCap10Activity extends AppCompatActivity {
                 ePreferences.commit();
                 Intent i = new Intent(getApplicationContext(), RomanosCap9Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -476,6 +477,7 @@ public class RomanosCap10Activity extends AppCompatActivity {
                 ePreferences.commit();
                 Intent i = new Intent(getApplicationContext(), RomanosCap11Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -493,12 +495,13 @@ public class RomanosCap10Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so the default finish does not happen. The chapter list is started
-        // on top of this activity instead.
+        // super is not called. The chapter list is started instead, and this activity then
+        // finishes itself.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, RomanosActivity.class));
+        finish();
     }
 }

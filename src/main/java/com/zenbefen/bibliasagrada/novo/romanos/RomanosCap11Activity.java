@@ -362,13 +362,14 @@ public class RomanosCap11Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 // The previous chapter is stored as the last chosen one before its screen starts.
-                // This activity is not finished.
+                // This activity then finishes.
                 SharedPreferences.Editor escolhido = sharedPreferences.edit();
                 escolhido.putString("escolhido","romCap10");
                 escolhido.commit();
 
                 Intent i = new Intent(getApplicationContext(), RomanosCap10Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -571,6 +572,7 @@ public class RomanosCap11Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), RomanosCap12Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -597,6 +599,7 @@ public class RomanosCap11Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this, RomanosActivity.class);
         startActivity(it);
+        finish();
     }
 
 }

@@ -287,6 +287,7 @@ public class RomanosCap12Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), RomanosCap11Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -467,6 +468,7 @@ public class RomanosCap12Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), RomanosCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -493,5 +495,6 @@ public class RomanosCap12Activity extends AppCompatActivity {
         // The back key opens the Romanos chapter list instead of returning to the previous screen,
         // after stopping speech.
         startActivity(new Intent(RomanosCap12Activity.this, RomanosActivity.class));
+        finish();
     }
 }

@@ -297,6 +297,7 @@ public class RomanosCap13Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), RomanosCap12Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -474,6 +475,7 @@ public class RomanosCap13Activity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), RomanosCap14Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -506,5 +508,6 @@ public class RomanosCap13Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this, RomanosActivity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -365,7 +365,7 @@ public class RomanosCap14Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Previous chapter: speech is shut down, "escolhido" is set to romCap13 and
-                // chapter 13 is started. This activity is not finished here.
+                // chapter 13 is started. This activity then finishes.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -377,6 +377,7 @@ public class RomanosCap14Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),RomanosCap13Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -577,6 +578,7 @@ public class RomanosCap14Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),RomanosCap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -595,13 +597,14 @@ public class RomanosCap14Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed is not called, so the default finish does not run. Instead, the back
-        // key shuts speech down and starts RomanosActivity.
+        // super.onBackPressed is not called. Instead, the back key shuts speech down, starts
+        // RomanosActivity and then finishes this activity itself.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, RomanosActivity.class));
+        finish();
     }
 }

@@ -307,6 +307,7 @@ public class RomanosCap15Activity extends AppCompatActivity {
                 ed.commit();
                 Intent intent = new Intent(getApplicationContext(), RomanosCap14Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -465,6 +466,7 @@ public class RomanosCap15Activity extends AppCompatActivity {
                 ed.commit();
                 Intent intent = new Intent(getApplicationContext(), RomanosCap16Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -494,6 +496,7 @@ public class RomanosCap15Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, RomanosActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

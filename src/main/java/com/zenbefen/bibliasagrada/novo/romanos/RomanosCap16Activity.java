@@ -301,6 +301,7 @@ public class RomanosCap16Activity extends AppCompatActivity {
                 cap.commit();
                 Intent intent = new Intent(getApplicationContext(), RomanosCap15Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -505,6 +506,7 @@ public class RomanosCap16Activity extends AppCompatActivity {
                 // Proximo opens the next book's screen. "escolhido" is not updated on this path.
                 Intent intent = new Intent(getApplicationContext(), Corintios1Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -529,5 +531,6 @@ public class RomanosCap16Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, RomanosActivity.class));
+        finish();
     }
 }

@@ -291,6 +291,7 @@ public class RomanosCap2Activity extends AppCompatActivity {
                 prefsEditor.commit();
                 Intent it = new Intent(getApplicationContext(), RomanosCapUmActivity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -502,6 +503,7 @@ public class RomanosCap2Activity extends AppCompatActivity {
                 prefsEditor.commit();
                 Intent it = new Intent(getApplicationContext(), RomanosCap3Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -525,5 +527,6 @@ public class RomanosCap2Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(RomanosCap2Activity.this, RomanosActivity.class));
+        finish();
     }
 }

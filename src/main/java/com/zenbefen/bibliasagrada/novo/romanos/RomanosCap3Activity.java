@@ -324,6 +324,7 @@ public class RomanosCap3Activity extends AppCompatActivity {
                 e.commit();
                 Intent intent = new Intent(getApplicationContext(), RomanosCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -478,6 +479,7 @@ public class RomanosCap3Activity extends AppCompatActivity {
                 e.commit();
                 Intent intent = new Intent(getApplicationContext(), RomanosCap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -505,6 +507,7 @@ public class RomanosCap3Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, RomanosActivity.class);
         startActivity(intent);
+        finish();
     }
 
 }

@@ -289,8 +289,8 @@ public class RomanosCap4Activity extends AppCompatActivity{
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The speech engines are released before leaving, because this activity is not
-                // finished and onDestroy may not run soon.
+                // The speech engines are released before leaving, because onDestroy may not run
+                // soon after this activity finishes.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -303,6 +303,7 @@ public class RomanosCap4Activity extends AppCompatActivity{
 
                 Intent voltar = new Intent(getApplicationContext(), RomanosCap3Activity.class);
                 startActivity(voltar);
+                finish();
             }
         });
 
@@ -472,6 +473,7 @@ public class RomanosCap4Activity extends AppCompatActivity{
 
                 Intent next = new Intent(getApplicationContext(), RomanosCap5Activity.class);
                 startActivity(next);
+                finish();
             }
         });
     }
@@ -496,5 +498,6 @@ public class RomanosCap4Activity extends AppCompatActivity{
 
         Intent intent = new Intent(this, RomanosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -358,8 +358,8 @@ public class RomanosCap5Activity extends AppCompatActivity {
             btCompartilhar.setVisibility(View.GONE);
         }
 
-        // Shuts down speech, marks chapter 4 as chosen and opens its screen; this activity is not
-        // finished here.
+        // Shuts down speech, marks chapter 4 as chosen and opens its screen; this activity then
+        // finishes.
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -377,6 +377,7 @@ public class RomanosCap5Activity extends AppCompatActivity {
 
                 Intent cap = new Intent(getApplicationContext(), RomanosCap4Activity.class);
                 startActivity(cap);
+                finish();
             }
         });
 
@@ -561,6 +562,7 @@ public class RomanosCap5Activity extends AppCompatActivity {
 
                 Intent cap = new Intent(getApplicationContext(), RomanosCap6Activity.class);
                 startActivity(cap);
+                finish();
             }
         });
 
@@ -583,8 +585,8 @@ public class RomanosCap5Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed is not called, so the back key does not finish this activity; it only
-     * shuts down speech and starts RomanosActivity.
+     * super.onBackPressed is not called; the back key shuts down speech, starts RomanosActivity
+     * and then finishes this activity itself.
      */
     @Override
     public void onBackPressed() {
@@ -597,5 +599,6 @@ public class RomanosCap5Activity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, RomanosActivity.class));
+        finish();
     }
 }

@@ -309,6 +309,7 @@ public class RomanosCap6Activity extends AppCompatActivity {
 
                 Intent proximo = new Intent(getApplicationContext(), RomanosCap5Activity.class);
                 startActivity(proximo);
+                finish();
             }
         });
 
@@ -492,6 +493,7 @@ public class RomanosCap6Activity extends AppCompatActivity {
 
                 Intent proximo = new Intent(getApplicationContext(), RomanosCap7Activity.class);
                 startActivity(proximo);
+                finish();
             }
         });
     }
@@ -514,5 +516,6 @@ public class RomanosCap6Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, RomanosActivity.class));
+        finish();
     }
 }

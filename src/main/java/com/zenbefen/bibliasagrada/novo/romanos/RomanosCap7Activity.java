@@ -325,7 +325,7 @@ public class RomanosCap7Activity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // The managers are shut down before leaving because the next activity is started
-                // on top of this one and this one is not finished here.
+                // on top of this one and this one then finishes.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -336,6 +336,7 @@ public class RomanosCap7Activity extends AppCompatActivity {
                 editor2.commit();
                 Intent intent = new Intent(getApplicationContext(), RomanosCap6Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -499,6 +500,7 @@ public class RomanosCap7Activity extends AppCompatActivity {
                 editor2.commit();
                 Intent intent = new Intent(getApplicationContext(), RomanosCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -524,5 +526,6 @@ public class RomanosCap7Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, RomanosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -348,8 +348,8 @@ public class RomanosCap8Activity extends AppCompatActivity {
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // All four managers are shut down before opening chapter 7, since this activity is
-                // not finished here.
+                // All four managers are shut down before opening chapter 7 and finishing this
+                // activity.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -361,6 +361,7 @@ public class RomanosCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), RomanosCap7Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -579,6 +580,7 @@ public class RomanosCap8Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), RomanosCap9Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -601,5 +603,6 @@ public class RomanosCap8Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, RomanosActivity.class));
+        finish();
     }
 }

@@ -326,6 +326,7 @@ public class RomanosCap9Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), RomanosCap8Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -503,6 +504,7 @@ public class RomanosCap9Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), RomanosCap10Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -521,7 +523,7 @@ public class RomanosCap9Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back opens the Romanos screen after releasing speech. It does not call the superclass
-        // method, so this activity is not finished here.
+        // method; this activity finishes itself after opening the screen.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -529,5 +531,6 @@ public class RomanosCap9Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, RomanosActivity.class);
         startActivity(intent);
+        finish();
     }
 }

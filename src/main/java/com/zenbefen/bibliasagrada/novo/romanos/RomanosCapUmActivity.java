@@ -365,6 +365,7 @@ public class RomanosCapUmActivity extends AppCompatActivity {
                 ttsQuarto.shutDown();
                 Intent novaIntent = new Intent(getApplicationContext(), RomanosActivity.class);
                 startActivity(novaIntent);
+                finish();
             }
         });
 
@@ -466,6 +467,7 @@ public class RomanosCapUmActivity extends AppCompatActivity {
                 escolha.commit();
                 Intent novaIntent = new Intent(getApplicationContext(), RomanosCap2Activity.class);
                 startActivity(novaIntent);
+                finish();
             }
         });
 
@@ -591,5 +593,6 @@ public class RomanosCapUmActivity extends AppCompatActivity {
         ttsQuarto.shutDown();
         Intent novaIntent = new Intent(this, RomanosActivity.class);
         startActivity(novaIntent);
+        finish();
     }
 }

@@ -305,6 +305,7 @@ public class Tessalonicenses1Cap2Activity extends AppCompatActivity{
                 editor1.commit();
                 Intent it = new Intent(getApplicationContext(), Tessalonicenses1CapUmActivity.class);
                 startActivity(it);
+                finish();
             }
         });
         /*** Botão copiar lista ***/
@@ -462,6 +463,7 @@ public class Tessalonicenses1Cap2Activity extends AppCompatActivity{
                 editor1.commit();
                 Intent it = new Intent(getApplicationContext(), Tessalonicenses1Cap3Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -484,9 +486,10 @@ public class Tessalonicenses1Cap2Activity extends AppCompatActivity{
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        // Back opens the chapter list as a new activity. super.onBackPressed is not called, so
-        // this screen stays on the back stack.
+        // Back opens the chapter list as a new activity. super.onBackPressed is not called;
+        // this screen finishes itself, so it does not stay on the back stack.
         Intent it = new Intent(this, Tessalonicenses1Activity.class);
         startActivity(it);
+        finish();
     }
 }

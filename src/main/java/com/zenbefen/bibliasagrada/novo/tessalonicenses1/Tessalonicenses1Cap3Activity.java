@@ -298,6 +298,7 @@ public class Tessalonicenses1Cap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Tessalonicenses1Cap2Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -479,6 +480,7 @@ public class Tessalonicenses1Cap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Tessalonicenses1Cap4Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -501,5 +503,6 @@ public class Tessalonicenses1Cap3Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this, Tessalonicenses1Activity.class);
         startActivity(i);
+        finish();
     }
 }

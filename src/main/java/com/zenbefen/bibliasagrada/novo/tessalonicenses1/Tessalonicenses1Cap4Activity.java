@@ -308,6 +308,7 @@ public class Tessalonicenses1Cap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Tessalonicenses1Cap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -501,6 +502,7 @@ public class Tessalonicenses1Cap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Tessalonicenses1Cap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -517,8 +519,8 @@ public class Tessalonicenses1Cap4Activity extends AppCompatActivity {
         ttsManager3.shutDown();
     }
     /**
-     * Back stops speech and opens the book's chapter list. super.onBackPressed is not called, so
-     * this activity remains on the stack below the list.
+     * Back stops speech and opens the book's chapter list. super.onBackPressed is not called;
+     * this activity finishes itself, so it does not remain on the stack below the list.
      */
     @Override
     public void onBackPressed() {
@@ -528,5 +530,6 @@ public class Tessalonicenses1Cap4Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Tessalonicenses1Activity.class));
+        finish();
     }
 }

@@ -380,6 +380,7 @@ public class Tessalonicenses1Cap5Activity extends AppCompatActivity {
 
                     Intent intencao = new Intent(getApplicationContext(), Tessalonicenses1Cap4Activity.class);
                     startActivity(intencao);
+                    finish();
 
 
                 }
@@ -609,6 +610,7 @@ public class Tessalonicenses1Cap5Activity extends AppCompatActivity {
 
                     Intent intent = new Intent (getApplicationContext(), Tessalonicenses2Activity.class);
                     startActivity(intent);
+                    finish();
 
 
                 }
@@ -642,6 +644,7 @@ public class Tessalonicenses1Cap5Activity extends AppCompatActivity {
 
             Intent intencao = new Intent(this, Tessalonicenses1Activity.class);
             startActivity(intencao);
+            finish();
         }
 
 

@@ -330,6 +330,7 @@ public class Tessalonicenses1CapUmActivity extends AppCompatActivity {
 
                         Intent intent = new Intent(getApplicationContext(), Tessalonicenses1Activity.class);
                         startActivity(intent);
+                        finish();
                     }
                 }
         );
@@ -444,6 +445,7 @@ public class Tessalonicenses1CapUmActivity extends AppCompatActivity {
 
                         Intent intent = new Intent(getApplicationContext(), Tessalonicenses1Cap2Activity.class);
                         startActivity(intent);
+                        finish();
                     }
                 }
         );
@@ -564,6 +566,7 @@ public class Tessalonicenses1CapUmActivity extends AppCompatActivity {
 
         Intent intent = new Intent(this, Tessalonicenses1Activity.class);
         startActivity(intent);
+        finish();
     }
 
 }

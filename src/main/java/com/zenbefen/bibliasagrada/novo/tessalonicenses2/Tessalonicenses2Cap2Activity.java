@@ -244,6 +244,7 @@ public class Tessalonicenses2Cap2Activity extends AppCompatActivity {
                 salvar.commit();
                 Intent intent = new Intent(getApplicationContext(), Tessalonicenses2CapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -415,6 +416,7 @@ public class Tessalonicenses2Cap2Activity extends AppCompatActivity {
                 salvar.commit();
                 Intent intent = new Intent(getApplicationContext(), Tessalonicenses2Cap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -441,5 +443,6 @@ public class Tessalonicenses2Cap2Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, Tessalonicenses2Activity.class);
         startActivity(intent);
+        finish();
     }
 }

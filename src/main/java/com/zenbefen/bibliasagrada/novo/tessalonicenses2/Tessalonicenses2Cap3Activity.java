@@ -272,6 +272,7 @@ public class Tessalonicenses2Cap3Activity extends AppCompatActivity {
                 editorVoltar.commit();
                 Intent i = new Intent(getApplicationContext(), Tessalonicenses2Cap2Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -450,6 +451,7 @@ public class Tessalonicenses2Cap3Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 Intent i = new Intent(getApplicationContext(), Timoteo1Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -474,6 +476,7 @@ public class Tessalonicenses2Cap3Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Tessalonicenses2Activity.class));
+        finish();
     }
 
 }

@@ -280,6 +280,7 @@ public class Tessalonicenses2CapUmActivity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), Tessalonicenses2Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -389,6 +390,7 @@ public class Tessalonicenses2CapUmActivity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), Tessalonicenses2Cap2Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -509,5 +511,6 @@ public class Tessalonicenses2CapUmActivity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, Tessalonicenses2Activity.class));
+        finish();
     }
 }

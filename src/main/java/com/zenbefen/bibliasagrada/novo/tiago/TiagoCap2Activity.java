@@ -303,6 +303,7 @@ public class TiagoCap2Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), TiagoCapUmActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -487,6 +488,7 @@ public class TiagoCap2Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), TiagoCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -509,5 +511,6 @@ public class TiagoCap2Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, TiagoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -262,6 +262,7 @@ public class TiagoCap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), TiagoCap2Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -431,6 +432,7 @@ public class TiagoCap3Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), TiagoCap4Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -455,5 +457,6 @@ public class TiagoCap3Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this,TiagoActivity.class));
+        finish();
     }
 }

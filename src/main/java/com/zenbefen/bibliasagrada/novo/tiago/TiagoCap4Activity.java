@@ -308,6 +308,7 @@ public class TiagoCap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), TiagoCap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -489,6 +490,7 @@ public class TiagoCap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), TiagoCap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -514,6 +516,7 @@ public class TiagoCap4Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, TiagoActivity.class);
         startActivity(intent);
+        finish();
     }
 
 

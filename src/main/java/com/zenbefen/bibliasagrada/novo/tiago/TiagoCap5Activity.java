@@ -361,6 +361,7 @@ public class TiagoCap5Activity extends AppCompatActivity {
 
                 Intent intentCadastro = new Intent(getApplicationContext(), TiagoCap4Activity.class);
                 startActivity(intentCadastro);
+                finish();
 
             }
         });
@@ -543,6 +544,7 @@ public class TiagoCap5Activity extends AppCompatActivity {
 
                 Intent intentCadastro = new Intent(getApplicationContext(), Pedro1Activity.class);
                 startActivity(intentCadastro);
+                finish();
 
             }
         });
@@ -573,6 +575,7 @@ public class TiagoCap5Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this, TiagoActivity.class);
         startActivity(it);
+        finish();
     }
 
 }

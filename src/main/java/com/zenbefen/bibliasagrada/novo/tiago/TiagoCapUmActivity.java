@@ -294,6 +294,7 @@ public class TiagoCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), TiagoActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -394,6 +395,7 @@ public class TiagoCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), TiagoCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -500,5 +502,6 @@ public class TiagoCapUmActivity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, TiagoActivity.class));
+        finish();
     }
 }

@@ -297,6 +297,7 @@ public class Timoteo1Cap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Timoteo1CapUmActivity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -480,6 +481,7 @@ public class Timoteo1Cap2Activity extends AppCompatActivity {
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Timoteo1Cap3Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -504,5 +506,6 @@ public class Timoteo1Cap2Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent i = new Intent(this, Timoteo1Activity.class);
         startActivity(i);
+        finish();
     }
 }

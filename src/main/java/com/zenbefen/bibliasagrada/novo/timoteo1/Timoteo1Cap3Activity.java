@@ -321,6 +321,7 @@ public class Timoteo1Cap3Activity extends AppCompatActivity {
                 editorOndeAtual.commit();
                 Intent intent = new Intent(getApplicationContext(), Timoteo1Cap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -516,6 +517,7 @@ public class Timoteo1Cap3Activity extends AppCompatActivity {
                 editorOndeAtual.commit();
                 Intent intent = new Intent(getApplicationContext(), Timoteo1Cap4Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -546,5 +548,6 @@ public class Timoteo1Cap3Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent intent = new Intent(this, Timoteo1Activity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -321,6 +321,7 @@ public class Timoteo1Cap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Timoteo1Cap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -524,6 +525,7 @@ public class Timoteo1Cap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Timoteo1Cap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -551,5 +553,6 @@ public class Timoteo1Cap4Activity extends AppCompatActivity {
         // Back opens the book's chapter list explicitly instead of calling super.onBackPressed(),
         // after stopping speech.
         startActivity(new Intent(this, Timoteo1Activity.class));
+        finish();
     }
 }

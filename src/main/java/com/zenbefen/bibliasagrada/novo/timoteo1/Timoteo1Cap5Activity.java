@@ -276,6 +276,7 @@ public class Timoteo1Cap5Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), Timoteo1Cap4Activity.class);
                 startActivity(it);
+                finish();
 
             }
         });
@@ -449,6 +450,7 @@ public class Timoteo1Cap5Activity extends AppCompatActivity {
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), Timoteo1Cap6Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -473,5 +475,6 @@ public class Timoteo1Cap5Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         Intent intent = new Intent(this, Timoteo1Activity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -341,8 +341,8 @@ public class Timoteo1Cap6Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Text-to-speech is shut down before leaving, because starting the previous
-                // chapter does not finish this activity.
+                // Text-to-speech is shut down before leaving, so it stops before the previous
+                // chapter starts and this activity finishes.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
@@ -356,6 +356,7 @@ public class Timoteo1Cap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Timoteo1Cap5Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -569,13 +570,14 @@ public class Timoteo1Cap6Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Timoteo2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
 
     /**
-     * Shuts down speech again here, because the navigation handlers start new activities without
-     * finishing this one.
+     * Shuts down speech again here, which also runs after a navigation handler has started a new
+     * activity and finished this one.
      */
     @Override
     protected void onDestroy() {
@@ -587,8 +589,8 @@ public class Timoteo1Cap6Activity extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so back does not finish this activity; it shuts down speech and opens
-     * the chapter list instead.
+     * super is not called; back shuts down speech, opens the chapter list instead and then
+     * finishes this activity itself.
      */
     @Override
     public void onBackPressed() {
@@ -599,5 +601,6 @@ public class Timoteo1Cap6Activity extends AppCompatActivity {
 
         Intent intent = new Intent(this, Timoteo1Activity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -305,13 +305,14 @@ public class Timoteo1CapUmActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Speech is shut down before leaving, since the menu is started as a new activity
-                // rather than by finishing this one.
+                // and this one then finishes.
                 ttsManager.shutDown();
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 Intent intMenu = new Intent(getApplicationContext(), Timoteo1Activity.class);
                 startActivity(intMenu);
+                finish();
             }
         });
 
@@ -397,6 +398,7 @@ public class Timoteo1CapUmActivity extends AppCompatActivity {
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Timoteo1Cap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
         adapter = new VersiculoTimoteo1Adapter(getApplicationContext(), listVersiculos);
@@ -488,5 +490,6 @@ public class Timoteo1CapUmActivity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent voltar = new Intent(this, Timoteo1Activity.class);
         startActivity(voltar);
+        finish();
     }
 }

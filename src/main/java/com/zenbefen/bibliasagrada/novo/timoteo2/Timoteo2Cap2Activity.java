@@ -249,6 +249,7 @@ public class Timoteo2Cap2Activity extends AppCompatActivity {
                 escolhido.commit();
                 Intent it = new Intent(getApplicationContext(), Timoteo2CapUmActivity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -409,6 +410,7 @@ public class Timoteo2Cap2Activity extends AppCompatActivity {
 
                 Intent it = new Intent(getApplicationContext(), Timoteo2Cap3Activity.class);
                 startActivity(it);
+                finish();
             }
         });
     }
@@ -434,5 +436,6 @@ public class Timoteo2Cap2Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         Intent it = new Intent(this,Timoteo2Activity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -272,6 +272,7 @@ public class Timoteo2Cap3Activity extends AppCompatActivity {
 
         Intent intent = new Intent(getApplicationContext(), Timoteo2Cap2Activity.class);
         startActivity(intent);
+        finish();
       }
     });
 
@@ -461,6 +462,7 @@ public class Timoteo2Cap3Activity extends AppCompatActivity {
 
         Intent intent = new Intent(getApplicationContext(), Timoteo2Cap4Activity.class);
         startActivity(intent);
+        finish();
       }
     });
 
@@ -486,5 +488,6 @@ public class Timoteo2Cap3Activity extends AppCompatActivity {
     ttsManager3.shutDown();
     Intent intent = new Intent(this, Timoteo2Activity.class);
     startActivity(intent);
+    finish();
   }
 }

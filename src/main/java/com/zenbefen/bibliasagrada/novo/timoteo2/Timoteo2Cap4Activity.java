@@ -294,6 +294,7 @@ public class Timoteo2Cap4Activity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), Timoteo2Cap3Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -500,6 +501,7 @@ public class Timoteo2Cap4Activity extends AppCompatActivity {
                 // following book.
                 Intent intent = new Intent(getApplicationContext(), TitoActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }
@@ -521,8 +523,9 @@ public class Timoteo2Cap4Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // Back press starts the book's chapter screen instead of calling super, so this activity
-        // is not finished here.
+        // Back press starts the book's chapter screen instead of calling super, and this activity
+        // then finishes itself.
         startActivity(new Intent(this, Timoteo2Activity.class));
+        finish();
     }
 }

@@ -294,6 +294,7 @@ public class Timoteo2CapUmActivity extends AppCompatActivity {
 
                 final Intent it = new Intent(getApplicationContext(), Timoteo2Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -397,6 +398,7 @@ public class Timoteo2CapUmActivity extends AppCompatActivity {
 
                 final Intent it = new Intent(getApplicationContext(), Timoteo2Cap2Activity.class);
                 startActivity(it);
+                finish();
             }
         });
 
@@ -506,5 +508,6 @@ public class Timoteo2CapUmActivity extends AppCompatActivity {
         ttsManager3.shutDown();
 
         startActivity(new Intent(this, Timoteo2Activity.class));
+        finish();
     }
 }

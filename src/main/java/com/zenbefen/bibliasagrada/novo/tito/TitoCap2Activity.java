@@ -265,6 +265,7 @@ public class TitoCap2Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), TitoCapUmActivity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -454,6 +455,7 @@ public class TitoCap2Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), TitoCap3Activity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -480,5 +482,6 @@ public class TitoCap2Activity extends AppCompatActivity {
         // speech engines are shut down first.
         Intent intent = new Intent(this, TitoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

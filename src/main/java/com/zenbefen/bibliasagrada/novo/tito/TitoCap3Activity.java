@@ -294,6 +294,7 @@ public class TitoCap3Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), TitoCap2Activity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -477,6 +478,7 @@ public class TitoCap3Activity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), FilemomActivity.class);
                 startActivity(i);
+                finish();
             }
         });
     }
@@ -503,5 +505,6 @@ public class TitoCap3Activity extends AppCompatActivity {
         // speech engines are shut down first.
         Intent intent = new Intent(this, TitoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

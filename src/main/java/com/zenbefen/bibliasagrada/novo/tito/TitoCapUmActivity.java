@@ -284,6 +284,7 @@ public class TitoCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), TitoActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -401,6 +402,7 @@ public class TitoCapUmActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(), TitoCap2Activity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -492,12 +494,13 @@ public class TitoCapUmActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back goes explicitly to the Tito chapter list. super is not called, so this activity is
-        // not finished here.
+        // Back goes explicitly to the Tito chapter list. super is not called; this activity
+        // finishes itself after opening the list.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         startActivity(new Intent(this, TitoActivity.class));
+        finish();
     }
 }
