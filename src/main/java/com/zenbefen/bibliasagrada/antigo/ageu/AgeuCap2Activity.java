@@ -260,8 +260,8 @@ public class AgeuCap2Activity extends AppCompatActivity {
                 btStop.setVisibility(View.VISIBLE);
 
                 // A separate copy of the chapter text joined with "\n" and without the verse
-                // numbers after the first line, so the spoken text differs from what vetor shows.
-                String texto = "1a No segundo ano do rei Dario, no sétimo mês, ao vigésimo primeiro do mês, veio a palavra do Senhor por intermédio do profeta Ageu, dizendo:\n" +
+                // numbers, so the spoken text differs from what vetor shows.
+                String texto = " No segundo ano do rei Dario, no sétimo mês, ao vigésimo primeiro do mês, veio a palavra do Senhor por intermédio do profeta Ageu, dizendo:\n" +
                         " Fala agora ao governador de Judá, Zorobabel, filho de Sealtiel, e ao sumo sacerdote Josué, filho de Jeozadaque, e ao resto do povo, dizendo:\n" +
                         " Quem há entre vós, dos sobreviventes, que viu esta casa na sua primeira glória? Em que estado a vedes agora? Não é como nada em vossos olhos?\n" +
                         " Ora, pois, esforça-te, Zorobabel, diz o Senhor, e esforça-te, sumo sacerdote Josué, filho de Jeozadaque, e esforçai-vos, todo o povo da terra, diz o Senhor, e trabalhai; porque eu sou convosco, diz o Senhor dos exércitos,\n" +

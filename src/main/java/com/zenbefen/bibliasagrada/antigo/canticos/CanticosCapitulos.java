@@ -132,7 +132,7 @@ public class CanticosCapitulos {
             "3 Eu sou do meu amado, e o meu amado é meu; ele apascenta o rebanho entre os lírios.@\n" +
             "4 Formosa és, amada minha, como Tirza, aprazível como Jerusalém, imponente como um exército com bandeiras.@\n" +
             "5 Desvia de mim os teus olhos, porque eles me perturbam. O teu cabelo é como o rebanho de cabras que descem pelas colinas de Gileade.@\n" +
-            "6 0s teus dentes são como o rebanho de ovelhas que sobem do lavadouro, e das quais cada uma tem gêmeos, e nenhuma delas é desfilhada.@\n" +
+            "6 Os teus dentes são como o rebanho de ovelhas que sobem do lavadouro, e das quais cada uma tem gêmeos, e nenhuma delas é desfilhada.@\n" +
             "7 As tuas faces são como as metades de uma romã, por detrás do teu véu.@\n" +
             "8 Há sessenta rainhas, oitenta concubinas, e virgens sem número.@\n" +
             "9 Mas uma só é a minha pomba, a minha imaculada; ela e a única de sua mãe, a escolhida da que a deu à luz. As filhas viram-na e lhe chamaram bem-aventurada; viram-na as rainhas e as concubinas, e louvaram-na.@\n" +
