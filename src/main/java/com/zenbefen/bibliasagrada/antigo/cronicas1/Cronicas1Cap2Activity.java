@@ -179,15 +179,19 @@ public class Cronicas1Cap2Activity extends AppCompatActivity {
         ttsManager3.init(this);
 
         // Configurações do FALAR
+        ttsManager.shutDown();
         ttsManager = new TTSManager();
         ttsManager.init(this);
 
+        ttsManager1.shutDown();
         ttsManager1 = new TTSManager();
         ttsManager1.init(this);
 
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 

@@ -159,6 +159,7 @@ public class Cronicas2Cap6Activity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 

@@ -163,11 +163,13 @@ public class DeuteronomioCap28Activity extends AppCompatActivity {
         ttsManager3.init(this);
 
         // ttsManager2 and ttsManager3 are built and initialized a second time here, and the fields
-        // keep only these later instances. The earlier ones are never referenced again, so they
-        // are never shut down.
+        // keep only these later instances. The earlier ones are shut down just before they are
+        // replaced.
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 

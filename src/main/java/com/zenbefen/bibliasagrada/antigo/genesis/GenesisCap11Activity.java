@@ -253,9 +253,11 @@ public class GenesisCap11Activity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(GenesisCap11Activity.this);
 
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(GenesisCap11Activity.this);
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(GenesisCap11Activity.this);
 

@@ -156,10 +156,12 @@ public class GenesisCap17Activity extends AppCompatActivity {
         ttsManager2.init(this);
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
-        // The TTSManager objects created above are replaced here without shutDown. Only these last
-        // instances are held in the fields.
+        // The TTSManager objects created above are shut down and then replaced here. Only these
+        // last instances are held in the fields.
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 

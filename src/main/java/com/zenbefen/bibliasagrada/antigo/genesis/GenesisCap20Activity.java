@@ -159,8 +159,10 @@ public class GenesisCap20Activity extends AppCompatActivity {
         //---------------FIM--------------------------
 
         //-----------INICIO PARTE 3----------------------
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
         //---------------FIM--------------------------

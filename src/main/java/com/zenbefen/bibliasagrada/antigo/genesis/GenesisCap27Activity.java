@@ -160,9 +160,11 @@ public class GenesisCap27Activity extends AppCompatActivity {
 
         // These assignments replace the third and fourth managers created just above. Only these
         // newer instances get text queued and are referenced from then on.
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(GenesisCap27Activity.this);
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(GenesisCap27Activity.this);
 

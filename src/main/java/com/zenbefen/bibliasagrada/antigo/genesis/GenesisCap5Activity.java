@@ -157,8 +157,10 @@ public class GenesisCap5Activity extends AppCompatActivity {
         ttsManager2.init(GenesisCap5Activity.this);
         ttsManager3 = new TTSManager();
         ttsManager3.init(GenesisCap5Activity.this);
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(GenesisCap5Activity.this);
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(GenesisCap5Activity.this);
 

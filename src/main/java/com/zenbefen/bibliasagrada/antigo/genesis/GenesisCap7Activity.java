@@ -150,7 +150,7 @@ public class GenesisCap7Activity extends AppCompatActivity {
 
         // Four managers each take a quarter of the chapter in btFalar. ttsManager2 and ttsManager3
         // are created a second time below, which replaces the first instances; those first
-        // instances are never shut down.
+        // instances are shut down before they are replaced.
         ttsManager = new TTSManager();
         ttsManager.init(this);
         ttsManager1 = new TTSManager();
@@ -159,8 +159,10 @@ public class GenesisCap7Activity extends AppCompatActivity {
         ttsManager2.init(this);
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 

@@ -149,9 +149,11 @@ public class GenesisCap8Activity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(GenesisCap8Activity.this);
 
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(GenesisCap8Activity.this);
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(GenesisCap8Activity.this);
 

@@ -180,6 +180,7 @@ public class JoCap31Activity extends AppCompatActivity {
         this.ttsManager2.init(this);
         this.ttsManager3 = new TTSManager();
         this.ttsManager3.init(this);
+        this.ttsManager2.shutDown();
         this.ttsManager2 = new TTSManager();
         this.ttsManager2.init(this);
 

@@ -173,6 +173,7 @@ public class JoCap38Activity extends AppCompatActivity {
 
 
 
+        ttsManager2.shutDown();
         ttsManager2= new TTSManager();
         ttsManager2.init(this);
 

@@ -164,6 +164,7 @@ public class JosueCap14Activity extends AppCompatActivity {
 
         // ttsManager2 is replaced here, so the instance created a few lines above is no longer
         // referenced by this activity.
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 

@@ -153,6 +153,7 @@ public class JosueCap15Activity extends AppCompatActivity {
         this.ttsManager3 = new TTSManager();
         this.ttsManager3.init(JosueCap15Activity.this);
 
+        this.ttsManager2.shutDown();
         this.ttsManager2 = new TTSManager();
         this.ttsManager2.init(JosueCap15Activity.this);
 

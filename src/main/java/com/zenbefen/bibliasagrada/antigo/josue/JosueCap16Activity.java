@@ -166,10 +166,12 @@ public class JosueCap16Activity extends AppCompatActivity {
 
 
         // ttsManager2 and ttsManager3 are created and initialised a second time here. The earlier
-        // instances are replaced without shutDown.
+        // instances are shut down before they are replaced.
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 

@@ -150,7 +150,8 @@ public class JosueCap22Activity extends AppCompatActivity {
         });
 
         // Speech is split across four managers, each given one chunk of the chapter in btFalar.
-        // ttsManager2 is created twice, and only the second instance is kept and later shut down.
+        // ttsManager2 is created twice; the first instance is shut down before it is replaced, and
+        // only the second is kept and later shut down.
         ttsManager = new TTSManager();
         ttsManager.init(this);
 
@@ -163,6 +164,7 @@ public class JosueCap22Activity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 

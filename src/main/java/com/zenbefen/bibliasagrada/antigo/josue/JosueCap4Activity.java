@@ -161,6 +161,7 @@ public class JosueCap4Activity extends AppCompatActivity {
         ttsManagerTerceiro.init(this);
         ttsManagerQuarto = new TTSManager();
         ttsManagerQuarto.init(this);
+        ttsManagerTerceiro.shutDown();
         ttsManagerTerceiro = new TTSManager();
         ttsManagerTerceiro.init(this);
 

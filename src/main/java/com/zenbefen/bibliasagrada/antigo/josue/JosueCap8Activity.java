@@ -172,8 +172,9 @@ public class JosueCap8Activity extends AppCompatActivity {
         ttsManager3.init(this);
 
 
-        // ttsManager2 is replaced by a new initialised instance. Only this second instance is shut
-        // down by the handlers below.
+        // ttsManager2 is replaced by a new initialised instance. The first instance is shut down
+        // just before that, and the handlers below shut down this second one.
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 

@@ -168,8 +168,10 @@ public class JuizesCap12Activity extends AppCompatActivity {
         ttsManager3.init(this);
         // ttsManager2 and ttsManager3 are created and initialised a second time here; the later
         // instances are the ones the listeners use.
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -187,8 +187,9 @@ public class JuizesCap14Activity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 
-        // ttsManager2 is created and initialised a second time here. The first instance is no
-        // longer referenced, so later shutDown calls never reach it.
+        // ttsManager2 is created and initialised a second time here. The first instance is shut
+        // down just before it is replaced, since later shutDown calls never reach it.
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 

@@ -163,6 +163,7 @@ public class JuizesCap15Activity extends AppCompatActivity {
         ttsManagerTerceiro.init(this);
         ttsManagerQuarto = new TTSManager();
         ttsManagerQuarto.init(this);
+        ttsManagerTerceiro.shutDown();
         ttsManagerTerceiro = new TTSManager();
         ttsManagerTerceiro.init(this);
 

@@ -153,6 +153,7 @@ public class JuizesCap8Activity extends AppCompatActivity {
         ttsManagerQuarto = new TTSManager();
         ttsManagerQuarto.init(this);
 
+        ttsManagerTerceiro.shutDown();
         ttsManagerTerceiro = new TTSManager();
         ttsManagerTerceiro.init(this);
 

@@ -171,8 +171,10 @@ public class LeviticoCap11Activity extends AppCompatActivity {
         ttsManager2.init(this);
         ttsManager3= new TTSManager();
         ttsManager3.init(this);
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
+        ttsManager3.shutDown();
         ttsManager3= new TTSManager();
         ttsManager3.init(this);
         AdRequest adRequest = new AdRequest.Builder().build();

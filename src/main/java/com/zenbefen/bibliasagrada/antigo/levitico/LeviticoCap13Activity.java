@@ -195,10 +195,12 @@ public class LeviticoCap13Activity extends AppCompatActivity {
         ttsManager3.init(this);
 
         // ttsManager2 and ttsManager3 are assigned again here. The instances created just above
-        // are replaced and are not shut down.
+        // are shut down before they are replaced.
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
         AdRequest adRequest = new AdRequest.Builder().build();

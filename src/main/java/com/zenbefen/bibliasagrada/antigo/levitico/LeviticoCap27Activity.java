@@ -160,10 +160,12 @@ public class LeviticoCap27Activity extends AppCompatActivity {
         ttsManager3.init(this);
 
         //usa um Text of Voice da classe TTSManager
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 
         //usa um Text of Voice da classe TTSManager
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 

@@ -147,6 +147,7 @@ public class NumerosCap22Activity extends AppCompatActivity {
         ttsManager2.init(NumerosCap22Activity.this);
         ttsManager3 = new TTSManager();
         ttsManager3.init(NumerosCap22Activity.this);
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(NumerosCap22Activity.this);
 

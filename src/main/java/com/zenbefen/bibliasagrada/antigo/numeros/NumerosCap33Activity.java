@@ -164,8 +164,9 @@ public class NumerosCap33Activity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 
-        // ttsManager2 is created and initialised a second time. The first instance is dropped
-        // without shutDown, so only this second one is stopped later.
+        // ttsManager2 is created and initialised a second time. The first instance is shut down
+        // before it is replaced, and only this second one is stopped later.
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 
@@ -498,7 +499,7 @@ public class NumerosCap33Activity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Releases the four TTS engines when the screen is destroyed. The extra ttsManager2
-        // created first is never released.
+        // created first was already released in onCreate, before it was replaced.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();

@@ -163,7 +163,8 @@ public class Reis2Cap15Activity extends AppCompatActivity {
         ttsManagerParte4.init(this);
 
         // ttsManagerParte3 is created a second time here. The instance from the earlier lines is
-        // replaced without shutDown being called on it.
+        // shut down before it is replaced.
+        ttsManagerParte3.shutDown();
         ttsManagerParte3 = new TTSManager();
         ttsManagerParte3.init(this);
 

@@ -171,6 +171,7 @@ public class Reis2Cap2Activity extends AppCompatActivity {
         ttsParte4 = new TTSManager();
         ttsParte4.init(this);
 
+        ttsParte3.shutDown();
         ttsParte3 = new TTSManager();
         ttsParte3.init(this);
 

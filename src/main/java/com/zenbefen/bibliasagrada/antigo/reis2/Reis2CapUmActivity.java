@@ -173,9 +173,11 @@ public class Reis2CapUmActivity extends AppCompatActivity {
 
         // ttsManager2 and ttsManager3 are created a second time here; only these later instances
         // are kept in the fields and used below.
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 

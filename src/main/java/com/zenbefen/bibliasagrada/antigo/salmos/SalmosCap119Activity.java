@@ -203,9 +203,11 @@ public class SalmosCap119Activity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(SalmosCap119Activity.this);
 
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(SalmosCap119Activity.this);
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(SalmosCap119Activity.this);
 

@@ -167,6 +167,7 @@ public class Samuel1Cap14Activity extends AppCompatActivity {
         ttsManager2.init(Samuel1Cap14Activity.this);
         ttsManager3 = new TTSManager();
         ttsManager3.init(Samuel1Cap14Activity.this);
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(Samuel1Cap14Activity.this);
 

@@ -202,6 +202,7 @@ public class Samuel1Cap2Activity extends AppCompatActivity {
         this.ttsManager3 = new TTSManager();
         this.ttsManager3.init(this);
 
+        this.ttsManager2.shutDown();
         this.ttsManager2 = new TTSManager();
         this.ttsManager2.init(this);
 

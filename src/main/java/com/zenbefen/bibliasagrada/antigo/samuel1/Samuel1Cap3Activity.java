@@ -173,9 +173,12 @@ public class Samuel1Cap3Activity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
         // ttsManager2 and ttsManager3 are created a second time here. The earlier instances are
-        // replaced without shutDown, so only these last ones are used or shut down.
+        // shut down before they are replaced, and only these last ones are used or shut down
+        // afterwards.
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 

@@ -155,10 +155,13 @@ public class Samuel2Cap12Activity extends AppCompatActivity {
         ttsManager3.init(this);
 
         // ttsManager2 and ttsManager3 are created and initialised a second time. Only these later
-        // instances are kept in the fields and used by the buttons and in shutdown.
+        // instances are kept in the fields and used by the buttons and in shutdown; the earlier
+        // ones are shut down before they are replaced.
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 

@@ -156,9 +156,11 @@ public class Samuel2Cap17Activity extends AppCompatActivity {
 
         // ttsManager2 and ttsManager3 are created and initialised a second time here. The first
         // instances are no longer referenced.
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 

@@ -208,6 +208,7 @@ public class Samuel2Cap22Activity extends AppCompatActivity {
         // Fim
 
         // Text to Speech Código 5
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
         // Fim

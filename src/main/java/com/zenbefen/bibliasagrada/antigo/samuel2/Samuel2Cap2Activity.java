@@ -168,6 +168,7 @@ public class Samuel2Cap2Activity extends AppCompatActivity {
         ttsManager3.init(this);
         //FIM LEITURA
 
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 

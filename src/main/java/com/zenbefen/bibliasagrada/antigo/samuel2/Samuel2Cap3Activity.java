@@ -161,8 +161,10 @@ public class Samuel2Cap3Activity extends AppCompatActivity {
         ttsManager2.init(Samuel2Cap3Activity.this);
         ttsManager3 = new TTSManager();
         ttsManager3.init(Samuel2Cap3Activity.this);
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(Samuel2Cap3Activity.this);
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(Samuel2Cap3Activity.this);
 

@@ -213,6 +213,7 @@ public class Samuel2Cap4Activity  extends AppCompatActivity {
 
 
 
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(this);
 

@@ -203,6 +203,7 @@ public class HebreusCap10Activity extends AppCompatActivity {
         ttsManager2.init(HebreusCap10Activity.this);
         ttsManager3 = new TTSManager();
         ttsManager3.init(HebreusCap10Activity.this);
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(HebreusCap10Activity.this);
 

@@ -216,6 +216,7 @@ public class LucasCap10Activity extends AppCompatActivity {
         ttsManagerQuarto = new TTSManager();
         ttsManagerQuarto.init(LucasCap10Activity.this);
 
+        ttsManagerQuarto.shutDown();
         ttsManagerQuarto = new TTSManager();
         ttsManagerQuarto.init(LucasCap10Activity.this);
 

@@ -205,6 +205,7 @@ public class LucasCap11Activity extends AppCompatActivity{
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 

@@ -175,6 +175,7 @@ public class LucasCap15Activity extends AppCompatActivity {
 		ttsManager2.init(this);
 		ttsManager3 = new TTSManager();
 		ttsManager3.init(this);
+		ttsManager3.shutDown();
 		ttsManager3 = new TTSManager();
 		ttsManager3.init(this);
 

@@ -170,6 +170,7 @@ public class LucasCap16Activity extends AppCompatActivity {
         ttsManager3.init(this);
 
         //Inicia TTS
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 

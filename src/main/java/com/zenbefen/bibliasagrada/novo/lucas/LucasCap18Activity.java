@@ -197,6 +197,7 @@ public class LucasCap18Activity extends AppCompatActivity {
         ttsManager3.init(this);
 
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 

@@ -203,8 +203,10 @@ public class LucasCap19Activity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(LucasCap19Activity.this);
 
+        ttsManager2.shutDown();
         ttsManager2 = new TTSManager();
         ttsManager2.init(LucasCap19Activity.this);
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(LucasCap19Activity.this);
 

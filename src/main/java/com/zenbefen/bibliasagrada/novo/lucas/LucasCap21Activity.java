@@ -165,8 +165,9 @@ public class LucasCap21Activity extends AppCompatActivity {
         ttsManagerTres.init(this);
         ttsManagerQuatro = new TTSManager();
         ttsManagerQuatro.init(this);
-        // The fourth manager is built and initialised twice; only the second instance is kept and
-        // later shut down.
+        // The fourth manager is built and initialised twice; the first instance is shut down
+        // before it is replaced, and only the second is kept and later shut down.
+        ttsManagerQuatro.shutDown();
         ttsManagerQuatro = new TTSManager();
         ttsManagerQuatro.init(this);
 

@@ -190,6 +190,7 @@ public class LucasCap22Activity extends AppCompatActivity{
             ttsManager3 = new TTSManager();
             ttsManager3.init(this);
 
+            ttsManager3.shutDown();
             ttsManager3 = new TTSManager();
             ttsManager3.init(this);
 

@@ -172,6 +172,7 @@ public class LucasCap5Activity extends AppCompatActivity {
         ttsManager2.init(this);
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
         AdRequest adRequest = new AdRequest.Builder().build();

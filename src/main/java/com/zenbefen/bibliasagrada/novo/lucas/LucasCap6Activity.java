@@ -179,6 +179,7 @@ public class LucasCap6Activity extends AppCompatActivity  {
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 

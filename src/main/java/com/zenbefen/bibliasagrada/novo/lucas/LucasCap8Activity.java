@@ -215,6 +215,7 @@ public class LucasCap8Activity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(LucasCap8Activity.this);
 

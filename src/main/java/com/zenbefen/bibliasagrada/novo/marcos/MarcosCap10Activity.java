@@ -214,6 +214,7 @@ public class MarcosCap10Activity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(MarcosCap10Activity.this);
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(MarcosCap10Activity.this);
 

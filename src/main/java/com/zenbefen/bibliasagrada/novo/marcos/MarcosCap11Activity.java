@@ -158,9 +158,11 @@ public class MarcosCap11Activity extends AppCompatActivity {
         ttsManagerTerceiro.init(this);
 
         // ttsManagerQuarto is created and initialized twice; only the second instance stays
-        // referenced, and that is the one shut down later.
+        // referenced, and that is the one shut down later. The first is shut down before it is
+        // replaced.
         ttsManagerQuarto = new TTSManager();
         ttsManagerQuarto.init(this);
+        ttsManagerQuarto.shutDown();
         ttsManagerQuarto = new TTSManager();
         ttsManagerQuarto.init(this);
 

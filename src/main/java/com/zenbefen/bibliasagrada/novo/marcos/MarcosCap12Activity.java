@@ -153,6 +153,7 @@ public class MarcosCap12Activity extends AppCompatActivity {
         // by the field.
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
         //Carregar Propaganda

@@ -166,6 +166,7 @@ public class MarcosCap13Activity extends AppCompatActivity {
         ttsManager2.init(MarcosCap13Activity.this);
         ttsManager3 = new TTSManager();
         ttsManager3.init(MarcosCap13Activity.this);
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(MarcosCap13Activity.this);
 

@@ -202,6 +202,7 @@ public class MarcosCap15Activity extends AppCompatActivity {
         ttsParte4.init(this);
 
 
+        ttsParte4.shutDown();
         ttsParte4 = new TTSManager();
         ttsParte4.init(this);
 

@@ -194,6 +194,7 @@ public class MarcosCap16Activity extends AppCompatActivity {
         ttsManager3.init(this);
 
         // Configurar a funcionalidade de FALAR
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 

@@ -195,6 +195,7 @@ public class MarcosCap4Activity extends AppCompatActivity {
         ttsManager3.init(this);
 
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 

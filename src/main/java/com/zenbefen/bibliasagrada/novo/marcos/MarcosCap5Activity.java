@@ -214,6 +214,7 @@ public class MarcosCap5Activity extends AppCompatActivity {
         ttsManager3.init(this);
 
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 

@@ -198,6 +198,7 @@ public class MarcosCap6Activity extends AppCompatActivity {
 		ttsManager2.init(this);
 		ttsManager3 = new TTSManager();
 		ttsManager3.init(this);
+		ttsManager3.shutDown();
 		ttsManager3 = new TTSManager();
 		ttsManager3.init(this);
 

@@ -164,8 +164,9 @@ public class MarcosCap8Activity extends AppCompatActivity {
         ttsManager2.init(MarcosCap8Activity.this);
         ttsManager3 = new TTSManager();
         ttsManager3.init(MarcosCap8Activity.this);
-        // ttsManager3 is created and initialised a second time, so the shutdown calls below reach
-        // only this last instance.
+        // ttsManager3 is created and initialised a second time. The first instance is shut down
+        // before it is replaced, so the shutdown calls below only need to reach this last one.
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(MarcosCap8Activity.this);
 

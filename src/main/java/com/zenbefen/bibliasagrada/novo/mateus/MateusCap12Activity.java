@@ -179,8 +179,9 @@ public class MateusCap12Activity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 
-        // This reassignment replaces the instance made just above, which is never shut down
+        // This reassignment replaces the instance made just above, which is shut down first
         // through this field.
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 

@@ -179,8 +179,9 @@ public class MateusCap16Activity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 
-        // This assignment replaces the previous ttsManager3, so only the latest instance is shut
-        // down later.
+        // This assignment replaces the previous ttsManager3, which is shut down first; the latest
+        // instance is the one shut down later.
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 

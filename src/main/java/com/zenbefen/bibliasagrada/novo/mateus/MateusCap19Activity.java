@@ -163,6 +163,7 @@ public class MateusCap19Activity extends AppCompatActivity {
         ttsManagerQuatro = new TTSManager();
         ttsManagerQuatro.init(this);
 
+        ttsManagerQuatro.shutDown();
         ttsManagerQuatro = new TTSManager();
         ttsManagerQuatro.init(this);
 

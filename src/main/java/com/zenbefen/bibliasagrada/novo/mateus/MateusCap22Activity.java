@@ -166,6 +166,7 @@ public class MateusCap22Activity extends AppCompatActivity {
 
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 

@@ -149,6 +149,7 @@ public class MateusCap23Activity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(MateusCap23Activity.this);
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(MateusCap23Activity.this);
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -207,6 +207,7 @@ public class MateusCap24Activity extends AppCompatActivity{
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 

@@ -177,6 +177,7 @@ public class MateusCap25Activity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(MateusCap25Activity.this);
 
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(MateusCap25Activity.this);
 

@@ -236,6 +236,7 @@ public class MateusCap28Activity extends AppCompatActivity {
         ttsManagerQuarto = new TTSManager();
         ttsManagerQuarto.init(this);
 
+        ttsManagerQuarto.shutDown();
         ttsManagerQuarto = new TTSManager();
         ttsManagerQuarto.init(this);
 

@@ -185,7 +185,8 @@ public class MateusCap3Activity extends AppCompatActivity {
         ttsManager3.init(MateusCap3Activity.this);
 
         // ttsManager3 is assigned twice. Only the second instance is kept and shut down later, and
-        // the first instance is never shut down.
+        // the first instance is shut down before it is replaced.
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(MateusCap3Activity.this);
         //carregar banner

@@ -225,6 +225,7 @@ public class MateusCap4Activity extends AppCompatActivity {
 
         // ttsManager3 is assigned a second time, so only this second instance stays referenced and
         // is the one used by every later call.
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 

@@ -168,6 +168,7 @@ public class MateusCap5Activity extends AppCompatActivity {
 
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 

@@ -165,6 +165,7 @@ public class MateusCap6Activity extends AppCompatActivity {
         ttsManager2.init(MateusCap6Activity.this);
         ttsManager3 = new TTSManager();
         ttsManager3.init(MateusCap6Activity.this);
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(MateusCap6Activity.this);
 

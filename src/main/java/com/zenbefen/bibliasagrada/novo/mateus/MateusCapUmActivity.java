@@ -177,6 +177,7 @@ public class MateusCapUmActivity extends AppCompatActivity {
 
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
+        ttsManager3.shutDown();
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 
