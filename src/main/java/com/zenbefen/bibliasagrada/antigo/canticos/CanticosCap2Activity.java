@@ -236,7 +236,7 @@ public class CanticosCap2Activity extends AppCompatActivity {
         // marking verses.
         int x = 0;
         for (String ver : versiculos) {
-            listVersiculos.add(new Versiculo(x, " (Pv 2: " + x + "1)", ver));
+            listVersiculos.add(new Versiculo(x, " (Ct 2: " + (x + 1) + ")", ver));
             x++;
         }
         // Saved marks are restored into listaVersiculos before the buttons' visibility is set, so

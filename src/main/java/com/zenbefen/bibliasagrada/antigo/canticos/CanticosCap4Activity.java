@@ -218,7 +218,7 @@ public class CanticosCap4Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i = 0;
         for (String vers : listaVetor2) {
-            listVersiculos.add(new Versiculo(i, " (Pv 4: " + i + "1)" , vers));
+            listVersiculos.add(new Versiculo(i, " (Ct 4: " + (i + 1) + ")" , vers));
             i++;
         }
 

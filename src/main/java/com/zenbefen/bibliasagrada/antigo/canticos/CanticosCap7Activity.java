@@ -237,10 +237,10 @@ public class CanticosCap7Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int x = 0;
         for (String str: versiculos) {
-            // The reference label joins x and a literal "1": x = 0 gives " (Pv 7: 01)" and x = 2
-            // gives " (Pv 7: 21)". The id passed to Versiculo is the same zero-based index used
+            // The reference label is the verse number x + 1: x = 0 gives " (Ct 7: 1)" and x = 2
+            // gives " (Ct 7: 3)". The id passed to Versiculo is the same zero-based index used
             // for the saved history.
-            listVersiculos.add(new Versiculo(x, " (Pv 7: "+x+"1)", str));
+            listVersiculos.add(new Versiculo(x, " (Ct 7: "+(x+1)+")", str));
             x++;
         }
 

@@ -253,9 +253,9 @@ public class CanticosCap8Activity extends AppCompatActivity {
 
         int i = 0;
         for(String texto : versiculosCant8){
-            // The label is built by concatenating i and "1", so index 0 gives "(Pv 8: 01)" and
-            // index 1 gives "(Pv 8: 11)".
-            listVersiculos.add(new Versiculo(i, " (Pv 8: "+ i+"1)", texto));
+            // The label is the verse number i + 1, so index 0 gives "(Ct 8: 1)" and index 1 gives
+            // "(Ct 8: 2)".
+            listVersiculos.add(new Versiculo(i, " (Ct 8: "+ (i + 1)+")", texto));
             i++;
         }
 

@@ -304,9 +304,9 @@ public class CanticosCapUmActivity extends AppCompatActivity {
         int cont = 0;
 
         for(String s : versiculos){
-            // The label joins cont and a literal "1", so cont 0 gives " (Pv 1: 01)" and cont 12
-            // gives " (Pv 1: 121)".
-            listVersiculos.add(new Versiculo(cont, " (Pv 1: "+cont+"1)", s));
+            // The label is the verse number cont + 1, so cont 0 gives " (Ct 1: 1)" and cont 12
+            // gives " (Ct 1: 13)".
+            listVersiculos.add(new Versiculo(cont, " (Ct 1: "+(cont+1)+")", s));
             cont++;
         }
 

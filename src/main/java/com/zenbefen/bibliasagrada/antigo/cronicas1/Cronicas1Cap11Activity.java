@@ -361,7 +361,7 @@ public class Cronicas1Cap11Activity extends AppCompatActivity {
         // 47 is the last verse.
         int cont = 0;
         for(String versic : ListaVersiculos){
-            Versiculo vers = new Versiculo(cont," (1Cr 11: "+ cont + "1)",versic);
+            Versiculo vers = new Versiculo(cont," (1Cr 11: "+ cont + ")",versic);
             listVersiculos.add(vers);
             cont++;
         }

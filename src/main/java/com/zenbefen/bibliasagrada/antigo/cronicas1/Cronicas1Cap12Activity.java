@@ -286,7 +286,7 @@ public class Cronicas1Cap12Activity extends AppCompatActivity {
         int cont = 0;
         for (String obj : vetorVersiculos) {
             // One Versiculo per array entry, with cont as its id, so ids match the array indexes.
-            listVersiculos.add(new Versiculo(cont, " (1Cr 12: " + cont + "1)", obj));
+            listVersiculos.add(new Versiculo(cont, " (1Cr 12: " + cont + ")", obj));
             cont++;
         }
 

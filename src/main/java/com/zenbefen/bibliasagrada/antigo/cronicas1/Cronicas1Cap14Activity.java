@@ -239,9 +239,9 @@ public class Cronicas1Cap14Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int num = 0;
         for (String v : vets) {
-            // The reference label concatenates num and "1", so index 3 renders as "(1Cr 14: 31)".
+            // The reference label is num, the verse number, so index 3 renders as "(1Cr 14: 3)".
             // Index 0 is the empty leading element and still gets a row.
-            listVersiculos.add(new Versiculo(num, " (1Cr 14: " + num + "1)", v));
+            listVersiculos.add(new Versiculo(num, " (1Cr 14: " + num + ")", v));
             num++;
         }
 

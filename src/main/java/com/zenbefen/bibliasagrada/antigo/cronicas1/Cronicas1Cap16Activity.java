@@ -312,9 +312,9 @@ public class Cronicas1Cap16Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i = 0;
         for (String versiculo : versiculos) {
-            // The reference label is built by string concatenation, so i = 2 gives " (1Cr 16:
-            // 21)".
-            listVersiculos.add(new Versiculo(i, " (1Cr 16: " + i + "1)", versiculo));
+            // The reference label is i, which equals the verse number, so i = 2 gives
+            // " (1Cr 16: 2)".
+            listVersiculos.add(new Versiculo(i, " (1Cr 16: " + i + ")", versiculo));
             i++;
         }
 

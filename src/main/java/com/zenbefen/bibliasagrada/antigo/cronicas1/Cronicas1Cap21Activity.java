@@ -303,7 +303,7 @@ public class Cronicas1Cap21Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int quant=0;
         for(String versiculo : versiculos){
-            listVersiculos.add(new Versiculo(quant, " (1Cr 21: "+(quant)+"1)", versiculo));
+            listVersiculos.add(new Versiculo(quant, " (1Cr 21: "+(quant)+")", versiculo));
             quant++;
         }
 

@@ -252,7 +252,7 @@ public class Cronicas1Cap22Activity extends AppCompatActivity {
         int c = 0;
 
         for (String v:versiculos) {
-            String verciculoNum = " (1Cr 22: " + c + "1)";
+            String verciculoNum = " (1Cr 22: " + c + ")";
             listVersiculos.add(new Versiculo(c,verciculoNum,v));
             c++;
         }

@@ -290,7 +290,7 @@ public class Cronicas1Cap28Activity  extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i = 0;
         for (String t: trecho){
-            listVersiculos.add(new Versiculo(i, " (1Cr 28: " + i + "1)", t));
+            listVersiculos.add(new Versiculo(i, " (1Cr 28: " + i + ")", t));
             i++;
         }
 

@@ -302,10 +302,10 @@ public class Cronicas1Cap2Activity extends AppCompatActivity {
         int contIni = 0;
         for (String versiculo : versiculos) {
             // contIni counts from 0, matching the split array, so the id equals the list position.
-            // The reference label appends a literal "1" after the counter: index 0 gives "2: 01",
-            // index 1 gives "2: 11", index 5 gives "2: 51".
+            // The reference label is the counter itself, which equals the verse number: index 1
+            // gives "2: 1", index 5 gives "2: 5".
             Versiculo versiculoCronicas1 = new Versiculo(contIni,
-                    " (1Cr 2: "+contIni+"1)",
+                    " (1Cr 2: "+contIni+")",
                     versiculo);
             listVersiculos.add(versiculoCronicas1);
             contIni++;

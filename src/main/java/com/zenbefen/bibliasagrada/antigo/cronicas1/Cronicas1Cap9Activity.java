@@ -347,9 +347,9 @@ public class Cronicas1Cap9Activity extends AppCompatActivity {
 
         int numero = 0;
         for (String versiculo : versiculos) {
-            // The label is built by string concatenation. For numero 3 it gives " (1Cr 9: 31)".
+            // The label uses numero as the verse number. For numero 3 it gives " (1Cr 9: 3)".
             // Element 0 is the empty text in front of verse 1.
-            listVersiculos.add(new Versiculo(numero, " (1Cr 9: " + numero + "1)", versiculo));
+            listVersiculos.add(new Versiculo(numero, " (1Cr 9: " + numero + ")", versiculo));
             numero++;
         }
 

@@ -386,7 +386,7 @@ public class Cronicas1CapUmActivity extends AppCompatActivity {
         for (String v : cron1vs) {
             // The text given to each Versiculo is the raw split string, with its newline and
             // number, the same form that listaVersiculos stores and compares.
-            Versiculo vs = new Versiculo(cont, " (1Cr 1: "+ cont +"1)", v);
+            Versiculo vs = new Versiculo(cont, " (1Cr 1: "+ cont +")", v);
             listVersiculos.add(vs);
             cont++;
         }

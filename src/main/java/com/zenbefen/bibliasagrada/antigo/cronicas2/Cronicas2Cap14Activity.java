@@ -245,7 +245,7 @@ public class Cronicas2Cap14Activity extends AppCompatActivity {
 
         Integer count = 0;
         for (String arrayVersiculo : arrayVersiculos) {
-            listVersiculos.add(new Versiculo(count, " (2Cr 14: " + count + "1)", arrayVersiculo));
+            listVersiculos.add(new Versiculo(count, " (2Cr 14: " + (count + 1) + ")", arrayVersiculo));
             count++;
         }
 

@@ -318,7 +318,7 @@ public class Cronicas2Cap16Activity extends AppCompatActivity {
         int i = 0;
 
         for(String versiculo : versiculos){
-            listVersiculos.add(new Versiculo(i, " (2Cr 16: " + i + "1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (2Cr 16: " + (i + 1) + ")", versiculo));
             i++;
         }
 

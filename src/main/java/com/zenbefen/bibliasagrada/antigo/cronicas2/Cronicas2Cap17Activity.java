@@ -250,8 +250,8 @@ public class Cronicas2Cap17Activity extends AppCompatActivity {
 
         for (String s : versiculos) {
             // Index 0 holds the text before the first "@", the opening verse. The label is built
-            // as " (2Cr 17: " + contador + "1)", so index 0 gives "01" and index 1 gives "11".
-            listVersiculos.add(new Versiculo(contador, " (2Cr 17: " + contador + "1)", s));
+            // as " (2Cr 17: " + (contador + 1) + ")", so index 0 gives "1" and index 1 gives "2".
+            listVersiculos.add(new Versiculo(contador, " (2Cr 17: " + (contador + 1) + ")", s));
             contador++;
         }
 

@@ -298,7 +298,7 @@ public class Cronicas2Cap20Activity extends AppCompatActivity {
         for (String versiculo : versiculos) {
             // The verse id is its position in the split array, starting at 0, which matches the
             // list position used on tap.
-            listVersiculos.add(new Versiculo(i, " (2Cr 20: " + i + "1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (2Cr 20: " + (i + 1) + ")", versiculo));
             i++;
         }
 

@@ -257,7 +257,7 @@ public class Cronicas2Cap22Activity extends AppCompatActivity {
 
         int count = 0;
         for (String s : versiculos) {
-            Versiculo versiculo = new Versiculo(count, " (2Cr 22: " + count + "1)", s);
+            Versiculo versiculo = new Versiculo(count, " (2Cr 22: " + (count + 1) + ")", s);
             listVersiculos.add(versiculo);
             count++;
         }

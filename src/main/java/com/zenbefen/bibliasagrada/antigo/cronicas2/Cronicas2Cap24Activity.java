@@ -230,7 +230,7 @@ public class Cronicas2Cap24Activity extends AppCompatActivity {
         for (String v : versiculos) {
             // The id and label come from the running index l, which starts at 0. Index 0 is the
             // first verse of the chapter.
-            listVersiculos.add(new Versiculo(l, " (2Cr 24: " + l + "1)", v));
+            listVersiculos.add(new Versiculo(l, " (2Cr 24: " + (l + 1) + ")", v));
             l++;
         }
 

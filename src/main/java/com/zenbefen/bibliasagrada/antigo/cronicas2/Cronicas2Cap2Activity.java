@@ -254,7 +254,7 @@ public class Cronicas2Cap2Activity extends AppCompatActivity {
         // the number saved in "cron2Cap2".
         int contador = 0;
         for(String string : versiculos){
-            listVersiculos.add(new Versiculo(contador, " (2Cr 2: "+contador+"1)", string));
+            listVersiculos.add(new Versiculo(contador, " (2Cr 2: "+(contador+1)+")", string));
             contador++;
         }
         //----RECUPERANDO AS MARCAÇÕES SALVAS----//

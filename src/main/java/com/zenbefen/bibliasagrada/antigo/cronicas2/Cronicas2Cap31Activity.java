@@ -213,7 +213,7 @@ public class Cronicas2Cap31Activity extends AppCompatActivity {
 
         int indice = 0;
         for (String vers : versiculos) {
-            listVersiculos.add(new Versiculo(indice," (2Cr 31: " + indice + "1)", vers));
+            listVersiculos.add(new Versiculo(indice," (2Cr 31: " + (indice + 1) + ")", vers));
             indice++;
         }
 

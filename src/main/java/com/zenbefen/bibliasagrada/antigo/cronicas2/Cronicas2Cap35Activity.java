@@ -295,7 +295,7 @@ public class Cronicas2Cap35Activity extends AppCompatActivity {
         // Builds the adapter's data in the same order as versiculos, so a clicked row position
         // indexes both.
         for (String vers : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (2Cr 35: " + i + "1)", vers));
+            listVersiculos.add(new Versiculo(i, " (2Cr 35: " + (i + 1) + ")", vers));
             i++;
         }
 

@@ -248,9 +248,9 @@ public class Cronicas2Cap6Activity extends AppCompatActivity {
         int id = 0;
         String[] versiculos = cap6;
         for(String vers:versiculos){
-            // The label joins the index with a literal "1". For example, id 0 gives "(2Cr 6: 01)"
-            // and id 4 gives "(2Cr 6: 41)".
-            Versiculo v = new Versiculo(id," (2Cr 6: "+id+"1)",vers);
+            // The label is the verse number, id + 1. For example, id 0 gives "(2Cr 6: 1)" and id 4
+            // gives "(2Cr 6: 5)".
+            Versiculo v = new Versiculo(id," (2Cr 6: "+(id+1)+")",vers);
             listVersiculos.add(v);
             id++;
         }

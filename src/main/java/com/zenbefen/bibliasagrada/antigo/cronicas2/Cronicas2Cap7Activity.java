@@ -230,7 +230,7 @@ public class Cronicas2Cap7Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i=0;
         for (String v : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (2Cr 7: " + i + "1)", v));
+            listVersiculos.add(new Versiculo(i, " (2Cr 7: " + (i + 1) + ")", v));
             i += 1;
         }
 

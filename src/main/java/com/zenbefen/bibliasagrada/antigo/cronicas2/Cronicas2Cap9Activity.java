@@ -260,7 +260,7 @@ public class Cronicas2Cap9Activity extends AppCompatActivity {
         for (String versiculo : listaCaps) {
             // The Versiculo id is the list index, which matches the position reported by
             // onItemClick.
-            listVersiculos.add(new Versiculo(cont, " (2Cr 9: " + cont + "1)", versiculo));
+            listVersiculos.add(new Versiculo(cont, " (2Cr 9: " + (cont + 1) + ")", versiculo));
             cont++;
         }
         if (!historicoMarcacao.equals("")) {

@@ -288,7 +288,7 @@ public class Cronicas2CapUmActivity extends AppCompatActivity {
         // versiculos all match.
         int contador = 0;
         for (String lista: versiculos){
-            listVersiculos.add(new Versiculo(contador,  " (2Cr 1: "+contador+"1)", lista));
+            listVersiculos.add(new Versiculo(contador,  " (2Cr 1: "+(contador+1)+")", lista));
             contador++;
         }
 

@@ -290,7 +290,7 @@ public class DanielCap6Activity extends AppCompatActivity {
         for (String ver : versiculos) {
             // The id is the zero-based position in the list. That same number is what gets stored
             // in "danCap6" and later used with get().
-            listVersiculos.add(new Versiculo(cont, " (Dn 6: " + cont.toString() + "1)", ver));
+            listVersiculos.add(new Versiculo(cont, " (Dn 6: " + (cont + 1) + ")", ver));
             cont++;
         }
 

@@ -297,7 +297,7 @@ public class DeuteronomioCap20Activity extends AppCompatActivity {
 
         int index = 0;
         for (String l : lvers) {
-            Versiculo v = new Versiculo(index, " (Dt 20: " + index + "1)", l);
+            Versiculo v = new Versiculo(index, " (Dt 20: " + (index + 1) + ")", l);
             listVersiculos.add(v);
             index++;
         }

@@ -259,7 +259,7 @@ public class DeuteronomioCap31Activity extends AppCompatActivity {
         int i = 0;
 
         for (String s : versiculos) {
-            this.listVersiculos.add(new Versiculo(i, " (Dt 31: " + i + "1)", s));
+            this.listVersiculos.add(new Versiculo(i, " (Dt 31: " + (i + 1) + ")", s));
             i++;
         }
 

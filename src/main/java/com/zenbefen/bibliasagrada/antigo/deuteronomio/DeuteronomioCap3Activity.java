@@ -290,7 +290,7 @@ public class DeuteronomioCap3Activity extends AppCompatActivity {
         int i = 0;
         for (String versiculo: versiculos) {
 
-            listVersiculos.add(new Versiculo(i," (Dt 3: " + i + "1)", versiculo));
+            listVersiculos.add(new Versiculo(i," (Dt 3: " + (i + 1) + ")", versiculo));
             i++;
 
         }

@@ -297,7 +297,7 @@ public class DeuteronomioCap5Activity extends AppCompatActivity {
         for (String v : versiculos) {
             // The position stored as the verse id is the same index later saved in "detCap5" and
             // used with listVersiculos.get.
-            Versiculo versiculo = new Versiculo(cont, " (Dt 5: " + cont + "1)", v);
+            Versiculo versiculo = new Versiculo(cont, " (Dt 5: " + (cont + 1) + ")", v);
             listVersiculos.add(versiculo);
             cont++;
         }

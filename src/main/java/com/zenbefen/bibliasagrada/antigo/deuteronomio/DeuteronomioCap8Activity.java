@@ -255,7 +255,7 @@ public class DeuteronomioCap8Activity extends AppCompatActivity {
 
         for (String word : deu8) {
 
-            listVersiculos.add(new Versiculo(num8, " (Dt 8: " + num8 + "1)", word));
+            listVersiculos.add(new Versiculo(num8, " (Dt 8: " + (num8 + 1) + ")", word));
 
             num8++;
 

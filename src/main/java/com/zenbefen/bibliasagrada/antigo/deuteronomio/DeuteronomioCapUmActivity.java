@@ -381,11 +381,11 @@ public class DeuteronomioCapUmActivity extends AppCompatActivity {
         });
 
         // The counter i matches both the list position and the array index, so the first Versiculo
-        // gets id 0 and the label " (Gn 1: 01)".
+        // gets id 0 and the label " (Dt 1: 1)".
         listVersiculos = new ArrayList<>();
         int i = 0;
         for (String contVersic: versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Gn 1: "+i+"1)", contVersic));
+            listVersiculos.add(new Versiculo(i, " (Dt 1: "+(i+1)+")", contVersic));
             i++;
         }
 

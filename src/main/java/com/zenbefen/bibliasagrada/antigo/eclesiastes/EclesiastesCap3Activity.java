@@ -327,7 +327,7 @@ public class EclesiastesCap3Activity extends AppCompatActivity {
 	   
 	   for (String aux : versiculos)
 	   {
-		   listVersiculos.add(new Versiculo(i, " (Ec 3: " + i + "1)" , aux));
+		   listVersiculos.add(new Versiculo(i, " (Ec 3: " + (i + 1) + ")" , aux));
 		   i++;
 	   }
 	  

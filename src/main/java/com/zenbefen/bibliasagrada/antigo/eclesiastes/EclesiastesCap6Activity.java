@@ -222,9 +222,9 @@ public class EclesiastesCap6Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int count = 0;
         for (String texto : versiculos) {
-            // The label is built by concatenation, so index 0 gives " (Ec 6: 01)" and index 2
-            // gives " (Ec 6: 21)"; it is not the verse number.
-            Versiculo versiculo = new Versiculo(count, " (Ec 6: " + count + "1)", texto);
+            // The label is the verse number, count + 1, so index 0 gives " (Ec 6: 1)" and index 2
+            // gives " (Ec 6: 3)".
+            Versiculo versiculo = new Versiculo(count, " (Ec 6: " + (count + 1) + ")", texto);
             listVersiculos.add(versiculo);
             count++;
         }

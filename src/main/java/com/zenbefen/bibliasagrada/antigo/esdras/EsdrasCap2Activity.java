@@ -358,7 +358,7 @@ public class EsdrasCap2Activity extends AppCompatActivity {
 		for (String v : versiculos){
 			// The Versiculo id is the list index, so it matches pos in the click handler and the
 			// indices saved in "esdCap2".
-			listVersiculos.add(new Versiculo(i," (Ed 2: "+i+"1)",v));
+			listVersiculos.add(new Versiculo(i," (Ed 2: "+(i+1)+")",v));
 			i++;
 		}
 

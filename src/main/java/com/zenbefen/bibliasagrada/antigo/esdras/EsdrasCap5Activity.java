@@ -277,10 +277,10 @@ public class EsdrasCap5Activity extends AppCompatActivity {
         //Populando lista
         listVersiculos = new ArrayList<>();
         // nVersiculo starts at 0, so each Versiculo id equals its list position and its index in
-        // versiculos; the label appends "1" after the number, so index 2 gives " (Ed 5: 21)".
+        // versiculos; the label is the verse number, nVersiculo + 1, so index 2 gives " (Ed 5: 3)".
         int nVersiculo = 0;
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(nVersiculo, " (Ed 5: " + nVersiculo + "1)",s));
+            listVersiculos.add(new Versiculo(nVersiculo, " (Ed 5: " + (nVersiculo + 1) + ")",s));
             nVersiculo++;
         }
 

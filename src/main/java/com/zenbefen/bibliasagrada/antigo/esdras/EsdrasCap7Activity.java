@@ -291,7 +291,7 @@ public class EsdrasCap7Activity extends AppCompatActivity {
         int cont = 0;
         for (String s : versiculos){
 
-            listVersiculos.add(new Versiculo(cont, " (Ed 7: " + cont + "1)", s));
+            listVersiculos.add(new Versiculo(cont, " (Ed 7: " + (cont + 1) + ")", s));
             cont ++;
         }
 

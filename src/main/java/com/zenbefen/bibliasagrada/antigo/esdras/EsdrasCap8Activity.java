@@ -311,10 +311,9 @@ public class EsdrasCap8Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>() ;
         int contador = 0 ;
         for (String v : listaVerisculos) {
-            // The id is the list index. The label is " (Ed 8: " + index + "1)", so index 0 gives "
-            // (Ed 8: 01)" and index 3 gives " (Ed 8: 31)". The text is the split element
-            // unchanged.
-            listVersiculos.add(new Versiculo(contador, " (Ed 8: " + contador + "" + "1" + ")", v));
+            // The id is the list index. The label is " (Ed 8: " + (index + 1) + ")", so index 0 gives
+            // " (Ed 8: 1)" and index 3 gives " (Ed 8: 4)". The text is the split element unchanged.
+            listVersiculos.add(new Versiculo(contador, " (Ed 8: " + (contador + 1) + ")", v));
             contador++ ;
         }
 

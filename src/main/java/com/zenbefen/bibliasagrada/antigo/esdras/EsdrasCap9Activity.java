@@ -225,7 +225,7 @@ public class EsdrasCap9Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int c=0;
         for (String v : versiculos){
-            listVersiculos.add(new Versiculo(c," (Ed 9: "+c+"1)",v));
+            listVersiculos.add(new Versiculo(c," (Ed 9: "+(c+1)+")",v));
             c++;
         }
 

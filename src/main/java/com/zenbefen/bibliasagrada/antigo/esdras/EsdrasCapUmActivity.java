@@ -234,7 +234,7 @@ public class EsdrasCapUmActivity extends AppCompatActivity {
         // either source address the same verse.
         int i = 0;
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Ed 1: "+i+"1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (Ed 1: "+(i+1)+")", versiculo));
             i++;
         }
 

@@ -248,9 +248,9 @@ public class EsterCap9Activity extends AppCompatActivity {
         // One Versiculo per split entry, including the empty leading one, so list positions,
         // versiculos indices and the stored marks all use the same numbering.
         for (String s : versiculos) {
-            // The label is built as i followed by a literal "1". For example, i = 2 gives " (Et 9:
-            // 21)" and i = 0 gives " (Et 9: 01)".
-            String capVe = " (Et 9: " + i + "1)";
+            // The label is built as i + 1. For example, i = 2 gives " (Et 9: 3)" and i = 0 gives
+            // " (Et 9: 1)".
+            String capVe = " (Et 9: " + (i + 1) + ")";
             Versiculo v = new Versiculo(i, capVe, s);
             listVersiculos.add(v);
             i = i + 1;

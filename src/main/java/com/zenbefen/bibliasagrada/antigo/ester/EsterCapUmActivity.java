@@ -244,7 +244,7 @@ public class EsterCapUmActivity extends AppCompatActivity {
         listVersiculos = new ArrayList();
         int posicao = 0;
         for (String s: versiculos) {
-            listVersiculos.add( posicao, new Versiculo(posicao, " (Et 1: "+posicao+"1)", s));
+            listVersiculos.add( posicao, new Versiculo(posicao, " (Et 1: "+posicao+")", s));
             posicao ++;
         }
         // "estCap1" holds the selected positions as "3,7,", always ending in a comma. split(",")

@@ -247,7 +247,7 @@ public class ExodoCap18Activity extends AppCompatActivity {
         for (String versiculo : versiculos) {
             // The id starts at 0 and follows array order, matching the ListView position of each
             // verse.
-            listVersiculos.add(new Versiculo(id, " (Ex 18: " + id + "1)", versiculo));
+            listVersiculos.add(new Versiculo(id, " (Ex 18: " + (id + 1) + ")", versiculo));
             id++;
         }
 

@@ -332,7 +332,7 @@ public class ExodoCap22Activity extends AppCompatActivity {
         for (String cap : versiculos) {
             // The first argument is the zero-based position, the same number saved in the marking
             // history and used to look verses up again.
-            listVersiculos.add(new Versiculo(index, " (Ex 22: " + index + "1)", cap));
+            listVersiculos.add(new Versiculo(index, " (Ex 22: " + (index + 1) + ")", cap));
             index++;
         }
 

@@ -231,7 +231,7 @@ public class ExodoCap2Activity extends AppCompatActivity {
         int i2 = 0;
         for (String s : dia) {
 
-            listVersiculos.add(new Versiculo(i2, " (Êx 2: " + i2 + "1)", s));
+            listVersiculos.add(new Versiculo(i2, " (Êx 2: " + (i2 + 1) + ")", s));
             i2++;
         }
         // Each stored position restores its verse into the selection. It is also appended to

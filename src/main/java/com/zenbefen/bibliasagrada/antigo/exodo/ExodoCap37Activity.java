@@ -306,7 +306,7 @@ public class ExodoCap37Activity extends AppCompatActivity {
         for (String s : itensList) {
             // The first argument is the zero-based index, the same numbering that the saved marks
             // and itensList positions use.
-            listVersiculos.add(new Versiculo(cont, " (Ex 37: " + cont + "1)", s));
+            listVersiculos.add(new Versiculo(cont, " (Ex 37: " + (cont + 1) + ")", s));
             cont++;
         }
 

@@ -243,7 +243,7 @@ public class ExodoCap4Activity extends AppCompatActivity {
         int indice = 0;
         for(String v : versiculos) {
             // The Versiculo id is the list position, which starts at 0.
-            Versiculo versiculo = new Versiculo(indice, " (Êx 4: " + indice + "1)", v);
+            Versiculo versiculo = new Versiculo(indice, " (Êx 4: " + (indice + 1) + ")", v);
             listVersiculos.add(versiculo);
             indice++;
         }

@@ -279,14 +279,14 @@ public class ExodoCap5Activity extends AppCompatActivity {
         });
 
 
-        // The label is built from the index and the digit "1". It is passed to Versiculo together
+        // The label is the index, which is the verse number. It is passed to Versiculo together
         // with the raw verse text, and index 0 holds the empty first element.
         listVersiculos = new ArrayList<Versiculo>();
 
 
         int i = 0;
         for (String numero : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Ex 5: "+i+"1)", numero));
+            listVersiculos.add(new Versiculo(i, " (Ex 5: "+i+")", numero));
             i++;
         }
 

@@ -321,7 +321,7 @@ public class ExodoCap6Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int cont = 0;
         for(String ver:versiculos) {
-            Versiculo vers = new Versiculo(cont," (Ex 6: "+cont+"1)",ver);
+            Versiculo vers = new Versiculo(cont," (Ex 6: "+(cont+1)+")",ver);
             listVersiculos.add(vers);
             cont++;
         }

@@ -336,9 +336,9 @@ public class EzequielCap10Activity extends AppCompatActivity {
 
         //Posição em string dos versiculos
         for (String versiculo : versiculos) {
-            // The label concatenates the counter and "1" as text. Index 0 gives "(Ez 10: 01)" and
-            // index 1 gives "(Ez 10: 11)".
-            Versiculo v = new Versiculo(contador, " (Ez 10: " + contador + "1)", versiculo);
+            // The label is the verse number, the counter plus one. Index 0 gives "(Ez 10: 1)" and
+            // index 1 gives "(Ez 10: 2)".
+            Versiculo v = new Versiculo(contador, " (Ez 10: " + (contador + 1) + ")", versiculo);
             listVersiculos.add(v);
             contador = contador + 1;
         }

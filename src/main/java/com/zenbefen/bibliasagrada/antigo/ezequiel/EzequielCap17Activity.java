@@ -250,7 +250,7 @@ public class EzequielCap17Activity extends AppCompatActivity {
         // i runs from 0, matching the index of versiculos and the ListView position that the click
         // handler uses.
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Ez 17: " + i + "1)", s));
+            listVersiculos.add(new Versiculo(i, " (Ez 17: " + (i + 1) + ")", s));
             i++;
         }
 

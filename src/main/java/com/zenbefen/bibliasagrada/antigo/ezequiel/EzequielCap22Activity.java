@@ -353,7 +353,7 @@ public class EzequielCap22Activity extends AppCompatActivity
         int numVers = 0;
         for (String v: xx)
         {
-            listVersiculos.add(new Versiculo(numVers, " (Ez 22: "+ numVers + "1)", v));
+            listVersiculos.add(new Versiculo(numVers, " (Ez 22: "+ (numVers + 1) + ")", v));
             numVers++;
         }
 

@@ -276,7 +276,7 @@ public class EzequielCap23Activity extends AppCompatActivity {
         int indice = 0;
         for (String texto : vers_Cap23) {
             // The Versiculo id is the zero-based position used by the adapter and the history.
-            Versiculo versiculo = new Versiculo(indice, " (Ez 23: " + indice + "1)", texto);
+            Versiculo versiculo = new Versiculo(indice, " (Ez 23: " + (indice + 1) + ")", texto);
             listVersiculos.add(versiculo);
             indice++;
         }

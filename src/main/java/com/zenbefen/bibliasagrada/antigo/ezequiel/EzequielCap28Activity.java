@@ -318,7 +318,7 @@ public class EzequielCap28Activity extends AppCompatActivity {
         for (String versiculo: versiculos){
             // The Versiculo id is i, the same 0-based index that is saved in "ezeCap28" and passed
             // to onItemClick.
-            listVersiculos.add(new Versiculo(i," (Ez 28: "+i+"1)",versiculo));
+            listVersiculos.add(new Versiculo(i," (Ez 28: "+(i+1)+")",versiculo));
             i++;
         }
 

@@ -207,7 +207,7 @@ public class EzequielCap2Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i = 0;
         for (String item : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Ez 2: " + i + "1)", item));
+            listVersiculos.add(new Versiculo(i, " (Ez 2: " + (i + 1) + ")", item));
             i++;
         }
 

@@ -220,7 +220,7 @@ public class EzequielCap31Activity extends AppCompatActivity {
         for( String v : versiculos){
             // The id is the zero-based position in the split array, matching the click position
             // used below.
-            listVersiculos.add(new Versiculo(cont, ""+" (Ez 31: "+cont+"1)",""+v));
+            listVersiculos.add(new Versiculo(cont, ""+" (Ez 31: "+(cont+1)+")",""+v));
             cont++;
         }
 

@@ -225,10 +225,10 @@ public class EzequielCap36Activity extends AppCompatActivity {
 
         listVersiculos = new ArrayList<>();
         for (String texto : versiculos) {
-            // The verse number shown is g followed by a literal "1": index 0 gives "01", index 2
-            // gives "21". Index 0 holds the first verse because the text starts with "\n1 " and
+            // The verse number shown is g + 1: index 0 gives "1", index 2 gives "3". Index 0
+            // holds the first verse because the text starts with "\n1 " and
             // splits on "@", so position and list index line up with the split array.
-            listVersiculos.add(new Versiculo(g," (Ez 36: "+g+"1)", texto));
+            listVersiculos.add(new Versiculo(g," (Ez 36: "+(g+1)+")", texto));
             g++;
         }
 

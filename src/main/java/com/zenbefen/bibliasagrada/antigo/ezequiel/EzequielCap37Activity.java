@@ -267,7 +267,7 @@ public class EzequielCap37Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int cont = 0;
         for (String ver : versiculos) {
-        	listVersiculos.add(new Versiculo(cont, " (Ez 37: "+cont+"1)", ver));
+        	listVersiculos.add(new Versiculo(cont, " (Ez 37: "+(cont+1)+")", ver));
         	cont++;
         }
         

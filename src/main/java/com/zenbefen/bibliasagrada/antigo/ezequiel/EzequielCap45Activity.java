@@ -240,7 +240,7 @@ public class EzequielCap45Activity extends AppCompatActivity {
 
         int conta = 0;
         for (String a : versiculos) {
-            listVersiculos.add(new Versiculo(conta, " (Ez 45: "+conta+"1)", a));
+            listVersiculos.add(new Versiculo(conta, " (Ez 45: "+(conta+1)+")", a));
             conta++;
         }
 

@@ -264,10 +264,10 @@ public class GenesisCap17Activity extends AppCompatActivity {
         int cont = 0;
         //Percorrendo todos os versiculos e colocando em array de versiculos para exibir em tela
         for (String v : versiculos) {
-            // The label concatenates cont and "1" instead of adding one, so index 0 gives "(Gn 17:
-            // 01)", index 1 gives "(Gn 17: 11)" and index 10 gives "(Gn 17: 101)". Only the text v
-            // is used when copying, so this label does not affect the copied output.
-            listVersiculos.add(new Versiculo(cont, " (Gn 17: " + cont + "1)", v));
+            // The label adds one to cont, so index 0 gives "(Gn 17: 1)", index 1 gives "(Gn 17: 2)"
+            // and index 10 gives "(Gn 17: 11)". Only the text v is used when copying, so this label
+            // does not affect the copied output.
+            listVersiculos.add(new Versiculo(cont, " (Gn 17: " + (cont + 1) + ")", v));
             cont++;
         }
 

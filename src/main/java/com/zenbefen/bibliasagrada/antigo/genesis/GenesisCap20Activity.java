@@ -251,7 +251,7 @@ public class GenesisCap20Activity extends AppCompatActivity {
 
         int cont = 0;
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (Gn 20: " + cont + "1)", versiculo));
+            listVersiculos.add(new Versiculo(cont, " (Gn 20: " + (cont + 1) + ")", versiculo));
             cont++;
         }
 

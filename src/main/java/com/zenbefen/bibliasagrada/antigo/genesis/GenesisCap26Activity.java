@@ -339,9 +339,9 @@ public class GenesisCap26Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int posicao = 0;
         for (String s : versiculos){
-            // The label is built by string concatenation. posicao is followed by the literal "1",
-            // so position 0 gives " (Gn 26: 01)" and position 2 gives " (Gn 26: 21)".
-            listVersiculos.add(new Versiculo(posicao, " (Gn 26: " + posicao + "1)",s));
+            // The label is the verse number, posicao + 1, so position 0 gives " (Gn 26: 1)" and
+            // position 2 gives " (Gn 26: 3)".
+            listVersiculos.add(new Versiculo(posicao, " (Gn 26: " + (posicao + 1) + ")",s));
             posicao++;
         }
 

@@ -360,7 +360,7 @@ public class GenesisCap42Activity extends AppCompatActivity {
 
             // i runs from 0 to 37 and becomes the Versiculo id, matching the array index of the
             // same verse.
-            listVersiculos.add(new Versiculo(i," (Gn 42: " + i + "1)", versiculo));
+            listVersiculos.add(new Versiculo(i," (Gn 42: " + (i + 1) + ")", versiculo));
 
             i++;
         }

@@ -346,10 +346,10 @@ public class GenesisCap46Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int count = 0;
         for (String versiculo : versiculo46) {
-            // The label appends the digit "1" after count, so index 0 gives " (Gn 46: 01)" and
-            // index 3 gives " (Gn 46: 31)"; the id passed is the zero-based array index, not the
+            // The label is the verse number, count + 1, so index 0 gives " (Gn 46: 1)" and
+            // index 3 gives " (Gn 46: 4)"; the id passed is the zero-based array index, not the
             // verse number.
-            listVersiculos.add(new Versiculo(count, " (Gn 46: " + count + "1)", versiculo));
+            listVersiculos.add(new Versiculo(count, " (Gn 46: " + (count + 1) + ")", versiculo));
             count++;
         }
         String cpItens[];

@@ -262,7 +262,7 @@ public class GenesisCap49Activity extends AppCompatActivity {
         int i=0;
         for (String string : versiculos) {
             listVersiculos.add(new Versiculo(i,
-                    " (Gn 49: " + i + "1)",string));
+                    " (Gn 49: " + (i + 1) + ")",string));
             i++;
         }
 

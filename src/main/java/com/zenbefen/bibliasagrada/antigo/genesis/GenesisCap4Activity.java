@@ -275,7 +275,7 @@ public class GenesisCap4Activity extends AppCompatActivity {
         while(cont < versiculos.length){
             // The Versiculo id is the list position, matching the positions stored under
             // "genCap4".
-            listVersiculos.add(new Versiculo(cont," (Gn 4: "+ cont +"1)",versiculos[cont]));
+            listVersiculos.add(new Versiculo(cont," (Gn 4: "+ (cont + 1) +")",versiculos[cont]));
             cont++;
         }
 

@@ -271,10 +271,9 @@ public class GenesisCap5Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int cont = 0;
         for (String versiculo : versiculos) {
-            // Reference label is built as the index followed by a literal "1". That gives "(Gn 5:
-            // 01)" for index 0 and "(Gn 5: 11)" for index 1, so it matches the verse number only
-            // for the first row.
-            listVersiculos.add(new Versiculo(cont, " (Gn 5: " + cont + "1)", versiculo));
+            // Reference label is built as the index plus one. That gives "(Gn 5: 1)" for index 0
+            // and "(Gn 5: 2)" for index 1, so it matches the verse number on every row.
+            listVersiculos.add(new Versiculo(cont, " (Gn 5: " + (cont + 1) + ")", versiculo));
             cont += 1;
         }
 

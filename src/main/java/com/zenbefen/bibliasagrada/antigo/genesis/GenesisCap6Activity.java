@@ -306,7 +306,7 @@ public class GenesisCap6Activity extends AppCompatActivity {
         for (String ver : splitVersiculos) {
             // The Versiculo id is the zero-based split index, the same value saved as a marked
             // position.
-            listVersiculos.add(new Versiculo(cont, " (Gn 6: " + cont + "1)", ver));
+            listVersiculos.add(new Versiculo(cont, " (Gn 6: " + (cont + 1) + ")", ver));
             cont++;
         }
 

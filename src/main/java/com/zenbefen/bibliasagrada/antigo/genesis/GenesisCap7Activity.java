@@ -259,9 +259,8 @@ public class GenesisCap7Activity extends AppCompatActivity {
         for (String versiculo : versiculos) {
             // Verse numbering comes from the split index. The leading "\n" makes element 0 the
             // text before verse 1, and element i holds verse i, which begins with "\n" and the
-            // number. The label built here is (i) followed by a literal "1", so index 2 gives "(Gn
-            // 7: 21)", not the verse number.
-            this.listVersiculos.add(new Versiculo((i), " (Gn 7: " + (i) + "1)", versiculo));
+            // number. The label built here is (i + 1), so index 2 gives "(Gn 7: 3)".
+            this.listVersiculos.add(new Versiculo((i), " (Gn 7: " + (i + 1) + ")", versiculo));
             i++;
         }
 

@@ -244,7 +244,7 @@ public class GenesisCap8Activity extends AppCompatActivity {
         for (String v: versiculos){
             // The list index i starts at 0, so positions line up with the entries of versiculos
             // and with the ids saved under "genCap8".
-            Versiculo versiculo = new Versiculo(i, " (Gn 8: "+i+"1)", v);
+            Versiculo versiculo = new Versiculo(i, " (Gn 8: "+(i+1)+")", v);
             listVersiculos.add(versiculo);
             i++;
         }

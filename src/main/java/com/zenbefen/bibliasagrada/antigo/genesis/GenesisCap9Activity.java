@@ -290,7 +290,7 @@ public class GenesisCap9Activity extends AppCompatActivity {
         //CADA PARTE SEPARADA POR @ VIRA UM VERSÍCULO COM O ÍNDICE i
         int i=0;
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Gn 9: " + i + "1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (Gn 9: " + (i + 1) + ")", versiculo));
             i++;
         }
 

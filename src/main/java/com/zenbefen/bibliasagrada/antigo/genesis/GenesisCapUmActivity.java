@@ -307,7 +307,7 @@ public class GenesisCapUmActivity extends AppCompatActivity {
         for (String verses : vetorVerses) {
             // cont starts at 0, so each Versiculo's number is its zero-based position. That is the
             // same index stored in "genCap1".
-            listVersiculos.add(new Versiculo(cont, " (Gn 1: " + cont + "1)", verses));
+            listVersiculos.add(new Versiculo(cont, " (Gn 1: " + (cont + 1) + ")", verses));
             cont++;
         }
 

@@ -212,7 +212,7 @@ public class HabacuqueCap2Activity extends AppCompatActivity {
         for (String versiculo : versiculos) {
             // The id is the zero-based index, so it lines up with the ListView position and with
             // the positions saved in "habCap2".
-            listVersiculos.add(new Versiculo(i, " (Hc 2: " + i + "1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (Hc 2: " + (i + 1) + ")", versiculo));
             i++;
         }
 

@@ -301,7 +301,7 @@ public class HabacuqueCapUmActivity extends AppCompatActivity {
         int numeroVers = 0;
         for (String versiculo : versiculos) {
 
-            this.listVersiculos.add(new Versiculo(numeroVers, " (Hc 1: " + numeroVers + "1)", versiculo));
+            this.listVersiculos.add(new Versiculo(numeroVers, " (Hc 1: " + (numeroVers + 1) + ")", versiculo));
 
             numeroVers++;
         }

@@ -316,7 +316,7 @@ public class IsaiasCap10Activity extends AppCompatActivity {
 
         int contador = 0;
         for (String s : textos) {
-            listVersiculos.add(new Versiculo(contador, " (Is 10: " + contador + "1)", s));
+            listVersiculos.add(new Versiculo(contador, " (Is 10: " + (contador + 1) + ")", s));
             contador++;
         }
 

@@ -317,7 +317,7 @@ public class IsaiasCap13Activity extends AppCompatActivity {
         // position. It is also the value stored in the "isaCap13" string.
         int posicaoVer = 0;
         for (String texto : versiculos) {
-            listVersiculos.add(new Versiculo(posicaoVer, " (Is 13: " + posicaoVer + "1)", texto));
+            listVersiculos.add(new Versiculo(posicaoVer, " (Is 13: " + (posicaoVer + 1) + ")", texto));
 
             posicaoVer++;
         }

@@ -339,7 +339,7 @@ public class IsaiasCap14Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int vers = 0;
         for (String s : listaCap13){
-            Versiculo versiculo = new Versiculo(vers, " (Is 14: "+vers+"1)", s);
+            Versiculo versiculo = new Versiculo(vers, " (Is 14: "+(vers+1)+")", s);
             listVersiculos.add(versiculo);
             vers++;
         }

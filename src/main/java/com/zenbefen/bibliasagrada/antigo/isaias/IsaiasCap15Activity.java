@@ -253,7 +253,7 @@ public class IsaiasCap15Activity extends AppCompatActivity {
         // matches the versiculos array and the list positions.
         int j = 0;
         for (String v : versiculos) {
-            listVersiculos.add(new Versiculo(j, " (Is 15: " + j + "1)", v));
+            listVersiculos.add(new Versiculo(j, " (Is 15: " + (j + 1) + ")", v));
 
             j++;
         }

@@ -233,7 +233,7 @@ public class IsaiasCap16Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int cont = 0;
         for (String texto:versiculos){
-            listVersiculos.add(new Versiculo(cont," (Is 16: "+cont+"1)",texto));
+            listVersiculos.add(new Versiculo(cont," (Is 16: "+(cont+1)+")",texto));
             cont++;
         }
 

@@ -229,7 +229,7 @@ public class IsaiasCap18Activity extends AppCompatActivity {
         int verNumero=0;
 
         for (String versiculo : versiculos){
-            listVersiculos.add(new Versiculo(verNumero," (Is 18: "+ verNumero +"1)",versiculo));
+            listVersiculos.add(new Versiculo(verNumero," (Is 18: "+ (verNumero + 1) +")",versiculo));
             verNumero ++;
         }
         /*ativa meus marcadores*/

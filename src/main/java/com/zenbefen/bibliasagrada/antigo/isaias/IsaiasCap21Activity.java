@@ -203,7 +203,7 @@ public class IsaiasCap21Activity extends AppCompatActivity {
         int i = 0;
 
         for(String v : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Is 21: "+(i)+"1)", v));
+            listVersiculos.add(new Versiculo(i, " (Is 21: "+(i+1)+")", v));
             i++;
         }
 

@@ -243,7 +243,7 @@ public class IsaiasCap22Activity extends AppCompatActivity {
 
         int i = 0;
         for (String v : versiculos) {
-            Versiculo versiculo = new Versiculo(i, " (Is 22: " + i + "1)", v);
+            Versiculo versiculo = new Versiculo(i, " (Is 22: " + (i + 1) + ")", v);
             listVersiculos.add(versiculo);
             i++;
         }

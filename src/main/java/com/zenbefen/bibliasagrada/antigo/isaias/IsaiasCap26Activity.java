@@ -261,7 +261,7 @@ public class IsaiasCap26Activity extends AppCompatActivity {
     // Items are added in split order, so a list position matches the index into versiculos used by
     // the click handler.
     for(String str : versiculos) {
-      listVersiculos.add(new Versiculo(cont, " (Is 26: " + cont+"1)", str));
+      listVersiculos.add(new Versiculo(cont, " (Is 26: " + (cont + 1)+")", str));
       cont++;
     }
 

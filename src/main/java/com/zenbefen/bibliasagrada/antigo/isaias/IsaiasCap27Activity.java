@@ -273,7 +273,7 @@ public class IsaiasCap27Activity extends AppCompatActivity {
         int numerador = 0;
         listVersiculos = new ArrayList<>();
         for (String versiculo: versiculos){
-            listVersiculos.add(new Versiculo(numerador," (Is 27: "+numerador +"1)",versiculo));
+            listVersiculos.add(new Versiculo(numerador," (Is 27: "+(numerador + 1) +")",versiculo));
             numerador = numerador + 1;
         }
 

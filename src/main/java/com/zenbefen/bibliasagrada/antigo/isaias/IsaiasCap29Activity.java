@@ -256,7 +256,7 @@ public class IsaiasCap29Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int contador = 0;
         for (String texto : vetorVersiculos) {
-            listVersiculos.add(new Versiculo(contador, " (Is 29: " + contador + "1)", texto));
+            listVersiculos.add(new Versiculo(contador, " (Is 29: " + (contador + 1) + ")", texto));
             contador++;
         }
 

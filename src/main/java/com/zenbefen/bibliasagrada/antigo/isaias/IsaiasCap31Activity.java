@@ -232,7 +232,7 @@ public class IsaiasCap31Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i = 0;
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Is 31: " + i +"1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (Is 31: " + (i + 1) +")", versiculo));
             i++;
         }
 

@@ -276,7 +276,7 @@ public class IsaiasCap33Activity extends AppCompatActivity {
         for (String v: versiculos) {
             // The counter starts at 0, so an index in listVersiculos equals the ListView position
             // and the index into versiculos. Saved marks rely on that match.
-            listVersiculos.add(new Versiculo(i,   " (Is 33: "+ i + "1)", v));
+            listVersiculos.add(new Versiculo(i,   " (Is 33: "+ (i + 1) + ")", v));
             i++;
         }
 

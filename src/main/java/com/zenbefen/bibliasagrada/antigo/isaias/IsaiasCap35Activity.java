@@ -233,7 +233,7 @@ public class IsaiasCap35Activity extends AppCompatActivity {
         int indice = 0;
         for(String str:versiculos){
             // The index, not the verse number, is the position used for storage and list lookups.
-            listVersiculos.add(new Versiculo(indice," (Is 35: "+indice+"1)",str));
+            listVersiculos.add(new Versiculo(indice," (Is 35: "+(indice+1)+")",str));
             indice++;
         }
         if(!historicoMarcacao.equals("")){

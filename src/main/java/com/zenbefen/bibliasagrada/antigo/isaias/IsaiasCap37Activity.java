@@ -357,7 +357,7 @@ public class IsaiasCap37Activity extends AppCompatActivity {
 
         // The list position doubles as the Versiculo id, starting at 0.
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(apelido, " (Is 37: " + apelido + "1)", s));
+            listVersiculos.add(new Versiculo(apelido, " (Is 37: " + (apelido + 1) + ")", s));
             apelido++;
         }
 

@@ -290,7 +290,7 @@ public class IsaiasCap38Activity extends AppCompatActivity {
         // Each Versiculo gets its index in versiculos, so a ListView position, a stored mark and
         // an array index all refer to the same verse.
         for(String vers : versiculos){
-            listVersiculos.add(new Versiculo(cont," (Is 38: "+cont+"1)",vers));
+            listVersiculos.add(new Versiculo(cont," (Is 38: "+(cont+1)+")",vers));
             cont++;
         }
 

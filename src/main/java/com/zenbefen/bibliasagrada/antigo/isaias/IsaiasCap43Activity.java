@@ -262,7 +262,7 @@ public class IsaiasCap43Activity extends AppCompatActivity {
         for (String v : versiculos) {
             // The position is the zero-based index into versiculos. It is also the number saved in
             // preferences for a selection.
-            listVersiculos.add(new Versiculo(posicao, " (Is 43: " + posicao + "1)", v));
+            listVersiculos.add(new Versiculo(posicao, " (Is 43: " + (posicao + 1) + ")", v));
             posicao++;
         }
 

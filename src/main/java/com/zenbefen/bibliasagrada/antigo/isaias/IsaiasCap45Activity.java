@@ -241,7 +241,7 @@ public class IsaiasCap45Activity extends AppCompatActivity {
         for(String item:versiculos){
             // The index cont is also the list position and the key stored in the marks preference,
             // so this loop must keep one entry per element of versiculos, in the same order.
-            listVersiculos.add(new Versiculo(cont," (Is 45: "+cont+"1)",item));
+            listVersiculos.add(new Versiculo(cont," (Is 45: "+(cont+1)+")",item));
             cont++;
         }
 

@@ -246,7 +246,7 @@ public class IsaiasCap46Activity extends AppCompatActivity {
         int i = 0;
 
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Is 46: "+i+"1)", s));
+            listVersiculos.add(new Versiculo(i, " (Is 46: "+(i+1)+")", s));
             i++;
         }
 

@@ -256,9 +256,9 @@ public class IsaiasCap47Activity extends AppCompatActivity {
 
         int posicao = 0;
         for (String versiculo : versiculos) {
-            // The label is the position followed by a literal "1". Position 0 gives " (Is 47: 01)"
-            // and position 3 gives " (Is 47: 31)".
-            listVersiculos.add(new Versiculo(posicao, " (Is 47: " + posicao + "" + "1)", versiculo));
+            // The label is the verse number, position + 1. Position 0 gives " (Is 47: 1)" and
+            // position 3 gives " (Is 47: 4)".
+            listVersiculos.add(new Versiculo(posicao, " (Is 47: " + (posicao + 1) + ")", versiculo));
             posicao++;
         }
 

@@ -230,7 +230,7 @@ public class IsaiasCap48Activity extends AppCompatActivity {
         this.listVersiculos = new ArrayList<>();
         int contVersiculo = 0;
         for(String s : versiculos) {
-            this.listVersiculos.add(new Versiculo(contVersiculo, " (Is 48: "+contVersiculo+"1)", s));
+            this.listVersiculos.add(new Versiculo(contVersiculo, " (Is 48: "+(contVersiculo+1)+")", s));
             contVersiculo++;
         }
 

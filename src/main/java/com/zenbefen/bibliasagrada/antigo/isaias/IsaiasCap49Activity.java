@@ -325,7 +325,7 @@ public class IsaiasCap49Activity extends AppCompatActivity {
             int idv = iv;
             // idv is the zero-based array position, so verse 1 gets id 0. These ids match ListView
             // positions and the indexes saved under isaCap49.
-            listVersiculos.add(new Versiculo(idv, " (Is 49: " + iv + "1)", versiculo));
+            listVersiculos.add(new Versiculo(idv, " (Is 49: " + (iv + 1) + ")", versiculo));
             iv += 1;
         }
 

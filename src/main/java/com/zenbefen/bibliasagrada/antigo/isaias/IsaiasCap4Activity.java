@@ -241,7 +241,7 @@ public class IsaiasCap4Activity extends AppCompatActivity {
         for (String str: versiculos) {
             // Each Versiculo gets its ListView position as its index, the same position stored in
             // the "isaCap4" marks.
-            listVersiculos.add(new Versiculo(indice, " (Is 4: "+indice+"1)", str));
+            listVersiculos.add(new Versiculo(indice, " (Is 4: "+(indice+1)+")", str));
             indice++;
         }
 

@@ -235,7 +235,7 @@ public class IsaiasCap50Activity extends AppCompatActivity {
 
         for (String c : versiculos) {
 
-            version = new Versiculo(posicao," (Is 50: " + posicao + "1)",c);
+            version = new Versiculo(posicao," (Is 50: " + (posicao + 1) + ")",c);
             listVersiculos.add(version);
             posicao = posicao + 1;
 

@@ -243,7 +243,7 @@ public class IsaiasCap53Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i = 0;
         for(String vers: versiculos){
-            listVersiculos.add(new Versiculo(i," (Is 53: "+i+"1)",vers));
+            listVersiculos.add(new Versiculo(i," (Is 53: "+(i+1)+")",vers));
             i++;
         }
 

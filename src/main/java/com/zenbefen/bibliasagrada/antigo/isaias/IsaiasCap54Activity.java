@@ -286,7 +286,7 @@ public class IsaiasCap54Activity extends AppCompatActivity {
         for ( String str : versiculos ) {
             // The verse objects are indexed from 0 in the order of versiculos. The list view
             // position, the saved marks and versiculos[position] all rely on this shared order.
-            listVersiculos.add(new Versiculo(i, " (Is 54: " + i + "1)", str));
+            listVersiculos.add(new Versiculo(i, " (Is 54: " + (i + 1) + ")", str));
             i++;
         }
         

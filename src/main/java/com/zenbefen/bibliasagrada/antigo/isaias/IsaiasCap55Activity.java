@@ -233,9 +233,9 @@ public class IsaiasCap55Activity extends AppCompatActivity {
 
         int numeroV = 0;
         for (String v : versiculos) {
-            // The label is built from the zero-based index with a literal "1" appended, so numeroV
-            // 0 gives " (Is 5: 01)" and numeroV 12 gives " (Is 5: 121)".
-            listVersiculos.add(new Versiculo(numeroV, " " + "(Is 5: " + numeroV + "1)", v));
+            // The label is built from the zero-based index plus one, so numeroV 0 gives
+            // " (Is 55: 1)" and numeroV 12 gives " (Is 55: 13)".
+            listVersiculos.add(new Versiculo(numeroV, " " + "(Is 55: " + (numeroV + 1) + ")", v));
             numeroV++;
         }
 

@@ -258,7 +258,7 @@ public class IsaiasCap56Activity extends AppCompatActivity {
             // The first argument reads versiculo before the label's post-increment runs, so each
             // Versiculo carries its own array position starting at 0. The saved marks in
             // "isaCap56" index this list by that position.
-            listVersiculos.add(new Versiculo(versiculo, " (Is 56: " + versiculo++ + "1)", texto));
+            listVersiculos.add(new Versiculo(versiculo, " (Is 56: " + (versiculo++ + 1) + ")", texto));
         }
 
         if (!historicoMarcacao.equals("")) {

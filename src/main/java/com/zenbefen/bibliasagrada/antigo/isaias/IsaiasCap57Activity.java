@@ -286,7 +286,7 @@ public class IsaiasCap57Activity extends AppCompatActivity {
         for (String s : versiculos) {
             // Position in this list equals the index into versiculos. The stored markings and the
             // item click handler depend on that.
-            listVersiculos.add(new Versiculo(index2, " (Is 57: " + index2 + "1)", s));
+            listVersiculos.add(new Versiculo(index2, " (Is 57: " + (index2 + 1) + ")", s));
             index2++;
         }
 

@@ -240,7 +240,7 @@ public class IsaiasCap59Activity extends AppCompatActivity {
         // i is the zero-based position, matching the indexes saved under "isaCap59" and the
         // positions passed to onItemClick.
         for (String v : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Is 59: " + i+"1)", v ));
+            listVersiculos.add(new Versiculo(i, " (Is 59: " + (i + 1)+")", v ));
             i++;
         }
 

@@ -323,7 +323,7 @@ public class IsaiasCap5Activity extends AppCompatActivity {
         // List positions match versiculos indexes, so a saved index or a tapped row position looks
         // up the same verse in both.
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(ev, " (Is 5: " + ev + "1)", s));
+            listVersiculos.add(new Versiculo(ev, " (Is 5: " + (ev + 1) + ")", s));
             ev++;
         }
 

@@ -265,7 +265,7 @@ public class IsaiasCap63Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int indicaVersiculo = 0;
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(indicaVersiculo, " (Is 63: " + indicaVersiculo + "1)", versiculo));
+            listVersiculos.add(new Versiculo(indicaVersiculo, " (Is 63: " + (indicaVersiculo + 1) + ")", versiculo));
             ++indicaVersiculo;
         }
 

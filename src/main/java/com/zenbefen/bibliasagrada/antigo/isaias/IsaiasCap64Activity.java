@@ -248,7 +248,7 @@ public class IsaiasCap64Activity extends AppCompatActivity {
 
             // The Versiculo id is the same zero-based index used for row positions and saved
             // marks.
-            Versiculo vers = new Versiculo(i, " (Is 64: "+(i)+"1)", versiculo);
+            Versiculo vers = new Versiculo(i, " (Is 64: "+(i+1)+")", versiculo);
             listVersiculos.add(vers);
             i++;
         }

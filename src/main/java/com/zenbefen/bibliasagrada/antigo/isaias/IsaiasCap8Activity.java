@@ -253,7 +253,7 @@ public class IsaiasCap8Activity extends AppCompatActivity {
 
         int i = 0;
         for (String item : itensArrays) {
-            String str = " (Is 8: "+i+"1)";
+            String str = " (Is 8: "+(i+1)+")";
             Versiculo versiculo = new Versiculo(i,str,item);
             listVersiculos.add(versiculo);
             i++;

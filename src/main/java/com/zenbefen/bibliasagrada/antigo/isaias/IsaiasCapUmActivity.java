@@ -311,7 +311,7 @@ public class IsaiasCapUmActivity extends AppCompatActivity {
         // and in listaVersiculos lookups.
         for(String s : texto){
 
-            Versiculo versiculo = new Versiculo(cont, " (Is 1: " + cont + "1)", s);
+            Versiculo versiculo = new Versiculo(cont, " (Is 1: " + (cont + 1) + ")", s);
 
             listVersiculos.add(versiculo);
 

@@ -267,7 +267,7 @@ public class JeremiasCap12Activity extends AppCompatActivity {
         // Verse ids are zero-based positions that match the indexes stored in "jerCap12".
         int i = 0;
         for(String v : versiculos){
-            listVersiculos.add(new Versiculo(i, " (Jr 12: "+i+"1)", v));
+            listVersiculos.add(new Versiculo(i, " (Jr 12: "+(i+1)+")", v));
             i++;
         }
 

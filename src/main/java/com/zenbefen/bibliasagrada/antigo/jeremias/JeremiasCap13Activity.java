@@ -295,7 +295,7 @@ public class JeremiasCap13Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int indice = 0;
         for (String texto : v){
-            Versiculo versiculo = new Versiculo(indice, " (Jr 13: "+indice+"1)", texto);
+            Versiculo versiculo = new Versiculo(indice, " (Jr 13: "+(indice+1)+")", texto);
             listVersiculos.add(versiculo);
             indice = indice + 1;
         }

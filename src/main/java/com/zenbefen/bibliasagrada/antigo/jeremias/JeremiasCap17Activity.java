@@ -232,7 +232,7 @@ public class JeremiasCap17Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int cont = 0;
         for(String capitulo: versiculos){
-            listVersiculos.add(new Versiculo(cont, " (Jr 17: "+cont+"1)",capitulo));
+            listVersiculos.add(new Versiculo(cont, " (Jr 17: "+(cont+1)+")",capitulo));
             cont++;
         }
 

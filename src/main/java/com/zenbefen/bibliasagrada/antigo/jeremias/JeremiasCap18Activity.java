@@ -238,7 +238,7 @@ public class JeremiasCap18Activity extends AppCompatActivity {
         for (String parser : jer18) {
 
             // cont is the 0-based index of the verse in jer18.
-            Versiculo vers = new Versiculo(cont, " (Jr 18: ".concat(cont + "") + "1)", parser);
+            Versiculo vers = new Versiculo(cont, " (Jr 18: ".concat((cont + 1) + "") + ")", parser);
             listVersiculos.add(vers);
             cont++;
         }

@@ -243,10 +243,9 @@ public class JeremiasCap20Activity extends AppCompatActivity {
         //adicionando os versículos na lista exibida pela ListView
         int contador = 0;
         for (String t : todosVersiculos) {
-            // The label appends a literal "1" to the zero-based counter, so index 0 shows "(Jr 20:
-            // 01)", index 1 shows "(Jr 20: 11)" and index 17 shows "(Jr 20: 171)". Only index 0
-            // comes out with the right verse number.
-            listVersiculos.add(new Versiculo(contador, " (Jr 20: "+contador+"1)", t));
+            // The label adds one to the zero-based counter, so index 0 shows "(Jr 20: 1)", index 1
+            // shows "(Jr 20: 2)" and index 17 shows "(Jr 20: 18)".
+            listVersiculos.add(new Versiculo(contador, " (Jr 20: "+(contador+1)+")", t));
             contador ++;
         }
 

@@ -320,7 +320,7 @@ public class JeremiasCap21Activity extends AppCompatActivity {
         for (String cap : versiculos) {
             // The index i is both the Versiculo id and its list position, which lets stored
             // positions be looked up with listVersiculos.get.
-            listVersiculos.add(new Versiculo(i, " (Jr 21: " + i + "1)", cap ));
+            listVersiculos.add(new Versiculo(i, " (Jr 21: " + (i + 1) + ")", cap ));
             i++;
         }
 

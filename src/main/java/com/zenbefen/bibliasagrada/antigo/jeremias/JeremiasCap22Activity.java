@@ -313,7 +313,7 @@ public class JeremiasCap22Activity extends AppCompatActivity {
 
         Integer cont = 0;
         for(String v : versiculos){
-            versiculo = new Versiculo(cont," (Jr 22: " +cont+"1)", v);
+            versiculo = new Versiculo(cont," (Jr 22: " +(cont+1)+")", v);
             listVersiculos.add(versiculo);
             cont++;
         }

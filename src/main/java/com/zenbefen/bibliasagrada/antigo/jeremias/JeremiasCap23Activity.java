@@ -304,8 +304,8 @@ public class JeremiasCap23Activity extends AppCompatActivity {
         //cria a lista de versículos
         for (String versiculo : versiculos) {
             // The position stored in Versiculo is the zero-based index that the marking code saves
-            // and restores. For index 0 the label comes out as " (Jr 23: 01)".
-            verss = new Versiculo(numerovers, " (Jr 23: "+numerovers+"1)", versiculo);
+            // and restores. For index 0 the label comes out as " (Jr 23: 1)".
+            verss = new Versiculo(numerovers, " (Jr 23: "+(numerovers+1)+")", versiculo);
             listVersiculos.add(verss);
             numerovers = numerovers + 1;
         }

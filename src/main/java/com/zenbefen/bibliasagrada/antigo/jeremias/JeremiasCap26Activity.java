@@ -254,7 +254,7 @@ public class JeremiasCap26Activity extends AppCompatActivity {
             listVersiculos.add(
                     new Versiculo(
                             v,
-                            " (Jr 26: " + v + "1)",
+                            " (Jr 26: " + (v + 1) + ")",
                             versiculo
                     )
             );

@@ -288,7 +288,7 @@ public class JeremiasCap27Activity extends AppCompatActivity {
         int cont = 0;
         for (String s : Versiculos) {
 
-            Versiculo versiculo = new Versiculo(cont, " (Jr 27: " + cont + "1)", s);
+            Versiculo versiculo = new Versiculo(cont, " (Jr 27: " + (cont + 1) + ")", s);
             listVersiculos.add(versiculo);
             cont++;
         }

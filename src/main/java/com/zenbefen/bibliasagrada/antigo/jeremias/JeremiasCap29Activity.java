@@ -273,9 +273,9 @@ public class JeremiasCap29Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int count = 0;
         for (String str : versiculos) {
-            // The label concatenates count and "1" as text, so index 0 gives "(Jr 29: 01)" and
-            // index 2 gives "(Jr 29: 21)"; the number is not count plus one.
-            listVersiculos.add(new Versiculo(count, " (Jr 29: " + count+"1)", str));
+            // The label is count plus one, so index 0 gives "(Jr 29: 1)" and index 2 gives
+            // "(Jr 29: 3)".
+            listVersiculos.add(new Versiculo(count, " (Jr 29: " + (count + 1)+")", str));
             count = count + 1;
         }
 

@@ -308,7 +308,7 @@ public class JeremiasCap30Activity extends AppCompatActivity {
         int x = 0;
 
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(x, " (Jr 30: " + x + "1)", s));
+            listVersiculos.add(new Versiculo(x, " (Jr 30: " + (x + 1) + ")", s));
             x++;
         }
 

@@ -329,7 +329,7 @@ public class JeremiasCap31Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int versiculo = 0;
         for (String v : versiculos) {
-            listVersiculos.add(new Versiculo(versiculo, " (Jr 31: " + versiculo + "1)", v));
+            listVersiculos.add(new Versiculo(versiculo, " (Jr 31: " + (versiculo + 1) + ")", v));
             versiculo++;
         }
         // This rebuilds the selection from the saved positions. itens[0] has to hold them again so

@@ -367,7 +367,7 @@ public class JeremiasCap32Activity extends AppCompatActivity {
 
         int i = 0;
         for (String v : versiculos){
-            listVersiculos.add(new Versiculo(i, " (Jr 32: "+i+"1)", v));
+            listVersiculos.add(new Versiculo(i, " (Jr 32: "+(i+1)+")", v));
             i++;
         }
 

@@ -269,7 +269,7 @@ public class JeremiasCap33Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
 
         for (String texto : versiculo) {
-            listVersiculos.add(new Versiculo(i, " (Jr 33: "+i+"1)", texto));
+            listVersiculos.add(new Versiculo(i, " (Jr 33: "+(i+1)+")", texto));
             i++;
         }
 

@@ -326,7 +326,7 @@ public class JeremiasCap34Activity extends AppCompatActivity {
         int contador = 0;
         for(String versiculo : versiculos){
             // The loop counter is the verse's id, so index 0 is verse 1.
-            listVersiculos.add(new Versiculo(contador, " (Jr 34: "+contador+"1)", versiculo));
+            listVersiculos.add(new Versiculo(contador, " (Jr 34: "+(contador+1)+")", versiculo));
             contador = contador + 1;
         }
 

@@ -270,7 +270,7 @@ public class JeremiasCap35Activity extends AppCompatActivity {
         for (String verso : versiculos){
             // count runs from 0, so the Versiculo at index i comes from versiculos[i], and that
             // index is what gets stored for a selection.
-            listVersiculos.add(new Versiculo(count,  " (Jr 35: " + count + "1)", verso));
+            listVersiculos.add(new Versiculo(count,  " (Jr 35: " + (count + 1) + ")", verso));
             count++;
         }
 

@@ -257,9 +257,9 @@ public class JeremiasCap40Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int vers  = 0;
         for (String invers : txtVersiculos){
-            // The label joins the index and the digit 1, so index 0 gives " (Jr 40: 01)" and index
-            // 2 gives " (Jr 40: 21)".
-            listVersiculos.add(new Versiculo(vers," (Jr 40: "+vers+"1)",invers));
+            // The label is the verse number, index + 1, so index 0 gives " (Jr 40: 1)" and index
+            // 2 gives " (Jr 40: 3)".
+            listVersiculos.add(new Versiculo(vers," (Jr 40: "+(vers+1)+")",invers));
             vers++;
         }
 

@@ -197,7 +197,7 @@ public class JeremiasCap44Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int i = 0;
         for (String s : versiculos) {
-            Versiculo v = new Versiculo(i, " (Jr 44: " + i + "1)", s);
+            Versiculo v = new Versiculo(i, " (Jr 44: " + (i + 1) + ")", s);
             listVersiculos.add(v);
             i++;
         }

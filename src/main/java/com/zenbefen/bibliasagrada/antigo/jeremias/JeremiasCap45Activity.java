@@ -213,7 +213,7 @@ public class JeremiasCap45Activity extends AppCompatActivity {
         int cont=0;
         // The Versiculo id equals the array index, and therefore the ListView position.
         for(String v : versiculos){
-            Versiculo versiculo = new Versiculo(cont, " (Jr 45: "+cont+"1)", v);
+            Versiculo versiculo = new Versiculo(cont, " (Jr 45: "+(cont+1)+")", v);
             listVersiculos.add(versiculo);
             cont++;
         }

@@ -335,7 +335,7 @@ public class JeremiasCap46Activity extends AppCompatActivity {
 
         for(String versiculo : versiculo46) {
 
-            listVersiculos.add(new Versiculo(numero, " (Jr 46: "+numero+"1)", versiculo));
+            listVersiculos.add(new Versiculo(numero, " (Jr 46: "+(numero+1)+")", versiculo));
 
             numero++;
 

@@ -270,7 +270,7 @@ public class JeremiasCap47Activity extends AppCompatActivity {
         int contador = 0;
         for(String vers : versiculos){
             // The Versiculo id is the array index, so id 0 holds the text of verse 1.
-            listVersiculos.add(new Versiculo(contador, " (Jr 47: "+ contador + "1)" , vers));
+            listVersiculos.add(new Versiculo(contador, " (Jr 47: "+ (contador + 1) + ")" , vers));
             contador+=1;
         }
 

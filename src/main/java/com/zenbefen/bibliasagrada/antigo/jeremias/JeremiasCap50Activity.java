@@ -306,7 +306,7 @@ public class JeremiasCap50Activity extends AppCompatActivity {
         for (String texto: versiculos) {
             // cont is the zero-based position of the verse, matching the index used by the item
             // click and the saved marks.
-            listVersiculos.add(new Versiculo(cont," (Jr 50: "+cont+"1)",texto));
+            listVersiculos.add(new Versiculo(cont," (Jr 50: "+(cont+1)+")",texto));
             cont++;
         }
 

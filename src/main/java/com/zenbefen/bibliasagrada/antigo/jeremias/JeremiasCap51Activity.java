@@ -313,10 +313,9 @@ public class JeremiasCap51Activity extends AppCompatActivity {
 
         int cc = 0;
         for (String vers : vetorCapitulo) {
-            // The reference label is built by string concatenation, not addition. cc = 0 gives "
-            // (Jr 51: 01)", and cc = 10 gives " (Jr 51: 101)". The position cc is also the
-            // Versiculo's first argument.
-            listVersiculos.add(new Versiculo(cc, " (Jr 51: " + cc + "1)", vers));
+            // The reference label is the verse number, cc + 1. cc = 0 gives " (Jr 51: 1)", and
+            // cc = 10 gives " (Jr 51: 11)". The position cc is also the Versiculo's first argument.
+            listVersiculos.add(new Versiculo(cc, " (Jr 51: " + (cc + 1) + ")", vers));
             cc++;
         }
 

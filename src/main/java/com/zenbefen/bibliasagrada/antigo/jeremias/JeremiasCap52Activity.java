@@ -289,7 +289,7 @@ public class JeremiasCap52Activity extends AppCompatActivity {
         // receives.
         int id = 0;
         for (String verso : vr) {
-            listVersiculos.add(new Versiculo(id, " (Jr 52: " + id + "1)", verso));
+            listVersiculos.add(new Versiculo(id, " (Jr 52: " + (id + 1) + ")", verso));
             id++;
         }
 

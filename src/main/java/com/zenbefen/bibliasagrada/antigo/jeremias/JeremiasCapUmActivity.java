@@ -255,7 +255,7 @@ public class JeremiasCapUmActivity extends AppCompatActivity {
         for (String v : versiculos) {
             // The verse index passed first matches the list position, which the tap handler and
             // the stored marks rely on to find a verse.
-            listVersiculos.add(new Versiculo(i, " (Jr 1: " + i + "1)", v));
+            listVersiculos.add(new Versiculo(i, " (Jr 1: " + (i + 1) + ")", v));
             i++;
         }
 

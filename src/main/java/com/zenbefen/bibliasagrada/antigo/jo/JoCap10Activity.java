@@ -280,9 +280,9 @@ public class JoCap10Activity extends AppCompatActivity {
         
         for (String vesiculo : arrayVersiculos) {
             
-            // The label is built from the zero-based index followed by a literal "1". For example,
-            // cont 0 gives " (Jo10: 01)" and cont 2 gives " (Jo10: 21)".
-            listVersiculos.add(new Versiculo(cont, " (Jo10: " + cont + "1)",
+            // The label is built from the zero-based index plus one. For example, cont 0 gives
+            // " (Jo10: 1)" and cont 2 gives " (Jo10: 3)".
+            listVersiculos.add(new Versiculo(cont, " (Jo10: " + (cont + 1) + ")",
                                              vesiculo));
             
             cont++;

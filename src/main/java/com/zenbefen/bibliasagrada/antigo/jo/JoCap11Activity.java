@@ -254,7 +254,7 @@ public class JoCap11Activity extends AppCompatActivity {
         int count = 0;
 
         for (String versiculo : versiculos) {
-            Versiculo vers = new Versiculo(count, " (Jo11: " + count + "1)", versiculo);
+            Versiculo vers = new Versiculo(count, " (Jo11: " + (count + 1) + ")", versiculo);
             listVersiculos.add(vers);
             count++;
         }

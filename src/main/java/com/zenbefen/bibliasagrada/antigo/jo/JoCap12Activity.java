@@ -320,7 +320,7 @@ public class JoCap12Activity extends AppCompatActivity {
         // in "joCap12".
         for (String txt : versiculos) {
             listVersiculos.add(new Versiculo(i,
-                    " (Jo12: " + i + "1)" ,
+                    " (Jo12: " + (i + 1) + ")" ,
                     txt));
             i++;
         }

@@ -546,7 +546,7 @@ public class JoCap13Activity extends AppCompatActivity {
         int i = 0;
         listVersiculos = new ArrayList<>();
         for (String s: versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Jo13: "+i+"1)",s));
+            listVersiculos.add(new Versiculo(i, " (Jo13: "+(i+1)+")",s));
             i++;
         }
     }

@@ -315,9 +315,9 @@ public class JoCap14Activity extends AppCompatActivity {
 
             String texto =  versiculo;
 
-            // The label puts i and then the character "1" after "Jo14: ". For example, i = 0 gives
-            // " (Jo14: 01)" and i = 21 gives " (Jo14: 211)".
-            listVersiculos.add(new Versiculo(i," (Jo14: "+i+"1)",texto));
+            // The label puts i + 1 after "Jo14: ". For example, i = 0 gives " (Jo14: 1)" and i = 21
+            // gives " (Jo14: 22)".
+            listVersiculos.add(new Versiculo(i," (Jo14: "+(i+1)+")",texto));
 
             i = i + 1;
 

@@ -266,9 +266,9 @@ public class JoCap15Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int a = 0;
         for (String vers : versiculos){
-            // The label is built by string concatenation, so for a = 2 it reads " (Jo15: 21)". The
+            // The label is the verse number a + 1, so for a = 2 it reads " (Jo15: 3)". The
             // id is the 0-based position.
-            listVersiculos.add(new Versiculo(a, " (Jo15: "+a+"1)", vers));
+            listVersiculos.add(new Versiculo(a, " (Jo15: "+(a+1)+")", vers));
             a ++;
         }
 

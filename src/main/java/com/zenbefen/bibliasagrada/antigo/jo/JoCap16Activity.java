@@ -307,8 +307,8 @@ public class JoCap16Activity extends AppCompatActivity {
 
         for (String txt : versiculos) {
 
-            // n is the 0-based index, so the label text for the first verse is " (Jo16: 01)".
-            listVersiculos.add(new Versiculo(n, " (Jo16: " + n + "1)", txt));
+            // n is the 0-based index and the label adds one, so the first verse shows " (Jo16: 1)".
+            listVersiculos.add(new Versiculo(n, " (Jo16: " + (n + 1) + ")", txt));
 
             n++;
         }

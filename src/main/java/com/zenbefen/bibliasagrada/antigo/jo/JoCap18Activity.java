@@ -232,7 +232,7 @@ public class JoCap18Activity extends AppCompatActivity {
         for (String sVersiculos : versiculos) {
             // cont is the zero-based array index, which is the same value that gets persisted as a
             // marked position.
-            listVersiculos.add(new Versiculo(cont, " (Jo18: " + cont + "1)", sVersiculos));
+            listVersiculos.add(new Versiculo(cont, " (Jo18: " + (cont + 1) + ")", sVersiculos));
             cont++;
         }
 

@@ -252,9 +252,9 @@ public class JoCap20Activity extends AppCompatActivity {
         int x = 0;
         for (String versiculo : versiculos) {
             // Each verse's position in the split array is its id and the index stored in the
-            // "joCap20" history, so the order of "versiculos" must not change. The label appends a
-            // literal "1" after x, so index 0 reads "Jo20: 01" and index 12 reads "Jo20: 121".
-            this.listVersiculos.add(new Versiculo(x, " (Jo20: "+x+"1)", versiculo));
+            // "joCap20" history, so the order of "versiculos" must not change. The label is x + 1,
+            // so index 0 reads "Jo20: 1" and index 12 reads "Jo20: 13".
+            this.listVersiculos.add(new Versiculo(x, " (Jo20: "+(x+1)+")", versiculo));
             x++;
         }
 

@@ -343,7 +343,7 @@ public class JoCap21Activity extends AppCompatActivity {
         // x is the zero-based position in versiculos. The same index is used by the click handler
         // and in the stored marking string.
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(x," "+ "(Jo21: "+x + "1)", versiculo));
+            listVersiculos.add(new Versiculo(x," "+ "(Jo21: "+(x + 1) + ")", versiculo));
             x++;
         }
 

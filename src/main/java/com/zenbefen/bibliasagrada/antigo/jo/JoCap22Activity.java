@@ -251,7 +251,7 @@ public class JoCap22Activity extends AppCompatActivity {
 
         int i = 0;
         for(String vers: versiculos){
-            listVersiculos.add(new Versiculo(i, " (Jo22: " + i+"1)", vers));
+            listVersiculos.add(new Versiculo(i, " (Jo22: " + (i + 1)+")", vers));
             i++;
         }
 

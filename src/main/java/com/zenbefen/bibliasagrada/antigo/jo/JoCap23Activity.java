@@ -257,7 +257,7 @@ public class JoCap23Activity extends AppCompatActivity {
         // Position cont (starting at 0) becomes the Versiculo id, so ids match the indexes in
         // versiculos.
         for (String contVers : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (Jo23: " + cont+"1)", contVers));
+            listVersiculos.add(new Versiculo(cont, " (Jo23: " + (cont + 1)+")", contVers));
             cont+=1;
         }
 

@@ -198,10 +198,9 @@ public class JoCap25Activity extends AppCompatActivity {
         int i = 0;
 
         for (String texto : versiculos) {
-            // The id is taken before the increment and the label uses the same value followed by a
-            // literal "1", so the first verse gets id 0 and label " (Jo25: 01)", the second id 1
-            // and " (Jo25: 11)".
-            listVersiculos.add(new Versiculo(i, " (Jo25: " + (i++) + "1)", texto));
+            // The id is taken before the increment and the label uses the same value plus one, so
+            // the first verse gets id 0 and label " (Jo25: 1)", the second id 1 and " (Jo25: 2)".
+            listVersiculos.add(new Versiculo(i, " (Jo25: " + (i++ + 1) + ")", texto));
         }
 
         if (!historicoMarcacao.equals("")) {

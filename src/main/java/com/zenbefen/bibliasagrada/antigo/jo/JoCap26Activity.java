@@ -239,7 +239,7 @@ public class JoCap26Activity extends AppCompatActivity {
         int versiculo = 0;
         for (String texto:versiculos){
             // The id is the zero-based index, which matches the stored positions.
-            listVersiculos.add(new Versiculo(versiculo, " (Jo26: "+versiculo+"1)", texto));
+            listVersiculos.add(new Versiculo(versiculo, " (Jo26: "+(versiculo+1)+")", texto));
             ++versiculo;
         }
 

@@ -257,7 +257,7 @@ public class JoCap27Activity extends AppCompatActivity {
         for (String obj : versiculos) {
             // cont starts at 0 so each Versiculo id matches its ListView position and its index in
             // versiculos.
-            listVersiculos.add(new Versiculo(cont, " (Jo27: " + cont + "1)", obj));
+            listVersiculos.add(new Versiculo(cont, " (Jo27: " + (cont + 1) + ")", obj));
             cont++;
         }
 

@@ -289,7 +289,7 @@ public class JoCap28Activity extends AppCompatActivity {
 
             // The id equals the list position, which is the same number stored in the "joCap28"
             // history.
-            listVersiculos.add(new Versiculo(contador, " (Jo28: " + contador + "1)", v));
+            listVersiculos.add(new Versiculo(contador, " (Jo28: " + (contador + 1) + ")", v));
             contador++;
         }
 

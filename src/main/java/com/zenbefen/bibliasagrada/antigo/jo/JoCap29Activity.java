@@ -264,7 +264,7 @@ public class JoCap29Activity extends AppCompatActivity {
         String cap="29";
         int versiculo=0;
         for (String listVers : finalVersiculos) {
-            listVersiculos.add(new Versiculo(versiculo, " ("+livro +cap+": "+versiculo+"1)", listVers));
+            listVersiculos.add(new Versiculo(versiculo, " ("+livro +cap+": "+(versiculo+1)+")", listVers));
             
             versiculo++;
         }

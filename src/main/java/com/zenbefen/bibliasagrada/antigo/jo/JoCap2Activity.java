@@ -271,7 +271,7 @@ public class JoCap2Activity extends AppCompatActivity {
 
         int ctVers = 0;
         for (String vers : versiculos) {
-            listVersiculos.add(new Versiculo(ctVers, " (Jo2: " + ctVers + "1)", vers));
+            listVersiculos.add(new Versiculo(ctVers, " (Jo2: " + (ctVers + 1) + ")", vers));
             ctVers++;
         }
 

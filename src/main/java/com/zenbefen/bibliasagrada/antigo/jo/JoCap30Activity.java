@@ -274,7 +274,7 @@ public class JoCap30Activity extends AppCompatActivity {
         for (String versiculo : versiculos) {
             // The id i equals the entry's position in the list. Saved marks and clicked positions
             // depend on the two staying aligned.
-            listVersiculos.add(new Versiculo(i, " (Jo30: " + i + "1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (Jo30: " + (i + 1) + ")", versiculo));
             i++;
         }
 

@@ -318,7 +318,7 @@ public class JoCap31Activity extends AppCompatActivity {
         this.listVersiculos = new ArrayList<>();
         for (String v : versiculos) {
             listVersiculos.add(new Versiculo(i,
-                    " (Jo31: "+i+"1)",
+                    " (Jo31: "+(i+1)+")",
                     v));
             i++;
         }

@@ -268,9 +268,9 @@ public class JoCap32Activity extends AppCompatActivity {
         int i=0;
         listVersiculos = new ArrayList<Versiculo>();
         for (String s : versiculos){
-            // The label is built from the zero-based index followed by a literal "1", e.g. i = 4
-            // gives " (Jo32: 41)".
-            listVersiculos.add(new Versiculo(i, " (Jo32: "+i+"1)", s));
+            // The label is built from the zero-based index plus one, e.g. i = 4 gives
+            // " (Jo32: 5)".
+            listVersiculos.add(new Versiculo(i, " (Jo32: "+(i+1)+")", s));
             i++;
         }
 

@@ -219,7 +219,7 @@ public class JoCap33Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int cont = 0;
         for(String texto : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (Jo33: "+cont+"1)", texto));
+            listVersiculos.add(new Versiculo(cont, " (Jo33: "+(cont+1)+")", texto));
             cont++;
         }
         // "joCap33" holds 0-based verse positions, each followed by a comma, for example "2,6,".

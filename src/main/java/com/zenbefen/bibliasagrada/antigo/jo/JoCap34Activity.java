@@ -335,7 +335,7 @@ public class JoCap34Activity extends AppCompatActivity {
 
         for(String v : versiculos) {
             // The first argument is the 0-based index, matching the array position.
-            listVersiculos.add(new Versiculo(i, " (Jo34: " + i + "1)", v));
+            listVersiculos.add(new Versiculo(i, " (Jo34: " + (i + 1) + ")", v));
             i++;
         }
 

@@ -289,9 +289,9 @@ public class JoCap35Activity extends AppCompatActivity {
         // adicionando linhas
         int ip = 0;
         for (String mVersiculos : versiculos) {
-            // Row index equals the position in versiculos; the label concatenates ip and the
-            // character "1", so index 0 gives " (Jo35: 01)".
-            listVersiculos.add(new Versiculo(ip, " (Jo35: "+ip+"1)", mVersiculos));
+            // Row index equals the position in versiculos; the label is the verse number ip + 1,
+            // so index 0 gives " (Jo35: 1)".
+            listVersiculos.add(new Versiculo(ip, " (Jo35: "+(ip+1)+")", mVersiculos));
             ip++;
         }
 

@@ -257,9 +257,9 @@ public class JoCap37Activity extends AppCompatActivity {
 
         int cont = 0;
         for(String s : cap){
-            // The label joins the index and the digit "1" as text. Index 0 gives "(Jo37: 01)" and
-            // index 2 gives "(Jo37: 21)", so it only reads as the verse number for index 0.
-            listVersiculos.add(new Versiculo(cont, " (Jo37: "+cont+"1)" ,s));
+            // The label is the index plus one, the verse number. Index 0 gives "(Jo37: 1)" and
+            // index 2 gives "(Jo37: 3)".
+            listVersiculos.add(new Versiculo(cont, " (Jo37: "+(cont+1)+")" ,s));
             cont ++;
         }
 

@@ -321,7 +321,7 @@ public class JoCap38Activity extends AppCompatActivity {
         // The id given to each Versiculo is its zero-based array index, the same value that is
         // saved as a selection mark.
         for (String str : finalVersiculos) {
-            listVersiculos.add(new Versiculo(i, " (Jo38: "+ i +"1)", str));
+            listVersiculos.add(new Versiculo(i, " (Jo38: "+ (i + 1) +")", str));
             i++;
         }
 

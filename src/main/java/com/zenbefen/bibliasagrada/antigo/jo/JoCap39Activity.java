@@ -278,7 +278,7 @@ public class JoCap39Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int j = 0;
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(j, " (Jo39: " + j + "1)", versiculo));
+            listVersiculos.add(new Versiculo(j, " (Jo39: " + (j + 1) + ")", versiculo));
             j++;
         }
 

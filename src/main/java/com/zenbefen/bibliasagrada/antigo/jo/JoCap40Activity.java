@@ -249,9 +249,9 @@ public class JoCap40Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int j = 0;
         for (String vers : versiculos) {
-            // The label joins the index and a "1" as text, so index 0 shows "01" and index 1 shows
-            // "11"; it does not give the verse number.
-            listVersiculos.add(new Versiculo(j, " (Jo40: "+j+"1)", vers));
+            // The label is the index plus one, so index 0 shows "1" and index 1 shows "2"; it gives
+            // the verse number.
+            listVersiculos.add(new Versiculo(j, " (Jo40: "+(j+1)+")", vers));
             j++;
         }
 

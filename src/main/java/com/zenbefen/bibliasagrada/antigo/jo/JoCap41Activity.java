@@ -281,7 +281,7 @@ public class JoCap41Activity extends AppCompatActivity {
         // cont starts at 0, so a Versiculo's number equals its list position and its index in
         // versiculos.
         for (String x : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (Jo41: " + cont + "1)", x));
+            listVersiculos.add(new Versiculo(cont, " (Jo41: " + (cont + 1) + ")", x));
             cont++;
         }
 

@@ -226,7 +226,7 @@ public class JoCap42Activity extends AppCompatActivity {
         int cont = 0;
         for (String versiculo : versiculos) {
             // The verse id is its zero-based position in the list.
-            listVersiculos.add(new Versiculo(cont, " (Jo42: " + cont + "1)", versiculo));
+            listVersiculos.add(new Versiculo(cont, " (Jo42: " + (cont + 1) + ")", versiculo));
             cont = cont + 1;
         }
         /* A posição dos versículos será salva, para facilitar na hora de mostrar os versículos selecionados.*/

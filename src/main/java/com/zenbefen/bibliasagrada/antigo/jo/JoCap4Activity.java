@@ -241,7 +241,7 @@ public class JoCap4Activity extends AppCompatActivity{
         int cont = 0;
         for (String string : versiculos) {
             this.listVersiculos.add(new Versiculo(cont,
-                    " (Jo4: " + cont + "1)", string));
+                    " (Jo4: " + (cont + 1) + ")", string));
             cont++;
         }
 

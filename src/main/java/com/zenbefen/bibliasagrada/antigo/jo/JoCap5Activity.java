@@ -275,7 +275,7 @@ public class JoCap5Activity extends AppCompatActivity {
         for (String vers : versiculos) {
             // The id is the zero-based index, so it lines up with the positions clicked in the
             // list and saved in preferences.
-            listVersiculos.add(new Versiculo(i, " (Jo5: " + i + "1)", vers));
+            listVersiculos.add(new Versiculo(i, " (Jo5: " + (i + 1) + ")", vers));
             i++;
         }
 

@@ -281,7 +281,7 @@ public class JoCap6Activity extends AppCompatActivity {
         int cont = 0;
         // Adiciona os versículos na list
         for (String avaliacao : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (Jo6: " + cont + "1)", avaliacao));
+            listVersiculos.add(new Versiculo(cont, " (Jo6: " + (cont + 1) + ")", avaliacao));
             cont++;
         }
 

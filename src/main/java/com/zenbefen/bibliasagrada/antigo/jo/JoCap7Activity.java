@@ -262,7 +262,7 @@ public class JoCap7Activity extends AppCompatActivity {
         for (String ver : versiculos) {
             // The verse text is taken as is from the split array, so list rows and the selection
             // strings compare equal by text.
-            listVersiculos.add(new Versiculo(i, " (Jo7: " + i + "1)", ver));
+            listVersiculos.add(new Versiculo(i, " (Jo7: " + (i + 1) + ")", ver));
             i++;
         }
 

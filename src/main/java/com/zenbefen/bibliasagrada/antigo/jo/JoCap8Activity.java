@@ -228,9 +228,9 @@ public class JoCap8Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int num = 0;
         for(String s : versiculos){
-            // num is the zero-based index, and the label appends "1" to it. Index 0 gives " (Jo8:
-            // 01)" and index 2 gives " (Jo8: 21)".
-            listVersiculos.add(new Versiculo(num,  " (Jo8: " + num + "1)",s));
+            // num is the zero-based index, and the label adds one to it. Index 0 gives " (Jo8: 1)"
+            // and index 2 gives " (Jo8: 3)".
+            listVersiculos.add(new Versiculo(num,  " (Jo8: " + (num + 1) + ")",s));
             num += 1;
         }
 

@@ -214,7 +214,7 @@ public class JoCapUmActivity extends AppCompatActivity {
 
         listVersiculos = new ArrayList<>();
         for (String vrs : versiculos) {
-            Versiculo versiculo = new Versiculo(cont," (Jo1: " + cont + "1)",vrs);
+            Versiculo versiculo = new Versiculo(cont," (Jo1: " + (cont + 1) + ")",vrs);
             cont++;
             listVersiculos.add(versiculo);
         }

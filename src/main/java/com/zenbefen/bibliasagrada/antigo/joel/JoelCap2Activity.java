@@ -270,9 +270,9 @@ public class JoelCap2Activity extends AppCompatActivity {
         int nVersiculo = 0;
         for (String versiculo:versiculos)
         {
-            // nVersiculo starts at 0. The label is built by string concatenation, not addition, so
-            // the first verse becomes "01" and the tenth becomes "91".
-            listVersiculos.add(new Versiculo(nVersiculo, " (Jl 2: "+nVersiculo+"1)",versiculo));
+            // nVersiculo starts at 0. The label adds one to it, so the first verse becomes "1" and
+            // the tenth becomes "10".
+            listVersiculos.add(new Versiculo(nVersiculo, " (Jl 2: "+(nVersiculo+1)+")",versiculo));
             nVersiculo= nVersiculo +1;
         }
         if (!historicoMarcacao.equals("")){

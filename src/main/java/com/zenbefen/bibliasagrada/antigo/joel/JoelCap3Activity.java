@@ -315,7 +315,7 @@ public class JoelCap3Activity extends AppCompatActivity {
 
             int x = 0;
             for (String vers : versiculos) {
-                listVersiculos.add(new Versiculo(x, " (Jl 3: " + x + "1)", vers));
+                listVersiculos.add(new Versiculo(x, " (Jl 3: " + (x + 1) + ")", vers));
                 x++;
             }
 

@@ -257,7 +257,7 @@ public class JoelCapUmActivity extends AppCompatActivity {
 
         for (String ver : versiculos) {
             item = ver;
-            listVersiculos.add(new Versiculo(id, " (Jl 1: " + id + "1)", item));
+            listVersiculos.add(new Versiculo(id, " (Jl 1: " + (id + 1) + ")", item));
             id++;
         }
 

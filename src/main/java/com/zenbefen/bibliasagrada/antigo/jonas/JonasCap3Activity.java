@@ -256,7 +256,7 @@ public class JonasCap3Activity extends AppCompatActivity {
         // vers starts at 0, so each Versiculo's first argument equals its list position.
         int vers = 0;
         for(String versiculo : versiculos){
-            listVersiculos.add(new Versiculo(vers, " (Jn 3: "+vers+"1)", versiculo));
+            listVersiculos.add(new Versiculo(vers, " (Jn 3: "+(vers+1)+")", versiculo));
             vers++;
         }
 

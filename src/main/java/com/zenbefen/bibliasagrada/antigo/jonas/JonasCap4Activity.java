@@ -227,7 +227,7 @@ public class JonasCap4Activity extends AppCompatActivity {
 
             // Each list position matches the same index in vetorJonas4. The click handler relies
             // on this to map a tapped row back to its verse string.
-            listVersiculos.add(new Versiculo(index, " (Jn 4: " + index + "1)", texto));
+            listVersiculos.add(new Versiculo(index, " (Jn 4: " + (index + 1) + ")", texto));
             index++;
         }
         // historicoMarcacao holds tapped positions with a trailing comma, e.g. "0,3,". split drops

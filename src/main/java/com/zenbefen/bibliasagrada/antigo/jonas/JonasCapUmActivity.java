@@ -229,7 +229,7 @@ public class JonasCapUmActivity extends AppCompatActivity {
         // also used in its label.
         Integer i = 0;
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Jn 1: " + i.toString() + "1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (Jn 1: " + (i + 1) + ")", versiculo));
             i++;
         }
         if (!historicoMarcacao.equals("")) {

@@ -345,7 +345,7 @@ public class JosueCap12Activity extends AppCompatActivity {
             listVersiculos.add(
                     new Versiculo(
                             (numVersiculo),
-                            " (Js 12: " + numVersiculo + "1)",
+                            " (Js 12: " + (numVersiculo + 1) + ")",
                             texto
                     )
             );

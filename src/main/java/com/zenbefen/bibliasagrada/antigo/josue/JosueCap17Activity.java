@@ -232,7 +232,7 @@ public class JosueCap17Activity extends AppCompatActivity {
         int cont = 0;
         for(String nomeVersiculo : versiculos) {
             // The id is the position in the array, matching the stored positions.
-            listVersiculos.add(new Versiculo(cont, " (Js 17: " + cont + "1)", nomeVersiculo));
+            listVersiculos.add(new Versiculo(cont, " (Js 17: " + (cont + 1) + ")", nomeVersiculo));
             cont++;
         }
 

@@ -220,7 +220,7 @@ public class JosueCap20Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int aux = 0;
         for(String vers : versiculos){
-            listVersiculos.add(new Versiculo(aux, " (Js 20: " + aux + "1)", vers));
+            listVersiculos.add(new Versiculo(aux, " (Js 20: " + (aux + 1) + ")", vers));
             aux++;
         }
         if(!historicoMarcacao.equals("")) {

@@ -213,7 +213,7 @@ public class JosueCap23Activity extends AppCompatActivity {
 
         int cont = 0;
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (Js 23: "+cont + "1)", s));
+            listVersiculos.add(new Versiculo(cont, " (Js 23: "+(cont + 1) + ")", s));
             cont++;
         }
 

@@ -321,7 +321,7 @@ public class JosueCap24Activity extends AppCompatActivity {
         int valor = 0;
 
         for(String versiculo : versiculos){
-            listVersiculos.add(new Versiculo(valor, " (Js 24: " + valor + "1)", versiculo));
+            listVersiculos.add(new Versiculo(valor, " (Js 24: " + (valor + 1) + ")", versiculo));
             valor++;
         }
 

@@ -261,7 +261,7 @@ public class JosueCap2Activity extends AppCompatActivity {
         for (final String versiculo : versiculos){
             // The first argument is the zero-based position, the same value that is stored in the
             // selection history.
-            listVersiculos.add(new Versiculo(count," (Js 2: "+count+"1)",versiculo));
+            listVersiculos.add(new Versiculo(count," (Js 2: "+(count+1)+")",versiculo));
             count++;
         }
 

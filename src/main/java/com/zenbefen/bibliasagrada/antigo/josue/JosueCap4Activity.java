@@ -280,7 +280,7 @@ public class JosueCap4Activity extends AppCompatActivity {
         int i = 0;
         listVersiculos    = new ArrayList<>();
         for (String str : versiculos) {
-            listVersiculos.add(new Versiculo(i," (Js 4: "+ i +"1)",str));
+            listVersiculos.add(new Versiculo(i," (Js 4: "+ (i + 1) +")",str));
             i++;
         }
 

@@ -219,7 +219,7 @@ public class JosueCap5Activity extends AppCompatActivity {
         int body = 0;
 
         for(String v:versiculos){
-            listVersiculos.add(new Versiculo(body, " (Js 5: "+body+"1)" ,v));
+            listVersiculos.add(new Versiculo(body, " (Js 5: "+(body+1)+")" ,v));
             body++;
         }
 

@@ -322,7 +322,7 @@ public class JosueCap9Activity extends AppCompatActivity {
         int numVersiculo = 0;
 
         for (String texto : versiculos) {
-            listVersiculos.add(new Versiculo(numVersiculo, " (Js 9: " + numVersiculo + "1)", texto));
+            listVersiculos.add(new Versiculo(numVersiculo, " (Js 9: " + (numVersiculo + 1) + ")", texto));
             numVersiculo += 1;
         }
 

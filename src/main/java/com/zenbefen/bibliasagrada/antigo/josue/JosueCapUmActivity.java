@@ -257,7 +257,7 @@ public class JosueCapUmActivity extends AppCompatActivity {
         // i is the zero-based list position, so the verse at list position i is versiculos[i]. The
         // saved marks and the tap handler index by that position.
         for (String name : versiculos) {
-            item = new Versiculo(i,  " (Gn 1: "+i+"1)",name);
+            item = new Versiculo(i,  " (Js 1: "+(i+1)+")",name);
             listVersiculos.add(item);
             i++;
 

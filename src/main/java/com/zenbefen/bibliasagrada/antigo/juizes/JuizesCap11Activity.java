@@ -277,7 +277,7 @@ public class JuizesCap11Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int i = 0;
         for(String texto : versiculos){
-            Versiculo versiculo = new Versiculo(i," (Jz 11: "+i+"1)",texto);
+            Versiculo versiculo = new Versiculo(i," (Jz 11: "+(i+1)+")",texto);
             listVersiculos.add(versiculo);
             i++;
         }

@@ -249,9 +249,9 @@ public class JuizesCap15Activity extends AppCompatActivity {
          * Monta a lista de versículos do capítulo
          */
         for (String a: versiculos){
-            // The label is built by concatenation, so index 0 yields "(Jz 15: 01)" and index 4
-            // yields "(Jz 15: 41)"; it is the index followed by the digit 1, not the verse number.
-            listVersiculos.add(new Versiculo(i," (Jz 15: "+i+"1)", a));
+            // The label is the index plus one, so index 0 yields "(Jz 15: 1)" and index 4 yields
+            // "(Jz 15: 5)"; it is the verse number.
+            listVersiculos.add(new Versiculo(i," (Jz 15: "+(i+1)+")", a));
             i++;
         }
 

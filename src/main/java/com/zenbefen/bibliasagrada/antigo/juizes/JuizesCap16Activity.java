@@ -228,7 +228,7 @@ public class JuizesCap16Activity extends AppCompatActivity {
         for (String vers : vetVersiculos) {
             // The id is the zero-based position in vetVersiculos, which is the same index the
             // click handler and the saved marks use.
-            listVersiculos.add(new Versiculo(i, " (Jz 16: " + i + "1)", vers));
+            listVersiculos.add(new Versiculo(i, " (Jz 16: " + (i + 1) + ")", vers));
             i++;
         }
 

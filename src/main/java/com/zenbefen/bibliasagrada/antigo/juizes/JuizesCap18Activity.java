@@ -265,7 +265,7 @@ public class JuizesCap18Activity extends AppCompatActivity {
         for (String vr : versiculos) {
             // The Versiculo id is the zero-based index, matching the positions used by the list
             // view and the stored marks.
-            listVersiculos.add(new Versiculo(baseVersiculo, " (Jz 18: " + baseVersiculo + "1)", vr));
+            listVersiculos.add(new Versiculo(baseVersiculo, " (Jz 18: " + (baseVersiculo + 1) + ")", vr));
             baseVersiculo++;
         }
 

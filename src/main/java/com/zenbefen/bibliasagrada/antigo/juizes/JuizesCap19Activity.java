@@ -310,7 +310,7 @@ public class JuizesCap19Activity extends AppCompatActivity {
         for (String versiculo : versiculos) {
             // Each Versiculo gets its list position as its id, matching the positions stored in
             // "juiCap19".
-            listVersiculos.add(new Versiculo(i, " (Jz 19: " + i + "1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (Jz 19: " + (i + 1) + ")", versiculo));
             i++;
         }
 

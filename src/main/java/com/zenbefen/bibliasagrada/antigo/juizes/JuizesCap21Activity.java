@@ -284,7 +284,7 @@ public class JuizesCap21Activity extends AppCompatActivity {
         int cont = 0;
         for (String verso :
                 versiculosLista) {
-            listVersiculos.add(new Versiculo(cont, " (Jz 21: "+cont+"1)", verso));
+            listVersiculos.add(new Versiculo(cont, " (Jz 21: "+(cont+1)+")", verso));
             cont++;
         }
 

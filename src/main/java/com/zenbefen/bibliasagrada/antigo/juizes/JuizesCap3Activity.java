@@ -285,7 +285,7 @@ public class JuizesCap3Activity extends AppCompatActivity {
 
         int id = 0;
         for (String s : versiculos) {
-            vs = new Versiculo(id, " (Jz 3: "+ id +"1)", s);
+            vs = new Versiculo(id, " (Jz 3: "+ (id + 1) +")", s);
             listVersiculos.add(vs);
             id++;
         }

@@ -251,7 +251,7 @@ public class JuizesCap5Activity extends AppCompatActivity {
         int count = 0;
         for(String item : versiculos){
             // Preenche lista de versiculos
-            this.listVersiculos.add(new Versiculo(count,(" (Jz 5: "+count+"1)"), item));
+            this.listVersiculos.add(new Versiculo(count,(" (Jz 5: "+(count+1)+")"), item));
             count++;
         }
 

@@ -304,7 +304,7 @@ public class JuizesCap7Activity extends AppCompatActivity {
             cont = cont += 1;
             // The first argument is the 0-based index: cont has already been incremented, so cont
             // - 1 is 0 for verse 1.
-            listVersiculos.add(new Versiculo(cont - 1, " (Jz 7: " + (cont - 1) + "1)", version));
+            listVersiculos.add(new Versiculo(cont - 1, " (Jz 7: " + cont + ")", version));
 
         }
 

@@ -272,7 +272,7 @@ public class JuizesCap8Activity extends AppCompatActivity {
         for(String vers: versiculosArray){
             // The verse id is the 0-based index, the same value that is stored in "juiCap8" and
             // used as the list position.
-            Versiculo versiculo = new Versiculo(cont, " (Jz 8: " + cont + "1)", vers);
+            Versiculo versiculo = new Versiculo(cont, " (Jz 8: " + (cont + 1) + ")", vers);
             listVersiculos.add(versiculo);
             cont++;
         }

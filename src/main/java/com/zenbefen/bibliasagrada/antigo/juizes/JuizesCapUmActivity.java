@@ -323,7 +323,7 @@ public class JuizesCapUmActivity extends AppCompatActivity {
         int cont = 0;
 
         for(String s : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (Jz 1: " + cont + "1)", s));
+            listVersiculos.add(new Versiculo(cont, " (Jz 1: " + (cont + 1) + ")", s));
             cont++;
         }
 

@@ -366,7 +366,7 @@ public class LamentacoesCap3Activity extends AppCompatActivity {
 
         int cont = 0;
         for (String vers : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (Lm 3: " + cont + "1)", vers));
+            listVersiculos.add(new Versiculo(cont, " (Lm 3: " + (cont + 1) + ")", vers));
             cont++;
         }
 

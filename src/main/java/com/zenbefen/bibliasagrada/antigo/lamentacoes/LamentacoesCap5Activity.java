@@ -292,7 +292,7 @@ public class LamentacoesCap5Activity extends AppCompatActivity {
         for(String versiculo : versiculos){
             // Each Versiculo uses its array index as the identifier, so list position, array index
             // and stored position all agree.
-            listVersiculos.add(new Versiculo(i, " (Lm "+5+": "+i+"1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (Lm "+5+": "+(i+1)+")", versiculo));
             i++;
         }
 

@@ -272,7 +272,7 @@ public class LamentacoesCapUmActivity extends AppCompatActivity {
 
         int cont1=0;
         for(String s: buscarVersiculo){
-            listVersiculos.add(new Versiculo(cont1," (Lm 1: "+cont1+"1)",s));
+            listVersiculos.add(new Versiculo(cont1," (Lm 1: "+(cont1+1)+")",s));
             cont1++;
         }
 

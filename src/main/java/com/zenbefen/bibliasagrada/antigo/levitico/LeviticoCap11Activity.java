@@ -334,7 +334,7 @@ public class LeviticoCap11Activity extends AppCompatActivity {
         for (String version : versiculos) {
             // The Versiculo id is the same 0-based index that is saved in "levCap11" and passed as
             // position in onItemClick.
-            listVersiculos.add(new Versiculo(count, " (Lv 11: " + count + "1)", version));
+            listVersiculos.add(new Versiculo(count, " (Lv 11: " + (count + 1) + ")", version));
             count++;
         }
 

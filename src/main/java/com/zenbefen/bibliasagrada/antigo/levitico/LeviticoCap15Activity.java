@@ -288,7 +288,7 @@ public class LeviticoCap15Activity extends AppCompatActivity {
         int cont = 0;
         for (String versiculo : versiculos) {
             // cont is zero-based, so it matches both the array index and the ListView position.
-            listVersiculos.add(new Versiculo(cont, " (Lv 15: " + cont + "1)", versiculo));
+            listVersiculos.add(new Versiculo(cont, " (Lv 15: " + (cont + 1) + ")", versiculo));
             cont = cont + 1;
         }
 

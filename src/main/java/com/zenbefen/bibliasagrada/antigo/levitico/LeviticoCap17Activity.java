@@ -260,7 +260,7 @@ public class LeviticoCap17Activity extends AppCompatActivity {
         for (String versiculo : versiculos) {
             // The Versiculo id is the zero-based array index, matching both the list position and
             // the numbers stored under "levCap17".
-            listVersiculos.add(new Versiculo(cont, " (Lv 17: " + cont + "" + "1)", versiculo));
+            listVersiculos.add(new Versiculo(cont, " (Lv 17: " + (cont + 1) + ")", versiculo));
             cont++;
         }
 

@@ -370,7 +370,7 @@ public class LeviticoCap19Activity extends AppCompatActivity {
         // comparator below depends on that prefix.
         for (String b : versiculos) {
             //Inserindo valores a minha Lista de Versiculos (Crianod objeto Versiculo.java)
-            listVersiculos.add(new Versiculo(i, " (Lv 19: " + i + "1)", b));
+            listVersiculos.add(new Versiculo(i, " (Lv 19: " + (i + 1) + ")", b));
             i++;
         }
 

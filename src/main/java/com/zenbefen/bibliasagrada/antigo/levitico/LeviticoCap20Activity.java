@@ -220,8 +220,8 @@ public class LeviticoCap20Activity extends AppCompatActivity
 		for (String obj: versiculos)
 		{
 			// rt is the zero-based index and becomes the Versiculo's number field. The label is
-			// built by string concatenation of rt and "1".
-			listVersiculos.add(new Versiculo(rt, " (Lv 20: " + rt + "1)", obj));
+			// the verse number rt + 1.
+			listVersiculos.add(new Versiculo(rt, " (Lv 20: " + (rt + 1) + ")", obj));
 			rt++;
 		}
 

@@ -242,7 +242,7 @@ public class LeviticoCap21Activity extends AppCompatActivity {
         for (String versiculo : versiculos) {
             // The id is the 0-based index, matching both the ListView position and the positions
             // stored in "levCap21".
-            listVersiculos.add(new Versiculo(i, " (Lv 21: " + i + "1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (Lv 21: " + (i + 1) + ")", versiculo));
             i = i + 1;
         }
 

@@ -268,9 +268,9 @@ public class LeviticoCap22Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i = 0;
         for (String s: versiculos){
-            // Index i is 0-based, so the label uses i followed by a literal "1". Index 0 gives
-            // "(Lv 22: 01)" and index 2 gives "(Lv 22: 21)", which are not the verse numbers.
-            Versiculo ver = new Versiculo(i, " (Lv 22: "+i+"1)", s);
+            // Index i is 0-based, so the label uses i + 1, the verse number. Index 0 gives
+            // "(Lv 22: 1)" and index 2 gives "(Lv 22: 3)".
+            Versiculo ver = new Versiculo(i, " (Lv 22: "+(i+1)+")", s);
             listVersiculos.add(ver);
             i++;
         }

@@ -314,7 +314,7 @@ public class LeviticoCap23Activity extends AppCompatActivity {
         for (String linhas : versiculos) {
             // The Versiculo id is the 0-based index (verse 1 has id 0). The same index is what
             // gets stored in "levCap23" and later passed to listVersiculos.get.
-            listVersiculos.add(new Versiculo(aux2, " (Lv 23: " + (aux2) + "1)", linhas));
+            listVersiculos.add(new Versiculo(aux2, " (Lv 23: " + (aux2 + 1) + ")", linhas));
             aux2++;
         }
         //Pega marcações do user

@@ -235,9 +235,9 @@ public class LeviticoCap24Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int contador = 0;
         for (String vers : versiculos){
-            // Label text is built by string concatenation: contador 0 gives "01)" and contador 2
-            // gives "21)".
-            listVersiculos.add(new Versiculo(contador," (Lv 24: "+contador+"1)", vers));
+            // Label text is the verse number contador + 1: contador 0 gives "1)" and contador 2
+            // gives "3)".
+            listVersiculos.add(new Versiculo(contador," (Lv 24: "+(contador+1)+")", vers));
             contador++;
         }
         if (!historicoMarcacao.equals("")) {

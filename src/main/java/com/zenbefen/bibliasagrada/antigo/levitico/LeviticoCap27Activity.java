@@ -246,7 +246,7 @@ public class LeviticoCap27Activity extends AppCompatActivity {
         for (String v : versiculos) {
             // The Versiculo id is the zero-based list position, the same value stored in
             // "levCap27".
-            listVersiculos.add(new Versiculo(i, " (Lv 27: " + i + "1)", v));
+            listVersiculos.add(new Versiculo(i, " (Lv 27: " + (i + 1) + ")", v));
             i++;
         }
 

@@ -250,7 +250,7 @@ public class LeviticoCap5Activity extends AppCompatActivity {
         for (String item : items) {
             // Position i in this list matches position i in items and the click position in the
             // ListView.
-            Versiculo v = new Versiculo(i, " (Ex 5: " + i + "1)", item);
+            Versiculo v = new Versiculo(i, " (Lv 5: " + (i + 1) + ")", item);
             listVersiculos.add(v);
             i++;
         }

@@ -300,9 +300,8 @@ public class LeviticoCap6Activity extends AppCompatActivity {
         // the saved "levCap6" positions.
         int index = 0;
         for(String versiculo : versiculos) {
-            // The label concatenates the index and the character "1", so index 2 gives " (Lv 6:
-            // 21)".
-            listVersiculos.add(new Versiculo(index,  " (Lv 6: " + index + "1)",versiculo));
+            // The label is the verse number, index + 1, so index 2 gives " (Lv 6: 3)".
+            listVersiculos.add(new Versiculo(index,  " (Lv 6: " + (index + 1) + ")",versiculo));
             index++;
         }
 

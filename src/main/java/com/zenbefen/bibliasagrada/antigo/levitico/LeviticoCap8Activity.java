@@ -231,10 +231,9 @@ public class LeviticoCap8Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int cont = 0;
         for (String nomes : vetorCapitulo) {
-            // The label is built from cont followed by a literal "1", so cont 0 gives "(Lv 8: 01)"
-            // and cont 2 gives "(Lv 8: 21)". Only the Versiculo id (cont) matches the list
-            // position used as the saved index.
-            listVersiculos.add(new Versiculo(cont,(" (Lv 8: " + cont + "1)"), nomes));
+            // The label is the verse number cont + 1, so cont 0 gives "(Lv 8: 1)" and cont 2 gives
+            // "(Lv 8: 3)". The Versiculo id (cont) is the list position used as the saved index.
+            listVersiculos.add(new Versiculo(cont,(" (Lv 8: " + (cont + 1) + ")"), nomes));
             cont++;
         }
         // carrega os versiculos salvos

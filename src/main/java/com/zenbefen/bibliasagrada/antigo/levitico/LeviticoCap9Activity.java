@@ -221,10 +221,10 @@ public class LeviticoCap9Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i = 0;
         for (String versiculo : versiculos) {
-            // The reference label is built by string concatenation, not arithmetic: i=0 gives "(Lv
-            // 9: 01)", i=2 gives "(Lv 9: 21)", i=10 gives "(Lv 9: 101)". The Versiculo id is the
-            // plain index i, which is what the saved marks refer to.
-            listVersiculos.add(new Versiculo(i, " (Lv 9: "+i+"1)", versiculo));
+            // The reference label is the plain index i, not i + 1: i=0 gives "(Lv 9: 0)" for verse
+            // 1 and i=1 gives "(Lv 9: 1)" for verse 2. The Versiculo id is the plain index i, which
+            // is what the saved marks refer to.
+            listVersiculos.add(new Versiculo(i, " (Lv 9: "+i+")", versiculo));
                 i++;
         }
 

@@ -237,7 +237,7 @@ public class MalaquiasCap2Activity extends AppCompatActivity {
         // the list view reports.
         int cont = 0;
         for (String vers : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (Ml 2: " + cont + "1)", vers));
+            listVersiculos.add(new Versiculo(cont, " (Ml 2: " + (cont + 1) + ")", vers));
             cont++;
         }
         // Restores the highlights saved earlier. Each stored index selects a verse text. For

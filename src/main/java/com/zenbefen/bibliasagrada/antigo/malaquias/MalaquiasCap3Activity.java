@@ -285,7 +285,7 @@ public class MalaquiasCap3Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int n = 0;
         for(String v: versiculos){
-            listVersiculos.add(new Versiculo(n,(" (Ml 3: "+n+"1)"),v));
+            listVersiculos.add(new Versiculo(n,(" (Ml 3: "+(n+1)+")"),v));
             n++;
         }
 

@@ -245,7 +245,7 @@ public class MalaquiasCap4Activity  extends AppCompatActivity {
 
         for (String s: versiculos){
             // cont starts at 0, so Versiculo ids run from 0 to 5 in the same order as versiculos.
-            listVersiculos.add(new Versiculo(cont," (Ml 4: " + cont + "1)",s));
+            listVersiculos.add(new Versiculo(cont," (Ml 4: " + (cont + 1) + ")",s));
             cont++;
         }
 

@@ -220,9 +220,9 @@ public class MiqueiasCap7Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int numero = 0;
         for (String ver : versiculos) {
-            // Reference label built from the zero-based index followed by the digit "1": index 0
-            // gives " (Mq 7: 01)" and index 1 gives " (Mq 7: 11)".
-            String verNumero = " (Mq 7: " + numero + "1)";
+            // Reference label is the verse number, the zero-based index plus one: index 0 gives
+            // " (Mq 7: 1)" and index 1 gives " (Mq 7: 2)".
+            String verNumero = " (Mq 7: " + (numero + 1) + ")";
             listVersiculos.add(new Versiculo(numero, verNumero, ver));
             numero++;
         }

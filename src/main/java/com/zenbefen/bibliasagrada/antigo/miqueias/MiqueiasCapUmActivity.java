@@ -223,9 +223,9 @@ public class MiqueiasCapUmActivity extends AppCompatActivity {
 		int numero = 0;
 
 		for(String texto: versiculos){
-			// The reference label is formed as "(Mq 1: " + numero + "1)", not numero + 1. Verse
-			// index 0 gives "(Mq 1: 01)" and index 2 gives "(Mq 1: 21)".
-			listVersiculos.add(new Versiculo(numero," (Mq 1: "+numero+"1)",texto));
+			// The reference label is formed as "(Mq 1: " + (numero + 1) + ")", the verse number.
+			// Verse index 0 gives "(Mq 1: 1)" and index 2 gives "(Mq 1: 3)".
+			listVersiculos.add(new Versiculo(numero," (Mq 1: "+(numero+1)+")",texto));
 			numero++;
 		}
 

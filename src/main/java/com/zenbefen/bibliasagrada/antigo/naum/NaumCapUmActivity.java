@@ -281,7 +281,7 @@ public class NaumCapUmActivity extends AppCompatActivity {
         int cont = 0;
         for (String versiculo : versiculosCap1) {
 
-            listVersiculos.add(new Versiculo(cont, " (Na 1: " + cont + "1)", versiculo));
+            listVersiculos.add(new Versiculo(cont, " (Na 1: " + (cont + 1) + ")", versiculo));
             cont++;
 
         }

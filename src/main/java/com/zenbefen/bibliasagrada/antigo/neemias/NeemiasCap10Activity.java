@@ -270,7 +270,7 @@ public class NeemiasCap10Activity extends AppCompatActivity {
         int id = 0;
 
         for(String p : versiculos){
-            listVersiculos.add(new Versiculo(id, " (Ne 10: " + id + "1)", p));
+            listVersiculos.add(new Versiculo(id, " (Ne 10: " + (id + 1) + ")", p));
             id++;
         }
 

@@ -305,7 +305,7 @@ public class NeemiasCap11Activity extends AppCompatActivity {
         for (String cap : versiculos) {
 
             // The id is the zero-based position, matching the indices stored in the preference.
-            Versiculo versiculo = new Versiculo(i, " (Ne 11: " + i + "1)", cap);
+            Versiculo versiculo = new Versiculo(i, " (Ne 11: " + (i + 1) + ")", cap);
             listVersiculos.add(versiculo);
 
             i += 1;

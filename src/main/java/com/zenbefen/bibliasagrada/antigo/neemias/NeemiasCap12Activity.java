@@ -290,7 +290,7 @@ public class NeemiasCap12Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int aux = 0;
         for(String ver : versiculos){
-            listVersiculos.add(new Versiculo(aux, " (Ne 12: "+aux+"1)", ver ));
+            listVersiculos.add(new Versiculo(aux, " (Ne 12: "+(aux+1)+")", ver ));
             aux++;
         }
 

@@ -254,7 +254,7 @@ public class NeemiasCap5Activity extends AppCompatActivity {
         // The stored marks in "nemCap5" refer to this same index.
         int i = 0;
         for (String v : versiculo) {
-            this.listVersiculos.add(new Versiculo(i, " (Ne 5: " + i + "1)",v));
+            this.listVersiculos.add(new Versiculo(i, " (Ne 5: " + (i + 1) + ")",v));
             i++;
         }
 

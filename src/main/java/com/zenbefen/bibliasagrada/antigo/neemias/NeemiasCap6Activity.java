@@ -288,7 +288,7 @@ public class NeemiasCap6Activity extends AppCompatActivity {
 
         for (String p: nem6) {
 
-            listVersiculos.add(new Versiculo(i, " (Ne 6: " + i + "1)", p));
+            listVersiculos.add(new Versiculo(i, " (Ne 6: " + (i + 1) + ")", p));
             i++;
         }
 

@@ -228,9 +228,9 @@ public class NeemiasCap8Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i = 0;
         for(String ss : versiculos){
-            // The label concatenates the index and then a literal "1". Index 0 gives "(Ne 8: 01)"
-            // and index 2 gives "(Ne 8: 21)".
-            listVersiculos.add(new Versiculo(i,  " (Ne 8: " + i +"1)" , ss));
+            // The label is the index plus one, the verse number. Index 0 gives "(Ne 8: 1)" and
+            // index 2 gives "(Ne 8: 3)".
+            listVersiculos.add(new Versiculo(i,  " (Ne 8: " + (i + 1) +")" , ss));
             i++;
         }
 

@@ -222,7 +222,7 @@ public class NeemiasCap9Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int idx = 0;
         for (String v : versiculos) {
-            listVersiculos.add(new Versiculo(idx, " (Ne 9: " + idx + "1)", v));
+            listVersiculos.add(new Versiculo(idx, " (Ne 9: " + (idx + 1) + ")", v));
             idx++;
         }
 

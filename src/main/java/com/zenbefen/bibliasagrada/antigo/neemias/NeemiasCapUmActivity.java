@@ -221,7 +221,7 @@ public class NeemiasCapUmActivity extends AppCompatActivity
         for( String versiculo : versiculos )
         {
             // The id is the 0-based index that is also stored in "nemCap1".
-            listVersiculos.add( new Versiculo( count, " (Ne 1: " + count + "1)", versiculo ) );
+            listVersiculos.add( new Versiculo( count, " (Ne 1: " + (count + 1) + ")", versiculo ) );
             count++;
         }
         if( !historicoMarcacao.equals( "" ) )

@@ -323,7 +323,7 @@ public class NumerosCap10Activity extends AppCompatActivity {
         {
             // The index starts at 0 and matches the ListView position, which is the number saved
             // as a mark.
-            listVersiculos.add(new Versiculo(capitulo, " (Nm 10: " + capitulo + "1)", v));
+            listVersiculos.add(new Versiculo(capitulo, " (Nm 10: " + (capitulo + 1) + ")", v));
             capitulo++;
         }
 

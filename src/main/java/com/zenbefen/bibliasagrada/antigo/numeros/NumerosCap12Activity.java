@@ -240,7 +240,7 @@ public class NumerosCap12Activity extends AppCompatActivity {
         for (String str : versiculos) {
             // The number passed is the zero-based index into versiculos, which matches the
             // ListView position used when marking.
-            Versiculo versiculo = new Versiculo(codigo, " (Nm 12: " + codigo + "1)", str);
+            Versiculo versiculo = new Versiculo(codigo, " (Nm 12: " + (codigo + 1) + ")", str);
             listVersiculos.add(versiculo);
 
             codigo++;

@@ -252,7 +252,7 @@ public class NumerosCap13Activity extends AppCompatActivity {
         int i = 0;
         for(String s : versiculos) {
             // The index i is also the verse's list position, starting at 0.
-            listVersiculos.add(new Versiculo(i, " (Nm 13: " + i + "1)", s));
+            listVersiculos.add(new Versiculo(i, " (Nm 13: " + (i + 1) + ")", s));
             i++;
         }
 

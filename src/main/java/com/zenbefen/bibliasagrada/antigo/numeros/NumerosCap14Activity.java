@@ -354,7 +354,7 @@ public class NumerosCap14Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int cont = 0;
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (Nm 14: " + cont + "1)", versiculo));
+            listVersiculos.add(new Versiculo(cont, " (Nm 14: " + (cont + 1) + ")", versiculo));
             cont++;
         }
 

@@ -265,7 +265,7 @@ public class NumerosCap16Activity extends AppCompatActivity {
         for (String s : versiculos) {
             // The verse id is its index in the array, the same number that is stored in "numCap16"
             // and used as the list position.
-            Versiculo versiculo = new Versiculo(i, " (Nm 16: " + (i) + "1)", s);
+            Versiculo versiculo = new Versiculo(i, " (Nm 16: " + (i + 1) + ")", s);
             listVersiculos.add(versiculo);
             i++;
         }

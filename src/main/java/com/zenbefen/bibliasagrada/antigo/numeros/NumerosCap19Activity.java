@@ -324,7 +324,7 @@ public class NumerosCap19Activity extends AppCompatActivity {
         for (String s : versiculos) {
             // The first argument is the zero-based list index; the verse text itself carries the
             // chapter verse number.
-            listVersiculos.add(new Versiculo(contador, " (Nm 19: " + contador + "1)", s));
+            listVersiculos.add(new Versiculo(contador, " (Nm 19: " + (contador + 1) + ")", s));
             contador++;
         }
 

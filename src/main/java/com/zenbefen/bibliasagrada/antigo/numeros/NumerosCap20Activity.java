@@ -294,7 +294,7 @@ public class NumerosCap20Activity extends AppCompatActivity {
         int num = 0;
 
         for(String ver : versiculos){
-            listVersiculos.add(new Versiculo(num, " (Nm 20: "+num+"1)", ver));
+            listVersiculos.add(new Versiculo(num, " (Nm 20: "+(num+1)+")", ver));
             num++;
         }
 

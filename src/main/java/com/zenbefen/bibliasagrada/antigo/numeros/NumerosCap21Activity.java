@@ -289,7 +289,7 @@ public class NumerosCap21Activity extends AppCompatActivity {
         for (String texto : vet) {
             // i counts from zero, in step with the index into vet. The position passed to
             // Versiculo matches the ListView position used in the click handler.
-            listVersiculos.add(new Versiculo(i, " (Nm 21: " + i + "1)", texto));
+            listVersiculos.add(new Versiculo(i, " (Nm 21: " + (i + 1) + ")", texto));
             i++;
         }
 

@@ -276,12 +276,12 @@ public class NumerosCap23Activity extends AppCompatActivity {
             }
         });
         // listVersiculos mirrors versiculos one-to-one, so a list position is also an index into
-        // versiculos. The reference text is num followed by "1", e.g. num 0 gives " (Nm 23: 01)"
-        // and num 2 gives " (Nm 23: 21)".
+        // versiculos. The reference text is the verse number num + 1, e.g. num 0 gives
+        // " (Nm 23: 1)" and num 2 gives " (Nm 23: 3)".
         int num = 0;
         listVersiculos = new ArrayList<Versiculo>();
         for(String v : versiculos) {
-            listVersiculos.add(new Versiculo(num, " (Nm 23: "+num+"1)", v));
+            listVersiculos.add(new Versiculo(num, " (Nm 23: "+(num+1)+")", v));
             num=num+1;
         }
 

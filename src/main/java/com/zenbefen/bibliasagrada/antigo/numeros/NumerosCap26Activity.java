@@ -389,7 +389,7 @@ public class NumerosCap26Activity extends AppCompatActivity {
         int cont = 0;
         for (String s : versiculos)
         {
-            listVersiculos.add(new Versiculo(cont, " (Nm 26: "+cont+"1)", s));
+            listVersiculos.add(new Versiculo(cont, " (Nm 26: "+(cont+1)+")", s));
             cont++;
         }
 

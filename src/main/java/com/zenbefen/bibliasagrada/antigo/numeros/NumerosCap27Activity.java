@@ -266,9 +266,9 @@ public class NumerosCap27Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int indice = 0;
         for (String versiculo : versiculos) {
-            // The reference label is built from the zero-based index with "1" appended after it,
-            // so index 0 gives "(Nm 27: 01)".
-            listVersiculos.add(new Versiculo(indice, " (Nm 27: " +indice+"1)",versiculo));
+            // The reference label is the zero-based index plus one, the verse number, so index 0
+            // gives "(Nm 27: 1)".
+            listVersiculos.add(new Versiculo(indice, " (Nm 27: " +(indice+1)+")",versiculo));
             indice++;
         }
         // Restores saved highlights: "0,4," splits into "0" and "4", since String.split drops the

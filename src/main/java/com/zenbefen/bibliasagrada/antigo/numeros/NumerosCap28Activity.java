@@ -299,7 +299,7 @@ public class NumerosCap28Activity extends AppCompatActivity {
         int index = 0;
         // The Versiculo id is the 0-based row index, matching newversic and the stored positions.
         for (String versiculo : newversic) {
-            listVersiculos.add(new Versiculo(index, " (Nm 28: " + (index) + "1)", versiculo));
+            listVersiculos.add(new Versiculo(index, " (Nm 28: " + (index + 1) + ")", versiculo));
             index++;
         }
         // Restores the texts of previously marked verses from their stored positions and reseeds

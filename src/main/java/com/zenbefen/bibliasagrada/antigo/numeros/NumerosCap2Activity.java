@@ -287,7 +287,7 @@ public class NumerosCap2Activity extends AppCompatActivity {
         // ii is the index of the piece in versiculosQuebrados, starting at 0.
         int ii=0;
         for(String s:versiculosQuebrados ) {
-            Versiculo versiculo = new Versiculo(ii," (Nm 2: "+ii+"1)",s);
+            Versiculo versiculo = new Versiculo(ii," (Nm 2: "+(ii+1)+")",s);
             listVersiculos.add(versiculo);
             ii++;
         }

@@ -368,7 +368,7 @@ public class NumerosCap3Activity extends AppCompatActivity {
 
         int cap = 0;
         for (String versiculo: versiculos) {
-            listVersiculos.add(new Versiculo(cap, " (Nm 3: "+cap+"1)", versiculo));
+            listVersiculos.add(new Versiculo(cap, " (Nm 3: "+(cap+1)+")", versiculo));
             cap++;
         }
 

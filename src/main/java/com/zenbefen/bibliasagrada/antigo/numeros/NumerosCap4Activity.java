@@ -319,7 +319,7 @@ public class NumerosCap4Activity extends AppCompatActivity {
 
         for (String lv : versiculos){
             // The id is the zero-based position, the same index stored when a verse is marked.
-            listVersiculos.add((new Versiculo(i, " (Nm 4: " + i + "1)", lv)));
+            listVersiculos.add((new Versiculo(i, " (Nm 4: " + (i + 1) + ")", lv)));
             i++;
         }
 

@@ -276,10 +276,9 @@ public class NumerosCap8Activity extends AppCompatActivity {
 
         int cont = 0;
         for (String s: versiculosSeparado){
-            // The label appends the literal "1" after cont rather than adding one, so position 3
-            // reads "(Nm 8: 31)". Index 0 is also turned into a list row, from the leading newline
-            // of the text.
-            listVersiculos.add(new Versiculo(cont," (Nm 8: "+cont+"1)" ,s));
+            // The label adds one to cont, so position 3 reads "(Nm 8: 4)". Index 0 is also turned
+            // into a list row, from the leading newline of the text.
+            listVersiculos.add(new Versiculo(cont," (Nm 8: "+(cont+1)+")" ,s));
             cont++;
         }
 

@@ -335,7 +335,7 @@ public class NumerosCapUmActivity extends AppCompatActivity {
         int x = 0;
         for (String v : versiculos) {
             // The id is the zero-based array index, so verse 1 gets id 0.
-            listVersiculos.add(new Versiculo(x, " (Gn 1: " + x + "1)", v));
+            listVersiculos.add(new Versiculo(x, " (Nm 1: " + (x + 1) + ")", v));
             x++;
         }
         if (!this.historicoMarcacao.equals("")) {

@@ -255,9 +255,8 @@ public class OseiasCap11Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int cont = 0;
         for(String ver: versiculos) {
-            // The label joins cont and "1": cont 0 gives "(Os 11: 01)" and cont 1 gives "(Os 11:
-            // 11)".
-            listVersiculos.add(new Versiculo(cont, " (Os 11: "+cont+"1)" , ver));
+            // The label is cont + 1: cont 0 gives "(Os 11: 1)" and cont 1 gives "(Os 11: 2)".
+            listVersiculos.add(new Versiculo(cont, " (Os 11: "+(cont+1)+")" , ver));
             cont++;
         }
 

@@ -293,8 +293,8 @@ public class OseiasCap13Activity extends AppCompatActivity {
 
         int cont = 0;
         for (String textoVersiculo : versiculos) {
-            // The reference label joins the index with the digit 1: index 0 gives " (Os 13: 01)".
-            listVersiculos.add(new Versiculo(cont, " (Os 13: " + cont + "" + "1)", textoVersiculo));
+            // The reference label is the index plus one: index 0 gives " (Os 13: 1)".
+            listVersiculos.add(new Versiculo(cont, " (Os 13: " + (cont + 1) + ")", textoVersiculo));
             cont++;
         }
 

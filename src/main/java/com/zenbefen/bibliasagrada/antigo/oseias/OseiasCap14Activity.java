@@ -280,7 +280,7 @@ public class OseiasCap14Activity extends AppCompatActivity {
         // Each verse gets its split index as id, so row i of the list shows textoSplit[i].
         int i = 0;
         for (String v : textoSplit) {
-            listVersiculos.add(new Versiculo(i, " (Os 14: " + i + "1)", v));
+            listVersiculos.add(new Versiculo(i, " (Os 14: " + (i + 1) + ")", v));
             i++;
         }
 

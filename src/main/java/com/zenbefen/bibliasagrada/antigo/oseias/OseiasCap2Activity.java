@@ -256,7 +256,7 @@ public class OseiasCap2Activity extends AppCompatActivity
         int i = 0;
         for(String numero : versiculosSQL)
         {
-            listVersiculos.add(new Versiculo(i, " (Os 2: "+i+"1)", numero));
+            listVersiculos.add(new Versiculo(i, " (Os 2: "+(i+1)+")", numero));
             i++;
         }
 

@@ -246,7 +246,7 @@ public class OseiasCap3Activity extends AppCompatActivity {
             int cont = 0;
             for (String item: versiculos){
                 // The Versiculo id is the same zero-based index used in versiculos.
-                listVersiculos.add(new Versiculo(cont, " (Os 3: " + cont + "1)", item));
+                listVersiculos.add(new Versiculo(cont, " (Os 3: " + (cont + 1) + ")", item));
                 cont++;
             }
 

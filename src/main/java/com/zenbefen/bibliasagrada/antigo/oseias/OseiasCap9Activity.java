@@ -240,7 +240,7 @@ public class OseiasCap9Activity extends AppCompatActivity {
         Versiculo versiculo;
         int cont = 0;
         for(String palavra: versiculos){
-            versiculo = new Versiculo(cont," (Os 9: "+cont+"1)",palavra);
+            versiculo = new Versiculo(cont," (Os 9: "+(cont+1)+")",palavra);
             listVersiculos.add(versiculo);
             cont++;
         }

@@ -232,9 +232,9 @@ public class OseiasCapUmActivity extends AppCompatActivity {
         this.listVersiculos = new ArrayList<>();
         for(String t: versiculos){
 
-            // The id is the zero-based position. The reference is built as " (Os 1: " + position +
-            // "1)".
-            this.listVersiculos.add(new Versiculo(cont, " (Os 1: "+ cont +"1)", t));
+            // The id is the zero-based position. The reference is built as " (Os 1: " +
+            // (position + 1) + ")", the verse number.
+            this.listVersiculos.add(new Versiculo(cont, " (Os 1: "+ (cont + 1) +")", t));
             cont++;
         }
 

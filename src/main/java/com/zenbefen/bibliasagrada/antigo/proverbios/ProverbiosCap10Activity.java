@@ -280,7 +280,7 @@ public class ProverbiosCap10Activity extends AppCompatActivity {
         for (String s : versiculo) {
             mensagem = s;
             // The verse index i is also passed as the Versiculo id, starting at 0.
-            listVersiculos.add(new Versiculo(i, " (Pv 10: " + i + "1)", mensagem));
+            listVersiculos.add(new Versiculo(i, " (Pv 10: " + (i + 1) + ")", mensagem));
             i++;
         }
         // Each saved position indexes listVersiculos directly, so it must be a whole number from 0

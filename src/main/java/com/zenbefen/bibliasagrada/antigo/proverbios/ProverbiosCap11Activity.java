@@ -315,7 +315,7 @@ public class ProverbiosCap11Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int x = 0;
         for(String versiculo : versiculos){
-            listVersiculos.add(new Versiculo(x,  " (Pv 11: "+x+"1)" , versiculo ));
+            listVersiculos.add(new Versiculo(x,  " (Pv 11: "+(x+1)+")" , versiculo ));
             x++;
         }
 

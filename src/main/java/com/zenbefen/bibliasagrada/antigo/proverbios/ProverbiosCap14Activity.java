@@ -240,7 +240,7 @@ public class ProverbiosCap14Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
 
         for(String versiculo: versiculosMC){
-            Versiculo v = new Versiculo(linha, " (Pv 14: "+linha+"1)", versiculo);
+            Versiculo v = new Versiculo(linha, " (Pv 14: "+(linha+1)+")", versiculo);
             listVersiculos.add(v);
             linha++;
         }

@@ -343,8 +343,8 @@ public class ProverbiosCap16Activity extends AppCompatActivity {
 
         for ( String texto : versiculos ) {
             // Each Versiculo gets its zero-based index, a label built from that index, and the raw
-            // verse text; for cont 0 the label is " (Pv 16: 01)".
-            listVersiculos.add( new Versiculo( cont, " (Pv 16: " + cont + "1)", texto ) );
+            // verse text; for cont 0 the label is " (Pv 16: 1)".
+            listVersiculos.add( new Versiculo( cont, " (Pv 16: " + (cont + 1) + ")", texto ) );
             cont++;
         }
 

@@ -283,9 +283,9 @@ public class ProverbiosCap17Activity extends AppCompatActivity {
 
         int cont = 0;
         for (String c : chapCap17) {
-            // Each Versiculo gets its list index as its id. The reference label is built from the
-            // index followed by the character "1".
-            listVersiculos.add(new Versiculo(cont, " (Pv 17: " + cont + "1)", c));
+            // Each Versiculo gets its list index as its id. The reference label is the index plus
+            // one, the verse number.
+            listVersiculos.add(new Versiculo(cont, " (Pv 17: " + (cont + 1) + ")", c));
             cont++;
         }
 

@@ -269,7 +269,7 @@ public class ProverbiosCap18Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int pos = 0;
         for (String item : provCap18) {
-            Versiculo versiculo = new Versiculo(pos, " (Pv 18: " + pos + "1)", item);
+            Versiculo versiculo = new Versiculo(pos, " (Pv 18: " + (pos + 1) + ")", item);
             listVersiculos.add(versiculo);
             pos++;
         }

@@ -311,7 +311,7 @@ public class ProverbiosCap19Activity extends AppCompatActivity {
         // stored marks depend on that match.
         int i = 0;
         for (String cont : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Pv 19: " + i + "1)", cont));
+            listVersiculos.add(new Versiculo(i, " (Pv 19: " + (i + 1) + ")", cont));
             i++;
         }
 

@@ -299,7 +299,7 @@ public class ProverbiosCap23Activity extends AppCompatActivity {
         // indexes saved under "provCap23".
         int cont = 0;
         for (String ver : lista) {
-            listVersiculos.add(new Versiculo(cont, ( " (Pv 23: " + cont) + "1)", ver));
+            listVersiculos.add(new Versiculo(cont, ( " (Pv 23: " + (cont + 1)) + ")", ver));
             cont++;
         }
 

@@ -286,7 +286,7 @@ public class ProverbiosCap25Activity extends AppCompatActivity {
         // Each Versiculo gets its index in vet as its id, so list position, vet index and saved
         // position all refer to the same verse.
         for (String versiculo: vet){
-            listVersiculos.add(new Versiculo(id, " (Pv 25: " + id + "1)" , versiculo));
+            listVersiculos.add(new Versiculo(id, " (Pv 25: " + (id + 1) + ")" , versiculo));
             id++;
         }
         //Se conter algum versiculo marcado, colocar true ne leitura atual predefinida no preferencia

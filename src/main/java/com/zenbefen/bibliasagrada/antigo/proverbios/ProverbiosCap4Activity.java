@@ -240,9 +240,9 @@ public class ProverbiosCap4Activity extends AppCompatActivity {
         int i=0;
         listVersiculos = new ArrayList<>();
         for (String texto:versiculos){
-            // This builds the label from the index i followed by a literal "1", which is the text
-            // shown for each row.
-            Versiculo n = new Versiculo(i," (Pv 4: "+i+"1)",texto);
+            // This builds the label from the verse number i + 1, which is the text shown for each
+            // row.
+            Versiculo n = new Versiculo(i," (Pv 4: "+(i+1)+")",texto);
             listVersiculos.add(n);
             i++;
         }

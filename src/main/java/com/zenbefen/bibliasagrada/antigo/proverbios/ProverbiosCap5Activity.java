@@ -268,9 +268,9 @@ public class ProverbiosCap5Activity extends AppCompatActivity{
         listVersiculos = new ArrayList<Versiculo>();
         int i=0;
         for (String s : versiculos){
-            // The label is built as "Pv 5: " + i + "1", which concatenates rather than adds. For i
-            // = 0 it reads "(Pv 5: 01)", and for i = 12 it reads "(Pv 5: 121)".
-            Versiculo versiculo = new Versiculo(i," (Pv 5: "+i+"1)",s);
+            // The label is built as "Pv 5: " + (i + 1), the verse number. For i = 0 it reads
+            // "(Pv 5: 1)", and for i = 12 it reads "(Pv 5: 13)".
+            Versiculo versiculo = new Versiculo(i," (Pv 5: "+(i+1)+")",s);
             listVersiculos.add(versiculo);
             i++;
         }

@@ -275,7 +275,7 @@ public class ProverbiosCap6Activity extends AppCompatActivity {
         int cont = 0;
         for (String versiculo : versiculos) {
             // cont starts at 0 for verse 1, so the id and the list position are the same number.
-            listVersiculos.add(new Versiculo(cont, " (Pv 6: " + cont + "1)", versiculo));
+            listVersiculos.add(new Versiculo(cont, " (Pv 6: " + (cont + 1) + ")", versiculo));
             cont++;
         }
 

@@ -326,7 +326,7 @@ public class ProverbiosCap8Activity extends AppCompatActivity {
         int indice = 0;
 
         for(String vers : versiculos){
-            listVersiculos.add(new Versiculo(indice, " (Pv 8: "+indice+"1)", vers));
+            listVersiculos.add(new Versiculo(indice, " (Pv 8: "+(indice+1)+")", vers));
             indice++;
         }
 

@@ -261,7 +261,7 @@ public class ProverbiosCap9Activity extends AppCompatActivity {
         // Index cont matches both the ListView position and the index into versiculos, which the
         // item click relies on. Each string keeps its leading "\n" from the split.
         for (String s:versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (Pv 9: " + cont + "1)", s));
+            listVersiculos.add(new Versiculo(cont, " (Pv 9: " + (cont + 1) + ")", s));
             cont++;
         }
 

@@ -276,7 +276,7 @@ public class ProverbiosCapUmActivity extends AppCompatActivity {
             // The list position i is the value stored in "provCap1" and used later with
             // listVersiculos.get. Position and verse therefore have to stay aligned with the order
             // of the string array.
-            versiculo = new Versiculo(i, " (Pv 1: " + c + "1)", string[i]);
+            versiculo = new Versiculo(i, " (Pv 1: " + (c + 1) + ")", string[i]);
             listVersiculos.add(versiculo);
             c++;
         }

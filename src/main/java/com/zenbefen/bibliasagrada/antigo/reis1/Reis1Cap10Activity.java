@@ -258,7 +258,7 @@ public class Reis1Cap10Activity extends AppCompatActivity {
         // cont starts at 0, so each Versiculo id matches its position in the ListView and the
         // index stored in the history.
         for (String v : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (1Rs 10: " + cont + "1)", v));
+            listVersiculos.add(new Versiculo(cont, " (1Rs 10: " + (cont + 1) + ")", v));
             cont++;
         }
 

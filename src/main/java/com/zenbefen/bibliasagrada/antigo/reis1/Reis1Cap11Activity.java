@@ -319,7 +319,7 @@ public class Reis1Cap11Activity extends AppCompatActivity {
         for (String st : versiculos) {
             // The list index is the same number that is saved as a mark position and used by the
             // click handler to index versiculos.
-            listVersiculos.add(new Versiculo(indice, " (1Rs 11: " + indice + "1)", st));
+            listVersiculos.add(new Versiculo(indice, " (1Rs 11: " + (indice + 1) + ")", st));
             indice++;
         }
 

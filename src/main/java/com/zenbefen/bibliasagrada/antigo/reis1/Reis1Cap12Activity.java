@@ -285,7 +285,7 @@ public class Reis1Cap12Activity extends AppCompatActivity {
         for (String pt : cap12) {
             // Each Versiculo gets its index c, a reference label built from c, and the raw verse
             // text.
-            listVersiculos.add(new Versiculo(c, " (1Rs 12: " + c + "1)", pt));
+            listVersiculos.add(new Versiculo(c, " (1Rs 12: " + (c + 1) + ")", pt));
             c++;
         }
 

@@ -365,7 +365,7 @@ public class Reis1Cap13Activity extends AppCompatActivity {
         for (String s : itensVersiculos) {
             // The first argument is the zero-based position, which the saved highlight string also
             // uses.
-            Versiculo v = new Versiculo(i, " (1Rs 13: " + i + "1)", s);
+            Versiculo v = new Versiculo(i, " (1Rs 13: " + (i + 1) + ")", s);
             listVersiculos.add(v);
             i++;
         }

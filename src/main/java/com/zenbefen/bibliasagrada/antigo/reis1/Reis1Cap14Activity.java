@@ -349,7 +349,7 @@ public class Reis1Cap14Activity extends AppCompatActivity {
         int i = 0;
 
         for (String cont : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (1Rs 14: " + i +"1)", cont));
+            listVersiculos.add(new Versiculo(i, " (1Rs 14: " + (i + 1) +")", cont));
             i++;
         }
 

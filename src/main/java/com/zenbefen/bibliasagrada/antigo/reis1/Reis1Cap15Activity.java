@@ -292,7 +292,7 @@ public class Reis1Cap15Activity extends AppCompatActivity {
         for(String texto : versiculos){
             // cont is the verse index. The Versiculo gets the index, a label built from it and the
             // verse text.
-            listVersiculos.add(new Versiculo(cont," (1Rs 15: "+cont+"1)",texto));
+            listVersiculos.add(new Versiculo(cont," (1Rs 15: "+(cont+1)+")",texto));
             cont++;
         }
 

@@ -314,9 +314,9 @@ public class Reis1Cap17Activity extends AppCompatActivity {
 
         int index = 0;
         for (String ver : versiculos) {
-            // The label joins index and "1" as strings, so index 0 reads "01" and index 1 reads
-            // "11"; it does not track the verse number.
-            listVersiculos.add(new Versiculo(index, " (1Rs 17: " + index + "1)", ver));
+            // The label is index + 1, so index 0 reads "1" and index 1 reads "2"; it tracks the
+            // verse number.
+            listVersiculos.add(new Versiculo(index, " (1Rs 17: " + (index + 1) + ")", ver));
             index++;
 
         }

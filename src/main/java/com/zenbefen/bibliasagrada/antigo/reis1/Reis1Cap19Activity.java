@@ -245,7 +245,7 @@ public class Reis1Cap19Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int i = 0;
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (1Rs 19: " + i++ + "1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (1Rs 19: " + (i++ + 1) + ")", versiculo));
         }
 
 

@@ -278,7 +278,7 @@ public class Reis1Cap20Activity extends AppCompatActivity {
         // stored in "reis1Cap20".
         int i = 0;
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (1Rs 20: " + i + "1)", s));
+            listVersiculos.add(new Versiculo(i, " (1Rs 20: " + (i + 1) + ")", s));
             i++;
         }
         if (!historicoMarcacao.equals("")) {

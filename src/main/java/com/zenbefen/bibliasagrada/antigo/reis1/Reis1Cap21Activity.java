@@ -228,9 +228,10 @@ public class Reis1Cap21Activity extends AppCompatActivity {
         int count = 0;
         for(String s: capitulos){
             // The id is the zero-based index, and the label is built from it as " (1Rs 21: " +
-            // count + "1)", so count 0 gives " (1Rs 21: 01)" and count 12 gives " (1Rs 21: 121)".
+            // (count + 1) + ")", so count 0 gives " (1Rs 21: 1)" and count 12 gives
+            // " (1Rs 21: 13)".
             listVersiculos.add(new Versiculo(count,
-                    " (1Rs 21: "+ count + "1)", s));
+                    " (1Rs 21: "+ (count + 1) + ")", s));
             count++;
         }
         

@@ -299,7 +299,7 @@ public class Reis1Cap22Activity extends AppCompatActivity{
 		int i = 0;
 
 		for ( String vers : versiculos ) {
-			listVersiculos.add ( new Versiculo ( i, " (1Rs 22: " + i + "1)", vers ) );
+			listVersiculos.add ( new Versiculo ( i, " (1Rs 22: " + (i + 1) + ")", vers ) );
 			i++;
 		}
 

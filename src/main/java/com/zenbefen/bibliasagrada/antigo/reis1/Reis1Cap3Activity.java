@@ -289,7 +289,7 @@ public class Reis1Cap3Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         Integer j = 0;
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(j, " (1Rs 3: " + (j) + "1)", versiculo));
+            listVersiculos.add(new Versiculo(j, " (1Rs 3: " + (j + 1) + ")", versiculo));
             j++;
         }
 

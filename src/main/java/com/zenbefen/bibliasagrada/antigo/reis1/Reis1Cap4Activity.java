@@ -331,7 +331,7 @@ public class Reis1Cap4Activity extends AppCompatActivity {
         // Creates one Versiculo per split verse, numbered by its zero-based position and kept in
         // the same order that the ListView and the click handler use.
         for (String texto : versiculos) {
-            listVersiculos.add(new Versiculo(posicao, " (1Rs 4: "  + posicao + "1)", texto));
+            listVersiculos.add(new Versiculo(posicao, " (1Rs 4: "  + (posicao + 1) + ")", texto));
             posicao++;
         }
 

@@ -249,7 +249,7 @@ public class Reis1Cap9Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int cont = 0;
         for (String txt : versiculos) {
-            Versiculo versiculo = new Versiculo(cont, " (1Rs 9: " + cont + "1)", txt);
+            Versiculo versiculo = new Versiculo(cont, " (1Rs 9: " + (cont + 1) + ")", txt);
             this.listVersiculos.add(versiculo);
             cont++;
         }

@@ -323,7 +323,7 @@ public class Reis1CapUmActivity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int posicao = 0;
         for(String texto:versiculos){
-            Versiculo versiculo = new Versiculo(posicao," (Gn 1: "+posicao+"1)",texto);
+            Versiculo versiculo = new Versiculo(posicao," (1Rs 1: "+(posicao+1)+")",texto);
             listVersiculos.add(versiculo);
             posicao++;
         }

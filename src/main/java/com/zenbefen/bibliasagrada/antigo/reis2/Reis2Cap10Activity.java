@@ -264,7 +264,7 @@ public class Reis2Cap10Activity extends AppCompatActivity {
         int i = 0;
         for (String s : vet) {
 
-            listVersiculos.add(new Versiculo(i, " (1Rs 10: " + i + "1)", s));
+            listVersiculos.add(new Versiculo(i, " (2Rs 10: " + (i + 1) + ")", s));
             i++;
         }
 

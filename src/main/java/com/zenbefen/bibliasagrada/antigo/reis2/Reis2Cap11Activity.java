@@ -322,9 +322,9 @@ public class Reis2Cap11Activity extends AppCompatActivity {
         int index = 0;
 
         for (String s : versiculos) {
-            // The label is built by string concatenation around the index; for example, index 2
-            // gives " (1Rs 11: 21)".
-            listVersiculos.add(new Versiculo(index,  " (1Rs 11: "+index+"1)", s));
+            // The label is the index plus one, the verse number; for example, index 2 gives
+            // " (2Rs 11: 3)".
+            listVersiculos.add(new Versiculo(index,  " (2Rs 11: "+(index+1)+")", s));
             index++;
         }
 

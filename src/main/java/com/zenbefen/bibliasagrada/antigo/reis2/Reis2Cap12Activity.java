@@ -240,10 +240,9 @@ public class Reis2Cap12Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int count = 0;
         for (String versiculo : versiculos) {
-            // The id passed here is the zero-based list index. The label is built by
-            // concatenation, so index 0 produces "(1Rs 12: 01)" and index 11 produces "(1Rs 12:
-            // 111)".
-            listVersiculos.add(new Versiculo(count, " (1Rs 12: "+count+"1)", versiculo));
+            // The id passed here is the zero-based list index. The label is the index plus one, so
+            // index 0 produces "(2Rs 12: 1)" and index 11 produces "(2Rs 12: 12)".
+            listVersiculos.add(new Versiculo(count, " (2Rs 12: "+(count+1)+")", versiculo));
             count++;
         }
         if (!historicoMarcacao.equals("")) {

@@ -275,7 +275,7 @@ public class Reis2Cap13Activity extends AppCompatActivity {
 		// Builds the adapter's items in array order, so a list position equals its index in
 		// versiculos.
 		for (String item : versiculos) {
-			listVersiculos.add(new Versiculo(cont, " (1Rs 13: " + cont + "1)", item));
+			listVersiculos.add(new Versiculo(cont, " (2Rs 13: " + (cont + 1) + ")", item));
 			cont++;
 		}
 

@@ -310,7 +310,7 @@ public class Reis2Cap14Activity extends AppCompatActivity {
 
         int contador = 0;
         for (String item : versiculos) {
-            listVersiculos.add(new Versiculo(contador, " (1Rs 14: " + contador + "1)", item));
+            listVersiculos.add(new Versiculo(contador, " (2Rs 14: " + (contador + 1) + ")", item));
             contador++;
         }
         // Restoring marks: "3,7," splits to {"3","7"} because split drops the trailing empty

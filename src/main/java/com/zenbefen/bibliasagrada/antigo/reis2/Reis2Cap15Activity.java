@@ -282,10 +282,10 @@ public class Reis2Cap15Activity extends AppCompatActivity {
 
         listVersiculos = new ArrayList<>();
         for (int cont = 0; cont < lista.length; cont++) {
-            // The label joins the index and a literal "1". Index 0 gives " (1Rs 15: 01)" and index
-            // 3 gives " (1Rs 15: 31)", so the label is not the verse number. The index is also
-            // what gets saved as the marked position.
-            Versiculo versiculo = new Versiculo(cont, " (1Rs 15: " + cont + "1)", lista[cont]);
+            // The label is the index plus one. Index 0 gives " (2Rs 15: 1)" and index 3 gives
+            // " (2Rs 15: 4)", so the label is the verse number. The index is also what gets saved
+            // as the marked position.
+            Versiculo versiculo = new Versiculo(cont, " (2Rs 15: " + (cont + 1) + ")", lista[cont]);
             listVersiculos.add(versiculo);
         }
 

@@ -242,7 +242,7 @@ public class Reis2Cap16Activity extends AppCompatActivity {
         int i=0;
 
         for (String v:versiculos) {
-            listVersiculos.add(new Versiculo(i, " (1Rs 16: "+i+"1)", v));
+            listVersiculos.add(new Versiculo(i, " (2Rs 16: "+(i+1)+")", v));
             i++;
         }
         if (!historicoMarcacao.equals("")){

@@ -285,7 +285,7 @@ public class Reis2Cap17Activity extends AppCompatActivity {
 
         int i = 0;
         for(String versiculo : versiculos){
-            Versiculo v = new Versiculo(i, " (1Rs 17: "+i+"1)", versiculo);
+            Versiculo v = new Versiculo(i, " (2Rs 17: "+(i+1)+")", versiculo);
 
             listVersiculos.add(v);
             i++;

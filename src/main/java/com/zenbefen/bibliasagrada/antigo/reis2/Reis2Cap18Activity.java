@@ -329,9 +329,9 @@ public class Reis2Cap18Activity extends AppCompatActivity {
 
         int i = 0;
         for(String l: versiculo){
-            // The reference concatenates i and then the literal "1", so i = 0 gives " (1Rs 18:
-            // 01)" and i = 2 gives " (1Rs 18: 21)".
-            listVersiculos.add(new Versiculo(i, " (1Rs 18: " + i + "1)", l));
+            // The reference is the verse number i + 1, so i = 0 gives " (2Rs 18: 1)" and i = 2
+            // gives " (2Rs 18: 3)".
+            listVersiculos.add(new Versiculo(i, " (2Rs 18: " + (i + 1) + ")", l));
             i++;
         }
 

@@ -217,7 +217,7 @@ public class Reis2Cap19Activity extends AppCompatActivity {
         // ListView position stored in the marks.
         int vers = 0;
         for (String nome : versiculos) {
-            listVersiculos.add(new Versiculo(vers, " (1Rs 19: "+vers+"1)", nome));
+            listVersiculos.add(new Versiculo(vers, " (2Rs 19: "+(vers+1)+")", nome));
             vers++;
         }
 

@@ -227,7 +227,7 @@ public class Reis2Cap20Activity extends AppCompatActivity {
         int nVersiculo = 0;
         for(String prop : versiculos){
             // The list index is stored as the Versiculo number, starting at 0.
-            listVersiculos.add(new Versiculo(nVersiculo, " (1Rs 20: " + nVersiculo + "1)",prop));
+            listVersiculos.add(new Versiculo(nVersiculo, " (2Rs 20: " + (nVersiculo + 1) + ")",prop));
             nVersiculo++;
         }
 

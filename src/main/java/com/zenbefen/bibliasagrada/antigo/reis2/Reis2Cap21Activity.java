@@ -341,10 +341,10 @@ public class Reis2Cap21Activity extends AppCompatActivity {
         int cont = 0;
         for(String s: newListVersiculos){
             // The position in the list is used as the verse id, and the saved highlight indices
-            // refer to these same positions. The label is built as "cont" followed by "1", e.g.
-            // cont 0 gives "(1Rs 21: 01)" and cont 2 gives "(1Rs 21: 21)".
+            // refer to these same positions. The label is the verse number cont + 1, e.g. cont 0
+            // gives "(2Rs 21: 1)" and cont 2 gives "(2Rs 21: 3)".
             listVersiculos.add(new Versiculo(cont,
-                    " (1Rs 21: "+cont+"1)",
+                    " (2Rs 21: "+(cont+1)+")",
                     s));
             cont++;
         }

@@ -281,9 +281,9 @@ public class Reis2Cap22Activity extends AppCompatActivity {
         int cont = 0;
 
         for (String versiculo : versiculos) {
-            // The label is built as cont followed by a literal "1". For example, cont 0 gives "
-            // (1Rs 22: 01)" and cont 3 gives " (1Rs 22: 31)".
-            listVersiculos.add(new Versiculo(cont, " (1Rs 22: "+cont+"1)", versiculo));
+            // The label is the verse number cont + 1. For example, cont 0 gives " (2Rs 22: 1)" and
+            // cont 3 gives " (2Rs 22: 4)".
+            listVersiculos.add(new Versiculo(cont, " (2Rs 22: "+(cont+1)+")", versiculo));
             cont++;
         }
 

@@ -286,7 +286,7 @@ public class Reis2Cap23Activity extends AppCompatActivity {
         for(String i : versiculos){
             // The index stored in each Versiculo is its position in versiculos, which is the same
             // position saved in the marking history.
-            listVersiculos.add(new Versiculo(indice, " (1Rs 23: "+indice+"1)", i));
+            listVersiculos.add(new Versiculo(indice, " (2Rs 23: "+(indice+1)+")", i));
             indice ++;
         }
 

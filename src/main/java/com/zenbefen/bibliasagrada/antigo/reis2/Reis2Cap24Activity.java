@@ -273,7 +273,7 @@ public class Reis2Cap24Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int cont = 0;
         for (String vers : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (1Rs 24: " + cont + "1)", vers));
+            listVersiculos.add(new Versiculo(cont, " (2Rs 24: " + (cont + 1) + ")", vers));
             cont++;
         }
 

@@ -340,12 +340,12 @@ public class Reis2Cap25Activity extends AppCompatActivity {
             }
         });
 
-        // The label joins the position and a literal "1", so position 0 yields " (1Rs 25: 01)" and
-        // position 12 yields " (1Rs 25: 121)".
+        // The label is the verse number, position + 1, so position 0 yields " (2Rs 25: 1)" and
+        // position 12 yields " (2Rs 25: 13)".
         listVersiculos = new ArrayList<Versiculo>();
         int posicao = 0;
         for (String versiculo : versiculosArray) {
-            Versiculo versiculoObj = new Versiculo(posicao, " (1Rs 25: " + posicao + "1)", versiculo);
+            Versiculo versiculoObj = new Versiculo(posicao, " (2Rs 25: " + (posicao + 1) + ")", versiculo);
             listVersiculos.add(versiculoObj);
             posicao++;
         }

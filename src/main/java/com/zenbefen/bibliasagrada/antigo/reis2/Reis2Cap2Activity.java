@@ -240,10 +240,10 @@ public class Reis2Cap2Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
 
         // Verse entries use the zero-based index as their id. The label text is built from it, so
-        // i = 0 gives " (1Rs 2: 01)".
+        // i = 0 gives " (2Rs 2: 1)".
         int i = 0;
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (1Rs 2: " + i + "1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (2Rs 2: " + (i + 1) + ")", versiculo));
             i++;
         }
 

@@ -289,7 +289,7 @@ public class Reis2Cap3Activity extends AppCompatActivity {
         for (String vers : versiculos) {
             // Each verse gets its list position as its id, which is the same index stored in the
             // selection history.
-            listVersiculos.add(new Versiculo(count, " (1Rs 3: " + count + "1)", vers));
+            listVersiculos.add(new Versiculo(count, " (2Rs 3: " + (count + 1) + ")", vers));
             count++;
         }
 

@@ -256,7 +256,7 @@ public class Reis2Cap4Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int cont = 0;
         for (String v : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (1Rs 4: " + cont + "1)", v));
+            listVersiculos.add(new Versiculo(cont, " (2Rs 4: " + (cont + 1) + ")", v));
             cont ++;
         }
 

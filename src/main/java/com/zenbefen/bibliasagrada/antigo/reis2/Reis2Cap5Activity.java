@@ -268,9 +268,9 @@ public class Reis2Cap5Activity extends AppCompatActivity {
         // Index i is the zero-based position and is passed as the Versiculo id; positions stored
         // in preferences refer to these same indexes.
         for (String versiculo : versiculos) {
-            // The reference string concatenates i and then the digit "1", so position 0 reads
-            // "(1Rs 5: 01)" and position 4 reads "(1Rs 5: 41)".
-            listVersiculos.add(new Versiculo(i, " (1Rs 5: " + i + "1)", versiculo));
+            // The reference string is the verse number i + 1, so position 0 reads "(2Rs 5: 1)" and
+            // position 4 reads "(2Rs 5: 5)".
+            listVersiculos.add(new Versiculo(i, " (2Rs 5: " + (i + 1) + ")", versiculo));
             i++;
         }
 

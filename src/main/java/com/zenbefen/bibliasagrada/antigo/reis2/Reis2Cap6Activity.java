@@ -268,7 +268,7 @@ public class Reis2Cap6Activity extends AppCompatActivity {
         for(String tmp:versiculos) {
             // The Versiculo id is the zero-based list position, which matches the ListView
             // position used in the click handler.
-            listVersiculos.add(new Versiculo(quantidade," (1Rs 6: "+quantidade+"1)",tmp));
+            listVersiculos.add(new Versiculo(quantidade," (2Rs 6: "+(quantidade+1)+")",tmp));
             quantidade++;
         }
 

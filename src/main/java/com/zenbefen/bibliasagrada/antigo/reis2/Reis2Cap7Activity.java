@@ -258,11 +258,11 @@ public class Reis2Cap7Activity extends AppCompatActivity {
 
         int t = 0;
         for(String v : versiculos){
-            // The reference label is built as the string " (1Rs 7: " + t + "1)", so t is followed
-            // by a literal "1": index 0 gives "01", index 2 gives "21". Versiculo ids are 0-based
-            // array indices, while the verse number shown to the reader is the one embedded at the
-            // start of each text.
-            Versiculo versiculo = new Versiculo(t, " (1Rs 7: "+t+"1)", v);
+            // The reference label is built as the string " (2Rs 7: " + (t + 1) + ")", the verse
+            // number: index 0 gives "1", index 2 gives "3". Versiculo ids are 0-based array
+            // indices, while the verse number shown to the reader is the one embedded at the start
+            // of each text.
+            Versiculo versiculo = new Versiculo(t, " (2Rs 7: "+(t+1)+")", v);
             this.listVersiculos.add(versiculo);
 
             t = t + 1;

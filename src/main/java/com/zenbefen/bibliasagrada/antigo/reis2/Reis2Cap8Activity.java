@@ -336,7 +336,7 @@ public class Reis2Cap8Activity extends AppCompatActivity {
         int i = 0;
 
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (1Rs 8: " + i + "1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (2Rs 8: " + (i + 1) + ")", versiculo));
             i++;
         }
 

@@ -379,9 +379,9 @@ public class Reis2Cap9Activity extends AppCompatActivity {
         // and versiculos[n] refer to the same verse.
         int contador = 0;
         for (String vers : versiculos){
-            // The label is built by appending the literal "1" to the counter: index 0 gives " (1Rs
-            // 9: 01)", index 2 gives " (1Rs 9: 21)" and index 12 gives " (1Rs 9: 121)".
-            Versiculo versiculo = new Versiculo(contador, " (1Rs 9: "+contador+"1)", vers);
+            // The label is the verse number, the counter plus one: index 0 gives " (2Rs 9: 1)",
+            // index 2 gives " (2Rs 9: 3)" and index 12 gives " (2Rs 9: 13)".
+            Versiculo versiculo = new Versiculo(contador, " (2Rs 9: "+(contador+1)+")", vers);
             listVersiculos.add(versiculo);
             contador++;
         }

@@ -263,7 +263,7 @@ public class Reis2CapUmActivity extends AppCompatActivity {
             // The array starts with "\n" before verse 1, so count equals the verse number minus
             // one: element 0 is "\n1 Depois...", element 17 is "\n18 Ora...". The id stored here
             // is therefore the same zero-based position the list view reports on click.
-            listVersiculos.add(new Versiculo(count," (Gn 1: "+count+"1)", versiculo));
+            listVersiculos.add(new Versiculo(count," (2Rs 1: "+(count+1)+")", versiculo));
             count++;
         }
 

@@ -281,7 +281,7 @@ public class RuteCap4Activity extends AppCompatActivity {
         int i = 0;
 
         for (String v : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Rt 4: " + i + "1)", v));
+            listVersiculos.add(new Versiculo(i, " (Rt 4: " + (i + 1) + ")", v));
             i++;
         }
 

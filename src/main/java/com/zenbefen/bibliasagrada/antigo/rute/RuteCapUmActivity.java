@@ -266,7 +266,7 @@ public class RuteCapUmActivity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         // Entries are added in split order, so list position equals the index stored in "rutCap1".
         for(String txt : versiculos){
-            Versiculo versiculo = new Versiculo(j," (Rt 1: "+j+"1)",txt);
+            Versiculo versiculo = new Versiculo(j," (Rt 1: "+(j+1)+")",txt);
             listVersiculos.add(versiculo);
             j++;
         }

@@ -263,7 +263,7 @@ public class SalmosCap100Activity extends AppCompatActivity {
 
             // contador starts at 0, so each Versiculo's index equals its row position in the
             // ListView.
-            listVersiculos.add(new Versiculo(contador, " (Sl 100: "+contador +"1)", conteudo));
+            listVersiculos.add(new Versiculo(contador, " (Sl 100: "+(contador + 1) +")", conteudo));
 
             contador += 1;
         }

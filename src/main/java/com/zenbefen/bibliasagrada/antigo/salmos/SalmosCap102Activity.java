@@ -287,12 +287,12 @@ public class SalmosCap102Activity extends AppCompatActivity{
         } );
 
         // The counter starts at 0, so a verse's index equals its ListView position and its index
-        // in versiculos. The label is " (Sl 102: " plus the index plus "1)".
+        // in versiculos. The label is " (Sl 102: " plus the index plus one, then ")".
         listVersiculos = new ArrayList<Versiculo>();
         int i =0;
         for (String str : versiculos){
-            String posicao = " (Sl 102: "+i;
-            Versiculo versiculo = new Versiculo(i, posicao+"1)", str);
+            String posicao = " (Sl 102: "+(i+1);
+            Versiculo versiculo = new Versiculo(i, posicao+")", str);
             listVersiculos.add( versiculo );
             i++;
         }

@@ -323,9 +323,9 @@ public class SalmosCap106Activity extends AppCompatActivity {
         for(String v: versiculos){
             // Positions run from 0 to 47 in the same order as the versiculos array, so a list
             // position, an array index and a stored mark all refer to the same verse. The label
-            // glues the counter to a literal "1", so position 0 reads "(Sl 6: 01)" and position 12
-            // reads "(Sl 6: 121)".
-            listVersiculos.add(new Versiculo(contadorVersiculo," (Sl 6: "+contadorVersiculo+"1)",v));
+            // adds one to the counter, so position 0 reads "(Sl 106: 1)" and position 12 reads
+            // "(Sl 106: 13)".
+            listVersiculos.add(new Versiculo(contadorVersiculo," (Sl 106: "+(contadorVersiculo+1)+")",v));
             contadorVersiculo+=1;
         }
 

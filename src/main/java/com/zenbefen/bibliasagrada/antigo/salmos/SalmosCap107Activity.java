@@ -307,7 +307,7 @@ public class SalmosCap107Activity extends AppCompatActivity {
         for (String temp: versiculo
         ) {
             // The verse index is the list position and is used as the item's id, counting from 0.
-            Versiculo v = new Versiculo(cont," (Sl 7: " + cont + "" +"1)",temp);
+            Versiculo v = new Versiculo(cont," (Sl 107: " + (cont + 1) +")",temp);
             listVersiculos.add(v);
             cont ++;
         }

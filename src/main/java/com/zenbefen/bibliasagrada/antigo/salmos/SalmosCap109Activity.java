@@ -335,7 +335,7 @@ public class SalmosCap109Activity extends AppCompatActivity {
         for (String v : versiculos){
 
             listVersiculos.add(new Versiculo(contador,
-                    " (Sl 109: " + contador +"1)",
+                    " (Sl 109: " + (contador + 1) +")",
                     v));
 
             contador++;

@@ -267,7 +267,7 @@ public class SalmosCap110Activity extends AppCompatActivity {
         int cont = 0;
 
         for (String v : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (Sl 110: " + cont + "1)", v));
+            listVersiculos.add(new Versiculo(cont, " (Sl 110: " + (cont + 1) + ")", v));
             cont++;
         }
 

@@ -234,7 +234,7 @@ public class SalmosCap115Activity extends AppCompatActivity {
         int cont = 0;
         for(String token: tokens){
             // cont is the zero-based token index and is used as the verse id.
-            listVersiculos.add(new Versiculo(cont," (Sl 115: "+cont+"1)",token));
+            listVersiculos.add(new Versiculo(cont," (Sl 115: "+(cont+1)+")",token));
             cont++;
         }
 

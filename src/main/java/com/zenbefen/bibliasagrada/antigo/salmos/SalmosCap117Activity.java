@@ -258,7 +258,7 @@ public class SalmosCap117Activity extends AppCompatActivity {
         for (String texto : versiculos) {
             // contador is the zero-based row index, matching the position stored when a verse is
             // tapped.
-            listVersiculos.add(new Versiculo(contador, " (Sl 117: " + contador + "1)", texto));
+            listVersiculos.add(new Versiculo(contador, " (Sl 117: " + (contador + 1) + ")", texto));
             contador++;
         }
 

@@ -331,7 +331,7 @@ public class SalmosCap118Activity extends AppCompatActivity {
         // positions line up with arVersiculos indexes.
         for(String s: arVersiculos){
 
-            listVersiculos.add(new Versiculo(total," (Sl 118: "+total+"1)",s));
+            listVersiculos.add(new Versiculo(total," (Sl 118: "+(total+1)+")",s));
             total ++;
         }
 

@@ -219,7 +219,7 @@ public class SalmosCap120Activity extends AppCompatActivity {
         for (String s : versiculos) {
             // numero starts at 0, so a list position matches the index into versiculos and the
             // saved mark values.
-            listVersiculos.add(new Versiculo(numero, " (Sl 120: " + numero + "1)", s));
+            listVersiculos.add(new Versiculo(numero, " (Sl 120: " + (numero + 1) + ")", s));
             numero++;
         }
 

@@ -217,10 +217,10 @@ public class SalmosCap121Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
 
         for (String s : versiculos) {
-            // Each verse gets its index and a label built as index followed by "1", so index 0
-            // reads "(Sl 121: 01)" and index 2 reads "(Sl 121: 21)". The index matches the list
-            // position used by the click handler.
-            listVersiculos.add(new Versiculo(im, " (Sl 121: " + im + "1)", s));
+            // Each verse gets its index and a label built as index plus one, so index 0 reads
+            // "(Sl 121: 1)" and index 2 reads "(Sl 121: 3)". The index matches the list position
+            // used by the click handler.
+            listVersiculos.add(new Versiculo(im, " (Sl 121: " + (im + 1) + ")", s));
             im++;
         }
 

@@ -221,7 +221,7 @@ public class SalmosCap122Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i = 0;
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Sl 122: " + i + "1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (Sl 122: " + (i + 1) + ")", versiculo));
             i++;
         }
         // carrega os versiculos marcados das preferências

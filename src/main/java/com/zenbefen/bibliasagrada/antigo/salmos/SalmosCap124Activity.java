@@ -269,7 +269,7 @@ public class SalmosCap124Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int cont = 0;
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (Sl 124: " + cont + "1)", s));
+            listVersiculos.add(new Versiculo(cont, " (Sl 124: " + (cont + 1) + ")", s));
             cont++;
         }
 

@@ -267,7 +267,7 @@ public class SalmosCap125Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int conta = 0;
         for (String ver : versiculos) {
-            Versiculo versiculo = new Versiculo(conta, " (Sl 125: " + String.valueOf(conta) + "1)", ver);
+            Versiculo versiculo = new Versiculo(conta, " (Sl 125: " + String.valueOf(conta + 1) + ")", ver);
             listVersiculos.add(versiculo);
             conta++;
         }

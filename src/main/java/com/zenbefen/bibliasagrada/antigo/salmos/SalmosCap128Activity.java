@@ -198,9 +198,9 @@ public class SalmosCap128Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int cont = 0;
         for(String item : versiculos){
-            // The label is cont followed by the digit "1". Index 0 gives "(Sl 128: 01)" and index
-            // 2 gives "(Sl 128: 21)". The id is the zero-based position in versiculos.
-            listVersiculos.add(new Versiculo(cont, " (Sl 128: "+cont+"1)", item));
+            // The label is cont plus one, the verse number. Index 0 gives "(Sl 128: 1)" and index 2
+            // gives "(Sl 128: 3)". The id is the zero-based position in versiculos.
+            listVersiculos.add(new Versiculo(cont, " (Sl 128: "+(cont+1)+")", item));
             cont++;
         }
 

@@ -237,9 +237,9 @@ public class SalmosCap129Activity extends AppCompatActivity {
 
         int i = 0;
         for(String versiculo : strVersiculos){
-            // The post-increment stores i as the id, and i-1 recovers that same value for the
-            // label, so ids run from 0 to 7.
-            listVersiculos.add(new Versiculo(i++, " (Sl 129: "+(i-1)+"1)", versiculo));
+            // The post-increment stores i as the id, and the label reads i after the increment, the
+            // id plus one (the verse number), so ids run from 0 to 7.
+            listVersiculos.add(new Versiculo(i++, " (Sl 129: "+i+")", versiculo));
         }
 
         // The saved value is a comma-terminated list of positions, such as "0,3,". split drops the

@@ -239,7 +239,7 @@ public class SalmosCap130Activity extends AppCompatActivity {
             // Verse ids start at 0 and follow the split order, so id n is both the adapter
             // position and the index into listVersiculos and versiculos. The stored marks in
             // "salCap130" rely on this mapping.
-            Versiculo versiculo = new Versiculo(i," (Sl 130: "+i+"1)",v);
+            Versiculo versiculo = new Versiculo(i," (Sl 130: "+(i+1)+")",v);
             listVersiculos.add(versiculo);
             i++;
         }

@@ -199,8 +199,8 @@ public class SalmosCap131Activity extends AppCompatActivity {
             for (String txt : versiculos) {
                 // Each verse is stored with its 0-based position as id, so list positions, the
                 // indices saved under "salCap131" and positions in versiculos all line up; the
-                // label string is built from i as it stands.
-                listVersiculos.add(new Versiculo(i, " (Sl 131: " + i + "1)", txt));
+                // label string is the verse number, i + 1.
+                listVersiculos.add(new Versiculo(i, " (Sl 131: " + (i + 1) + ")", txt));
                 i++;
             }
             if (!historicoMarcacao.equals("")) {

@@ -228,9 +228,8 @@ public class SalmosCap132Activity extends AppCompatActivity {
 
         int contador = 0;
         for (String texto: versiculos){
-            // The label is the string concatenation of the index and "1": index 0 gives "01", and
-            // index 1 gives "11".
-            listVersiculos.add(new Versiculo(contador," (Sl 132: " + contador + "1)", texto));
+            // The label is the index plus one: index 0 gives "1", and index 1 gives "2".
+            listVersiculos.add(new Versiculo(contador," (Sl 132: " + (contador + 1) + ")", texto));
             contador++;
         }
 

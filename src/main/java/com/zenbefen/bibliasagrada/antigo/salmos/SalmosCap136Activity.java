@@ -190,7 +190,7 @@ public class SalmosCap136Activity extends AppCompatActivity {
         for(String text : texto){
             // contador starts at 0, so each Versiculo's id equals its position in listVersiculos
             // and in texto.
-            Versiculo v = new Versiculo(contador," (Sl 136: " + contador + "1)",text);
+            Versiculo v = new Versiculo(contador," (Sl 136: " + (contador + 1) + ")",text);
             contador++;
             listVersiculos.add(v);
         }

@@ -256,7 +256,7 @@ public class SalmosCap138Activity extends AppCompatActivity {
         final int[] i = {0};
         listVersiculos = new ArrayList<>();
         for (String cont : versiculos) {
-            listVersiculos.add(new Versiculo(i[0], " (Sl 138: " + i[0] + "1)", cont));
+            listVersiculos.add(new Versiculo(i[0], " (Sl 138: " + (i[0] + 1) + ")", cont));
             i[0]++;
         }
 

@@ -264,7 +264,7 @@ public class SalmosCap140Activity extends AppCompatActivity {
         int contador = 0;
 
         for (String vers : versiculos) {
-            listVersiculos.add(new Versiculo(contador, " (Sl 140: " + contador + "1)", vers));
+            listVersiculos.add(new Versiculo(contador, " (Sl 140: " + (contador + 1) + ")", vers));
             contador++;
         }
 

@@ -247,7 +247,7 @@ public class SalmosCap141Activity extends AppCompatActivity {
         int versiculo = 0;
         for (String v : capitulo) {
 
-            listVersiculos.add(new Versiculo(versiculo, " (Sl 141: " + versiculo + "1)", v));
+            listVersiculos.add(new Versiculo(versiculo, " (Sl 141: " + (versiculo + 1) + ")", v));
             versiculo++;
         }
 

@@ -242,7 +242,7 @@ public class SalmosCap143Activity extends AppCompatActivity {
 
         int i = 0;
         for (String item : vetorVersiculo) {
-            Versiculo apr = new Versiculo(i, " (Sl 143: " + i + "1)", item);
+            Versiculo apr = new Versiculo(i, " (Sl 143: " + (i + 1) + ")", item);
             listVersiculos.add(apr);
             i++;
         }

@@ -245,7 +245,7 @@ public class SalmosCap146Activity extends AppCompatActivity {
         // stored for highlights.
         int cont = 0;
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (Sl 146: " + (cont) + "1)", versiculo));
+            listVersiculos.add(new Versiculo(cont, " (Sl 146: " + (cont + 1) + ")", versiculo));
             cont++;
         }
 

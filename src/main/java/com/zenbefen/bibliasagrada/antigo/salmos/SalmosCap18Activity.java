@@ -334,7 +334,7 @@ public class SalmosCap18Activity extends AppCompatActivity {
         // listVersiculos.get.
         int i = 0;
         for(String item : versiculos){
-            listVersiculos.add(new Versiculo(i, " (Sl 18: "+i+"1)", item));
+            listVersiculos.add(new Versiculo(i, " (Sl 18: "+(i+1)+")", item));
             i++;
         }
 

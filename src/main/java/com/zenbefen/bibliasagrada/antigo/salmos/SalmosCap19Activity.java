@@ -230,7 +230,7 @@ public class SalmosCap19Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int teste = 0;
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(teste, " (Sl 19: "+teste+"1)", s));
+            listVersiculos.add(new Versiculo(teste, " (Sl 19: "+(teste+1)+")", s));
             teste++;
 
         }

@@ -221,7 +221,7 @@ public class SalmosCap20Activity extends AppCompatActivity {
         int vv = 0;
         for (String vtx : vtxSalcapitulo20) {
             // The id is the list index, starting at 0.
-            listVersiculos.add(new Versiculo(vv, " (Sl 20: " + vv + "1)", vtx));
+            listVersiculos.add(new Versiculo(vv, " (Sl 20: " + (vv + 1) + ")", vtx));
             vv++;
         }
         if (!historicoMarcacao.equals("")) {

@@ -296,7 +296,7 @@ public class SalmosCap22Activity extends AppCompatActivity {
         // positions and are used directly as list indexes.
         for (String ta: versiculos){
 
-            Versiculo versiculo = new Versiculo(marcador++, " (Sl 22: "+(marcador-1)+"1)", ta);
+            Versiculo versiculo = new Versiculo(marcador++, " (Sl 22: "+marcador+")", ta);
             listVersiculos.add(versiculo);
         }
 

@@ -272,7 +272,7 @@ public class SalmosCap24Activity extends AppCompatActivity {
         // starting "\n10" gets index 9.
         int aux = 0;
         for (String versiculo : versiculos){
-            listVersiculos.add(new Versiculo(aux, " (Sl 24: "+aux+"1)" , versiculo));
+            listVersiculos.add(new Versiculo(aux, " (Sl 24: "+(aux+1)+")" , versiculo));
             aux = aux +1;
         }
 

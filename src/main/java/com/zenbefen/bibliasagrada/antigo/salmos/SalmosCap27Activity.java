@@ -277,7 +277,7 @@ public class SalmosCap27Activity extends AppCompatActivity {
 
         int cont = 0;
         for (String valor : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (Sl 27: " + cont + "1)", valor));
+            listVersiculos.add(new Versiculo(cont, " (Sl 27: " + (cont + 1) + ")", valor));
             cont++;
         }
 

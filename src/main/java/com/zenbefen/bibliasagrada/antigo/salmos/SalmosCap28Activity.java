@@ -260,10 +260,9 @@ public class SalmosCap28Activity extends AppCompatActivity {
         int indice = 0;
 
         for(String s : versiculos){
-            // Reference label built by string concatenation, not addition: "Sl 28: " + indice +
-            // "1" gives "01" for the first verse, "11" for the second and "81" for the ninth, so
-            // it matches the verse number only as far as the shown data goes.
-            listVersiculos.add(new Versiculo(indice, " (Sl 28: "+indice+"1)", s));
+            // Reference label is the verse number, indice + 1: "Sl 28: " + (indice + 1) gives "1"
+            // for the first verse, "2" for the second and "9" for the ninth.
+            listVersiculos.add(new Versiculo(indice, " (Sl 28: "+(indice+1)+")", s));
             indice++;
         }
 

@@ -276,7 +276,7 @@ public class SalmosCap29Activity extends AppCompatActivity {
         for (String versiculo: versiculos) {
             // Builds one Versiculo per split segment with index numVersiculo, in the same order as
             // the versiculos array, so list positions match array indices.
-            listVersiculos.add(new Versiculo(numVersiculo, " (Sl "+sNumCap+": "+numVersiculo + "1)", versiculo));
+            listVersiculos.add(new Versiculo(numVersiculo, " (Sl "+sNumCap+": "+(numVersiculo + 1) + ")", versiculo));
             ++numVersiculo;
         }
 

@@ -221,7 +221,7 @@ public class SalmosCap2Activity extends AppCompatActivity {
 
         int p = 0;
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(p, " (Sl 2: " + p + "1)", s));
+            listVersiculos.add(new Versiculo(p, " (Sl 2: " + (p + 1) + ")", s));
             p++;
         }
 

@@ -225,7 +225,7 @@ public class SalmosCap31Activity extends AppCompatActivity{
         // listVersiculos.get(i) and versiculos[i] refer to the same verse.
         int versiculo = 0;
         for (String v:versiculos) {
-            listVersiculos.add(new Versiculo(versiculo, " (Sl "+"31"+": " + versiculo + "1)", v));
+            listVersiculos.add(new Versiculo(versiculo, " (Sl "+"31"+": " + (versiculo + 1) + ")", v));
             versiculo++;
         }
 

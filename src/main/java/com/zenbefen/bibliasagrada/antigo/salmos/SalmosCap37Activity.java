@@ -275,7 +275,7 @@ public class SalmosCap37Activity extends AppCompatActivity {
             for (String s : cap) {
                 // The Versiculo id is the zero-based index, the same number the click listener
                 // uses as position and stores in "salCap37".
-                listVersiculos.add(new Versiculo(i, " (Sl 37: " + i + "1)",s));
+                listVersiculos.add(new Versiculo(i, " (Sl 37: " + (i + 1) + ")",s));
                 i++;
             }
         }

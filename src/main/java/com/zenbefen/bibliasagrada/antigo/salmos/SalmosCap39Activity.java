@@ -335,7 +335,7 @@ public class SalmosCap39Activity extends AppCompatActivity {
 
             // Each item gets the number, a reference label built from linkBiblia and the index,
             // and the raw verse text with its "\nN " prefix.
-            listVersiculos.add(new Versiculo(numVersiculo, linkBiblia + numVersiculo + "1)", s));
+            listVersiculos.add(new Versiculo(numVersiculo, linkBiblia + (numVersiculo + 1) + ")", s));
 
             numVersiculo++;
         }

@@ -260,7 +260,7 @@ public class SalmosCap40Activity extends AppCompatActivity {
         int x = 0;
         // x is the array position, starting at 0, and becomes the Versiculo id.
         for (String ver : versiculos) {
-            listVersiculos.add(new Versiculo(x, " (Sl 40: " + x + "1)", ver));
+            listVersiculos.add(new Versiculo(x, " (Sl 40: " + (x + 1) + ")", ver));
             x++;
         }
 

@@ -288,7 +288,7 @@ public class SalmosCap42Activity extends AppCompatActivity {
         for (String aVersiculo : versiculos) {
             // Each Versiculo gets its index k, a reference label built from k, and the raw verse
             // text including its leading newline.
-            Versiculo novoVersiculo = new Versiculo(k, " (Sl 42: " + k + "1)", aVersiculo);
+            Versiculo novoVersiculo = new Versiculo(k, " (Sl 42: " + (k + 1) + ")", aVersiculo);
             listVersiculos.add(novoVersiculo);
             k++;
         }

@@ -260,7 +260,7 @@ public class SalmosCap44Activity extends AppCompatActivity {
         String[] teste = Sl44;
         for (String s : teste) {
 
-            listVersiculos.add(new Versiculo(i, " (Sl 44: " + i + "1)", s));
+            listVersiculos.add(new Versiculo(i, " (Sl 44: " + (i + 1) + ")", s));
             i += 1;
         }
 

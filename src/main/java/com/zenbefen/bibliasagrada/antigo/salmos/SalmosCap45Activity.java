@@ -281,7 +281,7 @@ public class SalmosCap45Activity extends AppCompatActivity {
         // in "salCap45".
         int cont = 0;
         for(String texto : versiculos){
-            listVersiculos.add(new Versiculo(cont, " (Sl 45: "+cont+"1)", texto));
+            listVersiculos.add(new Versiculo(cont, " (Sl 45: "+(cont+1)+")", texto));
             cont++;
         }
 

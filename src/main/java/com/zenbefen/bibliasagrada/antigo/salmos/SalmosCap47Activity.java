@@ -236,7 +236,7 @@ public class SalmosCap47Activity extends AppCompatActivity {
         // stored in "salCap47".
         int i = 0;
         for (String v : versiculos) {
-            Versiculo ver = new Versiculo(i, " (Sl 47: "+i+"1)", v);
+            Versiculo ver = new Versiculo(i, " (Sl 47: "+(i+1)+")", v);
             listVersiculos.add(ver);
             i++;
         }

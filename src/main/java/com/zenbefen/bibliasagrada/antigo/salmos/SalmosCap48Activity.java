@@ -217,7 +217,7 @@ public class SalmosCap48Activity extends AppCompatActivity {
 
         // One Versiculo per split piece, with its id equal to the piece's position.
         for (String texto : vetTextos) {
-            listVersiculos.add(new Versiculo(i, " (" + "Sl" + " " + 48 + ": " + i + "1)", texto));
+            listVersiculos.add(new Versiculo(i, " (" + "Sl" + " " + 48 + ": " + (i + 1) + ")", texto));
             i++;
         }
 

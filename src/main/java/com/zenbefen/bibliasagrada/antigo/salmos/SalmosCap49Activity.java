@@ -238,9 +238,8 @@ public class SalmosCap49Activity extends AppCompatActivity {
         for (String l : versiculos) {
             // Each entry's number is the item's 0-based position in the list; it is the index
             // stored in "salCap49", and list position, array index and stored index must stay
-            // aligned. The label concatenates i and "1" rather than adding, so index 0 reads "01"
-            // and index 1 reads "11".
-            listVersiculos.add(new Versiculo(i, " (Sl 49: " + i + "1)", l));
+            // aligned. The label adds one to i, so index 0 reads "1" and index 1 reads "2".
+            listVersiculos.add(new Versiculo(i, " (Sl 49: " + (i + 1) + ")", l));
             i++;
         }
         if(!historicoMarcacao.equals("")){

@@ -215,7 +215,7 @@ public class SalmosCap4Activity extends AppCompatActivity {
         int i = 0;
         for (String capitulo : versiculos) {
             // i is the zero-based position also used as the saved marking key.
-            listVersiculos.add(new Versiculo(i, " (Sl 4: " + i + "1)", capitulo));
+            listVersiculos.add(new Versiculo(i, " (Sl 4: " + (i + 1) + ")", capitulo));
             i++;
         }
 

@@ -239,7 +239,7 @@ public class SalmosCap51Activity extends AppCompatActivity {
         // i is the zero-based id and matches the ListView position and the array_versos index.
         int i = 0;
         for (String verso: array_versos) {
-            listVersiculos.add(new Versiculo(i, " (Sl 51: " + i + "1)", verso));
+            listVersiculos.add(new Versiculo(i, " (Sl 51: " + (i + 1) + ")", verso));
             i++;
         }
 

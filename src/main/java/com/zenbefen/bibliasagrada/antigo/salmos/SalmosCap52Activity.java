@@ -211,9 +211,9 @@ public class SalmosCap52Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int cont = 0;
         for (String versiculo : versiculos) {
-            // The reference label is built from the zero-based counter followed by "1", e.g. cont
-            // 0 gives " (Sl 2: 01)".
-            listVersiculos.add(new Versiculo(cont, " (Sl 2: " + cont + "1)", versiculo));
+            // The reference label is the zero-based counter plus one, e.g. cont 0 gives
+            // " (Sl 52: 1)".
+            listVersiculos.add(new Versiculo(cont, " (Sl 52: " + (cont + 1) + ")", versiculo));
             cont++;
         }
 

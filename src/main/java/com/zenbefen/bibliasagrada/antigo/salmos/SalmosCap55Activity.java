@@ -253,7 +253,7 @@ public class SalmosCap55Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int cont=0;
         for (String v : versiculos ){
-            Versiculo ver = new Versiculo(cont, " (Sl 55: "+cont+"1)", v);
+            Versiculo ver = new Versiculo(cont, " (Sl 55: "+(cont+1)+")", v);
             listVersiculos.add(ver);
             cont++;
         }

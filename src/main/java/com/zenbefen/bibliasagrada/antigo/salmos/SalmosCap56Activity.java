@@ -205,7 +205,7 @@ public class SalmosCap56Activity extends AppCompatActivity {
         for (String versiculo : vetVersiculos) {
             // The id passed is the list index before the post-increment, so Versiculo at index k
             // has id k. The saved marks at line 198 depend on this index mapping.
-            listVersiculos.add(new Versiculo(i, " (Sl 56: " + i++ + "1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (Sl 56: " + (i++ + 1) + ")", versiculo));
         }
 
         if (! historicoMarcacao.equals("")) {

@@ -231,9 +231,9 @@ public class SalmosCap57Activity extends AppCompatActivity {
         //carrega os versículos no objeto
         int num = 0;
         for (String vers : versiculos) {
-            // The reference label joins num and a literal "1", so index 0 reads "(Sl 57: 01)" and
-            // index 3 reads "(Sl 57: 31)"; the stored Versiculo id is the zero-based index.
-            listVersiculos.add(new Versiculo(num, " (Sl 57: " + num + "" + "1)", vers));
+            // The reference label is num plus one, so index 0 reads "(Sl 57: 1)" and index 3 reads
+            // "(Sl 57: 4)"; the stored Versiculo id is the zero-based index.
+            listVersiculos.add(new Versiculo(num, " (Sl 57: " + (num + 1) + ")", vers));
             num++;
         }
 

@@ -223,7 +223,7 @@ public class SalmosCap58Activity extends AppCompatActivity {
         int cont = 0;
 
         for( String text : versiculos) {
-            Versiculo versiculo = new Versiculo(cont, " (Sl 58: " + cont + "1)", text);
+            Versiculo versiculo = new Versiculo(cont, " (Sl 58: " + (cont + 1) + ")", text);
             listVersiculos.add(versiculo);
             cont++;
         }

@@ -215,7 +215,7 @@ public class SalmosCap5Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         for (int i = 0; i < versiculos.length; i++) {
 
-            Versiculo ver = new Versiculo(i, " (Sl 5: "+i+"1)", versiculos[i]);
+            Versiculo ver = new Versiculo(i, " (Sl 5: "+(i+1)+")", versiculos[i]);
 
             listVersiculos.add(ver);
         }

@@ -208,10 +208,9 @@ public class SalmosCap61Activity extends AppCompatActivity {
 
         int indice = 0;
         for (String aux : versiculos) {
-            // The label concatenates the zero-based index with a literal "1": index 0 gives "(Sl
-            // 61: 01)", index 1 gives "(Sl 61: 11)", so it matches the verse number only for the
-            // first entry.
-            listVersiculos.add(new Versiculo(indice, " (Sl 61: " + (indice) + "1)", aux));
+            // The label is the zero-based index plus one: index 0 gives "(Sl 61: 1)", index 1 gives
+            // "(Sl 61: 2)", so it matches the verse number.
+            listVersiculos.add(new Versiculo(indice, " (Sl 61: " + (indice + 1) + ")", aux));
             indice++;
         }
 

@@ -198,7 +198,7 @@ public class SalmosCap64Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i = 0;
         for (String e : versiculos){
-            listVersiculos.add(new Versiculo(i," (Sl 64: "+i+"1)",e));
+            listVersiculos.add(new Versiculo(i," (Sl 64: "+(i+1)+")",e));
             i++;
         }
         // Início Recuperando Versículos Grifados

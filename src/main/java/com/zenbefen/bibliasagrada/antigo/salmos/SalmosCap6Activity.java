@@ -276,7 +276,7 @@ public class SalmosCap6Activity extends AppCompatActivity {
         // position and the value saved under "salCap6".
         int numero = 0;
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(numero, " (Sl 6: " + (numero++) + "1)", s));
+            listVersiculos.add(new Versiculo(numero, " (Sl 6: " + (numero++ + 1) + ")", s));
         }
 
         /**

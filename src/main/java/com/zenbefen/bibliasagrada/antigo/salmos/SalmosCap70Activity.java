@@ -208,7 +208,7 @@ public class SalmosCap70Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         for(String texto2 : versiculos){
             // count is the zero-based list position. It is the id that gets stored in "salCap70".
-            Versiculo versiculo = new Versiculo(count, " (Sl 70: "+count+"1)",texto2);
+            Versiculo versiculo = new Versiculo(count, " (Sl 70: "+(count+1)+")",texto2);
             listVersiculos.add(versiculo);
             count++;
         }

@@ -288,7 +288,7 @@ public class SalmosCap72Activity extends AppCompatActivity {
         // verse 1.
         int i = 0;
         for(String texto : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Sl 72: "+i+"1)", texto));
+            listVersiculos.add(new Versiculo(i, " (Sl 72: "+(i+1)+")", texto));
             i++;
         }
 

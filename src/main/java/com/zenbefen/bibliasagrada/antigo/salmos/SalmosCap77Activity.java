@@ -287,7 +287,7 @@ public class SalmosCap77Activity extends AppCompatActivity {
         int t = 0;
         for (String arrayVersiculo : arrayVersiculos) {
 
-            listVersiculos.add(new Versiculo(t, nomeCap + t + "1)", arrayVersiculo));
+            listVersiculos.add(new Versiculo(t, nomeCap + (t + 1) + ")", arrayVersiculo));
             t++;
         }
 

@@ -409,12 +409,12 @@ public class SalmosCap78Activity extends AppCompatActivity {
         });
 
         this.listVersiculos = new ArrayList<Versiculo>();
-        // Positions start at 0. The label appends a literal "1" after the position, for example 0
-        // -> " (Sl 78: 01)" and 4 -> " (Sl 78: 41)".
+        // Positions start at 0. The label is the position plus one, for example 0 -> " (Sl 78: 1)"
+        // and 4 -> " (Sl 78: 5)".
         int i = 0;
         for (String texto : TextoCompleto) {
 
-            this.listVersiculos.add(new Versiculo(i, " (Sl 78: " + i + "1)",  texto));
+            this.listVersiculos.add(new Versiculo(i, " (Sl 78: " + (i + 1) + ")",  texto));
             i++;
         }
 

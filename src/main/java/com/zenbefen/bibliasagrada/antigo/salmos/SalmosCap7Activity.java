@@ -217,7 +217,7 @@ public class SalmosCap7Activity extends AppCompatActivity {
         for(String versiculo : versiculos) {
             // Each verse is stored at its array position: index 0 is "\n1 ...", so the list index
             // is one less than the verse number.
-            listVersiculos.add(new Versiculo(indice, " (Sl 7: " + indice + "1)" , versiculo));
+            listVersiculos.add(new Versiculo(indice, " (Sl 7: " + (indice + 1) + ")" , versiculo));
             indice++;
         }
         if(!historicoMarcacao.equals("")){

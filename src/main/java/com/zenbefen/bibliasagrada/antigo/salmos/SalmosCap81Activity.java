@@ -235,7 +235,7 @@ public class SalmosCap81Activity extends AppCompatActivity {
         int cont = 0;
         for (String ver:versiculos){
             // The id is the zero-based index, matching the positions saved under "salCap81".
-            Versiculo v = new Versiculo(cont, " (Sl 81: " + cont + "1)", ver);
+            Versiculo v = new Versiculo(cont, " (Sl 81: " + (cont + 1) + ")", ver);
             listVersiculos.add(v);
             cont++;
         }

@@ -242,7 +242,7 @@ public class SalmosCap82Activity extends AppCompatActivity {
         // List position equals the index into versiculos, which the restore loop and the tap
         // handler use interchangeably.
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(contVersiculo, " (Sl 82: " + contVersiculo + "1)", s));
+            listVersiculos.add(new Versiculo(contVersiculo, " (Sl 82: " + (contVersiculo + 1) + ")", s));
             contVersiculo++;
         }
 

@@ -282,9 +282,9 @@ public class SalmosCap83Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         for (String ver : versiculos) {
             // Each entry of versiculos still starts with "\n" and its verse number, because the
-            // source string is split on "@". The label joins the index with a literal "1", so
-            // index 0 gives " (Sl 83: 01)" and index 2 gives " (Sl 83: 21)".
-            listVersiculos.add(new Versiculo(i, " (Sl 83: " + i + "1)", ver));
+            // source string is split on "@". The label is the index plus one, so index 0 gives
+            // " (Sl 83: 1)" and index 2 gives " (Sl 83: 3)".
+            listVersiculos.add(new Versiculo(i, " (Sl 83: " + (i + 1) + ")", ver));
             i++;
         }
 

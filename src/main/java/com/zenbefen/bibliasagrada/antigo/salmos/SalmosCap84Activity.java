@@ -295,7 +295,7 @@ public class SalmosCap84Activity extends AppCompatActivity {
         // saved indexes refer to.
         int aux2 = 0;
         for (String output : versiculos) {
-            listVersiculos.add(new Versiculo(aux2, " (Sl 84: " + aux2 + "1)" , output));
+            listVersiculos.add(new Versiculo(aux2, " (Sl 84: " + (aux2 + 1) + ")" , output));
             aux2++;
         }
         // Restores the selections from the previous visit. itens[0] is rebuilt from the same

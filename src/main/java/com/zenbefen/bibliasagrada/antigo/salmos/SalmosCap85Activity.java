@@ -230,7 +230,7 @@ public class SalmosCap85Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int index = 0;
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(index, " (Sl 85: " + index + "1)", versiculo));
+            listVersiculos.add(new Versiculo(index, " (Sl 85: " + (index + 1) + ")", versiculo));
             index++;
         }
         // Rebuilds the in-memory selection from the saved indices and seeds itens[0] with them, so

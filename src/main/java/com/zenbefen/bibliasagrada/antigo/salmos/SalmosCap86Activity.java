@@ -214,7 +214,7 @@ public class SalmosCap86Activity extends AppCompatActivity {
         for(String versiculo: versiculos) {
             // The id is the 0-based array index. Saved marks and list click positions refer to
             // this same number.
-            listVersiculos.add(new Versiculo(cont, " (Sl 86: " + cont + "1)", versiculo));
+            listVersiculos.add(new Versiculo(cont, " (Sl 86: " + (cont + 1) + ")", versiculo));
             cont++;
         }
 

@@ -296,7 +296,7 @@ public class SalmosCap8Activity extends AppCompatActivity {
         int numero = 0;
 
         for (String ver: versiculos) {
-            Versiculo versiculo = new Versiculo(numero," (Sl 8: "+numero+"1)",ver);
+            Versiculo versiculo = new Versiculo(numero," (Sl 8: "+(numero+1)+")",ver);
             listVersiculos.add(versiculo);
             numero++;
         }

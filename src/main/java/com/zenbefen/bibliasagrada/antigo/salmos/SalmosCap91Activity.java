@@ -268,7 +268,7 @@ public class SalmosCap91Activity extends AppCompatActivity {
         for (String val : salmos91) {
             // The reference string is built from cont, the zero-based position. The verse text
             // itself already starts with its own number.
-            listVersiculos.add(new Versiculo(cont, " (Sl 91: " + cont + "1)", val));
+            listVersiculos.add(new Versiculo(cont, " (Sl 91: " + (cont + 1) + ")", val));
             cont++;
 
         }

@@ -237,7 +237,7 @@ public class SalmosCap93Activity extends AppCompatActivity {
         int c = 0;
         for (String texto: versiculos) {
             // The Versiculo id is the same zero-based index used for the saved marks.
-            listVersiculos.add(new Versiculo(c, " (Sl 93: " + c + "1)", texto));
+            listVersiculos.add(new Versiculo(c, " (Sl 93: " + (c + 1) + ")", texto));
             c = c + 1;
         }
 

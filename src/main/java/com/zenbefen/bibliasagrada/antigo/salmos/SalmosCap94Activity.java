@@ -230,7 +230,7 @@ public class SalmosCap94Activity extends AppCompatActivity {
         // verse index.
         int cont = 0;
         for (String versiculo : versiculos) {
-            Versiculo v = new Versiculo(cont, " (Sl 94: " + cont + "1)", versiculo);
+            Versiculo v = new Versiculo(cont, " (Sl 94: " + (cont + 1) + ")", versiculo);
             listVersiculos.add(v);
             cont++;
         }

@@ -216,7 +216,7 @@ public class SalmosCap95Activity extends AppCompatActivity {
         int controle = 0;
         // controle starts at 0, so each Versiculo id equals its list position.
         for(String versiculo : versiculos){
-            listVersiculos.add(new Versiculo(controle," (Sl 95: "+controle+"1)",versiculo));
+            listVersiculos.add(new Versiculo(controle," (Sl 95: "+(controle+1)+")",versiculo));
             controle++;
         }
 

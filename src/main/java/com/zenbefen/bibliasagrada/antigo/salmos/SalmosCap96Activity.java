@@ -249,7 +249,7 @@ public class SalmosCap96Activity extends AppCompatActivity {
         // saved marks.
         int num = 0;
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(num, " (Sl 96: " + num + "1)", versiculo));
+            listVersiculos.add(new Versiculo(num, " (Sl 96: " + (num + 1) + ")", versiculo));
             num++;
         }
 

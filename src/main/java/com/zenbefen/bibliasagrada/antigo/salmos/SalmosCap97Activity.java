@@ -239,7 +239,7 @@ public class SalmosCap97Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int num = 0;
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(num, " (Sl 97: "+num+"1)", versiculo));
+            listVersiculos.add(new Versiculo(num, " (Sl 97: "+(num+1)+")", versiculo));
             num++;
         }
 

@@ -322,7 +322,7 @@ public class SalmosCap9Activity extends AppCompatActivity {
 
             // The id is the zero-based position i, matching the ListView position used by the tap
             // handler.
-            listVersiculos.add(new Versiculo(i, " (Sl 9: " + i + "1)", x));
+            listVersiculos.add(new Versiculo(i, " (Sl 9: " + (i + 1) + ")", x));
             i++;
         }
 

@@ -305,7 +305,7 @@ public class Samuel1Cap10Activity extends AppCompatActivity {
         for(String texto1 : versiculos){
             // contador starts at 0 and follows the split order, so a Versiculo id equals its list
             // position.
-            Versiculo ver = new Versiculo(contador, " (1Sm 10: "+ contador+"1)", texto1);
+            Versiculo ver = new Versiculo(contador, " (1Sm 10: "+ (contador + 1)+")", texto1);
             listVersiculos.add(ver);
             contador++;
         }

@@ -276,9 +276,9 @@ public class Samuel1Cap11Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i = 0;
         for (String s : versiculos) {
-            // The label is built from the index followed by a literal "1". Index 0 gives " (1Sm
-            // 11: 01)" and index 4 gives " (1Sm 11: 41)".
-            listVersiculos.add(new Versiculo(i, " (1Sm 11: "+ (i) +"1)", s));
+            // The label is the verse number, the index plus one. Index 0 gives " (1Sm 11: 1)" and
+            // index 4 gives " (1Sm 11: 5)".
+            listVersiculos.add(new Versiculo(i, " (1Sm 11: "+ (i + 1) +")", s));
             i++;
         }
 

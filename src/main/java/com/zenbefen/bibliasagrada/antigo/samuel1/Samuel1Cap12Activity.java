@@ -256,7 +256,7 @@ public class Samuel1Cap12Activity extends AppCompatActivity {
         // i is the zero-based position that the marks and the item click index use.
         int i=0;
         for(String s : versiculos){
-            listVersiculos.add(new Versiculo(i, " (1Sm 12: " + i + "1)",s));
+            listVersiculos.add(new Versiculo(i, " (1Sm 12: " + (i + 1) + ")",s));
             i++;
         }
         //Carrega o que foi marcado anteriormente

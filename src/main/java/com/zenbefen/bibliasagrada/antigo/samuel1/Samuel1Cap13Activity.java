@@ -253,11 +253,11 @@ public class Samuel1Cap13Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         Versiculo print;
 
-        // cont starts at 0 and matches the index in versiculos. The label is built by joining cont
-        // with the digit 1, so index 0 gives "(1Sm 13: 01)" and index 1 gives "(1Sm 13: 11)".
+        // cont starts at 0 and matches the index in versiculos. The label is cont + 1, the verse
+        // number, so index 0 gives "(1Sm 13: 1)" and index 1 gives "(1Sm 13: 2)".
         int cont = 0;
         for (String versiculo : versiculos) {
-            print = new Versiculo(cont, " (1Sm 13: " + cont + "1)", versiculo);
+            print = new Versiculo(cont, " (1Sm 13: " + (cont + 1) + ")", versiculo);
             listVersiculos.add(print);
 
             cont++;

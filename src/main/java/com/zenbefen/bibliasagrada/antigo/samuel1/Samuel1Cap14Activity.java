@@ -316,7 +316,7 @@ public class Samuel1Cap14Activity extends AppCompatActivity {
         for (String versiculo : versiculos){
             // Each Versiculo gets its list position as its id, with the text taken from the split
             // entry.
-            listVersiculos.add(new Versiculo(i, " (1Sm 14: " + i + "1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (1Sm 14: " + (i + 1) + ")", versiculo));
             i++;
         }
 

@@ -306,7 +306,7 @@ public class Samuel1Cap15Activity extends AppCompatActivity {
         int cont = 0;
         for (String vet : vetVersiculos) {
             // cont is zero-based, so verse 1 gets id 0 and verse 35 gets id 34.
-            listVersiculos.add(new Versiculo(cont, " (1Sm 15: " + cont + "1)", vet));
+            listVersiculos.add(new Versiculo(cont, " (1Sm 15: " + (cont + 1) + ")", vet));
             cont += 1;
         }
         // Rebuilds the selection from the saved string. For example "3,7," splits into "3" and

@@ -394,7 +394,7 @@ public class Samuel1Cap17Activity extends AppCompatActivity {
         int contador = 0;
 
         for (String versos:versiculos){
-            listVersiculos.add(new Versiculo(contador, " (1Sm 17: "+ contador +"1)",versos));
+            listVersiculos.add(new Versiculo(contador, " (1Sm 17: "+ (contador + 1) +")",versos));
             contador++;
         }
 

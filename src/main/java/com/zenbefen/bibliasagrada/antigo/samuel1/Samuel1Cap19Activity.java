@@ -240,10 +240,9 @@ public class Samuel1Cap19Activity extends AppCompatActivity {
 
         int cont2 = 0;
         for(String versiculo : versiculos){
-            // The label is built from the index followed by a literal "1". So index 0 shows "19:
-            // 01", index 2 shows "19: 21", and index 10 shows "19: 101". The label never matches
-            // the verse number printed in the text.
-            listVersiculos.add(new Versiculo(cont2," (1Sm 19: "+cont2+"1)",versiculo));
+            // The label is the index plus one. So index 0 shows "19: 1", index 2 shows "19: 3", and
+            // index 10 shows "19: 11". The label matches the verse number printed in the text.
+            listVersiculos.add(new Versiculo(cont2," (1Sm 19: "+(cont2+1)+")",versiculo));
             cont2++;
         }
 

@@ -240,9 +240,9 @@ public class Samuel1Cap22Activity extends AppCompatActivity {
 
         int contador = 0;
         for (String versiculo : versiculos){
-            // The label is built as the counter followed by a literal "1". For example, counter 0
-            // gives " (1Sm 22: 01)" and counter 2 gives " (1Sm 22: 21)".
-            listVersiculos.add(new Versiculo(contador," (1Sm 22: "+contador+"1)",versiculo));
+            // The label is the counter plus one. For example, counter 0 gives " (1Sm 22: 1)" and
+            // counter 2 gives " (1Sm 22: 3)".
+            listVersiculos.add(new Versiculo(contador," (1Sm 22: "+(contador+1)+")",versiculo));
             contador++;
         }
 

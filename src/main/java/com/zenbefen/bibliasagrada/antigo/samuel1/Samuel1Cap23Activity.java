@@ -278,7 +278,7 @@ public class Samuel1Cap23Activity extends AppCompatActivity {
         int cont = 0;
         // cont starts at 0 so each Versiculo id matches its index in versiculos.
         for (String txt : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (1Sm 23: " + cont + "1)", txt));
+            listVersiculos.add(new Versiculo(cont, " (1Sm 23: " + (cont + 1) + ")", txt));
             cont = cont + 1;
         }
 

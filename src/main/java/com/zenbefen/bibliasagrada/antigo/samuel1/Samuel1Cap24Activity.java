@@ -275,7 +275,7 @@ public class Samuel1Cap24Activity extends AppCompatActivity {
         // cont is the zero-based position of each verse; it matches both the ListView row position
         // and the numbers stored in the selection string.
         for (String retorno : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (1Sm 24: " + cont + "1)", retorno));
+            listVersiculos.add(new Versiculo(cont, " (1Sm 24: " + (cont + 1) + ")", retorno));
             cont++;
         }
 

@@ -322,7 +322,7 @@ public class Samuel1Cap25Activity extends AppCompatActivity {
         for (String s : versiculos) {
             // The id is the zero-based list position, which matches the stored mark indexes and
             // the click position.
-            listVersiculos.add(new Versiculo(i, " (1Sm 25: " + i + "1)", s));
+            listVersiculos.add(new Versiculo(i, " (1Sm 25: " + (i + 1) + ")", s));
             i++;
         }
 

@@ -278,7 +278,7 @@ public class Samuel1Cap26Activity extends AppCompatActivity {
 
             // The first argument is the zero-based index, the same value that is stored in
             // "sam1Cap26".
-            Versiculo versiculo1 = new Versiculo(x2," (1Sm 26: " + x2 + "1)", texto);
+            Versiculo versiculo1 = new Versiculo(x2," (1Sm 26: " + (x2 + 1) + ")", texto);
 
             listVersiculos.add(versiculo1);
             x2++;

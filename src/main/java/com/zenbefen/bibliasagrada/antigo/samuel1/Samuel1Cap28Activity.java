@@ -264,7 +264,7 @@ public class Samuel1Cap28Activity extends AppCompatActivity {
         int cont = 0;
         for (String verse:versiculos) {
             // The id is the list index, matching the positions saved in "sam1Cap28".
-            vrs = new Versiculo(cont," (1Sm 28: "+cont+"1)",verse);
+            vrs = new Versiculo(cont," (1Sm 28: "+(cont+1)+")",verse);
             listVersiculos.add(vrs);
             cont ++;
         }

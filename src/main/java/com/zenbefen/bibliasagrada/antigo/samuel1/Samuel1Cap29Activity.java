@@ -218,7 +218,7 @@ public class Samuel1Cap29Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int index = 0;
         for (String n : versiculos) {
-            listVersiculos.add(new Versiculo(index, " (1Sm 29: " + index + "1)", n));
+            listVersiculos.add(new Versiculo(index, " (1Sm 29: " + (index + 1) + ")", n));
             index++;
         }
 

@@ -294,7 +294,7 @@ public class Samuel1Cap2Activity extends AppCompatActivity {
             listVersiculos = new ArrayList<>();
             int cont = 0;
             for (String item : versiculos) {
-                listVersiculos.add(new Versiculo(cont, " (1Sm 2: "+cont+"1)", item));
+                listVersiculos.add(new Versiculo(cont, " (1Sm 2: "+(cont+1)+")", item));
                 cont++;
             }
 

@@ -260,7 +260,7 @@ public class Samuel1Cap30Activity extends AppCompatActivity {
         for (String vers : versiculos) {
             // The Versiculo id equals the list position. That is what the stored "sam1Cap30"
             // positions index into.
-            listVersiculos.add(new Versiculo(id, " (1Sm 30: " + id + "1)", vers));
+            listVersiculos.add(new Versiculo(id, " (1Sm 30: " + (id + 1) + ")", vers));
             id++;
         }
 

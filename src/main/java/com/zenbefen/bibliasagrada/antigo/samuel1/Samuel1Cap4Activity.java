@@ -269,7 +269,7 @@ public class Samuel1Cap4Activity extends AppCompatActivity {
         for(String s: versiculos) {
             // The id is the array index, starting at 0, which matches the ListView position used
             // when verses are marked.
-            listVersiculos.add(new Versiculo(cont, " (1Sm 4: " + cont + "1)", s));
+            listVersiculos.add(new Versiculo(cont, " (1Sm 4: " + (cont + 1) + ")", s));
             cont++;
         }
 

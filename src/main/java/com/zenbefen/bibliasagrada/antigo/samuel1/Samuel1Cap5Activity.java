@@ -252,7 +252,7 @@ public class Samuel1Cap5Activity extends AppCompatActivity {
         int j = 0;
         for (String texto : versiculos) {
             // j is the zero-based list position, matching the indices stored in "sam1Cap5".
-            listVersiculos.add(new Versiculo(j, " (1Sm 5: " + j + "1)", texto));
+            listVersiculos.add(new Versiculo(j, " (1Sm 5: " + (j + 1) + ")", texto));
             j++;
         }
 

@@ -229,7 +229,7 @@ public class Samuel1Cap6Activity extends AppCompatActivity {
         int cont = 0;
         for (String str : versiculos) {
             // The id given to each verse is its index in the split array.
-            Versiculo versiculo1 = new Versiculo(cont, " (1Sm 6: "+cont+"1)", str);
+            Versiculo versiculo1 = new Versiculo(cont, " (1Sm 6: "+(cont+1)+")", str);
             listVersiculos.add(versiculo1);
             cont++;
         }

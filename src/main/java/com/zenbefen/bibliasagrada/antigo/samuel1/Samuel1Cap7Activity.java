@@ -326,7 +326,7 @@ public class Samuel1Cap7Activity extends AppCompatActivity
         // selection string.
         for(String versiculo : versiculos)
         {
-            listVersiculos.add(new Versiculo(i," (1Sm 7: "+i+"1)",versiculo));
+            listVersiculos.add(new Versiculo(i," (1Sm 7: "+(i+1)+")",versiculo));
             i++;
         }
 

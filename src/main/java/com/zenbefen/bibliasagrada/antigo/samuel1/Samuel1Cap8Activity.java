@@ -265,7 +265,7 @@ public class Samuel1Cap8Activity extends AppCompatActivity
         {
             // Each Versiculo gets the zero-based index as its id, a reference label built from
             // cont, and the raw verse string from the array.
-            listVersiculos.add(new Versiculo(cont, " (1Sm 8: " + cont + "1)", s));
+            listVersiculos.add(new Versiculo(cont, " (1Sm 8: " + (cont + 1) + ")", s));
             cont++;
         }
 

@@ -217,7 +217,7 @@ public class Samuel1Cap9Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i1 = 0;
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(i1, " (1Sm 9: " + i1 + "1)", s));
+            listVersiculos.add(new Versiculo(i1, " (1Sm 9: " + (i1 + 1) + ")", s));
             i1++;
         }
         if (!historicoMarcacao.equals("")) {

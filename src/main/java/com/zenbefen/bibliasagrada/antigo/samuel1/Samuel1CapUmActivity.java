@@ -300,7 +300,7 @@ public class Samuel1CapUmActivity extends AppCompatActivity {
             // holds verse N+1 and element 0 holds verse 1. The index cont is what the stored
             // selection history and the click position both refer to, so the list order must match
             // the split order.
-            listVersiculos.add(new Versiculo(cont, " (Gn 1: " + cont + "1)", ver));
+            listVersiculos.add(new Versiculo(cont, " (1Sm 1: " + (cont + 1) + ")", ver));
             ++cont;
         }
         // historicoMarcacao is a comma-terminated list of list positions, for example "0,11,".

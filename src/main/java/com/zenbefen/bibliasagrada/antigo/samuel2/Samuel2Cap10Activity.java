@@ -256,7 +256,7 @@ public class Samuel2Cap10Activity extends AppCompatActivity {
         for (String str  : versiculos){
             // i counts from 0, so the id matches the list position used by the click handler and
             // the saved marks.
-            listVersiculos.add(new Versiculo(i, " (2Sm 10: "+i+"1)",str));
+            listVersiculos.add(new Versiculo(i, " (2Sm 10: "+(i+1)+")",str));
             i++;
         }
 

@@ -313,8 +313,8 @@ public class Samuel2Cap13Activity extends AppCompatActivity {
         // marks.
         int contador = 0;
         for (String frase_versiculo : versiculos) {
-            // The label is built by string concatenation, so contador 2 gives " (2Sm 13: 21)".
-            listVersiculos.add(new Versiculo(contador, " (2Sm 13: " + contador + "1)", frase_versiculo));
+            // The label is the verse number contador + 1, so contador 2 gives " (2Sm 13: 3)".
+            listVersiculos.add(new Versiculo(contador, " (2Sm 13: " + (contador + 1) + ")", frase_versiculo));
             contador++;
         }
 

@@ -394,7 +394,7 @@ public class Samuel2Cap14Activity extends AppCompatActivity {
 
         Integer cont = 0;
         for(String versiculo : vercicles){
-            listVersiculos.add(new Versiculo(cont," (2Sm 14: "+cont+"1)", versiculo));
+            listVersiculos.add(new Versiculo(cont," (2Sm 14: "+(cont+1)+")", versiculo));
             cont += 1;
         }
 

@@ -261,7 +261,7 @@ public class Samuel2Cap15Activity extends AppCompatActivity {
     listVersiculos = new ArrayList<>();
     int i = 0;
     for (String str : versiculos) {
-      listVersiculos.add(new Versiculo(i, " (2Sm 15: " + i + "1)", str));
+      listVersiculos.add(new Versiculo(i, " (2Sm 15: " + (i + 1) + ")", str));
       i++;
     }
     // Saved marks are positions, for example "4,10,". Splitting drops the trailing empty piece,

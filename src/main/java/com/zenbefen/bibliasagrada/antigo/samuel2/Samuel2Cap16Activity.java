@@ -277,7 +277,7 @@ public class Samuel2Cap16Activity extends AppCompatActivity {
         // the item click listener.
         int numVersiculo = 0;
         for (String versiculo : versiculos){
-            listVersiculos.add(new Versiculo(numVersiculo, "" + (" (2Sm 16: ") + numVersiculo + "1)", versiculo));
+            listVersiculos.add(new Versiculo(numVersiculo, "" + (" (2Sm 16: ") + (numVersiculo + 1) + ")", versiculo));
             ++numVersiculo;
         }
 

@@ -268,9 +268,9 @@ public class Samuel2Cap17Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i = 0;
         for (String s : versiculos) {
-            // The label is built as " (2Sm 17: " + i + "1)", so i = 2 gives "21", not "2". Only
-            // the list index, not this label, is saved as a mark.
-            listVersiculos.add(new Versiculo(i, " (2Sm 17: " + i + "1)", s));
+            // The label is built as " (2Sm 17: " + (i + 1) + ")", so i = 2 gives "3", the verse
+            // number. Only the list index, not this label, is saved as a mark.
+            listVersiculos.add(new Versiculo(i, " (2Sm 17: " + (i + 1) + ")", s));
             i++;
         }
 

@@ -265,7 +265,7 @@ public class Samuel2Cap18Activity extends AppCompatActivity {
         // The index i is both the list position and the Versiculo id, starting at 0 for verse 1.
         int i = 0;
         for (String v : versiculos) {
-            Versiculo versiculo1 = new Versiculo(i, " (2Sm 18: " + i + "1)", v);
+            Versiculo versiculo1 = new Versiculo(i, " (2Sm 18: " + (i + 1) + ")", v);
             listVersiculos.add(versiculo1);
             i++;
         }

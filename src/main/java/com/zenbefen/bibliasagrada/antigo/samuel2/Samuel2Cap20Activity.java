@@ -294,7 +294,7 @@ public class Samuel2Cap20Activity extends AppCompatActivity {
         int cont = 0;
         for (String v : versiculos) {
             // The id is the list position, starting at 0, so it matches the index into versiculos.
-            listVersiculos.add(new Versiculo(cont, " (2Sm 20: " + String.valueOf(cont) + "1)", v));
+            listVersiculos.add(new Versiculo(cont, " (2Sm 20: " + String.valueOf(cont + 1) + ")", v));
             cont++;
         }
 

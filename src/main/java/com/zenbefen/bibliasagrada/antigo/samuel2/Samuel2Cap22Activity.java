@@ -303,7 +303,7 @@ public class Samuel2Cap22Activity extends AppCompatActivity {
         int contador = 0;
         int contadorPosicao = 0;
         for (String verso : versiculos) {
-            listVersiculos.add(new Versiculo(contador, " (2Sm 22: " + contadorPosicao + "1)", verso));
+            listVersiculos.add(new Versiculo(contador, " (2Sm 22: " + (contadorPosicao + 1) + ")", verso));
             contador++;
             contadorPosicao++;
         }

@@ -280,7 +280,7 @@ public class Samuel2Cap2Activity extends AppCompatActivity {
         // and the saved mark values.
         int posicao = 0;
         for (String item : versiculos) {
-            this.listVersiculos.add(new Versiculo(posicao, " (2Sm 2: " + posicao + "1)", item));
+            this.listVersiculos.add(new Versiculo(posicao, " (2Sm 2: " + (posicao + 1) + ")", item));
             posicao++;
         }
 

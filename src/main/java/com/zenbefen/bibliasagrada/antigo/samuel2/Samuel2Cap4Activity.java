@@ -298,7 +298,7 @@ public class Samuel2Cap4Activity  extends AppCompatActivity {
         Versiculo vScore = null;
         int cont = 0;
         for (String columm : vetVersiculos) {
-            vScore = new Versiculo(cont, " (2Sm 4: " + cont + "1)", columm);
+            vScore = new Versiculo(cont, " (2Sm 4: " + (cont + 1) + ")", columm);
             listVersiculos.add(vScore);
             cont = cont + 1;
         }

@@ -305,7 +305,7 @@ public class Samuel2Cap6Activity extends AppCompatActivity {
         // ListView.
         listVersiculos = new ArrayList<>();
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (2Sm 6: " + cont + "1)", s));
+            listVersiculos.add(new Versiculo(cont, " (2Sm 6: " + (cont + 1) + ")", s));
             cont++;
         }
 

@@ -217,7 +217,7 @@ public class Samuel2Cap7Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int verse = 0;
         for (String tk : tokens) {
-            listVersiculos.add(new Versiculo(verse, " (2Sm 7: " + verse + "1)", tk));
+            listVersiculos.add(new Versiculo(verse, " (2Sm 7: " + (verse + 1) + ")", tk));
             verse++;
         }
         if (!historicoMarcacao.equals("")) {

@@ -231,7 +231,7 @@ public class Samuel2Cap9Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int i=0;
         for(String v : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (2Sm 9: " + i + "1)", v));
+            listVersiculos.add(new Versiculo(i, " (2Sm 9: " + (i + 1) + ")", v));
             i++;
         }
 

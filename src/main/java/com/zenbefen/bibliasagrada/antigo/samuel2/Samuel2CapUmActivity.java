@@ -285,7 +285,7 @@ public class Samuel2CapUmActivity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         //adquirir da String de versiculos para o ListView
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(contador, " (Gn 1: " + contador + "1)", versiculo));
+            listVersiculos.add(new Versiculo(contador, " (2Sm 1: " + (contador + 1) + ")", versiculo));
             contador++;
         }
         // Loads the saved selection so the copy and share buttons show up on open and

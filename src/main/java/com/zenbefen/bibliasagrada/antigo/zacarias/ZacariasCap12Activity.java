@@ -281,7 +281,7 @@ public class ZacariasCap12Activity extends AppCompatActivity {
         for(String i : v) {
             // The index starts at 0, so verse 1 sits at index 0. List position, ListView row
             // position and the index stored in "zacCap12" all match.
-            listVersiculos.add(new Versiculo(x, " (Zc 12: "+x+"1)", i));
+            listVersiculos.add(new Versiculo(x, " (Zc 12: "+(x+1)+")", i));
             x++;
 
         }

@@ -261,7 +261,7 @@ public class ZacariasCap2Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i = 0;
         for (String v: versiculos){
-            listVersiculos.add(new Versiculo(i, " (Zc 2: "+i+"1)",v));
+            listVersiculos.add(new Versiculo(i, " (Zc 2: "+(i+1)+")",v));
             i++;
         }
 

@@ -247,7 +247,7 @@ public class ZacariasCap4Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int y = 0;
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(y, " (Zc 4: " + y + "1)", s));
+            listVersiculos.add(new Versiculo(y, " (Zc 4: " + (y + 1) + ")", s));
             y++;
         }
         if (!historicoMarcacao.equals("")) {

@@ -196,9 +196,9 @@ public class ZacariasCap9Activity extends AppCompatActivity {
 
         int count = 0;
         for(String item: versiculos){
-            // The label concatenates count and the digit 1, so index 0 gives "(Zc 9: 01)" and
-            // index 2 gives "(Zc 9: 21)"; it does not add one to the index.
-            listVersiculos.add(new Versiculo(count, " (Zc 9: "+count+"1)", item));
+            // The label is the verse number count + 1, so index 0 gives "(Zc 9: 1)" and index 2
+            // gives "(Zc 9: 3)".
+            listVersiculos.add(new Versiculo(count, " (Zc 9: "+(count+1)+")", item));
             count ++;
         }
 

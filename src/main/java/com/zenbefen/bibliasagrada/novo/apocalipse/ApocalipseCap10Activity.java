@@ -232,7 +232,7 @@ public class ApocalipseCap10Activity extends AppCompatActivity {
 
         int cont = 0;
         for(String i : vetor10){
-            listVersiculos.add(new Versiculo(cont," (Ap 10: "+ String.valueOf(cont) + "1)",i));
+            listVersiculos.add(new Versiculo(cont," (Ap 10: "+ String.valueOf(cont + 1) + ")",i));
             cont++;
         }
 

@@ -219,7 +219,7 @@ public class ApocalipseCap15Activity extends AppCompatActivity {
 
         int i = 0;
         for(String versiculo: versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Ap 15: " + i + "1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (Ap 15: " + (i + 1) + ")", versiculo));
             i++;
         }
         if (!historicoMarcacao.equals("")){

@@ -270,7 +270,7 @@ public class ApocalipseCap21Activity extends AppCompatActivity {
         for (String s : versiculos) {
             // The ListView position, the verse index and the position persisted in "apoCap21" are
             // all the same value, cont.
-            Versiculo v = new Versiculo(cont, " (Ap 21: " + cont + "1)", s);
+            Versiculo v = new Versiculo(cont, " (Ap 21: " + (cont + 1) + ")", s);
             listVersiculos.add(v);
             cont++;
         }

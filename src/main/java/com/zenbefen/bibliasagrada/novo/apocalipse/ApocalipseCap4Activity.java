@@ -236,7 +236,7 @@ public class ApocalipseCap4Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int numero = 0;
         for (String v : versiculos) {
-            listVersiculos.add(new Versiculo(numero, " (Ap 4: " + numero + "1)", v));
+            listVersiculos.add(new Versiculo(numero, " (Ap 4: " + (numero + 1) + ")", v));
             numero ++;
         }
 

@@ -261,7 +261,7 @@ public class ApocalipseCap7Activity extends AppCompatActivity {
         // index into versiculos used by the click handler.
         int num = 0;
         for (String strVersiculos : versiculos) {
-            listVersiculos.add(new Versiculo(num, " (Ap 7: "+num +"1)", strVersiculos));
+            listVersiculos.add(new Versiculo(num, " (Ap 7: "+(num + 1) +")", strVersiculos));
             num++;
         }
 

@@ -241,7 +241,7 @@ public class ApocalipseCap8Activity extends AppCompatActivity {
 
         for (String s : versiculos) {
             // Entries are numbered from 0, matching the positions stored in "apoCap8".
-            Versiculo versiculo = new Versiculo(numeroVersiculo, " (Ap 8: " + numeroVersiculo + "1)", s);
+            Versiculo versiculo = new Versiculo(numeroVersiculo, " (Ap 8: " + (numeroVersiculo + 1) + ")", s);
             listVersiculos.add(versiculo);
             numeroVersiculo++;
         }

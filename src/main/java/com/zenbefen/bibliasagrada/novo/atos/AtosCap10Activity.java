@@ -348,7 +348,7 @@ public class AtosCap10Activity extends AppCompatActivity {
         int n = 0;
         for (String versiculo : capVersiculos
         ) {
-            listVersiculos.add(new Versiculo(n, " (At 10: " + n + "1)", versiculo));
+            listVersiculos.add(new Versiculo(n, " (At 10: " + (n + 1) + ")", versiculo));
             n++;
         }
         // Restores the saved marks. Each stored value is a list position, used directly as an

@@ -293,7 +293,7 @@ public class AtosCap12Activity extends AppCompatActivity  {
         listVersiculos = new ArrayList<>();
         for (String t :vTexto){
 
-            listVersiculos.add(new Versiculo(cont, " (At 12: "+cont+"1)", t));
+            listVersiculos.add(new Versiculo(cont, " (At 12: "+(cont+1)+")", t));
 
             cont++;
         }

@@ -268,9 +268,9 @@ public class AtosCap15Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i = 0;
         for (String versiculo : versiculos) {
-            // The label concatenates the 0-based index and then the digit "1". For i = 2 this
-            // gives " (At 15: 21)".
-            listVersiculos.add(new Versiculo(i, " (At 15: " + (i) + "1)", versiculo));
+            // The label is the verse number, the 0-based index plus one. For i = 2 this gives
+            // " (At 15: 3)".
+            listVersiculos.add(new Versiculo(i, " (At 15: " + (i + 1) + ")", versiculo));
             i++;
         }
         if (!historicoMarcacao.equals("")) {

@@ -303,7 +303,7 @@ public class AtosCap16Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int cont=0;
         for (String s : capSplit) {
-            listVersiculos.add( new Versiculo(cont, " (At 16: "+cont+"1)", s) );
+            listVersiculos.add( new Versiculo(cont, " (At 16: "+(cont+1)+")", s) );
             cont++;
         }
         

@@ -294,7 +294,7 @@ public class AtosCap18Activity extends AppCompatActivity {
         for (String p : capitulov18) {
             // The index is stored as the verse id. The adapter receives the same order as
             // capitulov18, so list positions match the array indexes.
-            listVersiculos.add(new Versiculo(inc, " (At 18: " + inc + "1)", p));
+            listVersiculos.add(new Versiculo(inc, " (At 18: " + (inc + 1) + ")", p));
             inc++;
         }
 

@@ -237,7 +237,7 @@ public class AtosCap19Activity extends AppCompatActivity {
 		// listVersiculos follows the same order as the split array, so a list position equals an
 		// index into versiculos.
 		for (String versiculo : versiculos) {
-			listVersiculos.add(new Versiculo(i, " (At 19: " + i + "1)", versiculo));
+			listVersiculos.add(new Versiculo(i, " (At 19: " + (i + 1) + ")", versiculo));
 			i++;
 		}
 

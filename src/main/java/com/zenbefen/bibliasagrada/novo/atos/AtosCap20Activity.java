@@ -263,7 +263,7 @@ public class AtosCap20Activity extends AppCompatActivity {
         // One Versiculo per entry of versiculos, with indice running 0 to 37, so each list
         // position equals its array index.
         for (String v : versiculos) {
-            listVersiculos.add(new Versiculo(indice, " (At 20: " + indice + "1)", v));
+            listVersiculos.add(new Versiculo(indice, " (At 20: " + (indice + 1) + ")", v));
             indice++;
         }
 

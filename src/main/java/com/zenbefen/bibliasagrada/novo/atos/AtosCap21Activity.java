@@ -315,9 +315,9 @@ public class AtosCap21Activity extends AppCompatActivity {
         for(String s: listaText) {
             String versiculo = s;
 
-            // The row label is built from the list index followed by a literal "1". For example,
-            // index 0 gives " (At 21: 01)" and index 3 gives " (At 21: 31)".
-            Versiculo v = new Versiculo(id, " (At 21: "+id+"1)", versiculo);
+            // The row label is the verse number, the list index plus one. For example, index 0
+            // gives " (At 21: 1)" and index 3 gives " (At 21: 4)".
+            Versiculo v = new Versiculo(id, " (At 21: "+(id+1)+")", versiculo);
 
             listVersiculos.add(v);
 

@@ -261,9 +261,9 @@ public class AtosCap23Activity extends AppCompatActivity {
         //Criando Versiculos
         int i = 0;
         for (String vers : versiculos) {
-            // Verse ids are the list positions 0..34. The reference label concatenates i and "1",
-            // so position 0 gives " (At 23: 01)" and position 2 gives " (At 23: 21)".
-            Versiculo v = new Versiculo(i, " (At 23: " + i + "1)", vers);
+            // Verse ids are the list positions 0..34. The reference label is verse number i + 1,
+            // so position 0 gives " (At 23: 1)" and position 2 gives " (At 23: 3)".
+            Versiculo v = new Versiculo(i, " (At 23: " + (i + 1) + ")", vers);
             listVersiculos.add(v);
             i++;
         }

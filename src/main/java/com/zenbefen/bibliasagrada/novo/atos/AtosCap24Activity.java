@@ -325,7 +325,7 @@ public class AtosCap24Activity extends AppCompatActivity {
         for (String texto : versiculos) {
 
             // The id is the zero-based index, which matches the ListView position of the row.
-            listVersiculos.add(new Versiculo(Integer.valueOf(cont), " (At 24: " + cont + "1)", texto));
+            listVersiculos.add(new Versiculo(Integer.valueOf(cont), " (At 24: " + (cont + 1) + ")", texto));
             cont ++;
         }
 

@@ -277,7 +277,7 @@ public class AtosCap25Activity extends AppCompatActivity {
 
         int cont = 0;
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (At 25: " + cont + "1)", s));
+            listVersiculos.add(new Versiculo(cont, " (At 25: " + (cont + 1) + ")", s));
             cont++;
         }
 

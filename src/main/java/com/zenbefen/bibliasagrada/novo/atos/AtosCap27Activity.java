@@ -298,9 +298,9 @@ public class AtosCap27Activity extends AppCompatActivity {
         Versiculo p = null;
         int i = 0;
         for(String aux : versiculos) {
-            // Each reference is built from the zero-based index followed by a literal "1". Index 0
-            // gives " (At 27: 01)" and index 4 gives " (At 27: 41)".
-            p = new Versiculo(i, " (At 27: "+ i + "1)", aux);
+            // Each reference is the verse number, the zero-based index plus one. Index 0 gives
+            // " (At 27: 1)" and index 4 gives " (At 27: 5)".
+            p = new Versiculo(i, " (At 27: "+ (i + 1) + ")", aux);
             listVersiculos.add(p);
             i++;
         }

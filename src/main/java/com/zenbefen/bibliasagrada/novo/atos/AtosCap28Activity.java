@@ -298,7 +298,7 @@ public class AtosCap28Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int cont = 0;
         for (String aux : versiculos) {
-            Versiculo v = new Versiculo(cont, " (At 28: " + cont +"1)", aux);
+            Versiculo v = new Versiculo(cont, " (At 28: " + (cont + 1) +")", aux);
             listVersiculos.add(v);
             cont++;
         }

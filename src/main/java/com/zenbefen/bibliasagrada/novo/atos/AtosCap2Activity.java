@@ -326,7 +326,7 @@ public class AtosCap2Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int soma = 0;
         for(String tt : cap){
-            Versiculo versiculo = new Versiculo(soma, " (At 2: "+soma+"1)", tt);
+            Versiculo versiculo = new Versiculo(soma, " (At 2: "+(soma+1)+")", tt);
             listVersiculos.add(versiculo);
             soma++;
         }

@@ -283,7 +283,7 @@ public class AtosCap3Activity extends AppCompatActivity {
         // markings refer to these positions.
         int i = 0;
         for (String v : versiculos){
-            listVersiculos.add(new Versiculo(i," (At 3: "+i+"1)",v));
+            listVersiculos.add(new Versiculo(i," (At 3: "+(i+1)+")",v));
             i++;
         }
 

@@ -314,7 +314,7 @@ public class AtosCap4Activity extends AppCompatActivity {
         int index = 0;
         for (String v : versiculos){
             // Index starts at 0 to match the list positions used for marks and clicks.
-            listVersiculos.add(new Versiculo(index,  " (At 4: " +  index + "1)", v));
+            listVersiculos.add(new Versiculo(index,  " (At 4: " +  (index + 1) + ")", v));
             index++;
         }
 

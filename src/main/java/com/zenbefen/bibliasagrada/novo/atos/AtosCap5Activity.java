@@ -314,7 +314,7 @@ public class AtosCap5Activity extends AppCompatActivity {
         // listVersiculos.get(i) all refer to the same verse. The item-click and history code
         // depend on that match.
         for (String mp : capC1) {
-            listVersiculos.add(new Versiculo(cont, " (At 5: " + cont + "1)", mp));
+            listVersiculos.add(new Versiculo(cont, " (At 5: " + (cont + 1) + ")", mp));
             cont++;
         }
         // historicoMarcacao holds list indices, not verse numbers, joined with a trailing comma,

@@ -398,7 +398,7 @@ public class AtosCap8Activity extends AppCompatActivity {
         int num = 0;
         for (String s:versiculos)
         {
-            listVersiculos.add(new Versiculo(num," (At 8: "+num+"1)",s));
+            listVersiculos.add(new Versiculo(num," (At 8: "+(num+1)+")",s));
             num++;
         }
 

@@ -281,7 +281,7 @@ btFalar.setOnClickListener(new View.OnClickListener() {
             // The index `cont` starts at 0, so each verse's index equals its position in
             // `atoCapUm` and in the ListView. The positions saved under "atosCap1" are these same
             // indices.
-            Versiculo versiculo = new Versiculo(cont," (At 1: "+cont+"1)",leitura);
+            Versiculo versiculo = new Versiculo(cont," (At 1: "+(cont+1)+")",leitura);
             listVersiculos.add(versiculo);
             cont++;
         }

@@ -253,7 +253,7 @@ public class ColossensesCap2Activity extends AppCompatActivity {
         for(String v : versiculos) {
             // The id is the zero-based index, the same value the list click handler receives as
             // position and stores in "colCap2".
-            listVersiculos.add(new Versiculo(versInt, " (Cl 2: " + versInt + "1)", v));
+            listVersiculos.add(new Versiculo(versInt, " (Cl 2: " + (versInt + 1) + ")", v));
             versInt++;
         }
 

@@ -277,7 +277,7 @@ public class Corintios1Cap11Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int count = 0;
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(count, " (1Co 11: " + count + "1)" , s));
+            listVersiculos.add(new Versiculo(count, " (1Co 11: " + (count + 1) + ")" , s));
             count++;
         }
 

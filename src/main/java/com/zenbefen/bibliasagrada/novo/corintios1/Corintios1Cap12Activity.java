@@ -299,10 +299,9 @@ public class Corintios1Cap12Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int cont=0;
         for (String v: versiculos) {
-            // The label concatenates cont and the digit 1, so index 0 gives "(1Co 12: 01)" and
-            // index 11 gives "(1Co 12: 111)"; it does not equal cont + 1 past the first ten
-            // verses.
-            listVersiculos.add(new Versiculo(cont, " (1Co 12: "+cont+"1)",v));
+            // The label is the verse number cont + 1, so index 0 gives "(1Co 12: 1)" and index 11
+            // gives "(1Co 12: 12)".
+            listVersiculos.add(new Versiculo(cont, " (1Co 12: "+(cont+1)+")",v));
             cont++;
         }
 

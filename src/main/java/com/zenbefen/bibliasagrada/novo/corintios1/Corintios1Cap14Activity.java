@@ -232,10 +232,11 @@ public class Corintios1Cap14Activity extends AppCompatActivity {
         //Instanciando os versiculos.
         listVersiculos = new ArrayList<>();
         // numero is the zero-based index of the verse in versiculos. It doubles as the ListView
-        // position. The label appends a literal "1" after it, e.g. index 2 gives " (1Co 14: 21)".
+        // position. The label is the verse number, one more than it, e.g. index 2 gives
+        // " (1Co 14: 3)".
         int numero = 0;
         for (String textoCap : versiculos) {
-            listVersiculos.add(new Versiculo(numero, " (1Co 14: " + numero + "1)", textoCap));
+            listVersiculos.add(new Versiculo(numero, " (1Co 14: " + (numero + 1) + ")", textoCap));
             numero += 1;
         }
         // Restores the saved selection. split(",") drops the trailing empty piece, so "3,7," gives

@@ -284,7 +284,7 @@ public class Corintios1Cap16Activity extends AppCompatActivity
         {
             // The Versiculo id is the same zero-based index used for positions in the saved
             // selection string.
-            lstVersiculos.add(new Versiculo(cont, " (1Co 16: "+cont+"1)", v));
+            lstVersiculos.add(new Versiculo(cont, " (1Co 16: "+(cont+1)+")", v));
             cont++;
         }
 

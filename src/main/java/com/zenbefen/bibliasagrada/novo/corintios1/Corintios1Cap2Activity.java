@@ -242,7 +242,7 @@ public class Corintios1Cap2Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int auxVersiculo = 0;
         for(String auxCapitulo: versiculos){
-            listVersiculos.add(new Versiculo(auxVersiculo, " (1Co 2: " + auxVersiculo + "1)", auxCapitulo));
+            listVersiculos.add(new Versiculo(auxVersiculo, " (1Co 2: " + (auxVersiculo + 1) + ")", auxCapitulo));
             auxVersiculo++;
         }
 

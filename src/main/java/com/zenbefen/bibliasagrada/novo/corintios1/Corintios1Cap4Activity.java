@@ -287,7 +287,7 @@ public class Corintios1Cap4Activity extends AppCompatActivity {
         // pos is the zero-based list index that the stored marks refer to.
         int pos = 0; //utilize pra marcar os versiculos selecionados
         for (String v : versiculos) {
-            listVersiculos.add(new Versiculo(pos, " (1Co 4: "+pos+"1)", v));
+            listVersiculos.add(new Versiculo(pos, " (1Co 4: "+(pos+1)+")", v));
             pos++;
         }
 

@@ -289,7 +289,7 @@ public class Corintios1Cap6Activity extends AppCompatActivity {
         int index = 0;
 
         for (String texto : versiculos) {
-            listVersiculos.add(new Versiculo(index, " (1Co 6: "+index+"1)", texto));
+            listVersiculos.add(new Versiculo(index, " (1Co 6: "+(index+1)+")", texto));
             index++;
         }
 

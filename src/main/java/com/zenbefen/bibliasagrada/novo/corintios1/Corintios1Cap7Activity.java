@@ -284,9 +284,9 @@ public class Corintios1Cap7Activity extends AppCompatActivity {
         int contador = 0;
         for (String i : versiculos) {
             // Each verse index is its 0-based position in versiculos, so the first verse is index
-            // 0; the reference label is built by concatenating that index with "1" ("1Co 7: " + 0
-            // + "1" gives "01", index 3 gives "31").
-            listVersiculos.add(new Versiculo(contador, " (1Co 7: "+ contador +"1)", ((String) i)));
+            // 0; the reference label is the verse number, that index plus one (index 0 gives "1",
+            // index 3 gives "4").
+            listVersiculos.add(new Versiculo(contador, " (1Co 7: "+ (contador + 1) +")", ((String) i)));
             contador++;
         }
 

@@ -263,7 +263,7 @@ public class Corintios1Cap8Activity extends AppCompatActivity {
         for (String s : versiculos) {
             // The list position, the Versiculo id and the index into versiculos all come from the
             // same counter, so position N in the ListView always refers to versiculos[N].
-            listVersiculos.add(new Versiculo(cont, " (1Co 8: " + cont + "1)", s));
+            listVersiculos.add(new Versiculo(cont, " (1Co 8: " + (cont + 1) + ")", s));
             cont++;
         }
 

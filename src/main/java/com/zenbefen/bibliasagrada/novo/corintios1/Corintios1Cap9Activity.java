@@ -331,7 +331,7 @@ public class Corintios1Cap9Activity extends AppCompatActivity {
         // numero starts at 0, so each Versiculo's number matches its index in versiculos and in
         // the ListView.
         for (String texto : versiculos) {
-            listVersiculos.add(new Versiculo(numero, " (1Co 9: " + numero + "1)", texto));
+            listVersiculos.add(new Versiculo(numero, " (1Co 9: " + (numero + 1) + ")", texto));
             numero++;
         }
 

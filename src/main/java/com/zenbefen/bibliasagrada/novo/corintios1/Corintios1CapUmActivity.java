@@ -302,7 +302,7 @@ public class Corintios1CapUmActivity extends AppCompatActivity {
         // One Versiculo per split string. The id is its array index, so listVersiculos.get(i)
         // matches cap1Array[i].
         for (final String s : cap1Array) {
-            listVersiculos.add(new Versiculo(cont, " (1Co 1: "+cont+"1)", s));
+            listVersiculos.add(new Versiculo(cont, " (1Co 1: "+(cont+1)+")", s));
             cont++;
         }
 

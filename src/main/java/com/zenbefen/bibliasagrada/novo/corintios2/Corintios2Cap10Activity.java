@@ -259,7 +259,7 @@ public class Corintios2Cap10Activity extends AppCompatActivity {
         // the saved marks.
         int i = 0;
         for (String item : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (2Co 10: "+i+"1)",item));
+            listVersiculos.add(new Versiculo(i, " (2Co 10: "+(i+1)+")",item));
             i++;
         }
 

@@ -298,7 +298,7 @@ public class Corintios2Cap7Activity extends AppCompatActivity {
         for (String verso : itensListView) {
 
 
-            listVersiculos.add(new Versiculo(cont, " (2Co 7: "+cont+"1)", verso));
+            listVersiculos.add(new Versiculo(cont, " (2Co 7: "+(cont+1)+")", verso));
 
             cont++;
         }

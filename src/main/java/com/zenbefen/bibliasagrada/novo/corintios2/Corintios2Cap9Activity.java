@@ -229,7 +229,7 @@ public class Corintios2Cap9Activity extends AppCompatActivity {
         int x = 0;
         for (String s : livroCap9) {
             // The second argument is the label shown with the verse, built from the index x.
-            listVersiculos.add(new Versiculo(x, " (2Co 9: " + x + "1)", s));
+            listVersiculos.add(new Versiculo(x, " (2Co 9: " + (x + 1) + ")", s));
             x++;
         }
         if (!historicoMarcacao.equals("")) {

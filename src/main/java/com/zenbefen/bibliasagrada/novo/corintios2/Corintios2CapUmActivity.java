@@ -301,7 +301,7 @@ public class Corintios2CapUmActivity extends AppCompatActivity {
 
             // The first argument is the zero-based index, matching the list position and
             // textoCapitulo.
-            listVersiculos.add(new Versiculo(cont, " (2Co 1: "+cont+"1)", real));
+            listVersiculos.add(new Versiculo(cont, " (2Co 1: "+(cont+1)+")", real));
             cont++;
         }
 

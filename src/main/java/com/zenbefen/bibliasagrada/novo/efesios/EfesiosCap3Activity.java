@@ -250,7 +250,7 @@ public class EfesiosCap3Activity extends AppCompatActivity {
         // i starts at 0, so each Versiculo id equals its index in versiculos and in the list view.
         int i = 0;
         for (String texto : versiculos){
-            listVersiculos.add(new Versiculo(i, " (Ef 3: "+ i +"1)", texto));
+            listVersiculos.add(new Versiculo(i, " (Ef 3: "+ (i + 1) +")", texto));
             i++;
         }
 

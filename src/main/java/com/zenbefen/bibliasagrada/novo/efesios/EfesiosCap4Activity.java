@@ -290,7 +290,7 @@ public class EfesiosCap4Activity extends AppCompatActivity {
         int x =0;
 
         for (String ver:versiculos) {
-            Versiculo v =  new Versiculo(x," (Ef 4: "+x+"1)", ver);
+            Versiculo v =  new Versiculo(x," (Ef 4: "+(x+1)+")", ver);
             listVersiculos.add(v);
             x++;
         }

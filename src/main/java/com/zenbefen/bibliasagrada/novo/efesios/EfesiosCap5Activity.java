@@ -328,7 +328,7 @@ public class EfesiosCap5Activity extends AppCompatActivity {
         // i is the array index, 0 for verse 1, and is passed as the first Versiculo argument.
         int i = 0;
         for(String s: versiculos_5){
-            listVersiculos.add(new Versiculo(i, " (Ef 5: "+i+"1)",s));
+            listVersiculos.add(new Versiculo(i, " (Ef 5: "+(i+1)+")",s));
             i++;
         }
 

@@ -269,7 +269,7 @@ public class EfesiosCap6Activity extends AppCompatActivity {
         // cont runs from 0 to 23, matching the array index of each verse.
         int cont = 0;
         for (String r : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (Ef 6: " + cont + "1)", r));
+            listVersiculos.add(new Versiculo(cont, " (Ef 6: " + (cont + 1) + ")", r));
             cont++;
         }
 

@@ -245,7 +245,7 @@ public class EfesiosCapUmActivity extends AppCompatActivity {
         // One Versiculo per split entry. The index is the list position that is later saved in
         // "efeCap1".
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(indice, " (Ef 1: " + indice + "1)", s));
+            listVersiculos.add(new Versiculo(indice, " (Ef 1: " + (indice + 1) + ")", s));
             indice++;
         }
 

@@ -272,9 +272,9 @@ public class FilemomCapUmActivity extends AppCompatActivity {
 		Versiculo v	=	null;
 		listVersiculos	=	new ArrayList<>();
 		for(String	s	:	versiculos){
-			// The reference label concatenates i and then "1". For example, i = 0 gives " (Fl 1:
-			// 01)", and i = 2 gives " (Fl 1: 21)".
-			v	=	new	Versiculo(i,	" (Fl 1: "+i+"1)",	s);
+			// The reference label is the verse number i + 1. For example, i = 0 gives " (Fl 1: 1)",
+			// and i = 2 gives " (Fl 1: 3)".
+			v	=	new	Versiculo(i,	" (Fl 1: "+(i+1)+")",	s);
 			listVersiculos.add(v);
 
 			i++;

@@ -307,8 +307,8 @@ public class FilipensesCap3Activity extends AppCompatActivity {
         int count = 0;
         for (String v : versiculos) {
             // The id is count, the zero-based index that matches the ListView position; the label
-            // is built from count followed by a literal "1", e.g. count 2 gives " (Fp 3: 21)".
-            Versiculo versiculo = new Versiculo(count, " (Fp 3: " + count + "1)", v);
+            // is the verse number count + 1, e.g. count 2 gives " (Fp 3: 3)".
+            Versiculo versiculo = new Versiculo(count, " (Fp 3: " + (count + 1) + ")", v);
             listVersiculos.add(versiculo);
             count++;
         }

@@ -254,10 +254,10 @@ public class GalatasCap2Activity extends AppCompatActivity {
         int numero = 0;
         listVersiculos = new ArrayList<Versiculo>();
         for (String str : versiculos) {
-            // Each entry gets the 0-based index as its number, and its label is that index with a
-            // literal "1" appended, so index 0 is labelled "(Gl 2: 01)" and index 1 is labelled
-            // "(Gl 2: 11)".
-            listVersiculos.add(new Versiculo(numero, " (Gl 2: "+numero + "1)", str));
+            // Each entry gets the 0-based index as its number, and its label is the verse number,
+            // that index plus one, so index 0 is labelled "(Gl 2: 1)" and index 1 is labelled
+            // "(Gl 2: 2)".
+            listVersiculos.add(new Versiculo(numero, " (Gl 2: "+(numero + 1) + ")", str));
             numero ++;
         }
 

@@ -263,7 +263,7 @@ public class GalatasCap4Activity extends AppCompatActivity {
         // index, because selected verses are saved and restored by that position.
         int h = 0;
         for (String c : array) {
-            listVersiculos.add(new Versiculo(h, " (Gl 4: " + h + "1)", c));
+            listVersiculos.add(new Versiculo(h, " (Gl 4: " + (h + 1) + ")", c));
 
             h++;
         }

@@ -253,7 +253,7 @@ public class GalatasCapUmActivity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int index = 0;
         for(String s : versiculos){
-            listVersiculos.add(new Versiculo(index," (Gl 1: "+index+"1)",s));
+            listVersiculos.add(new Versiculo(index," (Gl 1: "+(index+1)+")",s));
             index++;
         }
 

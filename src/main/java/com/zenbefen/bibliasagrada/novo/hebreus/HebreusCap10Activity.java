@@ -337,7 +337,7 @@ public class HebreusCap10Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int vers = 0;
         for (String texto : versiculos) {
-            listVersiculos.add(new Versiculo(vers, " (Hb 10: " + vers + "1)", texto));
+            listVersiculos.add(new Versiculo(vers, " (Hb 10: " + (vers + 1) + ")", texto));
             vers++;
         }
 

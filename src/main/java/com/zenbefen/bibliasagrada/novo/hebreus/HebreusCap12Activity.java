@@ -243,7 +243,7 @@ public class HebreusCap12Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i = 0;
         for (String close : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Hb 12: "+i+"1)", close));
+            listVersiculos.add(new Versiculo(i, " (Hb 12: "+(i+1)+")", close));
             i++;
         }
 

@@ -274,7 +274,7 @@ public class HebreusCap2Activity extends AppCompatActivity {
         int index = 0;
 
         for(String temp : versiculos){
-            listVersiculos.add(new Versiculo(index, " (Hb 2: "+index+"1)",temp));
+            listVersiculos.add(new Versiculo(index, " (Hb 2: "+(index+1)+")",temp));
             index++;
         }
 

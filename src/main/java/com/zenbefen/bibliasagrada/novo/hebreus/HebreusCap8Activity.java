@@ -201,8 +201,9 @@ public class HebreusCap8Activity extends AppCompatActivity {
         int cont = 0;
         listVersiculos = new ArrayList<Versiculo>();
         for (String input : versiculos){
-            // The label uses cont, which starts at 0, while the verse text carries its own number.
-            listVersiculos.add(new Versiculo(cont, " (Hb 8: " + cont + "1)", input));
+            // The label uses cont + 1, the verse number, which matches the number the verse text
+            // carries.
+            listVersiculos.add(new Versiculo(cont, " (Hb 8: " + (cont + 1) + ")", input));
             cont ++;
         }
 

@@ -245,7 +245,7 @@ public class HebreusCap9Activity extends AppCompatActivity {
         this.listVersiculos = new ArrayList<>();
         int indice = 0;
         for (String versiculo : versiculos) {
-            this.listVersiculos.add(new Versiculo(indice, " (Hb 9: " + indice + "1)", versiculo));
+            this.listVersiculos.add(new Versiculo(indice, " (Hb 9: " + (indice + 1) + ")", versiculo));
             indice++;
         }
 

@@ -237,7 +237,7 @@ public class HebreusCapUmActivity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int index = 0;
         for (String unidade : versiculos) {
-            listVersiculos.add(new Versiculo(index, " (Hb 1: " + index + "1)", unidade));
+            listVersiculos.add(new Versiculo(index, " (Hb 1: " + (index + 1) + ")", unidade));
             index++;
 
         }

@@ -298,10 +298,9 @@ public class JoaoCap12Activity extends AppCompatActivity {
         int i = 0;
 
         for (String item : versiculos) {
-            // The reference string joins i and the digit "1" as text, so index 0 gives "(Jo 12:
-            // 01)" and index 11 gives "(Jo 12: 111)". The label tracks the index only for the
-            // first few verses.
-            listVersiculos.add(new Versiculo(i, " (Jo 12: " + i +"1)", item));
+            // The reference string is the verse number i + 1, so index 0 gives "(Jo 12: 1)" and
+            // index 11 gives "(Jo 12: 12)".
+            listVersiculos.add(new Versiculo(i, " (Jo 12: " + (i + 1) +")", item));
             i++;
         }
 

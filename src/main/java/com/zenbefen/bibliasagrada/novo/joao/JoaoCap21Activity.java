@@ -254,7 +254,7 @@ public class JoaoCap21Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i = 0;
         for (String texto : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Jo 21: " + i + "1)", texto));
+            listVersiculos.add(new Versiculo(i, " (Jo 21: " + (i + 1) + ")", texto));
             i++;
         }
 

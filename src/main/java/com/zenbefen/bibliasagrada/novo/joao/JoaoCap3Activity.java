@@ -365,9 +365,9 @@ public class JoaoCap3Activity extends AppCompatActivity {
         int inicio = 0;
         for (String versiculo : versiculos){
 
-            // The label is built by concatenating the zero-based index with the digit 1; for index
-            // 0 the label reads " (Jo 3: 01)".
-            Versiculo v = new Versiculo(inicio, " (Jo 3: "+ inicio + "1)",versiculo);
+            // The label is the verse number, the zero-based index plus one; for index 0 the label
+            // reads " (Jo 3: 1)".
+            Versiculo v = new Versiculo(inicio, " (Jo 3: "+ (inicio + 1) + ")",versiculo);
             listVersiculos.add(v);
             inicio++;
         }

@@ -271,7 +271,7 @@ public class JoaoCap4Activity extends AppCompatActivity {
         for (String v : versiculos) {
             // Each verse keeps its array index as its id, so saved marks, list positions and
             // indexes into versiculos all refer to the same entry.
-            listVersiculos.add(new Versiculo(i, " (Jo 4: " + i + "1)", v));
+            listVersiculos.add(new Versiculo(i, " (Jo 4: " + (i + 1) + ")", v));
             i++;
         }
 

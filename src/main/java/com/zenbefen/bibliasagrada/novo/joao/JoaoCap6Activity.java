@@ -409,7 +409,7 @@ public class JoaoCap6Activity extends AppCompatActivity {
         listVersiculos=new ArrayList<>();
         int cont=0;
         for (String s : textoCapitulo) {
-            listVersiculos.add(new Versiculo(cont," (Jo 6: "+cont+"1)",s));
+            listVersiculos.add(new Versiculo(cont," (Jo 6: "+(cont+1)+")",s));
             cont++;
         }
 

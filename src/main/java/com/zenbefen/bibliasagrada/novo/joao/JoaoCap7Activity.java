@@ -327,7 +327,7 @@ public class JoaoCap7Activity extends AppCompatActivity {
         int i = 0;
 
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Jo 7: " + i + "" + "1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (Jo 7: " + (i + 1) + ")", versiculo));
             i++;
         }
 

@@ -383,7 +383,7 @@ public class JoaoCapUmActivity extends AppCompatActivity {
 
         for (String versiculo_ : versiculos) {
 
-            Versiculo versiculo = new Versiculo(i, " (Jo 1: " + i + "1)", versiculo_);
+            Versiculo versiculo = new Versiculo(i, " (Jo 1: " + (i + 1) + ")", versiculo_);
 
             listVersiculos.add(versiculo);
 

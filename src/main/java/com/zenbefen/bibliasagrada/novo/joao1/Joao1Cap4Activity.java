@@ -279,7 +279,7 @@ public class Joao1Cap4Activity extends AppCompatActivity {
         for (String s : versiculos) {
             // The id is the zero-based position and matches the index used by the saved marks and
             // by onItemClick.
-            listVersiculos.add(new Versiculo(cont, " (1Jo 4: " + cont + "1)", s));
+            listVersiculos.add(new Versiculo(cont, " (1Jo 4: " + (cont + 1) + ")", s));
             cont++;
         }
         //caso a lista de versiculos marcados não esteja vazia.

@@ -281,7 +281,7 @@ public class Joao1Cap5Activity extends AppCompatActivity {
         // listVersiculos and in textoVersiculos.
         int i = 0;
         for (String s : textoVersiculos) {
-            listVersiculos.add(new Versiculo(i, " (1Jo 5: " + i + "1)", s));
+            listVersiculos.add(new Versiculo(i, " (1Jo 5: " + (i + 1) + ")", s));
             i++;
         }
 

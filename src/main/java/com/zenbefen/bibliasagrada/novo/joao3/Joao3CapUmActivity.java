@@ -189,7 +189,7 @@ public class Joao3CapUmActivity extends AppCompatActivity {
         int c = 0;
         // The list index c starts at 0. Saved mark positions are indices into this list.
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(c, " (3Jo " + 1 + ": " + c + "1)", s));
+            listVersiculos.add(new Versiculo(c, " (3Jo " + 1 + ": " + (c + 1) + ")", s));
             c++;
         }
         // This restores the marks from the last session. Each saved position is both copied into

@@ -359,7 +359,7 @@ public class LucasCap10Activity extends AppCompatActivity {
         // The index given to each Versiculo is its position in listVersiculos, starting at 0.
         int indVersiculo = 0;
         for (String strVersiculo : versiculos) {
-            listVersiculos.add(new Versiculo(indVersiculo, " (Lc 10: " + indVersiculo + "1)", strVersiculo));
+            listVersiculos.add(new Versiculo(indVersiculo, " (Lc 10: " + (indVersiculo + 1) + ")", strVersiculo));
             indVersiculo++;
         }
 

@@ -226,7 +226,7 @@ public class LucasCap14Activity extends AppCompatActivity {
 		// numbers saved under "lucCap14".
 		for (String vers : capitulo) {
 			listVersiculos.add(
-					new Versiculo(count, " (Lc 14: " + count +"1)", vers));
+					new Versiculo(count, " (Lc 14: " + (count + 1) +")", vers));
 			count = count + 1;
 		}
 

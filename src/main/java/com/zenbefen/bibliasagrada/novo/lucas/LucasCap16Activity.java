@@ -289,7 +289,7 @@ public class LucasCap16Activity extends AppCompatActivity {
         // selections use.
         for (String versiculo : versiculos) {
 
-            Versiculo vers = new Versiculo(i, " (Lc 16: " + i + "1)", versiculo);
+            Versiculo vers = new Versiculo(i, " (Lc 16: " + (i + 1) + ")", versiculo);
 
             listVersiculos.add(vers);
             i = i + 1;

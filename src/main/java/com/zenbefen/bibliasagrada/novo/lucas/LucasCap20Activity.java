@@ -408,7 +408,7 @@ public class LucasCap20Activity extends AppCompatActivity {
         for(String s: versiculos) {
             // The first argument is the zero-based index, which matches the ListView position
             // later used to read versiculos[position].
-            listVersiculos.add(new Versiculo(indice, " (Lc 20: " + indice + "1)", s));
+            listVersiculos.add(new Versiculo(indice, " (Lc 20: " + (indice + 1) + ")", s));
             indice++;
         }
 

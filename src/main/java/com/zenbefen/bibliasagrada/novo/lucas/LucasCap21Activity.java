@@ -339,9 +339,9 @@ public class LucasCap21Activity extends AppCompatActivity {
         int linha = 0;
 
         for(String posicao : versiculosLucas21){
-            // Verse numbers come from the embedded "\nN " prefix of each text, not from linha; the
-            // item id is the 0-based array index, so verse 1 gets id 0 and "(Lc 21: 01)".
-            listVersiculos.add(new Versiculo(linha, " (Lc 21: " + linha + "" + "1)", posicao));
+            // The label gives linha + 1, the same verse number as the embedded "\nN " prefix; the
+            // item id is the 0-based array index, so verse 1 gets id 0 and "(Lc 21: 1)".
+            listVersiculos.add(new Versiculo(linha, " (Lc 21: " + (linha + 1) + ")", posicao));
             linha++;
         }
 

@@ -230,7 +230,7 @@ public class LucasCap23Activity extends AppCompatActivity {
         for (String v : versiculos) {
             // i is the position in the versiculos array. That position is what gets stored as a
             // mark and later used with listVersiculos.get.
-            Versiculo vCap = new Versiculo(i, " (Lc 23: "+i+"1)", v);
+            Versiculo vCap = new Versiculo(i, " (Lc 23: "+(i+1)+")", v);
             listVersiculos.add(vCap);
             i++;
         }

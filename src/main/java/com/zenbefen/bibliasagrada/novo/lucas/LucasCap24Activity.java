@@ -354,7 +354,7 @@ public class LucasCap24Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         final int qtd_vetVersiculos = vetVersiculos.length;
         for (int i = 0; i < qtd_vetVersiculos; i++) {
-            listVersiculos.add(new Versiculo(i, " (Lc 24: " + i + "1)", vetVersiculos[i]));
+            listVersiculos.add(new Versiculo(i, " (Lc 24: " + (i + 1) + ")", vetVersiculos[i]));
         }
         // Restores earlier marks. Each stored index is appended back onto itens[0], so new marks
         // extend the saved string rather than replacing it, and the verse text is added to

@@ -217,9 +217,9 @@ public class LucasCap2Activity extends AppCompatActivity {
         /**Lidando com string enviada pelo objeto versiculo*/
         int cont = 0;
         for (String apostila : versiculosSelect) {
-            // The label is plain concatenation of the counter and the digit "1". Position 0 gives
-            // " (Lc 2: 01)" and position 3 gives " (Lc 2: 31)".
-            listVersiculos.add(new Versiculo(cont, " (Lc 2: " + cont + "1)", apostila));
+            // The label is the verse number, the counter plus one. Position 0 gives " (Lc 2: 1)"
+            // and position 3 gives " (Lc 2: 4)".
+            listVersiculos.add(new Versiculo(cont, " (Lc 2: " + (cont + 1) + ")", apostila));
             cont++;
         }
 

@@ -310,7 +310,7 @@ public class LucasCap3Activity extends AppCompatActivity {
         // reference label is built from this same counter.
         int cont = 0;
         for (String v : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (Lc 3: " + cont + "1)", v));
+            listVersiculos.add(new Versiculo(cont, " (Lc 3: " + (cont + 1) + ")", v));
             cont++;
         }
 

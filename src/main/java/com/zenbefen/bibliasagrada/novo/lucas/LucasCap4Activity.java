@@ -325,7 +325,7 @@ public class LucasCap4Activity extends AppCompatActivity {
 
         for (String linha : lucCap4){
             // x runs from 0 and matches both the array index and the ListView position.
-            listVersiculos.add(new Versiculo(x," (Lc 4: " + x +"1)", linha));
+            listVersiculos.add(new Versiculo(x," (Lc 4: " + (x + 1) +")", linha));
             x++;
         }
 

@@ -339,9 +339,9 @@ public class LucasCap8Activity extends AppCompatActivity {
         // Builds one Versiculo per split string in the same order, so a list position, an index
         // into versiculos and the numbers stored under "lucCap8" all refer to the same verse.
         for (String vers : linhas) {
-            // The label is made by joining the index and the digit "1", so index 0 gives " (Lc 8:
-            // 01)" and index 2 gives " (Lc 8: 21)".
-            listVersiculos.add(new Versiculo(verIndex, " (Lc 8: " + verIndex + "1)", vers));
+            // The label is the verse number, the index plus one, so index 0 gives " (Lc 8: 1)" and
+            // index 2 gives " (Lc 8: 3)".
+            listVersiculos.add(new Versiculo(verIndex, " (Lc 8: " + (verIndex + 1) + ")", vers));
             verIndex++;
         }
 

@@ -362,7 +362,7 @@ public class LucasCap9Activity extends AppCompatActivity {
             versiculoConcatenado = versiculo;
             // The Versiculo id is the zero-based list position. That is the same value stored in
             // the "lucCap9" history and passed as position to onItemClick.
-            listVersiculos.add(new Versiculo(cont, " (Lc 9: " + cont +"1)", versiculoConcatenado));
+            listVersiculos.add(new Versiculo(cont, " (Lc 9: " + (cont + 1) +")", versiculoConcatenado));
             cont ++;
         }
 

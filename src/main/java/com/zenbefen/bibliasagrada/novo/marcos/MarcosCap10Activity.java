@@ -382,7 +382,7 @@ public class MarcosCap10Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int indice = 0;
         for (String str : arryVersiculos) {
-            listVersiculos.add(new Versiculo(indice, " (Mc 10: " + indice + "1)", str));
+            listVersiculos.add(new Versiculo(indice, " (Mc 10: " + indice + ")", str));
             indice += 1;
         }
 

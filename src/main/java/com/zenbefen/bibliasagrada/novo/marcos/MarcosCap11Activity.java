@@ -319,9 +319,9 @@ public class MarcosCap11Activity extends AppCompatActivity {
 
         int cont = 0;
         for (String texto : versiculos) {
-            // cont runs 0 to 33 with the empty entry at 0; the label appends a literal "1" after
-            // cont, so index 2 produces "(Mc 11: 21)" rather than "(Mc 11: 2)".
-            listVersiculos.add(new Versiculo(cont, " (Mc 11: " + cont + "1)", texto));
+            // cont runs 0 to 33 with the empty entry at 0; the label is cont itself, which already
+            // equals the verse number, so index 2 produces "(Mc 11: 2)".
+            listVersiculos.add(new Versiculo(cont, " (Mc 11: " + cont + ")", texto));
             cont++;
         }
 

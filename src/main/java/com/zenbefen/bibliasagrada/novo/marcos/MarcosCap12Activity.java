@@ -292,7 +292,7 @@ public class MarcosCap12Activity extends AppCompatActivity {
         for(String value: separarMarcos){
             // The position starts at 0 and follows the split array, so list row n shows verse n
             // and row 0 is the empty entry.
-            listVersiculos.add(new Versiculo(posicao, " (Mc 12: "+posicao+"1)",value));
+            listVersiculos.add(new Versiculo(posicao, " (Mc 12: "+posicao+")",value));
             posicao++;
         }
         //Marcar item adicionado a lista

@@ -297,7 +297,7 @@ public class MarcosCap13Activity extends AppCompatActivity {
         for (String v : versiculos) {
             // The Versiculo id is the array index, so a saved position maps straight back to its
             // verse through listVersiculos.get.
-            this.listVersiculos.add(new Versiculo(i, " (Mc 13: " + i + "1)", v));
+            this.listVersiculos.add(new Versiculo(i, " (Mc 13: " + i + ")", v));
             i++;
         }
 

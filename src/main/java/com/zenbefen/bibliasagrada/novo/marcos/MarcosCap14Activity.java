@@ -359,7 +359,7 @@ public class MarcosCap14Activity extends AppCompatActivity {
         for (String s : v) {
             // Position i in this list matches the verse number, including the empty entry at 0, so
             // that the list adapter and v share indices.
-            listVersiculos.add(new Versiculo(i, " (Mc 14: " + (i) + "1)", s));
+            listVersiculos.add(new Versiculo(i, " (Mc 14: " + (i) + ")", s));
             i++; // contador de versículos
         }
 

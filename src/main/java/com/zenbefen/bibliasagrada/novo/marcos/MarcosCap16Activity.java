@@ -293,7 +293,7 @@ public class MarcosCap16Activity extends AppCompatActivity {
         int cont = 0;
         for (String v : versiculos) {
             // cont starts at 0 to match the split index, so element 0 is the empty entry.
-            versiculo = new Versiculo(cont , " (Mc 16: "+cont+"1)" ,v);
+            versiculo = new Versiculo(cont , " (Mc 16: "+cont+")" ,v);
             listVersiculos.add(versiculo);
             cont = cont + 1;
         }

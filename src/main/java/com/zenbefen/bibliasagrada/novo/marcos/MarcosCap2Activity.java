@@ -262,7 +262,7 @@ public class MarcosCap2Activity extends AppCompatActivity {
         for (String v: capituloEmArray) {
             // Verse numbers come from the array index, so the first (empty) element takes index 0
             // and real verses take 1 to 28.
-            listVersiculos.add(new Versiculo(cont," (Mc 2: "+cont+"1)", v));
+            listVersiculos.add(new Versiculo(cont," (Mc 2: "+cont+")", v));
             cont++;
         }
 

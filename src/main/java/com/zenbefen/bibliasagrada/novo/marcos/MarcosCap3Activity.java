@@ -334,8 +334,9 @@ public class MarcosCap3Activity extends AppCompatActivity {
         int posicao = 0;
 
         for(String v : versiculos){
-            // The label joins the position and a literal "1", so position 2 gives " (Mc 3: 21)".
-            listVersiculos.add(new Versiculo(posicao," (Mc 3: "+posicao+"1)",v));
+            // The label is the position itself, which equals the verse number because of the empty
+            // first entry, so position 2 gives " (Mc 3: 2)".
+            listVersiculos.add(new Versiculo(posicao," (Mc 3: "+posicao+")",v));
             posicao++;
         }
 

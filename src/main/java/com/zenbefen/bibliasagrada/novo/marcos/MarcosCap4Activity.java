@@ -337,7 +337,7 @@ public class MarcosCap4Activity extends AppCompatActivity {
         // verse number.
         Integer id = 0;
         for(String item : meuArray) {
-            listVersiculos.add(new Versiculo(id, " (Mc " + cap + ": " + id + "" + "1)", item));
+            listVersiculos.add(new Versiculo(id, " (Mc " + cap + ": " + id + "" + ")", item));
             id++;
         }
 

@@ -359,7 +359,7 @@ public class MarcosCap5Activity extends AppCompatActivity {
         this.listVersiculos = new ArrayList<Versiculo>();
         int cont = 0;
         for (String aux : vetorVersiculos) {
-            Versiculo versiculo = new Versiculo(cont, " (Mc 5: " + cont + "1)", aux);
+            Versiculo versiculo = new Versiculo(cont, " (Mc 5: " + cont + ")", aux);
             this.listVersiculos.add(versiculo);
             cont++;
         }

@@ -373,7 +373,7 @@ public class MarcosCap6Activity extends AppCompatActivity {
 		for (String versiculo : versiculos) {
 			// numero follows the array index, so Versiculo 0 wraps the empty leading piece and
 			// verse n is element n.
-			listVersiculos.add(new Versiculo(numero, " (Mc 6: " + numero + "1)", versiculo));
+			listVersiculos.add(new Versiculo(numero, " (Mc 6: " + numero + ")", versiculo));
 			numero++;
 		}
 

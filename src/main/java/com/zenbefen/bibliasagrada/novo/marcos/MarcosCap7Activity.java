@@ -363,7 +363,7 @@ public class MarcosCap7Activity extends AppCompatActivity {
 
             // i runs 0..37 across the split pieces. Entry 0 is the empty piece that comes before
             // verse 1.
-            Versiculo versiculo = new Versiculo(i, " (Mc 7: " + i + "1)", livru);
+            Versiculo versiculo = new Versiculo(i, " (Mc 7: " + i + ")", livru);
             i++;
 
             listVersiculos.add(versiculo);

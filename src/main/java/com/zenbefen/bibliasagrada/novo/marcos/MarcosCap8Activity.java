@@ -225,7 +225,7 @@ public class MarcosCap8Activity extends AppCompatActivity {
         // Ids run from 0, matching the array index, so id n is verse n. Element 0 becomes an empty
         // Versiculo at the top of the list.
         for (String s : array) {
-            listVersiculos.add(new Versiculo(idVersiculo, " (Mc 8: " + idVersiculo + "1)", s));
+            listVersiculos.add(new Versiculo(idVersiculo, " (Mc 8: " + idVersiculo + ")", s));
             idVersiculo++;
         }
 

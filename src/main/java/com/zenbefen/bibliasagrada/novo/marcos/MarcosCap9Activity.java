@@ -343,7 +343,7 @@ public class MarcosCap9Activity extends AppCompatActivity {
         int i=0;
         listVersiculos = new ArrayList<>();
         for(String vers : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Mc 9: " + i++ + "1)", vers));
+            listVersiculos.add(new Versiculo(i, " (Mc 9: " + i++ + ")", vers));
         }
         // Rebuilds the marked state from the saved string: "3,12," splits into "3" and "12" (the
         // trailing empty piece is dropped), and both are added to itens[0] and to listaVersiculos

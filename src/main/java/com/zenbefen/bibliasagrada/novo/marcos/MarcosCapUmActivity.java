@@ -224,7 +224,7 @@ public class MarcosCapUmActivity extends AppCompatActivity {
         // Carregar Versículos
         for (String vers : versiculos) {
             // The Versiculo index i matches the array index, including the empty element at 0.
-            listVersiculos.add(new Versiculo(i, " (Mc 1: " + i + "" + "1)", vers));
+            listVersiculos.add(new Versiculo(i, " (Mc 1: " + i + "" + ")", vers));
             i++;
         }
 

@@ -286,7 +286,7 @@ public class MateusCap12Activity extends AppCompatActivity {
         int numero=0;
         // numero starts at 0, so each Versiculo number equals its array index and list position.
         for (String itm:versiculos) {
-            Versiculo v = new Versiculo(numero," (Mt 12: " + numero+"1)",itm);
+            Versiculo v = new Versiculo(numero," (Mt 12: " + (numero + 1)+")",itm);
             listVersiculos.add(v);
             numero++;
         }

@@ -272,9 +272,9 @@ public class MateusCap13Activity extends AppCompatActivity {
 
         for (String s : versiculosSeparados) {
             // Rows are numbered from 0, so "cont" is both the list position and the index stored
-            // under "matCap13". The label appends a literal "1" to it, so index 0 shows as "(Mt
-            // 13: 01)" and index 2 as "(Mt 13: 21)", which is not the verse number.
-            listVersiculos.add(new Versiculo(cont, " (Mt 13: " + cont + "1)", s));
+            // under "matCap13". The label is the verse number cont + 1, so index 0 shows as "(Mt
+            // 13: 1)" and index 2 as "(Mt 13: 3)".
+            listVersiculos.add(new Versiculo(cont, " (Mt 13: " + (cont + 1) + ")", s));
             cont++;
         }
 

@@ -282,7 +282,7 @@ public class MateusCap14Activity extends AppCompatActivity {
         for(String v : versiculos){
             // The Versiculo id equals the index in versiculos, and onItemClick uses that index to
             // find the text.
-            Versiculo versiculo = new Versiculo(posicao," (Mt 14: "+posicao+"1)", v);
+            Versiculo versiculo = new Versiculo(posicao," (Mt 14: "+(posicao+1)+")", v);
             listVersiculos.add(versiculo);
             posicao += 1;
         }

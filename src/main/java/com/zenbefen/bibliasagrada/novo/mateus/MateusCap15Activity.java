@@ -252,7 +252,7 @@ public class MateusCap15Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int x = 0;
         for (String s : versiculos) {
-            Versiculo vers = new Versiculo(x, " (Mt 15: " + x + "1)", s);
+            Versiculo vers = new Versiculo(x, " (Mt 15: " + (x + 1) + ")", s);
             listVersiculos.add(vers);
             x++;
         }

@@ -240,9 +240,9 @@ public class MateusCap16Activity extends AppCompatActivity {
         this.listVersiculos = new ArrayList<Versiculo>();
         int cont = 0;
         for(String s: versiculos){
-            // The reference appends a literal "1" to the zero-based index, so index 0 gives "(Mt
-            // 16: 01)" and index 4 gives "(Mt 16: 41)"; it is not verse number cont+1.
-            listVersiculos.add(new Versiculo(cont, " (Mt 16: " + cont+"1)", s));
+            // The reference is verse number cont+1, one more than the zero-based index, so index 0
+            // gives "(Mt 16: 1)" and index 4 gives "(Mt 16: 5)".
+            listVersiculos.add(new Versiculo(cont, " (Mt 16: " + (cont + 1)+")", s));
             cont += 1;
         }
 

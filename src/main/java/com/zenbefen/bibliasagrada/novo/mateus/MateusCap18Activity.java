@@ -291,7 +291,7 @@ public class MateusCap18Activity extends AppCompatActivity {
         // 0 to 34.
         int posicao = 0;
         for (String txt : texto) {
-            listVersiculos.add(new Versiculo(posicao, " (Mt 18: " + posicao + "1)", txt));
+            listVersiculos.add(new Versiculo(posicao, " (Mt 18: " + (posicao + 1) + ")", txt));
             posicao++;
         }
 

@@ -286,7 +286,7 @@ public class MateusCap20Activity extends AppCompatActivity {
         for (String versiculo : versiculos ){
             // The id is the zero-based position, so it matches the ListView position and the
             // numbers stored in the highlight history.
-            Versiculo p=new Versiculo(cont," (Mt 20: "+cont+"1)",versiculo);
+            Versiculo p=new Versiculo(cont," (Mt 20: "+(cont+1)+")",versiculo);
             listVersiculos.add(p);
             cont++;
         }

@@ -269,11 +269,11 @@ public class MateusCap23Activity extends AppCompatActivity {
         });
 
         listVersiculos = new ArrayList<>();
-        // The id is the zero-based position. With the label format, position 0 gets " (Mt 23:
-        // 01)".
+        // The id is the zero-based position. The label is the verse number, so position 0 gets
+        // " (Mt 23: 1)".
         int idVersiculo = 0;
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(idVersiculo, " (Mt 23: " + idVersiculo + "1)", s));
+            listVersiculos.add(new Versiculo(idVersiculo, " (Mt 23: " + (idVersiculo + 1) + ")", s));
             idVersiculo++;
 
         }

@@ -367,7 +367,7 @@ public class MateusCap24Activity extends AppCompatActivity{
         int cont = 0;
         this.listVersiculos = new ArrayList<>();
         for(String t : versiculos){
-            Versiculo versiculos1 = new Versiculo(cont, " (Mt 24: "+ cont +"1)", t);
+            Versiculo versiculos1 = new Versiculo(cont, " (Mt 24: "+ (cont + 1) +")", t);
             listVersiculos.add(versiculos1);
             cont++;
         }

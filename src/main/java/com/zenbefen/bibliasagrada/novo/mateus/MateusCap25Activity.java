@@ -228,7 +228,7 @@ public class MateusCap25Activity extends AppCompatActivity {
         // under "matCap25".
         int numero = 0;
         for (String v : versiculos){
-            listVersiculos.add(new Versiculo(numero, " (Mt 25: " +numero+"1)",v));
+            listVersiculos.add(new Versiculo(numero, " (Mt 25: " +(numero+1)+")",v));
             numero++;
         }
 

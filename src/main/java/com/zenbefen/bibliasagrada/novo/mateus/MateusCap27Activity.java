@@ -361,7 +361,7 @@ public class MateusCap27Activity extends AppCompatActivity {
         for(String verso : versiculos){
             // cont is the 0-based position of the verse in the versiculos array. The adapter and
             // onItemClick rely on listVersiculos and versiculos sharing that order.
-            listVersiculos.add(new Versiculo(cont, " (Mt 27: "+cont+"1)", verso));
+            listVersiculos.add(new Versiculo(cont, " (Mt 27: "+(cont+1)+")", verso));
             cont++;
         }
 

@@ -327,7 +327,7 @@ public class MateusCap28Activity extends AppCompatActivity {
         int cont = 0;
 
         for (String vv : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (Mt 28: "+cont+"1)",vv));
+            listVersiculos.add(new Versiculo(cont, " (Mt 28: "+(cont+1)+")",vv));
             cont++;
         }
 

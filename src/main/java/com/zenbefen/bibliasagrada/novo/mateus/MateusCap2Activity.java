@@ -270,7 +270,7 @@ public class MateusCap2Activity extends AppCompatActivity {
         // Assigns each verse an id equal to its list position, starting at 0, so the ids match the
         // indices stored under "matCap2".
         for (String valor : lista) {
-            listVersiculos.add(new Versiculo(i, " (Mt 2: "+i+"1)", valor));
+            listVersiculos.add(new Versiculo(i, " (Mt 2: "+(i+1)+")", valor));
             i += 1;
         }
 

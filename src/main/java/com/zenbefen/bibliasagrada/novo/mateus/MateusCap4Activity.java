@@ -308,10 +308,9 @@ public class MateusCap4Activity extends AppCompatActivity {
         //Iniciando LISTA
 
         listVersiculos = new ArrayList<>();
-        // The label is built by concatenating cont and then a literal "1", so cont 2 produces "
-        // (Mt 4: 21)".
+        // The label is the verse number cont + 1, so cont 2 produces " (Mt 4: 3)".
         for(String versiculo : strArray){
-            listVersiculos.add(new Versiculo(cont, " (Mt 4: " + cont +"1)", versiculo));
+            listVersiculos.add(new Versiculo(cont, " (Mt 4: " + (cont + 1) +")", versiculo));
             cont++;
         }
 

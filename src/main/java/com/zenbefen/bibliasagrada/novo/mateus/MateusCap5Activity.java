@@ -333,7 +333,7 @@ public class MateusCap5Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i = 0;
         for (String versiculo: versiculos){
-            Versiculo ver = new Versiculo(i, " (Mt 5: "+ i+"1)", versiculo);
+            Versiculo ver = new Versiculo(i, " (Mt 5: "+ (i + 1)+")", versiculo);
 
             listVersiculos.add(ver);
             // incrementar

@@ -214,7 +214,7 @@ public class MateusCap6Activity extends AppCompatActivity {
         // cont is the zero-based position, matching the index used for marks and for
         // versiculos[position].
         for (String v : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (Mt 6: " + cont + "1)", v));
+            listVersiculos.add(new Versiculo(cont, " (Mt 6: " + (cont + 1) + ")", v));
             cont++;
         }
 

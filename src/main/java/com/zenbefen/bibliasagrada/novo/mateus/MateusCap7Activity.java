@@ -262,7 +262,7 @@ public class MateusCap7Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i = 0;
         for (String s : versiculos) {
-            Versiculo v = new Versiculo(i,  " (Mt 7: "+i + "1)",s);
+            Versiculo v = new Versiculo(i,  " (Mt 7: "+(i + 1) + ")",s);
             listVersiculos.add(v);
             i++;
         }

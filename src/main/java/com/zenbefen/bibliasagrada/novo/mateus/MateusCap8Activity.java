@@ -284,7 +284,7 @@ public class MateusCap8Activity extends AppCompatActivity {
             for (String versiculo : versiculos) {
                 // The Versiculo id is the zero-based list position, the same number stored in
                 // "matCap8". Position 0 holds verse 1 and position 33 holds verse 34.
-                listVersiculos.add(new Versiculo(count, " (Mt 8: " + count + "1)", versiculo));
+                listVersiculos.add(new Versiculo(count, " (Mt 8: " + (count + 1) + ")", versiculo));
                 count++;
             }
 

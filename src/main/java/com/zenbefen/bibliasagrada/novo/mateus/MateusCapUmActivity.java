@@ -270,7 +270,7 @@ public class MateusCapUmActivity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         Integer contador = 0;
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(contador, " (Mt 1: " + contador + "1)", versiculo));
+            listVersiculos.add(new Versiculo(contador, " (Mt 1: " + (contador + 1) + ")", versiculo));
             contador++;
         }
 

@@ -335,7 +335,7 @@ public class Pedro1Cap2Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         cap=0;
         for (String vers : versiculos){
-            listVersiculos.add(new Versiculo(cap, " (1Pe 2: "+cap+"1)", vers));
+            listVersiculos.add(new Versiculo(cap, " (1Pe 2: "+(cap+1)+")", vers));
             cap++;
         }
 

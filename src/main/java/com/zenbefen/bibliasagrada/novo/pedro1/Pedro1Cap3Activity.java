@@ -204,7 +204,7 @@ public class Pedro1Cap3Activity extends AppCompatActivity {
         {
             // texto counts from 0 in the same order as versiculos, keeping list positions and
             // saved indices aligned.
-            listVersiculos.add(new Versiculo(texto," (1Pe 3: "+texto+"1)",therrabvers1));
+            listVersiculos.add(new Versiculo(texto," (1Pe 3: "+(texto+1)+")",therrabvers1));
                 texto++;
         }
         // Each saved token is a zero-based position in the chapter list, so "0,4," restores verses

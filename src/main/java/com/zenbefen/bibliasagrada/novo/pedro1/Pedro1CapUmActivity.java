@@ -303,7 +303,7 @@ public class Pedro1CapUmActivity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
 
         for (String ver : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (1Pe 1: " + cont + "1)", ver));
+            listVersiculos.add(new Versiculo(cont, " (1Pe 1: " + (cont + 1) + ")", ver));
             cont = cont + 1;
         }
 

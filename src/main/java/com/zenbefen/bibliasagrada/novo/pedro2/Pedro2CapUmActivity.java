@@ -285,7 +285,7 @@ public class Pedro2CapUmActivity extends AppCompatActivity {
         // i in versiculos and the numbers saved under "ped2Cap1" all refer to the same verse.
         int cont1 = 0;
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(cont1, " (2Pe 1: " + cont1 + "1)", s));
+            listVersiculos.add(new Versiculo(cont1, " (2Pe 1: " + (cont1 + 1) + ")", s));
             cont1++;
         }
 

@@ -260,9 +260,9 @@ public class RomanosCap10Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int cont = 0;
         for(String v : splitVersiculos){
-            // The label comes from string concatenation of cont and "1". For example, cont 0 gives
-            // " (Rm 10: 01)" and cont 2 gives " (Rm 10: 21)".
-            listVersiculos.add(new Versiculo(cont," (Rm 10: "+ cont+"1)",v));
+            // The label is the verse number cont + 1. For example, cont 0 gives " (Rm 10: 1)" and
+            // cont 2 gives " (Rm 10: 3)".
+            listVersiculos.add(new Versiculo(cont," (Rm 10: "+ (cont + 1)+")",v));
             cont++;
         }
         if(!historicoMarcacao.equals("")){

@@ -244,7 +244,7 @@ public class RomanosCap12Activity extends AppCompatActivity {
         for (String texto_versiculo : versiculos) {
             // Each Versiculo is created with the index as its first argument, matching the
             // position used when marking verses.
-            listVersiculos.add(new Versiculo(cont, " (Rm 12: " + cont + "1)", texto_versiculo));
+            listVersiculos.add(new Versiculo(cont, " (Rm 12: " + (cont + 1) + ")", texto_versiculo));
             cont++;
         }
 

@@ -333,7 +333,7 @@ public class RomanosCap14Activity extends AppCompatActivity {
         // versiculos; the label string is built from the same counter.
         int cont=0;
         for(String item : versiculos){
-            listVersiculos.add(new Versiculo(cont," (Rm 14: " + cont  + "1)" ,item));
+            listVersiculos.add(new Versiculo(cont," (Rm 14: " + (cont + 1)  + ")" ,item));
             cont++;
         }
 

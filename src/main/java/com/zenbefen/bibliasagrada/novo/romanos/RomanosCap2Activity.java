@@ -240,7 +240,7 @@ public class RomanosCap2Activity extends AppCompatActivity {
 
             // The Versiculo index equals the position in versiculos and in the ListView. The click
             // handler and the restored history both use that position.
-            listVersiculos.add(new Versiculo(indice," (Rm 2: "+indice+"1)",v));
+            listVersiculos.add(new Versiculo(indice," (Rm 2: "+(indice+1)+")",v));
 
             indice++;
 

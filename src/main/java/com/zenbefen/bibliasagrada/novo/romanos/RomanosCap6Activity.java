@@ -269,7 +269,7 @@ public class RomanosCap6Activity extends AppCompatActivity {
 
         int i = 0;
         for (String item : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Rm 6: " + i + "1)", item));
+            listVersiculos.add(new Versiculo(i, " (Rm 6: " + (i + 1) + ")", item));
             i++;
         }
 

@@ -295,7 +295,7 @@ public class RomanosCap7Activity extends AppCompatActivity {
         // "romCap7".
         int y = 0;
         for (String ver : versiculos) {
-            listVersiculos.add(new Versiculo(y, " (Rm 7: " + y + "1)", ver));
+            listVersiculos.add(new Versiculo(y, " (Rm 7: " + (y + 1) + ")", ver));
             ++y;
         }
 

@@ -316,7 +316,7 @@ public class RomanosCap8Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int cont = 0;
         for (String item : versiculos) {
-            Versiculo versiculo = new Versiculo(cont, " (Rm 8: " + cont + "1)", item);
+            Versiculo versiculo = new Versiculo(cont, " (Rm 8: " + (cont + 1) + ")", item);
             listVersiculos.add(versiculo);
             cont++;
         }

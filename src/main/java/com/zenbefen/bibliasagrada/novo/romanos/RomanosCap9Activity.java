@@ -281,7 +281,7 @@ public class RomanosCap9Activity extends AppCompatActivity {
         int cont=0;
         for(String s: versiculos){
             // The verse's list index is passed along with its label and text.
-            listVersiculos.add(new Versiculo(cont," (Rm 9: "+String.valueOf(cont) + "1)",s));
+            listVersiculos.add(new Versiculo(cont," (Rm 9: "+String.valueOf(cont + 1) + ")",s));
             cont++;
         }
 

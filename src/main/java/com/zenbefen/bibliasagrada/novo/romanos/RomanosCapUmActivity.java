@@ -323,10 +323,10 @@ public class RomanosCapUmActivity extends AppCompatActivity {
         //Carregar lista de versiculos do cap
         int conta = 0;
         for(String vers : versiculos){
-            // conta starts at 0, and the label puts a literal "1" after it. Row 0 gets " (Rm 1:
-            // 01)" and row 2 gets " (Rm 1: 21)". The Versiculo index is the same 0-based position
+            // conta starts at 0, and the label is the verse number conta + 1. Row 0 gets " (Rm 1:
+            // 1)" and row 2 gets " (Rm 1: 3)". The Versiculo index is the same 0-based position
             // used as the key in "romCap1".
-            listVersiculos.add(new Versiculo(conta, " (Rm 1: " + conta + "1)" ,vers));
+            listVersiculos.add(new Versiculo(conta, " (Rm 1: " + (conta + 1) + ")" ,vers));
             conta++;
         }
 

@@ -263,9 +263,9 @@ public class Tessalonicenses1Cap2Activity extends AppCompatActivity{
         listVersiculos = new ArrayList<Versiculo>();
         int i = 0;
         for(String v : versiculos){
-            // The reference label joins i and "1" as text, so i = 0 gives " (1Ts 2: 01)" and i = 4
-            // gives " (1Ts 2: 41)". The Versiculo id is the zero-based index i.
-            listVersiculos.add(new Versiculo(i," (1Ts 2: "+i+"1)", v));
+            // The reference label is the verse number i + 1, so i = 0 gives " (1Ts 2: 1)" and i = 4
+            // gives " (1Ts 2: 5)". The Versiculo id is the zero-based index i.
+            listVersiculos.add(new Versiculo(i," (1Ts 2: "+(i+1)+")", v));
             i++;
         }
         if(!historicoMarcacao.equals("")) {

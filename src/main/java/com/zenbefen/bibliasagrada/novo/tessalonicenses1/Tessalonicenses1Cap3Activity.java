@@ -257,7 +257,7 @@ public class Tessalonicenses1Cap3Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int cont = 0;
         for (String v : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (1Ts 3: " + cont + "1)", v));
+            listVersiculos.add(new Versiculo(cont, " (1Ts 3: " + (cont + 1) + ")", v));
             cont++;
         }
 

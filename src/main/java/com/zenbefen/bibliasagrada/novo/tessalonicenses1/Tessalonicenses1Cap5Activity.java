@@ -318,7 +318,7 @@ public class Tessalonicenses1Cap5Activity extends AppCompatActivity {
             // posicao is zero-based, so verse 1 gets position 0. This matches the indices stored
             // in "tes1Cap5".
             for (String textos : Texto) {
-                Versiculo versiculo = new Versiculo(posicao, " (1Ts 5: " + posicao + "1)", textos);
+                Versiculo versiculo = new Versiculo(posicao, " (1Ts 5: " + (posicao + 1) + ")", textos);
                 listVersiculos.add(versiculo);
                 posicao++;
             }

@@ -283,9 +283,9 @@ public class Tessalonicenses1CapUmActivity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int x = 0;
         for (String arrayV : versiculos){
-            // The id is the zero-based index. The label puts x and then the digit "1" after "1Ts
-            // 1: ", so x = 2 gives " (1Ts 1: 21)".
-            listVersiculos.add(new Versiculo(x, " (1Ts 1: "+x+"1)", arrayV));
+            // The id is the zero-based index. The label puts verse number x + 1 after "1Ts 1: ",
+            // so x = 2 gives " (1Ts 1: 3)".
+            listVersiculos.add(new Versiculo(x, " (1Ts 1: "+(x+1)+")", arrayV));
             x++;
         }
 

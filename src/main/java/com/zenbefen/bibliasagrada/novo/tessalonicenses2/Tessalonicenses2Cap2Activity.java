@@ -204,7 +204,7 @@ public class Tessalonicenses2Cap2Activity extends AppCompatActivity {
         for (String vers : versiculos){
             // cont runs from 0, so a verse's index in listVersiculos equals its index in
             // versiculos and its click position.
-            Versiculo versiculo = new Versiculo(cont," (2TS 2: "+cont+"1)",vers);
+            Versiculo versiculo = new Versiculo(cont," (2TS 2: "+(cont+1)+")",vers);
             listVersiculos.add(versiculo);
             cont++;
         }

@@ -230,7 +230,7 @@ public class Tessalonicenses2Cap3Activity extends AppCompatActivity {
             // The zero-based index x equals the ListView position, so it is the number stored in
             // the "tes2Cap3" history and passed to listVersiculos.get. For example, verse 1 is
             // index 0.
-            Versiculo temp = new Versiculo(x, " (2TS 3: " + x + "1)", versiculo);
+            Versiculo temp = new Versiculo(x, " (2TS 3: " + (x + 1) + ")", versiculo);
             listVersiculos.add(temp);
             x++;
         }

@@ -260,7 +260,7 @@ public class TiagoCap2Activity extends AppCompatActivity {
         for (String i : versiculos) {
             // cont starts at 0 and matches the row position, which is the index saved in the
             // marks.
-            listVersiculos.add(new Versiculo(cont, " (Tg 2: " + cont + "1)", i));
+            listVersiculos.add(new Versiculo(cont, " (Tg 2: " + (cont + 1) + ")", i));
             cont++;
         }
 

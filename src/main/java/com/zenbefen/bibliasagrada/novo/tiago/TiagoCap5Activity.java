@@ -319,7 +319,7 @@ public class TiagoCap5Activity extends AppCompatActivity {
 
         int i = 0;
         for (String versiculo : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Tg 5: " + i + "1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (Tg 5: " + (i + 1) + ")", versiculo));
             i++;
         }
 

@@ -254,7 +254,7 @@ public class TiagoCapUmActivity extends AppCompatActivity {
         for (String texto : versiculos) {
             // posicao is the zero-based index of the verse. That index is what gets stored under
             // "tiaCap1" when a verse is tapped.
-            listVersiculos.add(new Versiculo(posicao, " (Tg 1: " + posicao + "1)", texto));
+            listVersiculos.add(new Versiculo(posicao, " (Tg 1: " + (posicao + 1) + ")", texto));
             posicao++;
         }
 

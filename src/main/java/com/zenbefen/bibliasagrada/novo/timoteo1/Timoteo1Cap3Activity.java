@@ -278,7 +278,7 @@ public class Timoteo1Cap3Activity extends AppCompatActivity {
         // click handler stores.
         int n = 0;
         for (String versiculo : versiculos) {
-            Versiculo v = new Versiculo(n, " (1Tm 3: " + n + "1)", versiculo);
+            Versiculo v = new Versiculo(n, " (1Tm 3: " + (n + 1) + ")", versiculo);
             listVersiculos.add(v);
             n++;
         }

@@ -270,7 +270,7 @@ public class Timoteo1Cap4Activity extends AppCompatActivity {
             // Each verse's id is its position in the list, counting from 0. The same position is
             // the index saved in "tim1Cap4" and the index into vetorFinal used when an item is
             // tapped, so the three must stay in the same order.
-            listVersiculos.add(new Versiculo(i, " (1Tm 4: " + i + "1)", v));
+            listVersiculos.add(new Versiculo(i, " (1Tm 4: " + (i + 1) + ")", v));
             i++;
         }
 

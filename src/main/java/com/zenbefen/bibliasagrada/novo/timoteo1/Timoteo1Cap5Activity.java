@@ -232,9 +232,9 @@ public class Timoteo1Cap5Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int count = 0;
         for (String v : capitulo) {
-            // The label is the zero-based count followed by a literal "1". For example, count 0
-            // gives " (1Tm 5: 01)" and count 4 gives " (1Tm 5: 41)".
-            listVersiculos.add(new Versiculo(count, " (1Tm 5: " + count + "1)", v));
+            // The label is the verse number, the zero-based count plus one. For example, count 0
+            // gives " (1Tm 5: 1)" and count 4 gives " (1Tm 5: 5)".
+            listVersiculos.add(new Versiculo(count, " (1Tm 5: " + (count + 1) + ")", v));
             count++;
         }
 

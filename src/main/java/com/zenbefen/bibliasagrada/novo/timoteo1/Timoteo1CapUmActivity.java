@@ -274,7 +274,7 @@ public class Timoteo1CapUmActivity extends AppCompatActivity {
         // these same indexes.
         int i=0;
         for(String versiculo : versiculos){
-            listVersiculos.add(new Versiculo(i, " (1Tm 1: "+ i +"1)", versiculo));
+            listVersiculos.add(new Versiculo(i, " (1Tm 1: "+ (i + 1) +")", versiculo));
             i++;
         }
 

@@ -245,10 +245,10 @@ public class Timoteo2Cap4Activity extends AppCompatActivity {
 
         int cont = 0;
         for (String item : versiculos) {
-            // The label joins the zero-based index with a literal "1", so index 0 gives " (2Tm 4:
-            // 01)" and index 1 gives " (2Tm 4: 11)". The index, not the label, is what marks and
+            // The label is the verse number cont + 1, so index 0 gives " (2Tm 4: 1)" and index 1
+            // gives " (2Tm 4: 2)". The index, not the label, is what marks and
             // saved positions use.
-            listVersiculos.add(new Versiculo(cont, " (2Tm 4: " + cont + "1)", item));
+            listVersiculos.add(new Versiculo(cont, " (2Tm 4: " + (cont + 1) + ")", item));
             cont++;
         }
 

@@ -242,7 +242,7 @@ public class TitoCapUmActivity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i = 0;
         for (String s : ray) {
-            listVersiculos.add(new Versiculo(i, " (Tt 1: " + i + "1)", s));
+            listVersiculos.add(new Versiculo(i, " (Tt 1: " + (i + 1) + ")", s));
             i++;
         }
 
