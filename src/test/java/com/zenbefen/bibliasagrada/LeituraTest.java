@@ -162,8 +162,11 @@ public class LeituraTest {
         capitulo.findViewById(R.id.btProximo).performClick();
         assertEquals("ageCap2", Telas.prefs("AGEU").getString("escolhido", ""));
         assertTrue(Telas.seguir(capitulo) instanceof AgeuCap2Activity);
+        assertTrue("a chapter left behind leaves the back stack", capitulo.isFinishing());
 
+        capitulo = abrirCapitulo1();
         capitulo.findViewById(R.id.btVoltar).performClick();
         assertTrue(Telas.seguir(capitulo) instanceof AgeuActivity);
+        assertTrue(capitulo.isFinishing());
     }
 }

@@ -7,10 +7,13 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zenbefen.bibliasagrada.antigo.amos.AmosActivity;
+import com.zenbefen.bibliasagrada.antigo.cronicas1.Cronicas1Activity;
+import com.zenbefen.bibliasagrada.antigo.exodo.ExodoActivity;
 import com.zenbefen.bibliasagrada.antigo.genesis.GenesisActivity;
 import com.zenbefen.bibliasagrada.antigo.genesis.GenesisCap15Activity;
 import com.zenbefen.bibliasagrada.antigo.jo.JoActivity;
@@ -22,6 +25,7 @@ import com.zenbefen.bibliasagrada.antigo.salmos.SalmosActivity;
 import com.zenbefen.bibliasagrada.novo.filemom.FilemomActivity;
 import com.zenbefen.bibliasagrada.novo.joao3.Joao3Activity;
 import com.zenbefen.bibliasagrada.novo.lucas.LucasCap15Activity;
+import com.zenbefen.bibliasagrada.novo.marcos.MarcosActivity;
 import com.zenbefen.bibliasagrada.novo.mateus.MateusCap17Activity;
 import com.zenbefen.bibliasagrada.novo.tito.TitoCap2Activity;
 
@@ -121,5 +125,39 @@ public class LivrosTest {
         ClipboardManager clipboard = (ClipboardManager) jo.getSystemService(Context.CLIPBOARD_SERVICE);
         String copiado = clipboard.getText().toString();
         assertTrue(copiado, copiado.indexOf(" 2 ") < copiado.indexOf(" 10 "));
+    }
+
+    @Test
+    public void uncheckingAChapterKeepsTheChaptersWhoseNumbersHoldItsDigits() {
+        Object[][] casos = {
+                {ExodoActivity.class, 8, "EXODO", "exolidos", "8,18,28,38", "18,28,38"},
+                {SalmosActivity.class, 4, "SALMOS", "sallidos", "14,4,40,104", "14,40,104"},
+        };
+        for (Object[] c : casos) {
+            Telas.prefs((String) c[2]).edit().putString((String) c[3], (String) c[4]).commit();
+            CheckBox lido = Telas.primeira(
+                    capitulo(((Class<?>) c[0]).asSubclass(Activity.class), (Integer) c[1]), CheckBox.class);
+            assertTrue(lido.isChecked());
+            lido.setChecked(false);
+            assertEquals(c[5], Telas.prefs((String) c[2]).getString((String) c[3], ""));
+        }
+    }
+
+    @Test
+    public void copyAndShareOfABlankRowWithAVerseGiveTheVerse() {
+        Class<?>[][] livros = {{Cronicas1Activity.class}, {MarcosActivity.class}};
+        int[] capitulos = {10, 2};
+        for (int i = 0; i < capitulos.length; i++) {
+            Activity tela = capitulo(livros[i][0].asSubclass(Activity.class), capitulos[i]);
+            ListView lista = Telas.primeira(tela, ListView.class);
+            View linha = lista.getAdapter().getView(3, null, lista);
+            String verso = ((TextView) linha.findViewById(R.id.tv_texto)).getText().toString().trim();
+            lista.performItemClick(linha, 3, 3);
+            lista.performItemClick(lista.getAdapter().getView(0, null, lista), 0, 0);
+            tela.findViewById(R.id.btCopiar).performClick();
+            ClipboardManager clipboard = (ClipboardManager) tela.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertTrue(clipboard.getText().toString().contains(verso));
+            tela.findViewById(R.id.btCompartilhar).performClick();
+        }
     }
 }

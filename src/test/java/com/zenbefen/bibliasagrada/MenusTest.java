@@ -16,7 +16,9 @@ import com.zenbefen.bibliasagrada.novo.mateus.MateusActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Jobs 4, 5 and 14 to 16: the testament menus, the settings' reset and the two web pages. */
@@ -65,6 +67,19 @@ public class MenusTest {
 
         Telas.comTexto(menu, "Mateus").performClick();
         assertTrue(Telas.seguir(menu) instanceof MateusActivity);
+    }
+
+    @Test
+    public void bothMenusShowProgressSavedWhileTheyWereAway() {
+        ActivityController<MenuActivity> velho = Robolectric.buildActivity(MenuActivity.class).setup();
+        ActivityController<MenuNovoActivity> novo =
+                Robolectric.buildActivity(MenuNovoActivity.class).setup();
+        Telas.prefs("AGEU").edit().putString("agelidos", "1").commit();
+        Telas.prefs("MATEUS").edit().putString("matlidos", "4,7").commit();
+        velho.pause().stop().restart().start().resume();
+        novo.pause().stop().restart().start().resume();
+        assertEquals("1/2", progresso(velho.get(), R.id.qtdAgeu));
+        assertEquals("2/28", progresso(novo.get(), R.id.qtdMateus));
     }
 
     @Test
