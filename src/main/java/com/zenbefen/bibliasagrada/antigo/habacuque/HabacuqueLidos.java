@@ -49,13 +49,13 @@ public class HabacuqueLidos {
             " Ai daquele que adquire para a sua casa lucros criminosos, para pôr o seu ninho no alto, a fim de se livrar das garras da calamidade!\n" +
             " Vergonha maquinaste para a tua casa; destruindo tu a muitos povos, pecaste contra a tua alma.\n" +
             " pois a pedra clamará da parede, e a trave lhe responderá do madeiramento.\n" +
-            "l2 Ai daquele que edifica a cidade com sangue, e que funda a cidade com iniqüidade!\n" +
+            " Ai daquele que edifica a cidade com sangue, e que funda a cidade com iniqüidade!\n" +
             " Acaso não procede do Senhor dos exércitos que os povos trabalhem para o fogo e as nações se cansem em vão?\n" +
             " Pois a terra se encherá do conhecimento da glória do Senhor, como as águas cobrem o mar.\n" +
             " Ai daquele que da de beber ao seu próximo, adicionando à bebida o seu furor, e que o embebeda para ver a sua nudez!\n" +
             " Serás farto de ignomínia em lugar de honra; bebe tu também, e sê como um incurcunciso; o cálice da mão direita do Senhor se chegará a ti, e ignomínia cairá sobre a tua glória.\n" +
             " Pois a violência cometida contra o Líbano te cobrirá, e bem assim a destruição das feras te amedrontará por causa do sangue dos homens, e da violência para com a terra, a cidade e todos os que nele habitam.\n" +
-            "l8 Que aproveita a imagem esculpida, tendo-a esculpido o seu artífice? a imagem de fundição, que ensina a mentira? Pois o artífice confia na sua própria obra, quando forma ídolos mudos.\n" +
+            " Que aproveita a imagem esculpida, tendo-a esculpido o seu artífice? a imagem de fundição, que ensina a mentira? Pois o artífice confia na sua própria obra, quando forma ídolos mudos.\n" +
             " Ai daquele que diz ao pau: Acorda; e à pedra muda: Desperta! Pode isso ensinar? Eis que está coberto de ouro e de prata, e dentro dele não há espírito algum.\n" +
             " Mas o Senhor está no seu santo templo; cale-se diante dele toda a terra; cale-se diante dele toda a terra.";
 
