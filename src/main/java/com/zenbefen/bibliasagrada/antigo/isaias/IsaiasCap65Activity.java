@@ -238,7 +238,7 @@ public class IsaiasCap65Activity extends AppCompatActivity {
         for (String ver : arrSeparado) {
             // The list position i is also the index saved in the marks preference, so the order of
             // this list must match arrSeparado.
-            listVersiculos.add(new Versiculo(i, " (Is 65: " + i + "1" + ")", ver));
+            listVersiculos.add(new Versiculo(i, " (Is 65: " + (i + 1) + ")", ver));
             i++;
         }
 
