@@ -268,7 +268,7 @@ public class JeremiasCap42Activity extends AppCompatActivity {
         for(String texto:versiculos){
             // The index is the verse's 0-based position. The same position is saved in "jerCap42"
             // and compared in the click handler.
-            listVersiculos.add(new Versiculo(index," (Jr 42: "+index+"1"+")",texto));
+            listVersiculos.add(new Versiculo(index," (Jr 42: "+(index+1)+")",texto));
             index++;
 
         }
