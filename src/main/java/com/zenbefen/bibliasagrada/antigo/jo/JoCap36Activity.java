@@ -331,7 +331,7 @@ public class JoCap36Activity extends AppCompatActivity {
         // Builds one Versiculo per verse, with its zero-based index as the first argument and the
         // verse text unchanged.
         for(String aux : versiculos){
-            listVersiculos.add(new Versiculo(i, " (Jo36: " + i + "1"+")", aux));
+            listVersiculos.add(new Versiculo(i, " (Jo36: " + (i + 1) + ")", aux));
             i++;
         }
 
