@@ -303,10 +303,7 @@ public class JoCapitulo {
             "1 22 terra escuríssima, como a própria escuridão, terra da sombra trevosa e do caos, e onde a própria luz é como a escuridão.";
 
     /**
-     * Verse 20 ends with "@", so the string continues after it. It ends with an entry that is only
-     * "1 " and has no verse number or text. Splitting on "@" therefore gives 21 pieces, and the
-     * last piece holds no verse. Any code that counts or displays the split pieces meets this case
-     * here.
+     * Contains 20 entries.
      */
     public static final String CAP11 = "\n" +
             "1 Então respondeu Zofar, o naamatita, dizendo:@\n" +
@@ -328,8 +325,7 @@ public class JoCapitulo {
             "1 17 E a tua vida será mais clara do que o meio-dia; a escuridão dela será como a alva.@\n" +
             "1 18 E terás confiança, porque haverá esperança; olharás ao redor de ti e repousarás seguro.@\n" +
             "1 19 Deitar-te-ás, e ninguém te amedrontará; muitos procurarão obter o teu favor.@\n" +
-            "1 20 Mas os olhos dos ímpios desfalecerão, e para eles não haverá refúgio; a sua esperança será o expirar.@\n" +
-            "1 ";
+            "1 20 Mas os olhos dos ímpios desfalecerão, e para eles não haverá refúgio; a sua esperança será o expirar.";
 
     /**
      * Contains 25 entries.
