@@ -61,7 +61,7 @@ public class JoLidos {
             " E a tua vida será mais clara do que o meio-dia; a escuridão dela será como a alva.\n" +
             " E terás confiança, porque haverá esperança; olharás ao redor de ti e repousarás seguro.\n" +
             " Deitar-te-ás, e ninguém te amedrontará; muitos procurarão obter o teu favor.\n" +
-            " Mas os olhos dos ímpios desfalecerão, e para eles não haverá refúgio; a sua esperança será o expirar.\n";
+            " Mas os olhos dos ímpios desfalecerão, e para eles não haverá refúgio; a sua esperança será o expirar.";
     public static final String CAP12A = " Então Jó respondeu, dizendo:\n" +
             " Sem dúvida vós sois o povo, e convosco morrerá a sabedoria.\n" +
             " Mas eu tenho entendimento como, vos; eu não vos sou inferior. Quem não sabe tais coisas como essas?\n" +
@@ -1000,12 +1000,7 @@ public class JoLidos {
             " Ele frustra as maquinações dos astutos, de modo que as suas mãos não possam levar coisa alguma a efeito.\n" +
             " Ele apanha os sábios na sua própria astúcia, e o conselho dos perversos se precipita.\n" +
             " Eles de dia encontram as trevas, e ao meio-dia andam às apalpadelas, como de noite.\n";
-    /**
-     * Unlike the other lines, this first line begins with a number before the verse text, so it
-     * does not start with a single space. Code that splits lines on the leading space, or strips a
-     * fixed prefix, sees a different first token here.
-     */
-    public static final String CAP5C = "15 Mas Deus livra o necessitado da espada da boca deles, e da mão do poderoso.\n" +
+    public static final String CAP5C = " Mas Deus livra o necessitado da espada da boca deles, e da mão do poderoso.\n" +
             " Assim há esperança para o pobre; e a iniqüidade tapa a boca.\n" +
             " Eis que bem-aventurado é o homem a quem Deus corrige; não desprezes, pois, a correção do Todo-Poderoso.\n" +
             " Pois ele faz a ferida, e ele mesmo a liga; ele fere, e as suas mãos curam.\n" +
@@ -1111,11 +1106,7 @@ public class JoLidos {
             " quanto menos lhe poderei eu responder ou escolher as minhas palavras para discutir com ele?\n" +
             " Embora, eu seja justo, não lhe posso responder; tenho de pedir misericórdia ao meu juiz.\n" +
             " Ainda que eu chamasse, e ele me respondesse, não poderia crer que ele estivesse escutando a minha voz.\n";
-    /**
-     * This first line also begins with a number rather than a single space. Any per-line parsing
-     * has to handle this line and the first line of CAP5C the same way.
-     */
-    public static final String CAP9C = "17 Pois ele me quebranta com uma tempestade, e multiplica as minhas chagas sem causa.\n" +
+    public static final String CAP9C = " Pois ele me quebranta com uma tempestade, e multiplica as minhas chagas sem causa.\n" +
             " Não me permite respirar, antes me farta de amarguras.\n" +
             " Se fosse uma prova de força, eis-me aqui, diria ele; e se fosse questão de juízo, quem o citaria para comparecer?\n" +
             " Ainda que eu fosse justo, a minha própria boca me condenaria; ainda que eu fosse perfeito, então ela me declararia perverso:\n" +
