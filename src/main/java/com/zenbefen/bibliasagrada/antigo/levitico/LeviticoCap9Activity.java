@@ -25,6 +25,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -285,13 +286,10 @@ public class LeviticoCap9Activity extends AppCompatActivity {
                         String str1 = (String) o1;
                         String str2 = (String) o2;
 
-                        // The verse number is read from the first three characters of each text,
-                        // e.g. "\n12 E..." gives "\n12", which reduces to 12 and "\n7 D" reduces
-                        // to "7D". Only the two-digit verses parse cleanly, and any text whose
-                        // prefix is not all digits after stripping makes the Integer constructor
-                        // throw NumberFormatException.
-                        Integer verso1 = new Integer(str1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer verso2 = new Integer(str2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        // The order is taken from each text's position in the chapter array, so
+                        // the unnumbered continuation entry of verse 2 sorts right after it.
+                        Integer verso1 = Arrays.asList(versiculos).indexOf(str1);
+                        Integer verso2 = Arrays.asList(versiculos).indexOf(str2);
 
                         if (verso1 < verso2) {
                             i = -1;
@@ -328,10 +326,10 @@ public class LeviticoCap9Activity extends AppCompatActivity {
                         String str1 = (String) o1;
                         String str2 = (String) o2;
 
-                        // This must stay identical to the parsing in the copy button so that both
+                        // This must stay identical to the ordering in the copy button so that both
                         // actions give the same order.
-                        Integer verso1 = new Integer(str1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer verso2 = new Integer(str2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer verso1 = Arrays.asList(versiculos).indexOf(str1);
+                        Integer verso2 = Arrays.asList(versiculos).indexOf(str2);
 
                         if (verso1 < verso2) {
                             i = -1;
