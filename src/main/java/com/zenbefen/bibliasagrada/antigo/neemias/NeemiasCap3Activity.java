@@ -281,7 +281,7 @@ public class NeemiasCap3Activity extends AppCompatActivity {
                         " Junto deles fizeram os reparos Melatias, o gibeonita, e Jadom, o meronotita, homens de Gibeão e de Mizpá, que pertenciam ao domínio do governador dalém do Rio;\n" +
                         " ao seu lado Uziel, filho de Haraías, um dos ourives; ao lado dele Hananias, um dos perfumistas; e fortificaram Jerusalém até o muro largo.\n" +
                         " Ao seu lado fez os reparos Refaías, filho de Hur, governador da metade do distrito de Jerusalém;\n" +
-                        " 0 ao seu lado Jedaías, filho de Harumafe, defronte de sua casa; ao seu lado Hatus, filho de Hasabnéias.\n";
+                        " ao seu lado Jedaías, filho de Harumafe, defronte de sua casa; ao seu lado Hatus, filho de Hasabnéias.\n";
                 ttsManager1.initQueue(v1);
 
                 String v2 = " Malquias, filho de Harim, e Hassube,  filho de Paate-Moabe, repararam outra parte, como também a torre dos fornos;\n" +
