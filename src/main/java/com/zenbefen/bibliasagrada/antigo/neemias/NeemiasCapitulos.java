@@ -281,10 +281,8 @@ public class NeemiasCapitulos {
         "18 E Esdras leu no livro da lei de Deus todos os dias, desde o primeiro até o último; e celebraram a festa por sete dias, e no oitavo dia houve uma assembléia solene, segundo a ordenança.";
 
     /**
-     * Chapter 9. Between the piece that starts with "30 " and the piece that starts with "31 "
-     * there is one piece that begins without any verse number. Code that splits on "@" and reads a
-     * number from the start of each piece meets this piece, so it must cope with a piece that has
-     * no number. Counting pieces also gives one more than the highest verse number, which is 38.
+     * Chapter 9, thirty-eight verses. Every piece from splitting on "@" begins with its verse
+     * number, so counting pieces gives the highest verse number, which is 38.
      * Several verses contain two spaces in a row.
      */
     public static final String CAP9 = "\n" +
@@ -317,7 +315,7 @@ public class NeemiasCapitulos {
         "27 Pelo que os entregaste nas mãos dos seus adversários, que os afligiram; mas no templo da sua angústia, quando eles clamaram a ti, tu os ouviste do céu; e segundo a multidão das tuas misericórdias lhes deste libertadores que os libertaram das mãos de seus adversários.@\n" +
         "28 Mas, tendo alcançado repouso, tornavam a fazer o mal diante de ti,; portanto tu os deixavas nas mãos dos seus inimigos, de modo que estes dominassem sobre eles; todavia quando eles voltavam e clamavam a ti, tu os ouvias do céu, e segundo a tua misericórdia os livraste muitas vezes;@\n" +
         "29 e testemunhaste contra eles, para os fazerdes voltar para a tua lei; contudo eles se houveram soberbamente, e não  deram ouvidos aos teus mandamentos, mas pecaram contra os teus juízos, pelos quais viverá o homem que os cumprir; viraram o ombro, endureceram a cerviz e não quiseram ouvir.@\n" +
-        "30 Não obstante, por muitos anos os aturaste, e testemunhaste contra eles pelo teu Espírito, por intermédio dos teus profetas;@\n" +
+        "30 Não obstante, por muitos anos os aturaste, e testemunhaste contra eles pelo teu Espírito, por intermédio dos teus profetas; " +
         "todavia eles não quiseram dar ouvidos; pelo que os entregaste nas mãos dos povos de outras terras.@\n" +
         "31 Contudo pela tua grande misericórdia não os destruíste de todo, nem os abandonaste, porque és um Deus clemente e misericordioso.@\n" +
         "32 Agora, pois, ó nosso Deus, Deus grande, poderoso e temível, que guardas o pacto e a beneficência, não tenhas em pouca conta toda a aflição que nos alcançou  a nós, a nossos reis, a nossos príncipes, a nossos sacerdotes, a nossos profetas, a nossos pais e a todo o teu povo, desde os dias dos reis da Assíria até o dia de hoje.@\n" +
