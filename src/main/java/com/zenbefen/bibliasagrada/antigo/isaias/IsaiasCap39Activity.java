@@ -226,9 +226,7 @@ public class IsaiasCap39Activity extends AppCompatActivity {
         int cont = 0;
         for (String vrs : versiculos
         ) {
-            // The reference label is built by string concatenation. cont followed by the literal 1
-            // gives " (Is 39: 01)" for the first verse and "(Is 39: 71)" for the eighth.
-            listVersiculos.add(new Versiculo(cont, " (Is 39: " + cont + "" + 1 + ")", vrs));
+            listVersiculos.add(new Versiculo(cont, " (Is 39: " + (cont + 1) + ")", vrs));
 
             cont = cont + 1;
         }

@@ -277,7 +277,7 @@ public class IsaiasCap7Activity extends AppCompatActivity {
 
         int i = 0;
         for (String v : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Is 7: " + i + "" + 1 + ")", v));
+            listVersiculos.add(new Versiculo(i, " (Is 7: " + (i + 1) + ")", v));
             i++;
         }
 

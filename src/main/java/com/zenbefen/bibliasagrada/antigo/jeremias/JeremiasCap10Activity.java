@@ -197,7 +197,7 @@ public class JeremiasCap10Activity extends AppCompatActivity {
         int cont = 0;
         // cont is the zero-based position that the list adapter and the saved indices use.
         for (String cap : versiculos) {
-            Versiculo ver = new Versiculo(cont, " (Jr 10: " + cont +"1" + ")", cap);
+            Versiculo ver = new Versiculo(cont, " (Jr 10: " + (cont + 1) + ")", cap);
             this.listVersiculos.add(ver);
             cont++;
         }

@@ -269,7 +269,7 @@ public class JeremiasCap28Activity extends AppCompatActivity {
         for (String item : versiculos) {
             // The id is the list index, so it matches both the ListView position and the persisted
             // mark values.
-            listVersiculos.add(new Versiculo(cont, " (Jr 28: " + cont + "1" + ")", item));
+            listVersiculos.add(new Versiculo(cont, " (Jr 28: " + (cont + 1) + ")", item));
             cont++;
         }
 

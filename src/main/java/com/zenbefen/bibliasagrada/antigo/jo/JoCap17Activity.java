@@ -223,13 +223,11 @@ public class JoCap17Activity extends AppCompatActivity {
             }
         });
 
-        // x is the zero-based index that is stored in "joCap17". The label puts x and cont side by
-        // side as text, so x=0 gives "(Jo17: 01)" and x=10 gives "(Jo17: 101)".
+        // x is the zero-based index that is stored in "joCap17".
         int x = 0;
-        int cont = 1;
         listVersiculos = new ArrayList<>();
         for (String v : versiculos) {
-            listVersiculos.add(new Versiculo(x, " (Jo17: " + x + cont + ")", v));
+            listVersiculos.add(new Versiculo(x, " (Jo17: " + (x + 1) + ")", v));
             x++;
         }
 

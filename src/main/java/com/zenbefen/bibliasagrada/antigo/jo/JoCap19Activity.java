@@ -283,7 +283,7 @@ public class JoCap19Activity extends AppCompatActivity {
         for (String v : versiculos) {
             // The counter starts at 0 to match the array index, so the adapter and the saved
             // positions share the same numbering.
-            listVersiculos.add(new Versiculo(contador,  " (Jo19: " + contador+"1"+")",v));
+            listVersiculos.add(new Versiculo(contador,  " (Jo19: " + (contador + 1) + ")",v));
             contador++;
         }
 

@@ -247,9 +247,7 @@ public class LeviticoCapUmActivity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int cont = 0;
         for (String versiculo : versiculos) {
-            // The label is built as cont followed by the literal "1". For example, cont 0 gives "
-            // (Lv 1: 01)" and cont 2 gives " (Lv 1: 21)".
-            listVersiculos.add(new Versiculo(cont, " (Lv 1: " + cont + "1" + ")", versiculo));
+            listVersiculos.add(new Versiculo(cont, " (Lv 1: " + (cont + 1) + ")", versiculo));
             cont++;
         }
 
