@@ -224,7 +224,6 @@ public class IsaiasCap66Activity extends AppCompatActivity {
                 ttsManager1.initQueue(textoDiferenteIndex);
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");
-                ttsManager1.initQueue(texto);
 
 
             }

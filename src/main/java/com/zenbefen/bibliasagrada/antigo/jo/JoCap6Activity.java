@@ -256,8 +256,6 @@ public class JoCap6Activity extends AppCompatActivity {
                         " Mudai de parecer, peço-vos, não haja injustiça; sim, mudai de parecer, que a minha causa é justa.\n" +
                         " Há iniqüidade na minha língua? Ou não poderia o meu paladar discernir coisas perversas?";
                 ttsManager3.initQueue(vt4);
-
-                ttsManager1.initQueue(vt1);
             }
         });
 

@@ -292,22 +292,6 @@ public class LeviticoCap11Activity extends AppCompatActivity {
                         "te que se move nas águas e toda criatura que se arrasta sobre a terra;\n para fazer separação entre o imundo e o limpo, e entre os animais " +
                         "que se podem comer e os animais que não se podem comer.");
 
-                ttsManager2 .initQueue(" E quanto a todo vaso de barro dentro do qual cair algum deles, tudo o que houver nele será imundo, e o vaso quebrareis.\n Todo alimento " +
-                        "depositado nele, que se pode comer, sobre o qual vier água, será imundo; e toda bebida que se pode beber, sendo depositada em qualquer destes vas" +
-                        "os será imunda.\n E tudo aquilo sobre o que cair: alguma parte dos cadáveres deles será imundo; seja forno, seja fogão, será quebrado; imundos s" +
-                        "ão, portanto para vós serão imundos.\n Contudo, uma fonte ou cisterna, em que há depósito de água, será limpa; mas quem tocar no cadáver será imundo" +
-                        ".\n E, se dos seus cadáveres cair alguma coisa sobre alguma semente que se houver de semear, esta será limpa;\n mas se for deitada água sobre a" +
-                        " semente, e se dos cadáveres cair alguma coisa sobre ela, então ela será para vós imunda.\n E se morrer algum dos animais de que vos é lícito com" +
-                        "er, quem tocar no seu cadáver será imundo até a tarde;\n e quem comer do cadáver dele lavará as suas vestes, e será imundo até a tarde; igualmente " +
-                        "quem levar o cadáver dele lavará as suas vestes, e será imundo até a tarde.\n Também todo animal rasteiro que se move sobre a terra será abominação" +
-                        "; não se comerá.\n Tudo o que anda sobre o ventre, tudo o que anda sobre quatro pés, e tudo o que tem muitos pés, enfim todos os animais rasteiros " +
-                        "que se movem sobre a terra, desses não comereis, porquanto são abomináveis.\n Não vos tomareis abomináveis por nenhum animal rasteiro, nem neles v" +
-                        "os contaminareis, para não vos tornardes imundos por eles.\n Porque eu sou o Senhor vosso Deus; portanto santificai-vos, e sede santos, porque eu" +
-                        " sou santo; e não vos contaminareis com nenhum animal rasteiro que se move sobre a terra;\n porque eu sou o Senhor, que vos fiz subir da terra do " +
-                        "Egito, para ser o vosso Deus, sereis pois santos, porque eu sou santo.\n Esta é a lei sobre os animais e as aves, e sobre toda criatura viven" +
-                        "te que se move nas águas e toda criatura que se arrasta sobre a terra;\n para fazer separação entre o imundo e o limpo, e entre os animais " +
-                        "que se podem comer e os animais que não se podem comer.");
-
             }
         });
         btStop.setOnClickListener(new View.OnClickListener() {

@@ -255,18 +255,6 @@ public class LeviticoCap15Activity extends AppCompatActivity {
                         " Esta é a lei daquele que tem o fluxo e daquele de quem sai o sêmen de modo que por eles se torna imundo;\n" +
                         " como também da mulher enferma com a sua impureza e daquele que tem o fluxo, tanto do homem como da mulher, e do homem que se deita com mulher imunda.");
 
-                ttsManager.initQueue(" Se o sangue estiver sobre a cama, ou sobre alguma coisa em que ela se sentar, quando alguém tocar nele, será imundo até a tarde.\n" +
-                        " E se, com efeito, qualquer homem se deitar com ela, e a sua imundícia ficar sobre ele, imundo será por sete dias; também toda cama, sobre que ele se deitar, será imunda.\n" +
-                        " Se uma mulher tiver um fluxo de sangue por muitos dias fora do tempo da sua impureza, ou quando tiver fluxo de sangue por mais tempo do que a sua impureza, por todos os dias do fluxo da sua imundícia será como nos dias da sua impureza; imunda será.\n" +
-                        " Toda cama sobre que ela se deitar durante todos os dias do seu fluxo ser-lhe-á como a cama da sua impureza; e toda coisa sobre que se sentar será imunda, conforme a imundícia da sua impureza.\n" +
-                        " E qualquer que tocar nessas coisas será imundo; portanto lavará as suas vestes, e se banhará em água, e será imundo até a tarde.\n" +
-                        " Quando ela ficar limpa do seu fluxo, contará para si sete dias, e depois será limpa.\n" +
-                        " Ao oitavo dia tomará para si duas rolas, ou dois pombinhos, e os trará ao sacerdote, à porta da tenda da revelação.\n" +
-                        " Então o sacerdote oferecerá um deles para oferta pelo pecado, e o outro para holocausto; e o sacerdote fará por ela expiação perante o Senhor, por causa do fluxo da sua imundícia.\n" +
-                        " Assim separareis os filhos de Israel da sua imundícia, para que não morram na sua imundícia, contaminando o meu tabernáculo, que está no meio deles.\n" +
-                        " Esta é a lei daquele que tem o fluxo e daquele de quem sai o sêmen de modo que por eles se torna imundo;\n" +
-                        " como também da mulher enferma com a sua impureza e daquele que tem o fluxo, tanto do homem como da mulher, e do homem que se deita com mulher imunda.");
-
             }
         });
 
