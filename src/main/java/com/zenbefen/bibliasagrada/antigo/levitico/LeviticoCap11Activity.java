@@ -256,7 +256,7 @@ public class LeviticoCap11Activity extends AppCompatActivity {
                         "rão imundos.\n");
 
                 ttsManager1 .initQueue(" Estes são os que podereis comer de todos os que há nas águas: todo o que tem barbatanas e escamas, nas águas" +
-                        ", nos mares e nos rios, esse podereis comer.\n 0 Mas todo o que não tem barbatanas, nem escamas, nos mares e nos rios, todo réptil das águas, e" +
+                        ", nos mares e nos rios, esse podereis comer.\n Mas todo o que não tem barbatanas, nem escamas, nos mares e nos rios, todo réptil das águas, e" +
                         " todos os animais que vivem nas águas, estes vos serão abomináveis,\n tê-los-eis em abominação; da sua carne não comereis, e abominareis os" +
                         " seus cadáveres.\n Tudo o que não tem barbatanas nem escamas, nas águas, será para vós abominável.\n Dentre as aves, a estas abominareis; não s" +
                         "e comerão, serão abomináveis: a águia, o quebrantosso, o xofrango,\n o açor, o falcão segundo a sua espécie,\n todo corvo segundo a sua espécie,\n" +
