@@ -1093,8 +1093,7 @@ public class IsaiasCapitulos  {
 
 
     /**
-     * Chapter 53, verses 1 to 12. Unlike the other constants here, the closing verse is followed
-     * by "@\n". Any count of verses taken from the number of markers has to allow for that.
+     * Chapter 53, verses 1 to 12.
      */
     public static final String CAP53 =
             "\n1 Quem deu crédito à nossa pregação? e a quem se manifestou o braço do Senhor?@\n" +
@@ -1108,7 +1107,7 @@ public class IsaiasCapitulos  {
                     "9 E deram-lhe a sepultura com os ímpios, e com o rico na sua morte, embora nunca tivesse cometido injustiça, nem houvesse engano na sua boca.@\n" +
                     "10 Todavia, foi da vontade do Senhor esmagá-lo, fazendo-o enfermar; quando ele se puser como oferta pelo pecado, verá a sua posteridade, prolongará os seus dias, e a vontade do Senhor prosperará nas suas mãos.@\n" +
                     "11 Ele verá o fruto do trabalho da sua alma, e ficará satisfeito; com o seu conhecimento o meu servo justo justificará a muitos, e as iniqüidades deles levará sobre si.@\n" +
-                    "12 Pelo que lhe darei o seu quinhão com os grandes, e com os poderosos repartirá ele o despojo; porquanto derramou a sua alma até a morte, e foi contado com os transgressores; mas ele levou sobre si o pecado de muitos, e pelos transgressores intercedeu.@\n";
+                    "12 Pelo que lhe darei o seu quinhão com os grandes, e com os poderosos repartirá ele o despojo; porquanto derramou a sua alma até a morte, e foi contado com os transgressores; mas ele levou sobre si o pecado de muitos, e pelos transgressores intercedeu.";
 
 
     /**

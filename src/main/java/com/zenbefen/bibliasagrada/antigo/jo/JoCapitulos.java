@@ -62,7 +62,7 @@ public class JoCapitulos {
 	 " 21 antes que me vá para o lugar de que não voltarei, para a terra da escuridão e das densas trevas,@\n" +
 	 " 22 terra escuríssima, como a própria escuridão, terra da sombra trevosa e do caos, e onde a própria luz é como a escuridão.";
 	 /**
-	  * CAP11 has verses 1 to 20. Its layout after verse 20 differs from the other chapters.
+	  * CAP11 has verses 1 to 20.
 	  */
 	 public static final String CAP11= "\n" +
 	 "1 Então respondeu Zofar, o naamatita, dizendo:@\n" +
@@ -84,8 +84,7 @@ public class JoCapitulos {
 	 " 17 E a tua vida será mais clara do que o meio-dia; a escuridão dela será como a alva.@\n" +
 	 " 18 E terás confiança, porque haverá esperança; olharás ao redor de ti e repousarás seguro.@\n" +
 	 " 19 Deitar-te-ás, e ninguém te amedrontará; muitos procurarão obter o teu favor.@\n" +
-	 " 20 Mas os olhos dos ímpios desfalecerão, e para eles não haverá refúgio; a sua esperança será o expirar.@\n" +
-	 " ";
+	 " 20 Mas os olhos dos ímpios desfalecerão, e para eles não haverá refúgio; a sua esperança será o expirar.";
 	 /**
 	  * CAP12 has verses 1 to 25, with an "@" separator after verses 1 to 24 only.
 	  */
