@@ -25,6 +25,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -277,8 +278,10 @@ public class NeemiasCap9Activity extends AppCompatActivity {
                         String p1 = (String) o1;
                         String p2 = (String) o2;
                         int resposta = 0;
-                        Integer v1 = new Integer(p1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer v2 = new Integer(p2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        // The order is taken from each text's position in the chapter array, so
+                        // the unnumbered continuation entry of verse 30 sorts right after it.
+                        Integer v1 = Arrays.asList(versiculos).indexOf(p1);
+                        Integer v2 = Arrays.asList(versiculos).indexOf(p2);
 
                         if (v1 < v2) {
                             resposta = -1;
@@ -312,8 +315,10 @@ public class NeemiasCap9Activity extends AppCompatActivity {
                         String p1 = (String) o1;
                         String p2 = (String) o2;
                         int resposta = 0;
-                        Integer v1 = new Integer(p1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer v2 = new Integer(p2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        // The order is taken from each text's position in the chapter array, so
+                        // the unnumbered continuation entry of verse 30 sorts right after it.
+                        Integer v1 = Arrays.asList(versiculos).indexOf(p1);
+                        Integer v2 = Arrays.asList(versiculos).indexOf(p2);
 
                         if (v1 < v2) {
                             resposta = -1;
