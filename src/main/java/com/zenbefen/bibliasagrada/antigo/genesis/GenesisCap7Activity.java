@@ -257,9 +257,9 @@ public class GenesisCap7Activity extends AppCompatActivity {
 
         int i = 0;
         for (String versiculo : versiculos) {
-            // Verse numbering comes from the split index. The leading "\n" makes element 0 the
-            // text before verse 1, and element i holds verse i, which begins with "\n" and the
-            // number. The label built here is (i + 1), so index 2 gives "(Gn 7: 3)".
+            // Verse numbering comes from the split index. The leading "\n" is joined to verse 1,
+            // so element i holds verse i + 1, which begins with "\n" and the number. The label
+            // built here is (i + 1), so index 2 gives "(Gn 7: 3)".
             this.listVersiculos.add(new Versiculo((i), " (Gn 7: " + (i + 1) + ")", versiculo));
             i++;
         }

@@ -278,7 +278,7 @@ public class IsaiasCap44Activity extends AppCompatActivity {
         // position and the indexes stored in "isaCap44".
         int inicio = 0;
         for (String s : versiculos){
-            this.listVersiculos.add(new Versiculo(inicio, " (Is 44: "+inicio+"1"+")",s));
+            this.listVersiculos.add(new Versiculo(inicio, " (Is 44: "+(inicio+1)+")",s));
             inicio++;
         }
         //lista dos versiculos marcados
