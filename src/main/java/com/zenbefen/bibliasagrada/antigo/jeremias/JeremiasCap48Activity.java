@@ -340,8 +340,8 @@ public class JeremiasCap48Activity extends AppCompatActivity {
                     public int compare(String o1, String o2) {
                         // The first three characters of a verse look like "\n7 " or "\n47". With
                         // the newline and spaces stripped, these leave "7" or "47", so verses sort
-                        // by number rather than as text. This assumes every entry starts with "\n"
-                        // and a one- or two-digit number.
+                        // by number rather than as text. A blank entry, such as the trailing "\n",
+                        // reads as verse 0.
                         Integer num1 = new Integer("0" + o1.substring(0, Math.min(3, o1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
                         Integer num2 = new Integer("0" + o2.substring(0, Math.min(3, o2.length())).replace("\n", "").replace(" ", "").trim());
                         int resultado = 0;
