@@ -229,7 +229,7 @@ public class JoCap5Activity extends AppCompatActivity {
                 ttsManager1.initQueue(conteudo2);
 
 
-                String conteudo3 = "15 Mas Deus livra o necessitado da espada da boca deles, e da mão do poderoso.\n" +
+                String conteudo3 = " Mas Deus livra o necessitado da espada da boca deles, e da mão do poderoso.\n" +
                         " Assim há esperança para o pobre; e a iniqüidade tapa a boca.\n" +
                         " Eis que bem-aventurado é o homem a quem Deus corrige; não desprezes, pois, a correção do Todo-Poderoso.\n" +
                         " Pois ele faz a ferida, e ele mesmo a liga; ele fere, e as suas mãos curam.\n" +
