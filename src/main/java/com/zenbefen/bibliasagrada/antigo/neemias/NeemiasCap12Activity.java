@@ -269,7 +269,6 @@ public class NeemiasCap12Activity extends AppCompatActivity {
                 ttsManager1.initQueue(falar1);
                 ttsManager2.initQueue(falar2);
                 ttsManager3.initQueue(falar3);
-                ttsManager1.initQueue(falar);
             }
         });
 
