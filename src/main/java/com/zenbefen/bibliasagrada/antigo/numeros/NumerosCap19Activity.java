@@ -186,6 +186,8 @@ public class NumerosCap19Activity extends AppCompatActivity {
         lVersiculos = findViewById(R.id.listViewNumeros19);
 
         //Vetor que possui os versiculos
+        // The text has no "@" marks; each verse starts with "\n" and its number, so it is split
+        // just before every "\n", one verse per element.
         final String[] versiculos = (
                 "\n1 Disse mais o Senhor a Moisés e a Arão:" +
                         "\n2 Este é o estatuto da lei que o Senhor ordenou, dizendo: Dize aos filhos de Israel " +
@@ -236,7 +238,7 @@ public class NumerosCap19Activity extends AppCompatActivity {
                         "as suas vestes; e o que tocar a água de purificação será imundo até a tarde." +
                         "\n22 E tudo quanto o imundo tocar também será imundo; e a pessoa que tocar naquilo " +
                         "será imunda até a tarde."
-        ).split("@");
+        ).split("(?!^)(?=\n)");
         // Botao falar
         btFalar.setOnClickListener(new View.OnClickListener() {
             @Override
