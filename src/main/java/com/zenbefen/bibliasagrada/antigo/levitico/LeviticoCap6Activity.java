@@ -359,9 +359,10 @@ public class LeviticoCap6Activity extends AppCompatActivity {
                 //ORDER PELOS VERSÍCULOS ESCOLHIDOS
                 Collections.sort(listaVersiculos, new Comparator<Object>() {
                     public int compare(Object o1, Object o2) {
-                        // Takes the first three characters, such as "\n12" or "\n1 ", and strips
-                        // newlines and spaces, leaving "12" or "1" to compare as numbers. The
-                        // copied text is therefore ordered by verse number, not by tap order.
+                        // Takes up to the first three characters, such as "\n12" or "\n1 ", and
+                        // strips newlines and spaces, leaving "12" or "1" to compare as numbers (a
+                        // blank row reads as 0). The copied text is therefore ordered by verse
+                        // number, not by tap order.
                         Integer v1 = new Integer("0" + ((String) o1).substring(0, Math.min(3, ((String) o1).length())).replace("\n","").replace(" ","").replace(" ", "").trim());
                         Integer v2 = new Integer("0" + ((String) o2).substring(0, Math.min(3, ((String) o2).length())).replace("\n","").replace(" ","").trim());
 
