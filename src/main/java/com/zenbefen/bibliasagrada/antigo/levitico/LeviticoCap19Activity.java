@@ -680,8 +680,8 @@ public class LeviticoCap19Activity extends AppCompatActivity {
     //ao clicar no botão voltar do smartphone, encerra a fala e abre a lista de capítulos do Levítico
     @Override
     public void onBackPressed() {
-        // super.onBackPressed is not called, so the default finish does not happen. Instead speech
-        // is shut down and the chapter list screen is started.
+        // super.onBackPressed is not called. Instead speech is shut down, the chapter list screen
+        // is started and this screen is finished.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
@@ -690,7 +690,7 @@ public class LeviticoCap19Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        // The chapter list opens as a new activity on top of this one.
+        // The chapter list opens as a new activity and this one finishes.
         Intent itMain = new Intent(this, LeviticoActivity.class);
         startActivity(itMain);
         finish();

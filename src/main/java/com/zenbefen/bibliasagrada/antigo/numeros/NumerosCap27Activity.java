@@ -482,8 +482,8 @@ public class NumerosCap27Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed is not called, so the default finish does not happen here; speech is
-        // shut down and NumerosActivity is started instead.
+        // super.onBackPressed is not called; speech is shut down, NumerosActivity is started and
+        // this screen is finished.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
