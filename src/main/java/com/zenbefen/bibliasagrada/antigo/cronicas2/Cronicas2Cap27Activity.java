@@ -274,13 +274,13 @@ public class Cronicas2Cap27Activity extends AppCompatActivity {
         });
 
         // versiculos has ten entries, the nine verses plus a final "\n" after the last "@", so the
-        // list gets ten rows. Each Versiculo gets its index as id and a label made of the index
-        // followed by the digit 1; index 2, for example, gives " (2Cr 27: 21)".
+        // list gets ten rows. Each Versiculo gets its index as id and a label with the verse
+        // number, the index plus one; index 2, for example, gives " (2Cr 27: 3)".
         int sequencialVersiculos = 0;
         listVersiculos = new ArrayList<>();
 
         for (String capitulo : versiculos) {
-            listVersiculos.add(new Versiculo(sequencialVersiculos, " (2Cr 27: " + sequencialVersiculos + "1" + ")", capitulo));
+            listVersiculos.add(new Versiculo(sequencialVersiculos, " (2Cr 27: " + (sequencialVersiculos + 1) + ")", capitulo));
             ++sequencialVersiculos;
         }
 

@@ -208,9 +208,9 @@ public class EsterCap10Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int cont = 0;
         for (String versiculo : versiculos) {
-            // The reference label appends "1" after the index, so index 3 shows "(Et 10: 31)"; it
-            // follows the array index, not the verse number.
-            listVersiculos.add(new Versiculo(cont, " (Et 10: "+cont+"1)", versiculo));
+            // The heading and the blank row come first, so verse 1 is at index 2 and the
+            // reference label gives the index minus one: index 3 shows "(Et 10: 2)".
+            listVersiculos.add(new Versiculo(cont, " (Et 10: "+(cont-1)+")", versiculo));
             cont++;
         }
 

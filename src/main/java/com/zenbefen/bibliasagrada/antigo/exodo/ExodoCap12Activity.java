@@ -293,11 +293,11 @@ public class ExodoCap12Activity extends AppCompatActivity {
         int cont = 0;
 
         for(String texto : versiculos){
-            // Labels are built by appending the text "1" after the counter, not by adding to it.
-            // cont 0 gives " (Ex 12: 01)" and cont 2 gives " (Ex 12: 21)". Each list element, the
-            // empty separators included, gets its own Versiculo, so list positions line up with
-            // the versiculos array.
-            listVersiculos.add(new Versiculo(cont, " (Ex 12: "+cont+"1)", texto));
+            // An empty separator follows every verse, so the verse number is half the counter
+            // plus one: cont 0 gives " (Ex 12: 1)" and cont 2 gives " (Ex 12: 2)". Each list
+            // element, the empty separators included, gets its own Versiculo, so list positions
+            // line up with the versiculos array.
+            listVersiculos.add(new Versiculo(cont, " (Ex 12: "+(cont/2+1)+")", texto));
             cont++;
         }
         // The saved history is replayed at start. Each position is appended back into itens[0] and

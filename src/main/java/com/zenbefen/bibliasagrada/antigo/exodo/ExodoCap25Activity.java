@@ -294,10 +294,10 @@ public class ExodoCap25Activity extends AppCompatActivity{
         listVersiculos = new ArrayList<>();
 
         // i is the 0-based index, and each Versiculo keeps it together with the raw verse text.
-        // The label appends a literal "1" after i, so for i = 2 the label reads " (Ex 25: 21)".
+        // The label gives the verse number i + 1, so for i = 2 the label reads " (Ex 25: 3)".
         int i = 0;
         for (String v : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Ex 25: " + i + "" + 1 + ")", v));
+            listVersiculos.add(new Versiculo(i, " (Ex 25: " + (i + 1) + ")", v));
             i++;
         }
 

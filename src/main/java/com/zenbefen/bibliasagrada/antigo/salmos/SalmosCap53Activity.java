@@ -218,11 +218,10 @@ public class SalmosCap53Activity extends AppCompatActivity {
 
             //FILTRANDO OS VERSICULOS
             String livro = " (Sl 53: ";
-            // The label is built from the list index followed by "1". For example, i = 2 gives "
-            // (Sl 53: 21)".
-            String capitulo = String.valueOf(i);
-            String versiculo = "1";
-            String textoVersiculo = livro+capitulo+""+versiculo+")";
+            // The label gives the verse number, the list index plus one. For example, i = 2 gives
+            // " (Sl 53: 3)".
+            String capitulo = String.valueOf(i + 1);
+            String textoVersiculo = livro+capitulo+")";
 
             //INSERINDO VERSICULOS NA LISTA
             listVersiculos.add(new Versiculo(i,textoVersiculo,versiculos[i]));

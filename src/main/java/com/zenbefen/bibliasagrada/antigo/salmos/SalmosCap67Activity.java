@@ -276,7 +276,7 @@ public class SalmosCap67Activity extends AppCompatActivity {
         // Builds one Versiculo per split string, using cont (0 to 6) as the id. The adapter below
         // displays this list.
         for (String versiculo : versoes) {
-            listVersiculos.add(new Versiculo(cont, " (Sl 67: " + cont + "1" + ")", versiculo));
+            listVersiculos.add(new Versiculo(cont, " (Sl 67: " + (cont + 1) + ")", versiculo));
             cont++;
         }
 

@@ -315,7 +315,7 @@ public class ZacariasCap8Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         int count = 0;
         for (String versiculo : v) {
-            listVersiculos.add(new Versiculo(count, " (Zc 8: " + count + "" + 1 + ")", versiculo));
+            listVersiculos.add(new Versiculo(count, " (Zc 8: " + (count + 1) + ")", versiculo));
             count++;
         }
 

@@ -269,10 +269,9 @@ public class ApocalipseCap19Activity extends AppCompatActivity {
 
             for (String v : versiculos) {
                 // Each entry's number is its zero-based index, so verse 1 has number 0. The
-                // reference label is the index followed by the literal digit 1, which only matches
-                // the verse number for the first ten: index 0 gives "(Ap 19: 01)", index 9 gives
-                // "(Ap 19: 91)".
-                listVersiculos.add(new Versiculo(numerar, " (Ap 19: " + numerar + "" + 1 + ")", v));
+                // reference label gives the verse number, the index plus one: index 0 gives
+                // "(Ap 19: 1)", index 9 gives "(Ap 19: 10)".
+                listVersiculos.add(new Versiculo(numerar, " (Ap 19: " + (numerar + 1) + ")", v));
                 numerar++;
             }
 

@@ -374,8 +374,8 @@ public class AtosCap7Activity extends AppCompatActivity {
         int m = 0;
         for(String v : versiculos){
             listVersiculos.add(new Versiculo(m,
-                    " (At 7: "+m+
-                            "1)", v));
+                    " (At 7: "+(m+1)+
+                            ")", v));
             m++;
         }
 

@@ -294,7 +294,7 @@ public class Corintios1Cap3Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>(); int contador = 0; int numCap = 3;
         for(String sVer : versiculos){
             listVersiculos.add(new Versiculo(contador,
-                    " (" + "1Co" + " " + numCap + ": " + contador + "1" + ")",
+                    " (" + "1Co" + " " + numCap + ": " + (contador + 1) + ")",
                     sVer));
             contador++;
         }

@@ -318,7 +318,7 @@ private ImageButton btStop;
         listVersiculos = new ArrayList<>();
         int num = 0;
         for (String verso : versiculos) {
-            listVersiculos.add(new Versiculo(num, " (2Co 11: " + (num++) + "" + 1 + ")", verso));
+            listVersiculos.add(new Versiculo(num, " (2Co 11: " + (num++ + 1) + ")", verso));
         }
 
         // Verificar se algum item já foi marcado

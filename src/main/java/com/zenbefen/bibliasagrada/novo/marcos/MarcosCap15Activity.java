@@ -359,11 +359,12 @@ public class MarcosCap15Activity extends AppCompatActivity {
 
 
         // One Versiculo per split element, with the id equal to its position. The adapter rows
-        // line up with versiculos[i] in the click listener.
+        // line up with versiculos[i] in the click listener. The first element is blank, so verse
+        // i is at position i and the label gives i.
         int i = 0;
         listVersiculos = new ArrayList<>();
         for (String p : versiculos) {
-            Versiculo versiculo = new Versiculo(i, " (Mc 15: " + i + 1 + ")", p);
+            Versiculo versiculo = new Versiculo(i, " (Mc 15: " + i + ")", p);
             listVersiculos.add(versiculo);
             i = i + 1;
         }

@@ -260,11 +260,10 @@ public class Tessalonicenses1Cap4Activity extends AppCompatActivity {
 
         listVersiculos = new ArrayList<>();
         int i = 0;
-        // With numVerso fixed at "1", the label joins i and "1". For example, i = 0 gives " (1Ts
-        // 4: 01)" and i = 3 gives " (1Ts 4: 31)".
-        String numVerso = "1";
+        // The label gives the verse number i + 1. For example, i = 0 gives " (1Ts 4: 1)" and
+        // i = 3 gives " (1Ts 4: 4)".
         for (String texto : versiculos){
-            listVersiculos.add(new Versiculo(i, " (1Ts 4: " + i +"" +numVerso+ ")", texto));
+            listVersiculos.add(new Versiculo(i, " (1Ts 4: " + (i + 1) + ")", texto));
             i++;
         }
         // Restores saved marks. String.split drops the trailing empty entry, so "2,5," yields "2"

@@ -207,7 +207,7 @@ public class Timoteo2Cap2Activity extends AppCompatActivity {
         // 0-based positions, not verse numbers.
         int i = 0;
         for (String v : versos) {
-            listVersiculos.add(new Versiculo(i, " (2Tm 2: " + i + "1" + ")", v));
+            listVersiculos.add(new Versiculo(i, " (2Tm 2: " + (i + 1) + ")", v));
             i++;
         }
         // Restores earlier selections. Each stored position is rebuilt into itens[0] and its text
