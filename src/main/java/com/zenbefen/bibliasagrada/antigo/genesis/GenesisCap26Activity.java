@@ -278,45 +278,6 @@ public class GenesisCap26Activity extends AppCompatActivity {
                                                         " Ora, quando Esaú tinha quarenta anos, tomou por mulher a Judite, filha de Beeri, o heteu e a Basemate, filha de Elom, o heteu.\n"+
                                                         " E estas foram para Isaque e Rebeca uma amargura de espírito.");
 
-                                                ttsManager.initQueue(" Sobreveio à terra uma fome, além da primeira, que ocorreu nos dias de Abraão. Por isso foi Isaque a Abimeleque, rei dos filisteus, em Gerar.\n"+
-                                                        " E apareceu-lhe o Senhor e disse: Não desças ao Egito; habita na terra que eu te disser;\n"+
-                                                        " peregrina nesta terra, e serei contigo e te abençoarei; porque a ti, e aos que descenderem de ti, darei todas estas terras, e confirmarei o juramento que fiz a Abraão teu pai;\n"+
-                                                        " e multiplicarei a tua descendência como as estrelas do céu, e lhe darei todas estas terras; e por meio dela serão benditas todas as nações da terra;\n"+
-                                                        " porquanto Abraão obedeceu à minha voz, e guardou o meu mandado, os meus preceitos, os meus estatutos e as minhas leis.\n"+
-                                                        " Assim habitou Isaque em Gerar.\n" +
-                                                        " Então os homens do lugar perguntaram-lhe acerca de sua mulher, e ele respondeu: É minha irmã; porque temia dizer: É minha mulher; para que porventura, dizia ele, não me matassem os homens daquele lugar por amor de Rebeca; porque era ela formosa à vista.\n"+
-                                                        " Ora, depois que ele se demorara ali muito tempo, Abimeleque, rei dos filisteus, olhou por uma janela, e viu, e eis que Isaque estava brincando com Rebeca, sua mulher.\n");
-
-                                                ttsManager1.initQueue(" Então chamou Abimeleque a Isaque, e disse: Eis que na verdade é tua mulher; como pois disseste: E minha irmã? Respondeu-lhe Isaque: Porque eu dizia: Para que eu porventura não morra por sua causa.\n"+
-                                                        " Replicou Abimeleque: Que é isso que nos fizeste? Facilmente se teria deitado alguém deste povo com tua mulher, e tu terias trazido culpa sobre nós.\n"+
-                                                        " E Abimeleque ordenou a todo o povo, dizendo: Qualquer que tocar neste homem ou em sua mulher, certamente morrerá.\n"+
-                                                        " Isaque semeou naquela terra, e no mesmo ano colheu o cêntuplo; e o Senhor o abençoou.\n"+
-                                                        " E engrandeceu-se o homem; e foi-se enriquecendo até que se tornou mui poderoso;\n"+
-                                                        " e tinha possessões de rebanhos e de gado, e muita gente de serviço; de modo que os filisteus o invejavam.\n"+
-                                                        " Ora, todos os poços, que os servos de seu pai tinham cavado nos dias de seu pai Abraão, os filisteus entulharam e encheram de terra.\n");
-
-                                                ttsManager2.initQueue(" E Abimeleque disse a Isaque: Aparta-te de nós; porque muito mais poderoso te tens feito do que nós.\n"+
-                                                        " Então Isaque partiu dali e, acampando no vale de Gerar, lá habitou.\n"+
-                                                        " E Isaque tornou a cavar os poços que se haviam cavado nos dias de Abraão seu pai, pois os filisteus os haviam entulhado depois da morte de Abraão; e deu-lhes os nomes que seu pai lhes dera.\n"+
-                                                        " Cavaram, pois, os servos de Isaque naquele vale, e acharam ali um poço de águas vivas.\n"+
-                                                        " E os pastores de Gerar contenderam com os pastores de Isaque, dizendo: Esta água é nossa. E ele chamou ao poço Eseque, porque contenderam com ele.\n"+
-                                                        " Então cavaram outro poço, pelo qual também contenderam; por isso chamou-lhe Sitna.\n"+
-                                                        " E partiu dali, e cavou ainda outro poço; por este não contenderam; pelo que chamou-lhe Reobote, dizendo: Pois agora o Senhor nos deu largueza, e havemos de crescer na terra.\n"+
-                                                        " Depois subiu dali a Beer-Seba.\n"+
-                                                        " E apareceu-lhe o Senhor na mesma noite e disse: Eu sou o Deus de Abraão, teu pai; não temas, porque eu sou contigo, e te abençoarei e multiplicarei a tua descendência por amor do meu servo Abraão.\n");
-
-                                                ttsManager3.initQueue(" Isaque, pois, edificou ali um altar e invocou o nome do Senhor; então armou ali a sua tenda, e os seus servos cavaram um poço.\n"+
-                                                        " Então Abimeleque veio a ele de Gerar, com Aüzate, seu amigo, e Ficol, o chefe do seu exército.\n"+
-                                                        " E perguntou-lhes Isaque: Por que viestes ter comigo, visto que me odiais, e me repelistes de vós?\n"+
-                                                        " Responderam eles: Temos visto claramente que o Senhor é contigo, pelo que dissemos: Haja agora juramento entre nós, entre nós e ti; e façamos um pacto contigo,\n"+
-                                                        " que não nos farás mal, assim como nós não te havemos tocado, e te fizemos somente o bem, e te deixamos ir em paz. Agora tu és o bendito do Senhor.\n"+
-                                                        " Então Isaque lhes deu um banquete, e comeram e beberam.\n"+
-                                                        " E levantaram-se de manhã cedo e juraram de parte a parte; depois Isaque os despediu, e eles se despediram dele em paz.\n"+
-                                                        " Nesse mesmo dia vieram os servos de Isaque e deram-lhe notícias acerca do poço que haviam cavado, dizendo-lhe: Temos achado água.\n"+
-                                                        " E ele chamou o poço Seba; por isso é o nome da cidade Beer-Seba até o dia de hoje.\n"+
-                                                        " Ora, quando Esaú tinha quarenta anos, tomou por mulher a Judite, filha de Beeri, o heteu e a Basemate, filha de Elom, o heteu.\n"+
-                                                        " E estas foram para Isaque e Rebeca uma amargura de espírito.");
-
                                         }
 
                                     });

@@ -258,51 +258,6 @@ public class GenesisCap30Activity extends AppCompatActivity {
                         " mas quando era fraco o rebanho, ele não as punha. Assim as fracas eram de Labão, e as fortes de Jacó.\n" +
                         " E o homem se enriqueceu sobremaneira, e teve grandes rebanhos, servas e servos, camelos e jumentos.");
 
-                // The same four parts are queued a second time with identical text.
-                ttsManager.initQueue(" Vendo Raquel que não dava filhos a Jacó, teve inveja de sua irmã, e disse a Jacó: Dá-me filhos, senão eu morro.\n" +
-                        " Então se acendeu a ira de Jacó contra Raquel; e disse: Porventura estou eu no lugar de Deus que te impediu o fruto do ventre?\n" +
-                        " Respondeu ela: Eis aqui minha serva Bila; recebe-a por mulher, para que ela dê à luz sobre os meus joelhos, e eu deste modo tenha filhos por ela.\n" +
-                        " Assim lhe deu a Bila, sua serva, por mulher; e Jacó a conheceu.\n" +
-                        " Bila concebeu e deu à luz um filho a Jacó.\n" +
-                        " Então disse Raquel: Julgou-me Deus; ouviu a minha voz e me deu um filho; pelo que lhe chamou Dã.\n" +
-                        " E Bila, serva de Raquel, concebeu outra vez e deu à luz um segundo filho a Jacó.\n" +
-                        " Então disse Raquel: Com grandes lutas tenho lutado com minha irmã, e tenho vencido; e chamou-lhe Naftali.\n" +
-                        " Também Léia, vendo que cessara de ter filhos, tomou a Zilpa, sua serva, e a deu a Jacó por mulher.\n" +
-                        " E Zilpa, serva de Léia, deu à luz um filho a Jacó.\n");
-                ttsManager1.initQueue(" Então disse Léia: Afortunada! e chamou-lhe Gade.\n" +
-                        " Depois Zilpa, serva de Léia, deu à luz um segundo filho a Jacó.\n" +
-                        " Então disse Léia: Feliz sou eu! porque as filhas me chamarão feliz; e chamou-lhe Aser.\n" +
-                        " Ora, saiu Rúben nos dias da ceifa do trigo e achou mandrágoras no campo, e as trouxe a Léia, sua mãe. Então disse Raquel a Léia: Dá-me, peço, das mandrágoras de teu filho.\n" +
-                        " Ao que lhe respondeu Léia: É já pouco que me hajas tirado meu marido? queres tirar também as mandrágoras de meu filho? Prosseguiu Raquel: Por isso ele se deitará contigo esta noite pelas mandrágoras de teu filho.\n" +
-                        " Quando, pois, Jacó veio à tarde do campo, saiu-lhe Léia ao encontro e disse: Hás de estar comigo, porque certamente te aluguei pelas mandrágoras de meu filho. E com ela deitou-se Jacó aquela noite.\n" +
-                        " E ouviu Deus a Léia, e ela concebeu e deu a Jacó um quinto filho.\n" +
-                        " Então disse Léia: Deus me tem dado o meu galardão, porquanto dei minha serva a meu marido. E chamou ao filho Issacar.\n" +
-                        " Concebendo Léia outra vez, deu a Jacó um sexto filho;\n" +
-                        " e disse: Deus me deu um excelente dote; agora morará comigo meu marido, porque lhe tenho dado seis filhos. E chamou-lhe Zebulom.\n");
-                ttsManager2.initQueue(" Depois. disto deu à luz uma filha, e chamou-lhe Diná.\n" +
-                        " Também lembrou-se Deus de Raquel, ouviu-a e a tornou fecunda.\n" +
-                        " De modo que ela concebeu e deu à luz um filho, e disse: Tirou-me Deus o opróbrio.\n" +
-                        " E chamou-lhe José, dizendo: Acrescente-me o Senhor ainda outro filho.\n" +
-                        " Depois que Raquel deu à luz a José, disse Jacó a Labão: Despede-me a fim de que eu vá para meu lugar e para minha terra.\n" +
-                        " Dá-me as minhas mulheres, e os meus filhos, pelas quais te tenho servido, e deixa-me ir; pois tu sabes o serviço que te prestei.\n" +
-                        " Labão lhe respondeu: Se tenho achado graça aos teus olhos, fica comigo; pois tenho percebido que o Senhor me abençoou por amor de ti.\n" +
-                        " E disse mais: Determina-me o teu salário, que to darei.\n" +
-                        " Ao que lhe respondeu Jacó: Tu sabes como te hei servido, e como tem passado o teu gado comigo.\n" +
-                        " Porque o pouco que tinhas antes da minha vinda tem se multiplicado abundantemente; e o Senhor te tem abençoado por onde quer que eu fui. Agora, pois, quando hei de trabalhar também por minha casa?\n");
-                ttsManager3.initQueue(" Insistiu Labão: Que te darei? Então respondeu Jacó: Não me darás nada; tornarei a apascentar e a guardar o teu rebanho se me fizeres isto:\n" +
-                        " Passarei hoje por todo o teu rebanho, separando dele todos os salpicados e malhados, e todos os escuros entre as ovelhas, e os malhados e salpicados entre as cabras; e isto será o meu salário.\n" +
-                        " De modo que responderá por mim a minha justiça no dia de amanhã, quando vieres ver o meu salário assim exposto diante de ti: tudo o que não for salpicado e malhado entre as cabras e escuro entre as ovelhas, esse, se for achado comigo, será tido por furtado.\n" +
-                        " Concordou Labão, dizendo: Seja conforme a tua palavra.\n" +
-                        " E separou naquele mesmo dia os bodes listrados e malhados e todas as cabras salpicadas e malhadas, tudo em que havia algum branco, e todos os escuros entre os cordeiros e os deu nas mãos de seus filhos;\n" +
-                        " e pôs três dias de caminho entre si e Jacó; e Jacó apascentava o restante dos rebanhos de Labão.\n" +
-                        " Então tomou Jacó varas verdes de estoraque, de amendoeira e de plátano e, descascando nelas riscas brancas, descobriu o branco que nelas havia;\n" +
-                        " e as varas que descascara pôs em frente dos rebanhos, nos cochos, isto é, nos bebedouros, onde os rebanhos bebiam; e conceberam quando vinham beber.\n" +
-                        " Os rebanhos concebiam diante das varas, e as ovelhas davam crias listradas, salpicadas e malhadas.\n" +
-                        " Então separou Jacó os cordeiros, e fez os rebanhos olhar para os listrados e para todos os escuros no rebanho de Labão; e pôs seu rebanho à parte, e não pôs com o rebanho de Labão.\n" +
-                        " e todas as vezes que concebiam as ovelhas fortes, punha Jacó as varas nos bebedouros, diante dos olhos do rebanho, para que concebessem diante das varas;\n" +
-                        " mas quando era fraco o rebanho, ele não as punha. Assim as fracas eram de Labão, e as fortes de Jacó.\n" +
-                        " E o homem se enriqueceu sobremaneira, e teve grandes rebanhos, servas e servos, camelos e jumentos.");
-
             }
         });
 

@@ -341,8 +341,6 @@ public class LamentacoesCap3Activity extends AppCompatActivity {
                 ttsManager2.initQueue(texto3);
 
                 ttsManager3.initQueue("");
-                ttsManager1.initQueue(texto);
-                ttsManager2.initQueue(texto);
 
             }
         });

@@ -223,13 +223,11 @@ public class SalmosCap104Activity extends AppCompatActivity {
                 final String stringText3 = "";
                 final String stringText4 = "";
 
-                // Each TTSManager receives its own block. ttsManager1 is given stringText1 after
-                // stringText2.
+                // Each TTSManager receives its own block.
                 ttsManager.initQueue(stringText1);
                 ttsManager1.initQueue(stringText2);
                 ttsManager2.initQueue(stringText3);
                 ttsManager3.initQueue(stringText4);
-                ttsManager1.initQueue(stringText1);
 
             }
         });

@@ -293,7 +293,6 @@ public class SalmosCap105Activity extends AppCompatActivity {
                 ttsManager2.initQueue(texto3);
                 ttsManager3.initQueue(texto4);
 
-                ttsManager1.initQueue(texto1);
             }
         });
 

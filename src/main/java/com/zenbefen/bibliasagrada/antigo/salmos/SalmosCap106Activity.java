@@ -287,14 +287,9 @@ public class SalmosCap106Activity extends AppCompatActivity {
                         " Salva-nos, Senhor, nosso Deus, e congrega-nos dentre as nações, para que louvemos o teu santo nome, e nos gloriemos no teu louvor.\n" +
                         " Bendito seja o Senhor, Deus de Israel, de eternidade em eternidade! E diga todo o povo: Amém. Louvai ao Senhor.";
 
-                // Calling initQueue on ttsManager1 a second time with capitulo1 right after
-                // capitulo2 replaces or follows the second half, depending on how TTSManager
-                // queues text. Keep this order in mind before changing which manager reads which
-                // half.
                 ttsManager1.initQueue(capitulo2);
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");
-                ttsManager1.initQueue(capitulo1);
 
             }
         });

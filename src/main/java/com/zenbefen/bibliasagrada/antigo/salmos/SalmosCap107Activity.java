@@ -282,7 +282,6 @@ public class SalmosCap107Activity extends AppCompatActivity {
                         + " Quem é sábio observe estas coisas, e considere atentamente as benignidades do Senhor.");
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");
-                ttsManager1.initQueue(texto1);
             }
         });
 

@@ -298,8 +298,6 @@ public class SalmosCap109Activity extends AppCompatActivity {
                 //SPEACK
                 ttsManager3.initQueue(quarta);
 
-                //SPEACK
-                ttsManager1.initQueue(primero);
             }
         });
 

@@ -301,7 +301,6 @@ public class SalmosCap118Activity extends AppCompatActivity {
                         ttsManager1.initQueue(texto2);
                         ttsManager2.initQueue("");
                         ttsManager3.initQueue("");
-                        ttsManager1.initQueue(texto1);
                 }
             });
 

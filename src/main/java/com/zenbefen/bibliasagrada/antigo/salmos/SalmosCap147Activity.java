@@ -231,11 +231,10 @@ public class SalmosCap147Activity extends AppCompatActivity {
                         " Não fez assim a nenhuma das outras nações; e, quanto às suas ordenanças, elas não as conhecem. Louvai ao Senhor!";
                 ttsManager.initQueue(texto);
                 // Passing an empty string is used here and by the stop button to stop speech in
-                // the other managers before the text is queued again.
+                // the other managers.
                 ttsManager1.initQueue("");
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");
-                ttsManager1.initQueue(texto);
             }
         });
 

@@ -253,7 +253,6 @@ public class SalmosCap35Activity extends AppCompatActivity
                     ttsManager2.initQueue("");
                     ttsManager3.initQueue("");
 
-                ttsManager1.initQueue(novo);
             }
         });
 

@@ -244,7 +244,6 @@ public class SalmosCap37Activity extends AppCompatActivity {
                 ttsManager2.initQueue(titulo);
                 ttsManager3.initQueue(titulo);
 
-                ttsManager1.initQueue(parte1);
             }
         });
 

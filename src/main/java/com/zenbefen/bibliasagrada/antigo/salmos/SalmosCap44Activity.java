@@ -232,7 +232,6 @@ public class SalmosCap44Activity extends AppCompatActivity {
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");
 
-                ttsManager1.initQueue(parte1);
             }
 
         });

@@ -258,7 +258,6 @@ public class SalmosCap68Activity extends AppCompatActivity {
                         " Ó Deus, tu és tremendo desde o teu santuário; o Deus de Israel, ele dá força e poder ao seu povo. Bendito seja Deus!");
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");
-                ttsManager1.initQueue(audioBLaBLa);
             }
         });
 

@@ -308,7 +308,6 @@ public class SalmosCap69Activity extends AppCompatActivity {
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");
 
-                ttsManager1.initQueue(v1);
             }
         });
 

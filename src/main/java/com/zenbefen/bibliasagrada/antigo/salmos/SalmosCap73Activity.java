@@ -262,7 +262,6 @@ public class SalmosCap73Activity extends AppCompatActivity {
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");
 
-                ttsManager1.initQueue(metadeVersiculos);
             }
         });
 

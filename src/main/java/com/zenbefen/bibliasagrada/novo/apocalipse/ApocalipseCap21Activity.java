@@ -246,7 +246,6 @@ public class ApocalipseCap21Activity extends AppCompatActivity {
                 ttsManager1.initQueue(ler2);
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");
-                ttsManager1.initQueue(ler1);
 
             }
         });

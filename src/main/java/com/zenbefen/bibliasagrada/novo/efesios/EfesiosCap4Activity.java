@@ -263,7 +263,6 @@ public class EfesiosCap4Activity extends AppCompatActivity {
                ttsManager1.initQueue(cap2);
                ttsManager2.initQueue("");
                ttsManager3.initQueue("");
-               ttsManager1.initQueue(cap1);
 
             }
         });
