@@ -227,9 +227,6 @@ public class JosueCap19Activity extends AppCompatActivity {
                 String teste3=" O termo da sua herança inclui: Zorá, Estaol, Ir-Semes,\n Saalabim, Aijalom, Itla,\n Elom, Timnate, Ecrom,\n Elteque, Gibetom, Baalate,\n Jeúde, Bene-Beraque, Gate-Rimom,\n Me-Jarcom e Racom, com o território defronte de Jope.\n Saiu, porém, pequena o território dos filhos de Dã; pelo que os filhos de Dã subiram, pelejaram contra Lesem e a tomaram; feriram-na ao fio da espada, tomaram posse dela e habitaram-na; e a Lesem chamaram Dã, conforme o nome de Dã, seu pai.\n Essa é a herança da tribo dos filhos de Dã, segundo as suas famílias, essas cidades e as suas aldeias.\n Tendo os filhos de Israel acabado de repartir a terra em herança segundo os seus termos, deram a Josué, filho de Num, herança no meio deles.\n Segundo a ordem do Senhor lhe deram a cidade que pediu, Timnate-Sera, na região montanhosa de Efraim; e ele reedificou a cidade, e habitou nela.\n Essas são as heranças que Eleazar, o sacerdote, e Josué, filho de Num, e os cabeças das casas paternas nas tribos dos filhos de Israel repartiram em herança por sorte em Siló, perante o Senhor, à porta da tenda da revelação. E assim acabaram de repartir a terra.";
                 ttsManager3.initQueue(teste3);
 
-                ttsManager1.addQueue(teste1);
-                ttsManager2.addQueue(teste2);
-
             }
         });
 
