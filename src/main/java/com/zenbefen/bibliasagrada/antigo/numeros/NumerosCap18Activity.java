@@ -186,10 +186,9 @@ public class NumerosCap18Activity extends AppCompatActivity {
 
         lVersiculos = (ListView) findViewById(R.id.listViewNumeros18);
 
-        // The whole chapter is one array element, so the ListView shows a single row and position
-        // is always 0. Its text starts with "\n1 ", and the sort in copy and share reads that
-        // verse number.
-        final String[] versiculos = {
+        // Each verse starts with "\n" and its number, so the chapter is split just before every
+        // "\n", one verse per element; the sort in copy and share reads that verse number.
+        final String[] versiculos = (
                 "\n1 Depois disse o Senhor a Arão: Tu e teus filhos, e a casa de teu pai " +
                         "contigo, levareis a iniqüidade do santuário; e tu e teus filhos contigo" +
                         " levareis a iniqüidade do vosso sacerdócio.\n" +
@@ -275,8 +274,8 @@ public class NumerosCap18Activity extends AppCompatActivity {
                         "recompensa pelo vosso serviço na tenda da revelação.\n" +
                         "32 Pelo que não levareis sobre vós pecado, se tiverdes alçado o que deles há de " +
                         "melhor; e não profanareis as coisas sagradas dos filhos de Israel, para que não" +
-                        " morrais.",
-        };
+                        " morrais."
+        ).split("(?!^)(?=\n)");
 
         // botão falar - textToSpeech
         btFalar.setOnClickListener(new View.OnClickListener() {
@@ -412,9 +411,8 @@ public class NumerosCap18Activity extends AppCompatActivity {
         // indexes must match positions in listVersiculos.
         int contator = 0;
         for (String s: versiculos) {
-            // The reference label is built from the counter. For element 0, ": " + 0 + "1" gives
-            // "(Nm 18: 01)".
-            String[] bookChapter = { "Nm ", "18", ": " + contator + "1"};
+            // The reference label is built from the counter: element 0 gives "(Nm 18: 1)".
+            String[] bookChapter = { "Nm ", "18", ": " + (contator + 1)};
             listVersiculos.add(new Versiculo(contator,
                     " (" + bookChapter[0] + bookChapter[1] + bookChapter[2] + ")", s));
             contator += 1;

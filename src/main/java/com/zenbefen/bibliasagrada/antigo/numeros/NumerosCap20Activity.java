@@ -202,6 +202,8 @@ public class NumerosCap20Activity extends AppCompatActivity {
 
         lVersiculos = (ListView) findViewById(R.id.listViewNumeros20);
 
+        // The text has no "@" marks; each verse starts with "\n" and its number, so it is split
+        // just before every "\n", one verse per element.
         String[] versiculos = ("\n" +
                 "1 Os filhos de Israel, a congregação toda, chegaram ao deserto de Zim no primeiro mês, e o povo ficou em Cades. Ali morreu Miriã, e ali foi sepultada.\n" +
                 "2 Ora, não havia água para a congregação; pelo que se ajuntaram contra Moisés e Arão.\n" +
@@ -232,7 +234,7 @@ public class NumerosCap20Activity extends AppCompatActivity {
                 "27 Fez, pois, Moisés como o Senhor lhe ordenara; e subiram ao monte Hor perante os olhos de toda a congregação.\n" +
                 "28 Moisés despiu a Arão as vestes, e as vestiu a Eleazar, seu filho; e morreu Arão ali sobre o cume do monte; e Moisés e Eleazar desceram do monte.\n" +
                 "29 Vendo, pois, toda a congregação que Arão era morto, chorou-o toda a casa de Israel por trinta dias.")
-                .split("@");
+                .split("(?!^)(?=\n)");
 
         // Swaps the play button for the stop button and queues the chapter text across the four
         // managers, in verse order: 1–7, 8–15, 16–22 and 23–29.
