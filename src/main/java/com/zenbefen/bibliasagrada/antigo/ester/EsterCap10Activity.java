@@ -26,6 +26,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -258,17 +259,16 @@ public class EsterCap10Activity extends AppCompatActivity {
         btCopiar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Orders selections by the verse number in the first three characters, e.g. "3
-                // Pois..." parses as 3. A selected title has no number and makes
-                // the parse throw; a blank element reads as verse 0.
+                // Orders selections by their position in the chapter array, so the title and
+                // the blank element, which have no verse number, come first.
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
                         int sComp = 0;
 
-                        Integer int1 = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer int2 = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim());
+                        Integer int1 = Arrays.asList(versiculos).indexOf(x1);
+                        Integer int2 = Arrays.asList(versiculos).indexOf(x2);
 
                         if (int1.intValue() < int2.intValue()) {
                             sComp = -1;
@@ -305,8 +305,8 @@ public class EsterCap10Activity extends AppCompatActivity {
                         int sComp = 0;
 
                         // Same ordering as the copy button, so shared and copied text match.
-                        Integer int1 = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer int2 = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim());
+                        Integer int1 = Arrays.asList(versiculos).indexOf(x1);
+                        Integer int2 = Arrays.asList(versiculos).indexOf(x2);
 
                         if (int1.intValue() < int2.intValue()) {
                             sComp = -1;

@@ -25,6 +25,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -355,12 +356,11 @@ public class EzequielCap32Activity extends AppCompatActivity {
                         String item1 = (String) o1;
                         String item2 = (String) o2;
 
-                        // This reads the verse number from the first three characters. "\n1
-                        // Sucedeu" gives "\n1 ", which becomes 1 after removing newline and
-                        // spaces. "\n32 Pois" gives "\n32", which becomes 32. The result is a
-                        // numeric sort, so verse 2 comes before verse 10.
-                        Integer cap1 = new Integer(item1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer cap2 = new Integer(item2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        // The order is taken from each text's position in the chapter array,
+                        // so verse 2 comes before verse 10 and a heading row without a number
+                        // sorts where it stands.
+                        Integer cap1 = Arrays.asList(versiculos).indexOf(item1);
+                        Integer cap2 = Arrays.asList(versiculos).indexOf(item2);
 
                         if(cap1 < cap2) return -1;
                         if(cap1 > cap2) return 1;
@@ -390,7 +390,7 @@ public class EzequielCap32Activity extends AppCompatActivity {
         btCompartilhar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This uses the same verse-number ordering as the copy button, so shared text
+                // This uses the same ordering as the copy button, so shared text
                 // matches copied text.
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
@@ -398,8 +398,8 @@ public class EzequielCap32Activity extends AppCompatActivity {
                         String item1 = (String) o1;
                         String item2 = (String) o2;
 
-                        Integer cap1 = new Integer(item1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer cap2 = new Integer(item2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer cap1 = Arrays.asList(versiculos).indexOf(item1);
+                        Integer cap2 = Arrays.asList(versiculos).indexOf(item2);
 
                         if(cap1 < cap2) return -1;
                         if(cap1 > cap2) return 1;

@@ -24,6 +24,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -302,13 +303,13 @@ public class NumerosCap33Activity extends AppCompatActivity {
         btCopiar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // ordena pelo número do versículo no início de cada texto
+                // ordena pela posição de cada texto no capítulo
                 Collections.sort(listaVersiculos, new Comparator(){
                     public int compare(Object o1, Object o2) {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
-                        Integer pos1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer pos2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer pos1 = Arrays.asList(versiculos).indexOf(x1);
+                        Integer pos2 = Arrays.asList(versiculos).indexOf(x2);
                         int store = 0;
 
                         if (pos1 < pos2){
@@ -340,14 +341,14 @@ public class NumerosCap33Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Same ordering by leading verse number as the copy button, so shared and copied
+                // Same ordering by position in the chapter as the copy button, so shared and copied
                 // text match.
                 Collections.sort(listaVersiculos, new Comparator(){
                     public int compare(Object o1, Object o2) {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
-                        Integer pos1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer pos2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer pos1 = Arrays.asList(versiculos).indexOf(x1);
+                        Integer pos2 = Arrays.asList(versiculos).indexOf(x2);
                         int store = 0;
 
                         if (pos1 < pos2){
