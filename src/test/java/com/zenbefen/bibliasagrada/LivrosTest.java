@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -20,7 +21,10 @@ import com.zenbefen.bibliasagrada.antigo.jo.JoActivity;
 import com.zenbefen.bibliasagrada.antigo.jonas.JonasActivity;
 import com.zenbefen.bibliasagrada.antigo.jonas.JonasCap2Activity;
 import com.zenbefen.bibliasagrada.antigo.jonas.JonasCap3Activity;
+import com.zenbefen.bibliasagrada.antigo.levitico.LeviticoActivity;
 import com.zenbefen.bibliasagrada.antigo.malaquias.MalaquiasActivity;
+import com.zenbefen.bibliasagrada.antigo.neemias.NeemiasActivity;
+import com.zenbefen.bibliasagrada.antigo.numeros.NumerosActivity;
 import com.zenbefen.bibliasagrada.antigo.salmos.SalmosActivity;
 import com.zenbefen.bibliasagrada.novo.filemom.FilemomActivity;
 import com.zenbefen.bibliasagrada.novo.joao3.Joao3Activity;
@@ -33,6 +37,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
 
 /** The rules under jobs 6, 7 and 9 in other books: their own keys, lists and chapter texts. */
 @RunWith(RobolectricTestRunner.class)
@@ -159,5 +169,49 @@ public class LivrosTest {
             assertTrue(clipboard.getText().toString().contains(verso));
             tela.findViewById(R.id.btCompartilhar).performClick();
         }
+    }
+
+    @Test
+    public void chaptersWithoutSeparatorsListOneRowPerVerse() {
+        int[][] capitulos = {{19, 22}, {18, 32}, {20, 29}};
+        for (int[] c : capitulos) {
+            ListView lista = Telas.primeira(capitulo(NumerosActivity.class, c[0]), ListView.class);
+            assertEquals("Números " + c[0], c[1], lista.getAdapter().getCount());
+            TextView segundo = lista.getAdapter().getView(1, null, lista).findViewById(R.id.tv_texto);
+            assertTrue(segundo.getText().toString().startsWith("\n2 "));
+        }
+    }
+
+    @Test
+    public void copyAndShareOfTheRestOfASplitVerseKeepTheChapterOrder() {
+        Activity levitico = capitulo(LeviticoActivity.class, 9);
+        ListView lista = Telas.primeira(levitico, ListView.class);
+        lista.performItemClick(lista.getAdapter().getView(2, null, lista), 2, 2);
+        lista.performItemClick(lista.getAdapter().getView(1, null, lista), 1, 1);
+        levitico.findViewById(R.id.btCopiar).performClick();
+        ClipboardManager clipboard = (ClipboardManager) levitico.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copiado = clipboard.getText().toString();
+        assertTrue(copiado, copiado.indexOf("\n2 ") >= 0 && copiado.indexOf("\n2 ") < copiado.indexOf("oferece-os"));
+        levitico.findViewById(R.id.btCompartilhar).performClick();
+    }
+
+    @Test
+    public void listenGivesEveryBlockOfTheChapterToItsOwnManager() throws Exception {
+        Activity neemias = capitulo(NeemiasActivity.class, 12);
+        neemias.findViewById(R.id.btFalar).performClick();
+        Set<String> falados = new HashSet<>();
+        for (String gerente : new String[] {"ttsManager", "ttsManager1", "ttsManager2", "ttsManager3"}) {
+            falados.add(falado(neemias, gerente));
+        }
+        assertEquals(4, falados.size());
+    }
+
+    private static String falado(Activity capitulo, String gerente) throws Exception {
+        Field campo = capitulo.getClass().getDeclaredField(gerente);
+        campo.setAccessible(true);
+        Field motor = TTSManager.class.getDeclaredField("mTts");
+        motor.setAccessible(true);
+        TextToSpeech tts = (TextToSpeech) motor.get(campo.get(capitulo));
+        return ((ShadowTextToSpeech) Shadow.extract(tts)).getLastSpokenText();
     }
 }
