@@ -582,11 +582,12 @@ public class ProverbiosActivity extends AppCompatActivity {
 
     }
     /**
-     * Back always starts MenuActivity. super.onBackPressed() is not called, so the default finish
-     * of this activity does not run here.
+     * Back always starts MenuActivity. super.onBackPressed() is not called; this activity
+     * finishes itself after starting the menu.
      */
     @Override
     public void onBackPressed() {
         startActivity(new Intent(ProverbiosActivity.this, MenuActivity.class));
+        finish();
     }
 }
