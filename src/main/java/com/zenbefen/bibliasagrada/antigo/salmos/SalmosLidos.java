@@ -546,7 +546,7 @@ public class SalmosLidos {
 			+ "\n Bendito aquele que vem em nome do Senhor; da casa do Senhor vos bendizemos."
 			+ "\n O Senhor é Deus, e nos concede a luz; atai a vítima da festa com cordas às pontas do altar."
 			+ "\n Tu és o meu Deus, e eu te darei graças; tu és o meu Deus, e eu te exaltarei."
-			+ "\n Dai graças ao Senhor, porque ele é bom; porque a sua benignidade dura para sempre. a tua palavra.";
+			+ "\n Dai graças ao Senhor, porque ele é bom; porque a sua benignidade dura para sempre.";
 
 	/**
 	 * Ends without a trailing newline, so a following text needs its own "\n" in front to start on
@@ -1209,7 +1209,7 @@ public class SalmosLidos {
             " Odeio o ajuntamento de malfeitores; não me sentarei com os ímpios.\n" +
             " Lavo as minhas mãos na inocência; e assim, ó Senhor, me acerco do teu altar,\n" +
             " para fazer ouvir a voz de louvor, e contar todas as tuas maravilhas.\n" +
-            "8Senhor, eu amo o recinto da tua casa e o lugar onde permanece a tua glória.\n" +
+            " Senhor, eu amo o recinto da tua casa e o lugar onde permanece a tua glória.\n" +
             " Não colhas a minha alma com a dos pecadores, nem a minha vida a dos homens sanguinolentos,\n" +
             " em cujas mãos há malefício, e cuja destra está cheia de subornos.\n" +
             " Quanto a mim, porém, ando na minha integridade; resgata-me e tem compaixão de mim.\n" +
