@@ -11,10 +11,9 @@ package com.zenbefen.bibliasagrada.antigo.zacarias;
 public class ZacariasCapitulos {
 
     /**
-     * Chapter 1 has 21 verses. Unlike every other chapter here, its last verse also ends with
-     * "@\n". Splitting this string on "@" therefore gives one more piece than it has verses: 21
-     * verse pieces plus a final piece that holds only "\n". Splitting CAP2 the same way gives
-     * exactly 13 pieces.
+     * Chapter 1 has 21 verses. Like every other chapter here, its last verse ends with neither
+     * "@" nor a line break. Splitting this string on "@" therefore gives exactly 21 pieces.
+     * Splitting CAP2 the same way gives exactly 13 pieces.
      */
     public static final String CAP1 = "\n" +
             "1 No oitavo mês do segundo ano de Dario veio a palavra do Senhor ao profeta Zacarias, filho de Berequias, filho de Ido, dizendo:@\n" +
@@ -37,7 +36,7 @@ public class ZacariasCapitulos {
             "18 Levantei os meus olhos, e olhei, e eis quatro chifres.@\n" +
             "19 Eu perguntei ao anjo que falava comigo: Que é isto? Ele me respondeu: Estes são os chifres que dispersaram a Judá, a Israel e a Jerusalém.@\n" +
             "20 O Senhor mostrou-me também quatro ferreiros.@\n" +
-            "21 Então perguntei: Que vêm estes a fazer? Ele respondeu, dizendo: Estes são os chifres que dispersaram Judá, de maneira que ninguém levantou a cabeça; mas estes vieram para os amedrontarem, para derrubarem os chifres das nações que levantaram os seus chifres contra a terra de Judá, a fim de a espalharem.@\n";
+            "21 Então perguntei: Que vêm estes a fazer? Ele respondeu, dizendo: Estes são os chifres que dispersaram Judá, de maneira que ninguém levantou a cabeça; mas estes vieram para os amedrontarem, para derrubarem os chifres das nações que levantaram os seus chifres contra a terra de Judá, a fim de a espalharem.";
 
     /**
      * Chapter 2 has 13 verses. The last one ends with neither "@" nor a line break, so it is the
