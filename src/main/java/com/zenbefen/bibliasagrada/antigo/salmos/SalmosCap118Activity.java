@@ -253,7 +253,7 @@ public class SalmosCap118Activity extends AppCompatActivity {
                 "\n26 Bendito aquele que vem em nome do Senhor; da casa do Senhor vos bendizemos.@" +
                 "\n27 O Senhor é Deus, e nos concede a luz; atai a vítima da festa com cordas às pontas do altar.@" +
                 "\n28 Tu és o meu Deus, e eu te darei graças; tu és o meu Deus, e eu te exaltarei.@" +
-                "\n29 Dai graças ao Senhor, porque ele é bom; porque a sua benignidade dura para sempre. a tua palavra.";
+                "\n29 Dai graças ao Senhor, porque ele é bom; porque a sua benignidade dura para sempre.";
 
             // The same verses without their numbers, split into verses 1–15 and 16–29, are the
             // text handed to the speech managers; they are final so the click listener can capture
@@ -287,7 +287,7 @@ public class SalmosCap118Activity extends AppCompatActivity {
                     " Bendito aquele que vem em nome do Senhor; da casa do Senhor vos bendizemos.\n" +
                     " O Senhor é Deus, e nos concede a luz; atai a vítima da festa com cordas às pontas do altar.\n" +
                     " Tu és o meu Deus, e eu te darei graças; tu és o meu Deus, e eu te exaltarei.\n" +
-                    " Dai graças ao Senhor, porque ele é bom; porque a sua benignidade dura para sempre. a tua palavra.";
+                    " Dai graças ao Senhor, porque ele é bom; porque a sua benignidade dura para sempre.";
 
             // Hides Falar and shows Stop, then passes the two halves of the chapter to ttsManager
             // and ttsManager1 and empty text to the other two managers.

@@ -229,7 +229,7 @@ public class SalmosCap26Activity extends AppCompatActivity {
                         " Odeio o ajuntamento de malfeitores; não me sentarei com os ímpios.\n" +
                         " Lavo as minhas mãos na inocência; e assim, ó Senhor, me acerco do teu altar,\n" +
                         " para fazer ouvir a voz de louvor, e contar todas as tuas maravilhas.\n" +
-                        "8Senhor, eu amo o recinto da tua casa e o lugar onde permanece a tua glória.\n" +
+                        " Senhor, eu amo o recinto da tua casa e o lugar onde permanece a tua glória.\n" +
                         " Não colhas a minha alma com a dos pecadores, nem a minha vida a dos homens sanguinolentos,\n" +
                         " em cujas mãos há malefício, e cuja destra está cheia de subornos.\n" +
                         " Quanto a mim, porém, ando na minha integridade; resgata-me e tem compaixão de mim.\n" +
