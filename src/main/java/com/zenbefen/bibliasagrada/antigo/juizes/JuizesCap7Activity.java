@@ -587,6 +587,9 @@ public class JuizesCap7Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
+        ttsManager4.shutDown();
+        ttsManager5.shutDown();
+        ttsManager6.shutDown();
     }
 
     /**

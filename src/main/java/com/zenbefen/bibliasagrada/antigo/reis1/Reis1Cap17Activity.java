@@ -601,6 +601,7 @@ public class Reis1Cap17Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
+        ttsManager4.shutDown();
     }
 
 }

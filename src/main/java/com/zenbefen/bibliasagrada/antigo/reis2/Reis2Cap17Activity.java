@@ -557,6 +557,7 @@ public class Reis2Cap17Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
+        ttsManager4.shutDown();
     }
 
     @Override

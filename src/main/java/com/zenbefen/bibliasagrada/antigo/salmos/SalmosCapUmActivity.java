@@ -479,8 +479,11 @@ public class SalmosCapUmActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases the speaking manager when the activity is destroyed.
+        // Releases the speech managers when the activity is destroyed.
         ttsManager.shutDown();
+        ttsManager1.shutDown();
+        ttsManager2.shutDown();
+        ttsManager3.shutDown();
     }
 
     @Override

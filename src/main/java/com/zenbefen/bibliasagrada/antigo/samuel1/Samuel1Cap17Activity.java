@@ -653,12 +653,13 @@ public class Samuel1Cap17Activity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The four narration managers are shut down when the activity is destroyed, including
+        // The narration managers are shut down when the activity is destroyed, including
         // after Voltar or Próximo has already shut them down.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
+        ttsManager4.shutDown();
     }
 
     @Override

@@ -164,8 +164,7 @@ public class Samuel2Cap17Activity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 
-        // ttsManager4 is initialised but never given a queue and never shut down anywhere in this
-        // class.
+        // ttsManager4 is initialised but never given a queue; it is shut down in onDestroy.
         ttsManager4 = new TTSManager();
         ttsManager4.init(this);
 
@@ -489,12 +488,13 @@ public class Samuel2Cap17Activity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases the same four managers on destroy. Shutting down again after Voltar, Próximo or
+        // Releases the managers on destroy. Shutting down again after Voltar, Próximo or
         // Back repeats the call on each manager.
         ttsManager.shutDown();
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
+        ttsManager4.shutDown();
     }
 
     @Override
