@@ -189,7 +189,7 @@ public class SalmosCap119Activity extends AppCompatActivity {
             }
         });
 
-        // Each TTSManager is given this activity as context. Each of the six text blocks under
+        // Each TTSManager is given this activity as context. Each of the seven text blocks under
         // btFalar is queued on its own manager.
         ttsManager = new TTSManager();
         ttsManager.init(SalmosCap119Activity.this);
@@ -448,7 +448,7 @@ public class SalmosCap119Activity extends AppCompatActivity {
 
                 // Each block is queued on a separate manager. versiculo1 covers 20 to 39,
                 // versiculo2 covers 40 to 68, versiculo3 covers 69 to 104, versiculo4 covers 105
-                // to 132 and versiculo5 covers 133 to 159.
+                // to 132, versiculo5 covers 133 to 159 and versiculo6 covers 160 to 176.
                 ttsManager.initQueue(versiculo);
 
                 String versiculo1 = " A minha alma se consome de anelos por tuas ordenanças em todo o tempo.\n" +
@@ -608,6 +608,26 @@ public class SalmosCap119Activity extends AppCompatActivity {
 
                 ttsManager5.initQueue(versiculo5);
 
+                String versiculo6 = " A soma da tua palavra é a verdade, e cada uma das tuas justas ordenanças dura para sempre.\n" +
+                        " Príncipes me perseguem sem causa, mas o meu coração teme as tuas palavras.\n" +
+                        " Regozijo-me com a tua palavra, como quem acha grande despojo.\n" +
+                        " Odeio e abomino a falsidade; amo, porém, a tua lei.\n" +
+                        " Sete vezes no dia te louvo pelas tuas justas ordenanças.\n" +
+                        " Muita paz têm os que amam a tua lei, e não há nada que os faça tropeçar.\n" +
+                        " Espero, Senhor, na tua salvação, e cumpro os teus mandamentos.\n" +
+                        " A minha alma observa os teus testemunhos; amo-os extremamente.\n" +
+                        " Observo os teus preceitos e os teus testemunhos, pois todos os meus caminhos estão diante de ti.\n" +
+                        " Chegue a ti o meu clamor, ó Senhor; dá-me entendimento conforme a tua palavra.\n" +
+                        " Chegue à tua presença a minha súplica; livra-me segundo a tua palavra.\n" +
+                        " Profiram louvor os meus lábios, pois me ensinas os teus estatutos.\n" +
+                        " Celebre a minha língua a tua palavra, pois todos os teus mandamentos são justos.\n" +
+                        " Esteja pronta a tua mão para me socorrer, pois escolhi os teus preceitos.\n" +
+                        " Anelo por tua salvação, ó Senhor; a tua lei é o meu prazer.\n" +
+                        " Que minha alma viva, para que te louve; ajudem-me as tuas ordenanças.\n" +
+                        " Desgarrei-me como ovelha perdida; busca o teu servo, pois não me esqueço dos teus mandamentos.\n" +
+                        "";
+                ttsManager6.initQueue(versiculo6);
+
             }
         });
 
@@ -629,6 +649,7 @@ public class SalmosCap119Activity extends AppCompatActivity {
                 ttsManager3.initQueue("");
                 ttsManager4.initQueue("");
                 ttsManager5.initQueue("");
+                ttsManager6.initQueue("");
             }
         });
 
@@ -850,6 +871,7 @@ public class SalmosCap119Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 ttsManager4.shutDown();
                 ttsManager5.shutDown();
+                ttsManager6.shutDown();
                 // salva o capítulo escolhido
                 SharedPreferences.Editor seleciona = sharedPreferences.edit();
                 // Saves the previous chapter as the last one opened before starting it.
@@ -876,6 +898,7 @@ public class SalmosCap119Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 ttsManager4.shutDown();
                 ttsManager5.shutDown();
+                ttsManager6.shutDown();
 
                 // salva o capítulo escolhido
                 SharedPreferences.Editor seleciona = sharedPreferences.edit();
@@ -908,6 +931,7 @@ public class SalmosCap119Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         ttsManager4.shutDown();
         ttsManager5.shutDown();
+        ttsManager6.shutDown();
 
     }
 
@@ -924,6 +948,7 @@ public class SalmosCap119Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         ttsManager4.shutDown();
         ttsManager5.shutDown();
+        ttsManager6.shutDown();
 
         // Back goes to SalmosActivity. super.onBackPressed is not called, so the default finish of
         // this activity does not run.
