@@ -44,8 +44,8 @@ public class Reis1Cap7Activity extends AppCompatActivity {
     private CheckBox reis1Cap7;
 
     /**
-     * Only ttsManager to ttsManager3 get text to speak. The others are created and shut down only
-     * by the back button.
+     * Only ttsManager to ttsManager3 get text to speak. The others are created, and shut down by
+     * the back button and in onDestroy.
      */
     TTSManager ttsManager, ttsManager1, ttsManager2, ttsManager3, ttsManager4,
             ttsManager5, ttsManager6 = null;
@@ -622,6 +622,9 @@ public class Reis1Cap7Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
+        ttsManager4.shutDown();
+        ttsManager5.shutDown();
+        ttsManager6.shutDown();
     }
 
     /**

@@ -621,6 +621,9 @@ public class Samuel1Cap7Activity extends AppCompatActivity
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
+        ttsManager4.shutDown();
+        ttsManager5.shutDown();
+        ttsManager6.shutDown();
     }
     /**
      * Back goes to the book's chapter list through a new activity instead of the default back

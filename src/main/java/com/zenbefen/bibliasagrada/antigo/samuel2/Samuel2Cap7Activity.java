@@ -399,6 +399,9 @@ public class Samuel2Cap7Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
+        ttsManager4.shutDown();
+        ttsManager5.shutDown();
+        ttsManager6.shutDown();
     }
 
     @Override
