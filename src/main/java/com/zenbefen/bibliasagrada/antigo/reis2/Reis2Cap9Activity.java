@@ -633,8 +633,8 @@ public class Reis2Cap9Activity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed() is not called, so the default finish does not happen; speech is
-     * stopped and the book's chapter list (Reis2Activity) is started on top of this activity.
+     * super.onBackPressed() is not called; speech is stopped, the book's chapter list
+     * (Reis2Activity) is started and this activity is finished.
      */
     @Override
     public void onBackPressed() {
