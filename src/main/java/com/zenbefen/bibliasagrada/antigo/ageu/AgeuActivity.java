@@ -190,6 +190,7 @@ public class AgeuActivity extends AppCompatActivity {
     public void onBackPressed() {
         Intent intencao = new Intent(AgeuActivity.this, MenuActivity.class);
         startActivity(intencao);
+        finish();
 
     }
 }

@@ -35,6 +35,7 @@ public class AmosActivity extends AppCompatActivity {
     public void onBackPressed() {
         Intent it = new Intent(this, MenuActivity.class);
         startActivity(it);
+        finish();
     }
 
     @Override

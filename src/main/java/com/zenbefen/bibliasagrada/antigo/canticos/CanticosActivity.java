@@ -303,9 +303,10 @@ public class CanticosActivity extends AppCompatActivity{
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is not called, so this screen is not finished. Every back press
-        // starts a new MenuActivity on top of the stack.
+        // super.onBackPressed() is not called. Every back press starts a new MenuActivity and
+        // then finishes this screen.
         Intent it = new Intent(this, MenuActivity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -611,11 +611,12 @@ public class Cronicas1Activity extends AppCompatActivity {
 
     /**
      * Back opens the menu activity instead of running the default back handling. This activity is
-     * not finished here.
+     * finished here, after starting the menu.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, MenuActivity.class);
         startActivity(intent);
+        finish();
     }
 }

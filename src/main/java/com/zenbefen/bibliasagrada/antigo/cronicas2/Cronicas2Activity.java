@@ -751,12 +751,13 @@ public class Cronicas2Activity extends AppCompatActivity {
 
     /**
      * Back always opens MenuActivity instead of calling super.onBackPressed(). This activity is
-     * not finished, so every back press stacks a new menu screen on top of it.
+     * finished after starting the menu.
      */
     @Override
     public void onBackPressed() {
         // The intent uses no flags, so a new MenuActivity instance is launched each time.
         final Intent i = new Intent(this, MenuActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -268,12 +268,12 @@ public class DanielActivity extends AppCompatActivity {
     }
 
     /**
-     * Back does not call super, so this activity is not finished. A new MenuActivity is started on
-     * top of the stack each time back is pressed.
+     * Back does not call super; it starts a new MenuActivity and then finishes this activity.
      */
     @Override
     public void onBackPressed() {
         Intent it = new Intent(this, MenuActivity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -782,9 +782,8 @@ public class DeuteronomioActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // This starts the menu screen instead of calling super. As a result, this activity is
-        // never finished by the back key and stays on the back stack beneath the new menu
-        // instance.
+        // This starts the menu screen instead of calling super, then finishes this activity.
         startActivity(new Intent(this, MenuActivity.class));
+        finish();
     }
 }

@@ -300,6 +300,7 @@ public class EclesiastesActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         startActivity(new Intent(EclesiastesActivity.this, MenuActivity.class));
+        finish();
     }
 
 }

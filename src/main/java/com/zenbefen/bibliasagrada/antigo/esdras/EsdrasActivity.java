@@ -318,8 +318,9 @@ public class EsdrasActivity extends AppCompatActivity {
   @Override
   public void onBackPressed() {
     // Back always opens MenuActivity as a new start instead of calling super. This activity is not
-    // finished here, so it stays below the menu in the back stack.
+    // finished here, after starting the menu.
     Intent intent = new Intent(this, MenuActivity.class);
     startActivity(intent);
+    finish();
   }
 }

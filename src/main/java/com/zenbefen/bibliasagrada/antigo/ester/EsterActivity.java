@@ -302,5 +302,6 @@ public class EsterActivity extends AppCompatActivity {
     public void onBackPressed() {
         Intent intent = new Intent(this,MenuActivity.class);
         startActivity(intent);
+        finish();
     }
 }

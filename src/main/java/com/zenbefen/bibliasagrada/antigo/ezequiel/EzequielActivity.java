@@ -889,8 +889,9 @@ public class EzequielActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back opens the menu screen as a new activity instead of running the default back
-        // handling, so this screen is not finished here.
+        // handling, then finishes this screen.
         Intent intent = new Intent(this, MenuActivity.class);
         startActivity(intent);
+        finish();
     }
 }

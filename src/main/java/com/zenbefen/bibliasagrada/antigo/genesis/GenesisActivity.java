@@ -39,6 +39,7 @@ public class GenesisActivity extends AppCompatActivity {
     public void onBackPressed() {
         Intent it = new Intent(this, MenuActivity.class);
         startActivity(it);
+        finish();
     }
 
     @Override

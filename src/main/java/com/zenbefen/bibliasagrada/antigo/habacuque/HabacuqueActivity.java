@@ -158,9 +158,9 @@ public class HabacuqueActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // super is not called, so this screen is not finished. Back opens the menu and leaves this
-        // screen below it on the stack.
+        // super is not called. Back opens the menu and then finishes this screen.
         Intent myIntent = new Intent(this,MenuActivity.class);
         startActivity(myIntent);
+        finish();
     }
 }

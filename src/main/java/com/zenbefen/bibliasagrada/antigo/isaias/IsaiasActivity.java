@@ -41,6 +41,7 @@ public class IsaiasActivity extends AppCompatActivity {
     public void onBackPressed() {
         Intent it = new Intent(this, MenuActivity.class);
         startActivity(it);
+        finish();
     }
 
     @Override

@@ -40,6 +40,7 @@ public class JeremiasActivity extends AppCompatActivity {
     public void onBackPressed() {
         Intent it = new Intent(this, MenuActivity.class);
         startActivity(it);
+        finish();
     }
 
     @Override

@@ -811,6 +811,7 @@ public class JoActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         startActivity(new android.content.Intent(this, MenuActivity.class));
+        finish();
     }
 
 

@@ -137,9 +137,9 @@ public class JoelActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back opens MenuActivity instead of calling super. This activity is not finished and
-        // stays on the back stack under the menu.
+        // Back opens MenuActivity instead of calling super, then finishes this activity.
         Intent it2 = new Intent(this, MenuActivity.class);
         startActivity(it2);
+        finish();
     }
 }

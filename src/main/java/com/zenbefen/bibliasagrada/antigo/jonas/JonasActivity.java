@@ -35,6 +35,7 @@ public class JonasActivity extends AppCompatActivity {
     public void onBackPressed() {
         Intent it = new Intent(this, MenuActivity.class);
         startActivity(it);
+        finish();
     }
 
     @Override

@@ -559,11 +559,11 @@ public class JosueActivity extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed is not called, so this activity is not finished. Back opens a new
-     * MenuActivity on top, and this screen stays in the back stack.
+     * super.onBackPressed is not called. Back opens a new MenuActivity, then finishes this screen.
      */
     @Override
     public void onBackPressed() {
         startActivity(new Intent(this, MenuActivity.class));
+        finish();
     }
 }

@@ -537,12 +537,12 @@ public class JuizesActivity extends AppCompatActivity {
     }
 
     /**
-     * Back always starts a new MenuActivity and never calls super, so this screen is not finished.
-     * Each back press adds another menu instance on top of the task's back stack.
+     * Back always starts a new MenuActivity and never calls super; this screen then finishes.
      */
     @Override
     public void onBackPressed() {
         startActivity(new Intent(this, MenuActivity.class));
+        finish();
 
     }
 }

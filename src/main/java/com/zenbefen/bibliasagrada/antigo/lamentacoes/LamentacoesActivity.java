@@ -187,10 +187,10 @@ String posicao="0";
     @Override
     public void onBackPressed() {
 
-        // Back opens the menu as a new activity instead of finishing, so this screen stays on the
-        // back stack.
+        // Back opens the menu as a new activity and then finishes this screen.
         Intent intentcategoria = new Intent(this, MenuActivity.class);
         startActivity(intentcategoria);
+        finish();
 
     }
 }

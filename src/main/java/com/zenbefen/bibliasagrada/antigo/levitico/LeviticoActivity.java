@@ -509,13 +509,13 @@ public class LeviticoActivity extends AppCompatActivity {
 
     }
     /**
-     * Back starts the menu instead of finishing this activity. Because super is not called, this
-     * screen stays on the back stack beneath the new menu instance.
+     * Back starts the menu instead of calling super, then finishes this activity.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, MenuActivity.class);
             startActivity(intent);
+            finish();
     }
 
 }

@@ -276,6 +276,7 @@ public class MiqueiasActivity extends AppCompatActivity {
             // Back always opens MenuActivity instead of the default back handling of this screen.
             Intent intent = new Intent(this, MenuActivity.class);
             startActivity(intent);
+            finish();
 
     }
 }

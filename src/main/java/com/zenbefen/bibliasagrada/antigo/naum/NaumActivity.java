@@ -147,8 +147,8 @@ public class NaumActivity extends AppCompatActivity{
 
     @Override
     public void onBackPressed() {
-        // Back opens MenuActivity instead of finishing, so this activity stays on the stack under
-        // the menu.
+        // Back opens MenuActivity, then finishes this activity.
         startActivity(new Intent(NaumActivity.this, MenuActivity.class));
+        finish();
     }
 }

@@ -323,12 +323,13 @@ public class NeemiasActivity extends AppCompatActivity {
     }
 
     /**
-     * This does not call super.onBackPressed(), so this activity is not finished. Back always
-     * opens MenuActivity as a new screen on top of it.
+     * This does not call super.onBackPressed(). Back always opens MenuActivity as a new screen,
+     * then finishes this activity.
      */
     @Override
     public void onBackPressed() {
         startActivity(new Intent(NeemiasActivity.this, MenuActivity.class));
+        finish();
     }
 
 }

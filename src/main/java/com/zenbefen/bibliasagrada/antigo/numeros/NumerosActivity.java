@@ -768,14 +768,15 @@ public class NumerosActivity extends AppCompatActivity {
     }
 
     /**
-     * The base implementation is not called, so this activity is not finished here. A new
-     * MenuActivity is pushed on top of it each time back is pressed.
+     * The base implementation is not called. A new MenuActivity is started each time back is
+     * pressed, and this activity then finishes.
      */
     @Override
     public void onBackPressed() {
         // The intent uses the activity itself as its context, while the chapter intents use the
         // application context. Neither sets any extra flags.
         startActivity(new Intent(this, MenuActivity.class));
+        finish();
 
     }
 

@@ -109,10 +109,11 @@ public class ObadiasActivity extends AppCompatActivity {
     }
 
     /**
-     * Back always opens the menu instead of finishing this activity.
+     * Back always opens the menu, then finishes this activity.
      */
     public void onBackPressed() {
         Intent intent = new Intent(ObadiasActivity.this, MenuActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -306,5 +306,6 @@ public class OseiasActivity extends AppCompatActivity{
     public void onBackPressed() {
         Intent i = new Intent(OseiasActivity.this, MenuActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -531,9 +531,9 @@ public class Reis1Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed(){
-        // Back always starts MenuActivity instead of finishing this screen, so this activity stays
-        // on the back stack underneath the menu.
+        // Back always starts MenuActivity, then finishes this screen.
         Intent i = new Intent(this, MenuActivity.class);
         startActivity(i);
+        finish();
     }
 }

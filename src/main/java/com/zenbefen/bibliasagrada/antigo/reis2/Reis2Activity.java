@@ -538,5 +538,6 @@ public class Reis2Activity  extends AppCompatActivity {
     public void onBackPressed() {
         Intent intent = new Intent(this, MenuActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -177,9 +177,9 @@ public class RuteActivity extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        // Starts the menu screen instead of calling super, so this activity is not finished and
-        // stays on the back stack.
+        // Starts the menu screen instead of calling super, then finishes this activity.
         startActivity(new Intent(RuteActivity.this, MenuActivity.class));
+        finish();
     }//CLICOU NO BOTÃO VOLTAR
 
 }

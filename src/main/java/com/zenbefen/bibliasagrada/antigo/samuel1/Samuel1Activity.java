@@ -871,13 +871,13 @@ public class Samuel1Activity extends AppCompatActivity {
 
 
     /**
-     * super.onBackPressed() is not called, so back does not finish this screen. It starts
-     * MenuActivity on top of the stack, and this activity stays underneath.
+     * super.onBackPressed() is not called. Back starts MenuActivity, then finishes this screen.
      */
     @Override
     public void onBackPressed() {
         Intent menu = new Intent(this, MenuActivity.class);
         startActivity(menu);
+        finish();
 
     }
 }

@@ -678,12 +678,12 @@ public class Samuel2Activity extends AppCompatActivity {
 
 
     /**
-     * Back does not call super, so this screen is not finished. Instead a new MenuActivity is
-     * started on top of it.
+     * Back does not call super; it starts a new MenuActivity, then finishes this screen.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, MenuActivity.class);
         startActivity(intent);
+        finish();
     }
 }

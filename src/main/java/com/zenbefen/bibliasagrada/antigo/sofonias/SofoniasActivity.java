@@ -163,5 +163,6 @@ public class SofoniasActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         startActivity(new Intent(this, MenuActivity.class));
+        finish();
     }
 }

@@ -384,12 +384,12 @@ public class ZacariasActivity extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so this activity is not finished. Back starts a new MenuActivity on top
-     * of it instead.
+     * super is not called. Back starts a new MenuActivity, then finishes this activity.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, MenuActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -419,11 +419,11 @@ public class ApocalipseActivity extends AppCompatActivity {
     }
 
     /**
-     * Does not call super, so this screen is not finished. Instead, each back press starts
-     * MenuNovoActivity on top of the current back stack.
+     * Does not call super. Each back press starts MenuNovoActivity, then finishes this screen.
      */
     @Override
     public void onBackPressed() {
         Intent iniciarContagem = new Intent(this, MenuNovoActivity.class); startActivity(iniciarContagem);
+        finish();
     }
 }

@@ -616,12 +616,12 @@ public class AtosActivity extends AppCompatActivity {
         });
     }
     /**
-     * super is not called, so this activity is not finished. Back always opens a new
-     * MenuNovoActivity on top, and the chapter list stays in the back stack.
+     * super is not called. Back always opens a new MenuNovoActivity, then finishes this activity.
      */
     @Override
     public void onBackPressed() {
         Intent volta = new Intent(this, MenuNovoActivity.class);
         startActivity(volta);
+        finish();
     }
 }

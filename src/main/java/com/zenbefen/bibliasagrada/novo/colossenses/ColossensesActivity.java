@@ -165,9 +165,9 @@ public class ColossensesActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back always starts MenuNovoActivity instead of finishing this screen, so this activity
-        // stays on the back stack under the menu.
+        // Back always starts MenuNovoActivity, then finishes this screen.
         Intent intentVoltar = new Intent(ColossensesActivity.this, MenuNovoActivity.class);
         startActivity(intentVoltar);
+        finish();
     }
 }

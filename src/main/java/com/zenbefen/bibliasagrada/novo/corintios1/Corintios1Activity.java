@@ -385,12 +385,12 @@ public class Corintios1Activity extends AppCompatActivity {
 
 
     /**
-     * super is not called, so this activity is not finished by Back. Instead, a new New Testament
-     * menu activity is started on top of the stack each time.
+     * super is not called. Back starts a new New Testament menu activity and finishes this one.
      */
     @Override
     public void onBackPressed() {
         final Intent biblia = new Intent(this, MenuNovoActivity.class);
         startActivity(biblia);
+        finish();
     }
 }

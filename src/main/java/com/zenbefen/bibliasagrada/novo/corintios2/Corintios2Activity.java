@@ -336,12 +336,12 @@ public class Corintios2Activity extends AppCompatActivity {
 	}
 
 	/**
-	 * Back always starts the New Testament menu instead of finishing, so this screen stays on the
-	 * back stack beneath the new menu instance.
+	 * Back always starts the New Testament menu, then finishes this screen.
 	 */
 	@Override
 	public void onBackPressed(){
 		Intent myIntent = new Intent(this, MenuNovoActivity.class);
 		startActivity(myIntent);
+		finish();
 	}
 }

@@ -215,11 +215,12 @@ public class EfesiosActivity extends AppCompatActivity {
 
     /**
      * Back does not return to the previous screen. It always opens MenuNovoActivity instead. This
-     * activity is not finished here.
+     * activity is finished after starting the menu.
      */
     @Override
     public void onBackPressed() {
         Intent itVoltarIncio = new Intent(this, MenuNovoActivity.class);
         startActivity(itVoltarIncio);
+        finish();
     }
 }

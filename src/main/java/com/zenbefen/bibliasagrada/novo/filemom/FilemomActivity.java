@@ -120,5 +120,6 @@ public class FilemomActivity extends AppCompatActivity {
         // Back always opens the menu screen instead of just finishing this one.
         Intent intent = new Intent(this, MenuNovoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -161,5 +161,6 @@ public class FilipensesActivity extends AppCompatActivity {
     public void onBackPressed() {
         Intent chapter = new Intent(FilipensesActivity.this, MenuNovoActivity.class);
         startActivity(chapter);
+        finish();
     }
 }

@@ -209,12 +209,13 @@ public class GalatasActivity extends AppCompatActivity {
     }
 
     /**
-     * Back always opens the New Testament menu as a new activity and does not call super, so this
-     * screen is never finished here and stays on the back stack.
+     * Back always opens the New Testament menu as a new activity and does not call super; this
+     * screen then finishes.
      */
     @Override
     public void onBackPressed() {
         Intent inicial = new Intent(this, MenuNovoActivity.class);
         startActivity(inicial);
+        finish();
     }
 }

@@ -364,13 +364,13 @@ public class HebreusActivity extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so this activity is never finished by Back. MenuNovoActivity is started
-     * on top of it, and each Back press adds another menu instance to the task.
+     * super is not called. Back starts MenuNovoActivity, then finishes this activity.
      */
     public void onBackPressed(){
 
         Intent irMenu = new Intent(this, MenuNovoActivity.class);
         startActivity(irMenu);
+        finish();
 
     }
 

@@ -473,10 +473,11 @@ public class JoaoActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Back does not simply close this screen. It opens the menu screen as a new activity, so
-        // this list stays on the back stack underneath it.
+        // Back does not simply close this screen. It opens the menu screen as a new activity, then
+        // finishes this list.
         Intent intent = new Intent(this, MenuNovoActivity.class);
         startActivity(intent);
+        finish();
 
     }
 }

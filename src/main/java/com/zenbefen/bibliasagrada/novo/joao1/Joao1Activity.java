@@ -199,8 +199,9 @@ public class Joao1Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back opens the menu screen as a new activity instead of the default back behavior. This
-        // activity is not finished, so it stays in the back stack.
+        // activity finishes after starting the menu.
         Intent intent = new Intent(this, MenuNovoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

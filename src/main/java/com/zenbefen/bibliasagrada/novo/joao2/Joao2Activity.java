@@ -136,9 +136,9 @@ public class Joao2Activity extends AppCompatActivity {
         
     @Override
     public void onBackPressed() {
-        // Starts the menu screen instead of finishing, so this screen stays under it on the back
-        // stack.
+        // Starts the menu screen, then finishes this screen.
         Intent intent = new Intent(this, MenuNovoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

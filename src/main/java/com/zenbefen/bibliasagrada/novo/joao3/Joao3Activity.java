@@ -123,11 +123,12 @@ public class Joao3Activity extends AppCompatActivity {
     }
 
     /**
-     * This opens the New Testament menu as a new screen and does not call super, so this activity
-     * is not finished here.
+     * This opens the New Testament menu as a new screen and does not call super; this activity
+     * then finishes.
      */
     public void onBackPressed() {
         startActivity( new Intent( this, MenuNovoActivity.class ) );
+        finish();
     }
 
 

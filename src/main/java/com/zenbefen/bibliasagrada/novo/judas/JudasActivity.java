@@ -123,5 +123,6 @@ public class JudasActivity extends AppCompatActivity {
         // Always opens the menu screen.
         Intent MenuNovo = new Intent(this, MenuNovoActivity.class);
         startActivity(MenuNovo);
+        finish();
     }
 }

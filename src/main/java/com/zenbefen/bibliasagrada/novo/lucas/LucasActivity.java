@@ -571,12 +571,12 @@ public class LucasActivity extends AppCompatActivity {
     }
 
     /**
-     * Back always opens MenuNovoActivity as a new screen rather than finishing this one. This
-     * screen is left on the back stack beneath the menu.
+     * Back always opens MenuNovoActivity as a new screen, then finishes this one.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, MenuNovoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

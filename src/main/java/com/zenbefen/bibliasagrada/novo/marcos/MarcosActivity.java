@@ -396,11 +396,11 @@ public class MarcosActivity extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so this screen is not finished. Back opens a new MenuNovoActivity on
-     * top instead, and the back stack grows each time it is pressed.
+     * super is not called. Back opens a new MenuNovoActivity, then finishes this screen.
      */
     @Override
     public void onBackPressed() {
         startActivity(new Intent(this, MenuNovoActivity.class));
+        finish();
     }
 }

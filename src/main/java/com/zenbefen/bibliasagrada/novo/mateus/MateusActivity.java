@@ -613,13 +613,13 @@ public class MateusActivity extends AppCompatActivity {
     }
 
     /**
-     * Back does not call super, so this activity is not finished. It starts MenuNovoActivity on
-     * top, and this screen stays in the task's back stack.
+     * Back does not call super. It starts MenuNovoActivity, then finishes this activity.
      */
     @Override
     public void onBackPressed() {
         // A new menu instance is created on every back press, since no intent flags are set.
         Intent i = new Intent(this, MenuNovoActivity.class);
         startActivity(i);
+        finish();
     }
 }

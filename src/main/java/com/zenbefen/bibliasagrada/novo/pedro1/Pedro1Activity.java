@@ -251,8 +251,8 @@ public class Pedro1Activity  extends AppCompatActivity {
     }
 
     /**
-     * super.onBackPressed is never called. Back therefore opens the menu as a new activity on top
-     * of this one instead of finishing this screen.
+     * super.onBackPressed is never called. Back opens the menu as a new activity, then finishes
+     * this screen.
      */
     @Override
     public void onBackPressed() {
@@ -260,5 +260,6 @@ public class Pedro1Activity  extends AppCompatActivity {
 
         // chama activit
         startActivity( intent );
+        finish();
     }
 }

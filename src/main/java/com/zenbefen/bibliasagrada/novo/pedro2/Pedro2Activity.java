@@ -186,5 +186,6 @@ public class Pedro2Activity extends AppCompatActivity {
         Intent taskBoard = new Intent(this,
                 MenuNovoActivity.class);
         startActivity(taskBoard);
+        finish();
     }
 }

@@ -414,11 +414,11 @@ public class RomanosActivity extends AppCompatActivity {
 
     /**
      * Back always opens MenuNovoActivity as a new activity instead of calling
-     * super.onBackPressed(). This activity is therefore not finished by Back and stays on the
-     * stack beneath the menu.
+     * super.onBackPressed(), then finishes this activity.
      */
     public void onBackPressed(){
         Intent it = new Intent(RomanosActivity.this, MenuNovoActivity.class);
         startActivity(it);
+        finish();
     }
 }

@@ -188,12 +188,13 @@ public class Tessalonicenses1Activity extends AppCompatActivity {
     }
 
     /**
-     * Back opens the New Testament menu by starting it; super is not called, so this activity is
-     * not finished and stays on the back stack.
+     * Back opens the New Testament menu by starting it; super is not called. This activity then
+     * finishes.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(Tessalonicenses1Activity.this, MenuNovoActivity.class);
         startActivity(intent);
+        finish();
     }
 }

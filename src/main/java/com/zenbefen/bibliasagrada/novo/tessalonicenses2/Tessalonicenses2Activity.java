@@ -165,10 +165,10 @@ public class Tessalonicenses2Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Back opens the New Testament menu instead of calling super. This screen is not finished
-        // and stays on the back stack.
+        // Back opens the New Testament menu instead of calling super, then finishes this screen.
         Intent intent = new Intent(this, MenuNovoActivity.class);
         startActivity(intent);
+        finish();
 
     }
 }

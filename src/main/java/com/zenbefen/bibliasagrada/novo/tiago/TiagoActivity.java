@@ -180,12 +180,12 @@ public class TiagoActivity extends AppCompatActivity {
         });
     }
     /**
-     * Back always starts MenuNovoActivity and does not call super, so this screen is not finished
-     * and stays in the back stack.
+     * Back always starts MenuNovoActivity and does not call super; this screen then finishes.
      */
     @Override
     public void onBackPressed() {
         Intent i = new Intent(this, MenuNovoActivity.class);
         startActivity(i);
+        finish();
     }
 }

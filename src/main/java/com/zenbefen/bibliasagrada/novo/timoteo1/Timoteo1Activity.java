@@ -204,10 +204,10 @@ public class Timoteo1Activity extends AppCompatActivity {
 
 	@Override
 	public void onBackPressed() {
-		// Back starts MenuNovoActivity instead of calling super. This activity is not finished and
-		// remains on the back stack.
+		// Back starts MenuNovoActivity instead of calling super, then finishes this activity.
 		Intent intent = new Intent(this, MenuNovoActivity.class);
 		startActivity(intent);
+		finish();
 	}
 
 }

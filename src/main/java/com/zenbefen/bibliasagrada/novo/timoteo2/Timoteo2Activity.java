@@ -172,9 +172,9 @@ public class Timoteo2Activity extends AppCompatActivity {
 
 	@Override
 	public void onBackPressed() {
-		// super is not called, so this screen is never finished. The menu is started on top and
-		// this screen stays in the back stack.
+		// super is not called. The menu is started, then this screen finishes.
 		Intent intent = new Intent(this, MenuNovoActivity.class);
 		startActivity(intent);
+		finish();
 	}
 }

@@ -35,6 +35,7 @@ public class TitoActivity extends AppCompatActivity {
     public void onBackPressed() {
         Intent it = new Intent(this, MenuNovoActivity.class);
         startActivity(it);
+        finish();
     }
 
     @Override
