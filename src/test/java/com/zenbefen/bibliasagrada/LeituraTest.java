@@ -62,6 +62,14 @@ public class LeituraTest {
     }
 
     @Test
+    public void backOnTheChapterListOpensTheMenuAndLeavesTheList() {
+        AgeuActivity lista = Telas.abrir(AgeuActivity.class);
+        lista.onBackPressed();
+        assertTrue(Telas.seguir(lista) instanceof MenuActivity);
+        assertTrue("a list left behind leaves the back stack", lista.isFinishing());
+    }
+
+    @Test
     public void chapterScreenListsItsVerses() {
         ListView lista = versiculos(abrirCapitulo1());
         assertEquals(15, lista.getAdapter().getCount());

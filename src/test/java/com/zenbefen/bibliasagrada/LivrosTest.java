@@ -206,6 +206,13 @@ public class LivrosTest {
         assertEquals(4, falados.size());
     }
 
+    @Test
+    public void listenReadsTheChapterToItsLastVerse() throws Exception {
+        Activity salmo = capitulo(SalmosActivity.class, 119);
+        salmo.findViewById(R.id.btFalar).performClick();
+        assertTrue(falado(salmo, "ttsManager6").contains(" Desgarrei-me como ovelha perdida;"));
+    }
+
     private static String falado(Activity capitulo, String gerente) throws Exception {
         Field campo = capitulo.getClass().getDeclaredField(gerente);
         campo.setAccessible(true);
