@@ -216,8 +216,8 @@ public class GalatasCap4Activity extends AppCompatActivity {
             public void onClick(View v) {
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
-                // The spoken text has no verse numbers and covers verses 1 to 15 only. It is kept
-                // separately from cap, so edits to one do not change the other.
+                // The spoken text has no verse numbers: texto covers verses 1 to 15 and texto1 16 to
+                // 31. It is kept separately from cap, so edits to one do not change the other.
                 String texto = " Ora, digo que por todo o tempo em que o herdeiro é menino, em nada difere de um servo, ainda que seja senhor de tudo;\n" +
                         " mas está debaixo de tutores e curadores até o tempo determinado pelo pai.\n" +
                         " Assim também nós, quando éramos meninos, estávamos reduzidos à servidão debaixo dos rudimentos do mundo;\n" +
@@ -233,11 +233,27 @@ public class GalatasCap4Activity extends AppCompatActivity {
                         " e vós sabeis que por causa de uma enfermidade da carne vos anunciei o evangelho a primeira vez,\n" +
                         " e aquilo que na minha carne era para vós uma tentação, não o desprezastes nem o repelistes, antes me recebestes como a um anjo de Deus, mesmo como a Cristo Jesus.\n" +
                         " Onde está, pois, aquela vossa satisfação? Porque vos dou testemunho de que, se possível fora, teríeis arrancado os vossos olhos, e mos teríeis dado.\n";
+                String texto1 = " Tornei-me acaso vosso inimigo, porque vos disse a verdade?\n" +
+                        " Eles vos procuram zelosamente não com bons motivos, mas querem vos excluir, para que zelosamente os procureis a eles.\n" +
+                        " No que é bom, é bom serdes sempre procurados, e não só quando estou presente convosco.\n" +
+                        " Meus filhinhos, por quem de novo sinto as dores de parto, até que Cristo seja formado em vós;\n" +
+                        " eu bem quisera estar presente convosco agora, e mudar o tom da minha voz; porque estou perplexo a vosso respeito.\n" +
+                        " Dizei-me, os que quereis estar debaixo da lei, não ouvis vós a lei?\n" +
+                        " Porque está escrito que Abraão teve dois filhos, um da escrava, e outro da livre.\n" +
+                        " Todavia o que era da escrava nasceu segundo a carne, mas, o que era da livre, por promessa.\n" +
+                        " O que se entende por alegoria: pois essas mulheres são dois pactos; um do monte Sinai, que dá à luz filhos para a servidão, e que é Agar.\n" +
+                        " Ora, esta Agar é o monte Sinai na Arábia e corresponde à Jerusalém atual, pois é escrava com seus filhos.\n" +
+                        " Mas a Jerusalém que é de cima é livre; a qual é nossa mãe.\n" +
+                        " Pois está escrito: Alegra-te, estéril, que não dás à luz; esforça-te e clama, tu que não estás de parto; porque mais são os filhos da desolada do que os da que tem marido.\n" +
+                        " Ora vós, irmãos, sois filhos da promessa, como Isaque.\n" +
+                        " Mas, como naquele tempo o que nasceu segundo a carne perseguia ao que nasceu segundo o Espírito, assim é também agora.\n" +
+                        " Que diz, porém, a Escritura? Lança fora a escrava e seu filho, porque de modo algum o filho da escrava herdará com o filho da livre.\n" +
+                        " Pelo que, irmãos, não somos filhos da escrava, mas da livre.\n";
 
-                // Queueing text here starts playback, and the other three managers are reset with
+                // Queueing text here starts playback, and the other two managers are reset with
                 // empty text.
                 ttsManager.initQueue(texto);
-                ttsManager1.initQueue("");
+                ttsManager1.initQueue(texto1);
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");
             }
