@@ -210,8 +210,8 @@ public class GalatasCap5Activity extends AppCompatActivity {
             public void onClick(View v) {
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
-                // Holds verses 1 to 12 without their numbers, one per line, so speech skips the
-                // numbering.
+                // texto holds verses 1 to 12 and texto1 verses 13 to 26, without their numbers, one
+                // per line, so speech skips the numbering.
                 String  texto = "" +
                 " Para a liberdade Cristo nos libertou; permanecei, pois, firmes e não vos dobreis novamente a um jogo de escravidão.\n" +
                 " Eis que eu, Paulo, vos digo que, se vos deixardes circuncidar, Cristo de nada vos aproveitará.\n" +
@@ -225,10 +225,25 @@ public class GalatasCap5Activity extends AppCompatActivity {
                 " Confio de vós, no Senhor, que de outro modo não haveis de pensar; mas aquele que vos perturba, seja quem for, sofrerá a condenação.\n" +
                 " Eu, porém, irmãos, se é que prego ainda a circuncisão, por que ainda sou perseguido? Nesse caso o escândalo da cruz estaria aniquilado.\n" +
                 " Oxalá se mutilassem aqueles que vos andam inquietando.\n";
+                String  texto1 = "" +
+                " Porque vós, irmãos, fostes chamados à liberdade. Mas não useis da liberdade para dar ocasião à carne, antes pelo amor servi-vos uns aos outros.\n" +
+                " Pois toda a lei se cumpre numa só palavra, a saber: Amarás ao teu próximo como a ti mesmo.\n" +
+                " Se vós, porém, vos mordeis e devorais uns aos outros, vede não vos consumais uns aos outros.\n" +
+                " Digo, porém: Andai pelo Espírito, e não haveis de cumprir a cobiça da carne.\n" +
+                " Porque a carne luta contra o Espírito, e o Espírito contra a carne; e estes se opõem um ao outro, para que não façais o que quereis.\n" +
+                " Mas, se sois guiados pelo Espírito, não estais debaixo da lei.\n" +
+                " Ora, as obras da carne são manifestas, as quais são: a prostituição, a impureza, a lascívia,\n" +
+                " a idolatria, a feitiçaria, as inimizades, as contendas, os ciúmes, as iras, as facções, as dissensões, os partidos,\n" +
+                " as invejas, as bebedices, as orgias, e coisas semelhantes a estas, contra as quais vos previno, como já antes vos preveni, que os que tais coisas praticam não herdarão o reino de Deus.\n" +
+                " Mas o fruto do Espírito é: o amor, o gozo, a paz, a longanimidade, a benignidade, a bondade, a fidelidade.\n" +
+                " a mansidão, o domínio próprio; contra estas coisas não há lei.\n" +
+                " E os que são de Cristo Jesus crucificaram a carne com as suas paixões e concupiscências.\n" +
+                " Se vivemos pelo Espírito, andemos também pelo Espírito.\n" +
+                " Não nos tornemos vangloriosos, provocando-nos uns aos outros, invejando-nos uns aos outros.\n";
 
                 ttsManager.initQueue(texto);
+                ttsManager1.initQueue(texto1);
                 // Passing an empty string clears any queue still held by the other managers.
-                ttsManager1.initQueue("");
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");
             }
