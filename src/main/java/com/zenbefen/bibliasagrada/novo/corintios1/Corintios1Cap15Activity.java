@@ -247,9 +247,9 @@ public class Corintios1Cap15Activity extends AppCompatActivity {
                         " Logo, também os que dormiram em Cristo estão perdidos.\n"+
                         " Se é só para esta vida que esperamos em Cristo, somos de todos os homens os mais dignos de lástima.\n"+
                         " Mas na realidade Cristo foi ressuscitado dentre os mortos, sendo ele as primícias dos que dormem.\n";
-                // The spoken text is split across two managers, with verses 1 to 20 on the first
-                // and 21 to 38 on the second. The verse numbers are left out so they are not read
-                // aloud.
+                // The spoken text is split across three managers, with verses 1 to 20 on the first,
+                // 21 to 38 on the second and 39 to 58 on the third. The verse numbers are left out
+                // so they are not read aloud.
                 ttsManager.initQueue(aux);
                 aux = " Porque, assim como por um homem veio a morte, também por um homem veio a ressurreição dos mortos.\n"+
                         " Pois como em Adão todos morrem, do mesmo modo em Cristo todos serão vivificados.\n"+
@@ -270,10 +270,29 @@ public class Corintios1Cap15Activity extends AppCompatActivity {
                         " E, quando semeias, não semeias o corpo que há de nascer, mas o simples grão, como o de trigo, ou o de outra qualquer semente.\n"+
                         " Mas Deus lhe dá um corpo como lhe aprouve, e a cada uma das sementes um corpo próprio.\n";
                 ttsManager1.initQueue(aux);
-                // The last two managers get an empty string, the same value Stop sends to all
-                // four.
-                aux = "";
+                aux = " Nem toda carne é uma mesma carne; mas uma é a carne dos homens, outra a carne dos animais, outra a das aves e outra a dos peixes.\n"+
+                        " Também há corpos celestes e corpos terrestres, mas uma é a glória dos celestes e outra a dos terrestres.\n"+
+                        " Uma é a glória do sol, outra a glória da lua e outra a glória das estrelas; porque uma estrela difere em glória de outra estrela.\n"+
+                        " Assim também é a ressurreição, é ressuscitado em incorrupção.\n"+
+                        " Semeia-se em ignomínia, é ressuscitado em glória. Semeia-se em fraqueza, é ressuscitado em poder.\n"+
+                        " Semeia-se corpo animal, é ressuscitado corpo espiritual. Se há corpo animal, há também corpo espiritual.\n"+
+                        " Assim também está escrito: O primeiro homem, Adão, tornou-se alma vivente; o último Adão, espírito vivificante.\n"+
+                        " Mas não é primeiro o espiritual, senão o animal; depois o espiritual.\n"+
+                        " O primeiro homem, sendo da terra, é terreno; o segundo homem é do céu.\n"+
+                        " Qual o terreno, tais também os terrenos; e, qual o celestial, tais também os celestiais.\n"+
+                        " E, assim como trouxemos a imagem do terreno, traremos também a imagem do celestial.\n"+
+                        " Mas digo isto, irmãos, que carne e sangue não podem herdar o reino de Deus; nem a corrupção herda a incorrupção.\n"+
+                        " Eis aqui vos digo um mistério: Nem todos dormiremos mas todos seremos transformados,\n"+
+                        " num momento, num abrir e fechar de olhos, ao som da última trombeta; porque a trombeta soará, e os mortos serão ressuscitados incorruptíveis, e nós seremos transformados.\n"+
+                        " Porque é necessário que isto que é corruptível se revista da incorruptibilidade e que isto que é mortal se revista da imortalidade.\n"+
+                        " Mas, quando isto que é corruptível se revestir da incorruptibilidade, e isto que é mortal se revestir da imortalidade, então se cumprirá a palavra que está escrito: Tragada foi a morte na vitória.\n"+
+                        " Onde está, ó morte, a tua vitória? Onde está, ó morte, o teu aguilhão?\n"+
+                        " O aguilhão da morte é o pecado, e a força do pecado é a lei.\n"+
+                        " Mas graça a Deus que nos dá a vitória por nosso Senhor Jesus Cristo.\n"+
+                        " Portanto, meus amados irmãos, sede firmes e constantes, sempre abundantes na obra do Senhor, sabendo que o vosso trabalho não é vão no Senhor.\n";
                 ttsManager2.initQueue(aux);
+                // The last manager gets an empty string, the same value Stop sends to all four.
+                aux = "";
                 ttsManager3.initQueue(aux);
             }
         });
