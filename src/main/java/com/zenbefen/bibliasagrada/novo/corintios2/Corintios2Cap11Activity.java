@@ -263,8 +263,8 @@ private ImageButton btStop;
         // 32, matching the list rows and the saved indices.
         final String[] versiculos = conteudo.split("@");
 
-        // Swaps the speak button for the stop button, then queues spoken text on the first manager
-        // and empty text on the other three.
+        // Swaps the speak button for the stop button, then queues spoken text on the first two
+        // managers and empty text on the other two.
         btFalar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -272,7 +272,7 @@ private ImageButton btStop;
                 btStop.setVisibility(View.VISIBLE);
 
                 // A separate, unnumbered copy of the verse texts for speech, so the spoken words
-                // carry no leading numbers; it holds verses 1 to 16.
+                // carry no leading numbers; verse1 holds verses 1 to 16 and verse2 17 to 33.
                 String verse1 =
                         " Oxalá me suportásseis um pouco na minha insensatez! Sim, suportai-me ainda.\n" +
                                 " Porque estou zeloso de vós com zelo de Deus; pois vos desposei com um só Esposo, Cristo, para vos apresentar a ele como virgem pura.\n" +
@@ -290,9 +290,27 @@ private ImageButton btStop;
                                 " E não é de admirar, porquanto o próprio Satanás se disfarça em anjo de luz.\n" +
                                 " Não é muito, pois, que também os seus ministros se disfarcem em ministros da justiça; o fim dos quais será conforme as suas obras.\n" +
                                 " Outra vez digo: ninguém me julgue insensato; mas se assim pensais, recebei-me como insensato mesmo, para que eu também me glorie um pouco.\n";
+                String verse2 =
+                        " O que digo, não o digo segundo o Senhor, mas como por insensatez, nesta confiança de gloriar-me.\n" +
+                                " Desde que muitos se gloriam segundo a carne, eu também me gloriarei.\n" +
+                                " Porque, sendo vós sensatos, de boa mente tolerais os insensatos.\n" +
+                                " Pois se alguém vos escraviza, se alguém vos devora, se alguém vos defrauda, se alguém se ensoberbece, se alguém vos fere no rosto, vós o suportais.\n" +
+                                " Falo com vergonha, como se nós fôssemos fracos; mas naquilo em que alguém se faz ousado, com insensatez falo, também eu sou ousado.\n" +
+                                " São hebreus? também eu; são israelitas? também eu; são descendência de Abraão? também eu;\n" +
+                                " são ministros de Cristo? falo como fora de mim, eu ainda mais; em trabalhos muito mais; em prisões muito mais; em açoites sem medida; em perigo de morte muitas vezes;\n" +
+                                " dos judeus cinco vezes recebi quarenta açoites menos um.\n" +
+                                " Três vezes fui açoitado com varas, uma vez fui apedrejado, três vezes sofri naufrágio, uma noite e um dia passei no abismo;\n" +
+                                " em viagens muitas vezes, em perigos de rios, em perigos de salteadores, em perigos dos da minha raça, em perigos dos gentios, em perigos na cidade, em perigos no deserto, em perigos no mar, em perigos entre falsos irmãos;\n" +
+                                " em trabalhos e fadiga, em vigílias muitas vezes, em fome e sede, em jejuns muitas vezes, em frio e nudez.\n" +
+                                " Além dessas coisas exteriores, há o que diariamente pesa sobre mim, o cuidado de todas as igrejas.\n" +
+                                " Quem enfraquece, que eu também não enfraqueça? Quem se escandaliza, que eu me não abrase?\n" +
+                                " Se é preciso gloriar-me, gloriar-me-ei no que diz respeito à minha fraqueza.\n" +
+                                " O Deus e Pai do Senhor Jesus, que é eternamente bendito, sabe que não minto.\n" +
+                                " Em Damasco, o que governava sob o rei Aretas guardava a cidade dos damascenos, para me prender;\n" +
+                                " mas por uma janela desceram-me num cesto, muralha abaixo; e assim escapei das suas mãos.\n";
 
                 ttsManager.initQueue(verse1);
-                ttsManager1.initQueue("");
+                ttsManager1.initQueue(verse2);
 
                 ttsManager2.initQueue("");
 
