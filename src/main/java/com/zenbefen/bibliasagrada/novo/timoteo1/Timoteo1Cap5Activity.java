@@ -205,10 +205,20 @@ public class Timoteo1Cap5Activity extends AppCompatActivity {
                         " e, além disto, aprendem também a ser ociosas, andando de casa em casa; e não somente ociosas, mas também faladeiras e intrigantes, falando o que não convém.\n" +
                         " Quero pois que as mais novas se casem, tenham filhos, dirijam a sua casa, e não dêem ocasião ao adversário de maldizer;\n" +
                         " porque já algumas se desviaram, indo após Satanás.\n";
-                // Passing "" to the other managers resets their queues at the same time speech
-                // starts.
+                String textoFinal = " Se alguma mulher crente tem viúvas, socorra-as, e não se sobrecarregue a igreja, para que esta possa socorrer as que são verdadeiramente viúvas.\n" +
+                        " Os anciãos que governam bem sejam tidos por dignos de duplicada honra, especialmente os que labutam na pregação e no ensino.\n" +
+                        " Porque diz a Escritura: Não atarás a boca ao boi quando debulha. E: Digno é o trabalhador do seu salário.\n" +
+                        " Não aceites acusação contra um ancião, senão com duas ou três testemunhas.\n" +
+                        " Aos que vivem no pecado, repreende-os na presença de todos, para que também os outros tenham temor.\n" +
+                        " Conjuro-te diante de Deus, e de Cristo Jesus, e dos anjos eleitos, que sem prevenção guardes estas coisas, nada fazendo com parcialidade.\n" +
+                        " A ninguém imponhas precipitadamente as mãos, nem participes dos pecados alheios; conserva-te a ti mesmo puro.\n" +
+                        " Não bebas mais água só, mas usa um pouco de vinho, por causa do teu estômago e das tuas freqüentes enfermidades.\n" +
+                        " Os pecados de alguns homens são manifestos antes de entrarem em juízo, enquanto os de outros descobrem-se depois.\n" +
+                        " Da mesma forma também as boas obras são manifestas antecipadamente; e as que não o são não podem ficar ocultas.\n";
+                // textoCompleto holds verses 1 to 15 and textoFinal verses 16 to 25. Passing "" to
+                // the other managers resets their queues at the same time speech starts.
                 ttsManager.initQueue(textoCompleto);
-                ttsManager1.initQueue("");
+                ttsManager1.initQueue(textoFinal);
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");
             }
