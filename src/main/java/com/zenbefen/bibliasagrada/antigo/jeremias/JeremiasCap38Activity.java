@@ -209,8 +209,8 @@ public class JeremiasCap38Activity extends AppCompatActivity {
                         " E disse Ebede-Meleque, o etíope, a Jeremias: Põe agora estes trapos velhos e rotos, debaixo dos teus sovacos, entre os braços e as cordas. E Jeremias assim o fez.\n" +
                         " E tiraram Jeremias com as cordas, e o alçaram da cisterna; e ficou Jeremias no átrio da guarda.\n" +
                         " Então mandou o rei Zedequias e fez vir à sua presença Jeremias, o profeta, à terceira entrada do templo do Senhor; e disse o rei a Jeremias: Vou perguntar-te uma coisa; não me encubras nada.\n" +
-                        " E disse Jeremias a Zedequias: Se eu te declarar, acaso não me matarás? E se eu te aconselhar, não me ouvirás.\n" +
-                        " Então jurou o rei Zedequias a Jeremias, em segredo, dizendo: Vive o Senhor, que nos fez esta alma, que não te matarei nem te entregarei na mão destes homens que procuram a tua morte.\n" +
+                        " E disse Jeremias a Zedequias: Se eu te declarar, acaso não me matarás? E se eu te aconselhar, não me ouvirás.\n";
+                String arrayVersiculos1 = " Então jurou o rei Zedequias a Jeremias, em segredo, dizendo: Vive o Senhor, que nos fez esta alma, que não te matarei nem te entregarei na mão destes homens que procuram a tua morte.\n" +
                         " Então Jeremias disse a Zedequias: Assim diz o Senhor, Deus dos exércitos, Deus de Israel: Se te renderes aos príncipes do rei de Babilônia, será poupada a tua vida, e esta cidade não se queimará a fogo, e viverás tu e a tua casa.\n" +
                         " Mas, se não saíres aos príncipes do rei de Babilônia, então será entregue esta cidade na mão dos caldeus, e eles a queimarão a fogo, e tu não escaparás da sua mão.\n" +
                         " E disse o rei Zedequias a Jeremias: Receio-me dos judeus que se passaram para os caldeus, que seja entregue na mão deles, e escarneçam de mim.\n" +
@@ -223,10 +223,10 @@ public class JeremiasCap38Activity extends AppCompatActivity {
                         " então lhes dirás: Eu lancei a minha súplica diante do rei, que não me fizesse tornar à casa de Jônatas, para morrer ali.\n" +
                         " Então vieram todos os príncipes a Jeremias, e o interrogaram; e ele lhes respondeu conforme todas as palavras que o rei lhe havia ordenado; assim cessaram de falar com ele, pois a coisa não foi percebida.\n" +
                         " E ficou Jeremias no átrio da guarda, até o dia em que Jerusalém foi tomada.\n";
-                // Only the first manager receives text. The other three get an empty queue so none
-                // of them keeps speaking earlier text.
+                // The first manager gets verses 1 to 15 and the second verses 16 to 28. The other two
+                // get an empty queue so none of them keeps speaking earlier text.
                 ttsManager.initQueue(arrayVersiculos);
-                ttsManager1.initQueue("");
+                ttsManager1.initQueue(arrayVersiculos1);
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");
             }
