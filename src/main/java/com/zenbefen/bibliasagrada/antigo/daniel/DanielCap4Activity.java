@@ -143,7 +143,7 @@ public class DanielCap4Activity extends AppCompatActivity {
         });
 
         // Four speech managers hold consecutive parts of the chapter. Here verses 1 to 15 go to
-        // the first and verses 16 to 37 to the second; the third and fourth get empty text.
+        // the first, 16 to 27 to the second and 28 to 37 to the third; the fourth gets empty text.
         this.ttsManager = new TTSManager();
         this.ttsManager.init(this);
 
@@ -240,7 +240,9 @@ public class DanielCap4Activity extends AppCompatActivity {
                                 " esta é a interpretação, ó rei é o decreto do Altíssimo, que é vindo sobre o rei, meu senhor:\n" +
                                 " serás expulso do meio dos homens, e a tua morada será com os animais do campo, e te farão comer erva como os bois, e serás molhado do orvalho do céu, e passar-se-ão sete tempos por cima de ti; até que conheças que o Altíssimo tem domínio sobre o reino dos homens, e o dá a quem quer.\n" +
                                 " E quanto ao que foi dito, que deixassem o tronco com as raízes da árvore, o teu reino voltará para ti, depois que tiveres conhecido que o céu reina.\n" +
-                                " Portanto, ó rei, aceita o meu conselho, e põe fim aos teus pecados, praticando a justiça, e às tuas iniqüidades, usando de misericórdia com os pobres, se, porventura, se prolongar a tua tranqüilidade.\n" +
+                                " Portanto, ó rei, aceita o meu conselho, e põe fim aos teus pecados, praticando a justiça, e às tuas iniqüidades, usando de misericórdia com os pobres, se, porventura, se prolongar a tua tranqüilidade.\n";
+                ttsManager1.initQueue(textoDivisao2);
+                String textoDivisao3 =
                                 " Tudo isso veio sobre o rei Nabucodonosor.\n" +
                                 " Ao cabo de doze meses, quando passeava sobre o palácio real de Babilônia,\n" +
                                 " falou o rei, e disse: Não é esta a grande Babilônia que eu edifiquei para a morada real, pela força do meu poder, e para a glória da minha majestade?\n" +
@@ -251,11 +253,9 @@ public class DanielCap4Activity extends AppCompatActivity {
                                 " E todos os moradores da terra são reputados em nada; e segundo a sua vontade ele opera no exército do céu e entre os moradores da terra; não há quem lhe possa deter a mão, nem lhe dizer: Que fazes?\n" +
                                 " No mesmo tempo voltou a mim o meu entendimento; e para a glória do meu reino voltou a mim a minha majestade e o meu resplendor. Buscaram-me os meus conselheiros e os meus grandes; e fui restabelecido no meu reino, e foi-me acrescentada excelente grandeza.\n" +
                                 " Agora, pois, eu, Nabucodonosor, louvo, e exalço, e glorifico ao Rei do céu; porque todas as suas obras são retas, e os seus caminhos justos, e ele pode humilhar aos que andam na soberba.";
-                ttsManager1.initQueue(textoDivisao2);
-                // The third and fourth managers get empty text because this chapter fits in the
-                // first two parts.
-                String textoDivisao3 = "";
                 ttsManager2.initQueue(textoDivisao3);
+                // The fourth manager gets empty text because this chapter fits in the first three
+                // parts.
                 String textoDivisao4 = "";
                 ttsManager3.initQueue(textoDivisao4);
             }
