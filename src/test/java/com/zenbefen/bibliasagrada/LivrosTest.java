@@ -17,6 +17,7 @@ import com.zenbefen.bibliasagrada.antigo.cronicas1.Cronicas1Activity;
 import com.zenbefen.bibliasagrada.antigo.exodo.ExodoActivity;
 import com.zenbefen.bibliasagrada.antigo.genesis.GenesisActivity;
 import com.zenbefen.bibliasagrada.antigo.genesis.GenesisCap15Activity;
+import com.zenbefen.bibliasagrada.antigo.jeremias.JeremiasActivity;
 import com.zenbefen.bibliasagrada.antigo.jo.JoActivity;
 import com.zenbefen.bibliasagrada.antigo.jonas.JonasActivity;
 import com.zenbefen.bibliasagrada.antigo.jonas.JonasCap2Activity;
@@ -207,10 +208,17 @@ public class LivrosTest {
     }
 
     @Test
-    public void listenReadsTheChapterToItsLastVerse() throws Exception {
+    public void listenReadsTheChapterToItsLastVerseInBlocksTheEngineTakes() throws Exception {
         Activity salmo = capitulo(SalmosActivity.class, 119);
         salmo.findViewById(R.id.btFalar).performClick();
         assertTrue(falado(salmo, "ttsManager6").contains(" Desgarrei-me como ovelha perdida;"));
+
+        Activity jeremias = capitulo(JeremiasActivity.class, 38);
+        jeremias.findViewById(R.id.btFalar).performClick();
+        for (String gerente : new String[] {"ttsManager", "ttsManager1"}) {
+            assertTrue(falado(jeremias, gerente).length() <= TextToSpeech.getMaxSpeechInputLength());
+        }
+        assertTrue(falado(jeremias, "ttsManager1").contains(" E ficou Jeremias no átrio da guarda"));
     }
 
     private static String falado(Activity capitulo, String gerente) throws Exception {
