@@ -106,12 +106,13 @@ public class ColossensesCapitulos {
             "25 Pois quem faz injustiça receberá a paga da injustiça que fez; e não há acepção de pessoas.";
     /**
      * Unlike the other three constants, this one starts directly with "1 " and has no leading line
-     * break. Verses 1 and 2 also share one segment, with no "@" between them, so the first "@"
-     * marks the end of verse 2. The chapter ends at verse 18 with no trailing "@". Code that
-     * counts "@"-separated segments gets 17 here, while the highest verse number is 18. Keep that
-     * in mind before relying on segment position as the verse number.
+     * break. Each verse is closed by "@" and a line break except the last, so the first "@"
+     * marks the end of verse 1. The chapter ends at verse 18 with no trailing "@". Code that
+     * counts "@"-separated segments gets 18 here, matching the highest verse number, so segment
+     * position can be used as the verse number.
      */
-    public static final String CAP4 = "1 Vós, senhores, dai a vossos servos o que é de justiça e eqüidade, sabendo que também vós tendes um Senhor no céu. 2 Perseverai na oração, velando nela com ações de graças,@\n" +
+    public static final String CAP4 = "1 Vós, senhores, dai a vossos servos o que é de justiça e eqüidade, sabendo que também vós tendes um Senhor no céu.@\n" +
+            "2 Perseverai na oração, velando nela com ações de graças,@\n" +
             "3 orando ao mesmo tempo também por nós, para que Deus nos abra uma porta à palavra, a fim de falarmos o mistério de Cristo, pelo qual também estou preso,@\n" +
             "4 para que eu o manifeste como devo falar.@\n" +
             "5 Andai em sabedoria para com os que estão de fora, usando bem cada oportunidade.@\n" +
