@@ -169,7 +169,7 @@ public class FilipensesLidos {
 			+ " ganhar a Cristo," + "\n e seja achado nele, não tendo como minha justiça a"
 			+ " que vem da lei, mas a que vem pela fé em Cristo, a saber, a justiça que"
 			+ " vem de Deus pela fé;" + "\n para conhecê-lo, e o poder da sua ressurreição"
-			+ " e a e a participação dos seus sofrimentos, conformando-me a ele na sua"
+			+ " e a participação dos seus sofrimentos, conformando-me a ele na sua"
 			+ " morte," + "\n para ver se de algum modo posso chegar à ressurreição dentre"
 			+ " os mortos.\n Não que já a tenha alcançado, ou que seja perfeito; mas vou"
 			+ " prosseguindo, para ver se poderei alcançar aquilo para o que fui também"
