@@ -536,7 +536,7 @@ public class JoaoLidos {
             " Outra vez, pois, procuravam prendê-lo; mas ele lhes escapou das mãos.\n" +
             " E retirou-se de novo para além do Jordão, para o lugar onde João batizava no princípio; e ali ficou.\n" +
             " Muitos foram ter com ele, e diziam: João, na verdade, não fez sinal algum, mas tudo quanto disse deste homem era verdadeiro.\n" +
-            " E muitos ali creram nele.\n";
+            " E muitos ali creram nele.";
 
     public static final String CAP11a = " Ora, estava enfermo um homem chamado Lázaro, de Betânia, aldeia de Maria e de sua irmã Marta.\n" +
             " E Maria, cujo irmão Lázaro se achava enfermo, era a mesma que ungiu o Senhor com bálsamo, e lhe enxugou os pés com os seus cabelos.\n" +
