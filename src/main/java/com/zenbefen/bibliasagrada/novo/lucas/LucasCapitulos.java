@@ -205,7 +205,7 @@ public class LucasCapitulos {
             36 Se, pois, todo o teu corpo estiver iluminado, sem ter parte alguma em trevas, será inteiramente luminoso, como quando a candeia te alumia com o seu resplendor.@
             37 Acabando Jesus de falar, um fariseu o convidou para almoçar com ele; e havendo Jesus entrado, reclinou-se à mesa.@
             38 O fariseu admirou-se, vendo que ele não se lavara antes de almoçar.@
-            39 Ao que o Senhor lhe disse: Ora vós, os fariseus, limpais o exterior do corpo e do prato; mas o vosso interior do copo e do prato; mas o vosso interior está cheio de rapina e maldade.@
+            39 Ao que o Senhor lhe disse: Ora vós, os fariseus, limpais o exterior do copo e do prato; mas o vosso interior está cheio de rapina e maldade.@
             40 Loucos! quem fez o exterior, não fez também o inferior?@
             41 Dai, porém, de esmola o que está dentro do copo e do prato, e eis que todas as coisas vos serão limpas.@
             42 Mas ai de vós, fariseus! porque dais o dízimo da hortelã, e da arruda, e de toda hortaliça, e desprezais a justiça e o amor de Deus. Ora, estas coisas importava fazer, sem deixar aquelas.@
@@ -454,7 +454,7 @@ public class LucasCapitulos {
             "10 Quem é fiel no pouco, também é fiel no muito; quem é injusto no pouco, também é injusto no muito.@\n" +
             "11 Se, pois, nas riquezas injustas não fostes fiéis, quem vos confiará as verdadeiras?@\n" +
             "12 E se no alheio não fostes fiéis, quem vos dará o que é vosso?@\n" +
-            "13 Nenhum servo pode servir dois senhores; porque ou há de odiar a um e amar ao outro, o há de odiar a um e amar ao outro, o há de dedicar-se a um e desprezar o outro. Não podeis servir a Deus e às riquezas.@\n" +
+            "13 Nenhum servo pode servir dois senhores; porque ou há de odiar a um e amar ao outro, o há de dedicar-se a um e desprezar o outro. Não podeis servir a Deus e às riquezas.@\n" +
             "14 Os fariseus, que eram gananciosos, ouviam todas essas coisas e zombavam dele.@\n" +
             "15 E ele lhes disse: Vós sois os que vos justificais a vós mesmos diante dos homens, mas Deus conhece os vossos corações; porque o que entre os homens é elevado, perante Deus é abominação.@\n" +
             "16 A lei e os profetas vigoraram até João; desde então é anunciado o evangelho do reino de Deus, e todo homem forceja por entrar nele.@\n" +
@@ -1038,7 +1038,7 @@ public class LucasCapitulos {
 			"18 E eis que uns homens, trazendo num leito um paralítico, procuravam introduzi-lo e pô-lo diante dele.@\n" +
 			"19 Mas, não achando por onde o pudessem introduzir por causa da multidão, subiram ao eirado e, por entre as telhas, o baixaram com o leito, para o meio de todos, diante de Jesus.@\n" +
 			"20 E vendo-lhes a fé, disse ele: Homem, são-te perdoados os teus pecados.@\n" +
-			"21 Então os escribas e os fariseus começaram a arrazoar, dizendo: Quem é este que profere blasfêmias? Quem é este que profere blasfêmias? Quem pode perdoar pecados, senão só Deus?@\n" +
+			"21 Então os escribas e os fariseus começaram a arrazoar, dizendo: Quem é este que profere blasfêmias? Quem pode perdoar pecados, senão só Deus?@\n" +
 			"22 Jesus, porém, percebendo os seus pensamentos, respondeu, e disse-lhes: Por que arrazoais em vossos corações?@\n" +
 			"23 Qual é mais fácil? dizer: São-te perdoados os teus pecados; ou dizer: Levanta-te, e anda?@\n" +
 			"24 Ora, para que saibais que o Filho do homem tem sobre a terra autoridade para perdoar pecados (disse ao paralítico), a ti te digo: Levanta-te, toma o teu leito e vai para tua casa.@\n" +
