@@ -473,10 +473,8 @@ public class MarcosLidos {
             " Ora, estando Jesus à mesa em casa de Levi, estavam também ali reclinados com ele e seus discípulos muitos publicanos e pecadores; pois eram em grande número e o seguiam.\n" +
             "";
     /**
-     * Last part of chapter 2. Unlike the other final parts, it ends with three spaces instead of
-     * ending on the last character of the verse. A caller that compares or measures the text will
-     * see those spaces unless it trims them. For example, the string's length is three more than
-     * the verse text.
+     * Last part of chapter 2, with no trailing newline. Like the other final parts, it ends on the
+     * last character of the verse.
      */
     public static final String CAP2B = " Vendo os escribas dos fariseus que comia com os publicanos e pecadores, perguntavam aos discípulos: Por que é que ele como com os publicanos e pecadores?\n" +
             " Jesus, porém, ouvindo isso, disse-lhes: Não necessitam de médico os sãos, mas sim os enfermos; eu não vim chamar justos, mas pecadores.\n" +
@@ -490,7 +488,7 @@ public class MarcosLidos {
             " Respondeu-lhes ele: Acaso nunca lestes o que fez Davi quando se viu em necessidade e teve fome, ele e seus companheiros?\n" +
             " Como entrou na casa de Deus, no tempo do sumo sacerdote Abiatar, e comeu dos pães da proposição, dos quais não era lícito comer senão aos sacerdotes, e deu também aos companheiros?\n" +
             " E prosseguiu: O sábado foi feito por causa do homem, e não o homem por causa do sábado.\n" +
-            " Pelo que o Filho do homem até do sábado é Senhor.   ";
+            " Pelo que o Filho do homem até do sábado é Senhor.";
 
     /**
      * First part of chapter 3. It ends with "\n" plus an empty literal. It finishes the list of
