@@ -228,7 +228,7 @@ public class FilipensesCap3Activity extends AppCompatActivity {
                 "@\n7 Mas o que para mim era lucro passei a considerá-lo como perda por amor de Cristo;" +
                 "@\n8 sim, na verdade, tenho também como perda todas as coisas pela excelência do conhecimento de Cristo Jesus, meu Senhor; pelo qual sofri a perda de todas estas coisas, e as considero como refugo, para que possa ganhar a Cristo," +
                 "@\n9 e seja achado nele, não tendo como minha justiça a que vem da lei, mas a que vem pela fé em Cristo, a saber, a justiça que vem de Deus pela fé;" +
-                "@\n10 para conhecê-lo, e o poder da sua ressurreição e a e a participação dos seus sofrimentos, conformando-me a ele na sua morte," +
+                "@\n10 para conhecê-lo, e o poder da sua ressurreição e a participação dos seus sofrimentos, conformando-me a ele na sua morte," +
                 "@\n11 para ver se de algum modo posso chegar à ressurreição dentre os mortos." +
                 "@\n12 Não que já a tenha alcançado, ou que seja perfeito; mas vou prosseguindo, para ver se poderei alcançar aquilo para o que fui também alcançado por Cristo Jesus." +
                 "@\n13 Irmãos, quanto a mim, não julgo que o haja alcançado; mas uma coisa faço, e é que, esquecendo-me das coisas que atrás ficam, e avançando para as que estão adiante," +
@@ -265,7 +265,7 @@ public class FilipensesCap3Activity extends AppCompatActivity {
                         "\n sim, na verdade, tenho também como perda todas as coisas pela excelência do conhecimento de Cristo Jesus, " +
                         "meu Senhor; pelo qual sofri a perda de todas estas coisas, e as considero como refugo, para que possa ganhar a Cristo," +
                         "\n e seja achado nele, não tendo como minha justiça a que vem da lei, mas a que vem pela fé em Cristo, a saber, a justiça que vem de Deus pela fé;" +
-                        "\n para conhecê-lo, e o poder da sua ressurreição e a e a participação dos seus sofrimentos, conformando-me a ele na sua morte," +
+                        "\n para conhecê-lo, e o poder da sua ressurreição e a participação dos seus sofrimentos, conformando-me a ele na sua morte," +
                         "\n para ver se de algum modo posso chegar à ressurreição dentre os mortos." +
                         "\n Não que já a tenha alcançado, ou que seja perfeito; mas vou prosseguindo, para ver se poderei alcançar aquilo para o que fui também alcançado por Cristo Jesus." +
                         "\n Irmãos, quanto a mim, não julgo que o haja alcançado; mas uma coisa faço, e é que, esquecendo-me das coisas que atrás ficam, e avançando para as que estão adiante," +

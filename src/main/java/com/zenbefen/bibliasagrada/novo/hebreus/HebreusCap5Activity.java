@@ -196,7 +196,7 @@ public class HebreusCap5Activity extends AppCompatActivity {
                 "\n9 e, tendo sido aperfeiçoado, veio a ser autor de eterna salvação para todos os que lhe obedecem,@" +
                 "\n10 sendo por Deus chamado sumo sacerdote, segundo a ordem de Melquisedeque.@" +
                 "\n11 Sobre isso temos muito que dizer, mas de difícil interpretação, porquanto vos tornastes tardios em ouvir.@" +
-                "\n12 Porque, desde a infância sabes as sagradas letras, que podem necessitais de que se vos torne a ensinar os princípios elementares dos oráculos de Deus, e vos haveis feito tais que precisais de leite, e não de alimento sólido.@" +
+                "\n12 Porque, devendo já ser mestres em razão do tempo, ainda necessitais de que se vos torne a ensinar os princípios elementares dos oráculos de Deus, e vos haveis feito tais que precisais de leite, e não de alimento sólido.@" +
                 "\n13 Ora, qualquer que se alimenta de leite é inexperiente na palavra da justiça, pois é criança;@" +
                 "\n14 mas o alimento sólido é para os adultos, os quais têm, pela prática, as faculdades exercitadas para discernir tanto o bem como o mal.").split("@");
 
@@ -220,7 +220,7 @@ public class HebreusCap5Activity extends AppCompatActivity {
                         " e, tendo sido aperfeiçoado, veio a ser autor de eterna salvação para todos os que lhe obedecem,\n" +
                         " sendo por Deus chamado sumo sacerdote, segundo a ordem de Melquisedeque.\n" +
                         " Sobre isso temos muito que dizer, mas de difícil interpretação, porquanto vos tornastes tardios em ouvir.\n" +
-                        " Porque, desde a infância sabes as sagradas letras, que podem necessitais de que se vos torne a ensinar os princípios elementares dos oráculos de Deus, e vos haveis feito tais que precisais de leite, e não de alimento sólido.\n" +
+                        " Porque, devendo já ser mestres em razão do tempo, ainda necessitais de que se vos torne a ensinar os princípios elementares dos oráculos de Deus, e vos haveis feito tais que precisais de leite, e não de alimento sólido.\n" +
                         " Ora, qualquer que se alimenta de leite é inexperiente na palavra da justiça, pois é criança;\n" +
                         " mas o alimento sólido é para os adultos, os quais têm, pela prática, as faculdades exercitadas para discernir tanto o bem como o mal.";
 

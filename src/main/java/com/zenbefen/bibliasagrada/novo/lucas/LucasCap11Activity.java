@@ -256,7 +256,7 @@ public class LucasCap11Activity extends AppCompatActivity{
                 "\n36 Se, pois, todo o teu corpo estiver iluminado, sem ter parte alguma em trevas, será inteiramente luminoso, como quando a candeia te alumia com o seu resplendor.@" +
                 "\n37 Acabando Jesus de falar, um fariseu o convidou para almoçar com ele; e havendo Jesus entrado, reclinou-se à mesa.@" +
                 "\n38 O fariseu admirou-se, vendo que ele não se lavara antes de almoçar.@" +
-                "\n39 Ao que o Senhor lhe disse: Ora vós, os fariseus, limpais o exterior do corpo e do prato; mas o vosso interior do copo e do prato; mas o vosso interior está cheio de rapina e maldade.@" +
+                "\n39 Ao que o Senhor lhe disse: Ora vós, os fariseus, limpais o exterior do copo e do prato; mas o vosso interior está cheio de rapina e maldade.@" +
                 "\n40 Loucos! quem fez o exterior, não fez também o inferior?@" +
                 "\n41 Dai, porém, de esmola o que está dentro do copo e do prato, e eis que todas as coisas vos serão limpas.@" +
                 "\n42 Mas ai de vós, fariseus! porque dais o dízimo da hortelã, e da arruda, e de toda hortaliça, e desprezais a justiça e o amor de Deus. Ora, estas coisas importava fazer, sem deixar aquelas.@" +
@@ -326,7 +326,7 @@ public class LucasCap11Activity extends AppCompatActivity{
                         " O fariseu admirou-se, vendo que ele não se lavara antes de almoçar.\n";
                 ttsManager1.initQueue(segunda);
 
-                String terceira = " Ao que o Senhor lhe disse: Ora vós, os fariseus, limpais o exterior do corpo e do prato; mas o vosso interior do copo e do prato; mas o vosso interior está cheio de rapina e maldade.\n" +
+                String terceira = " Ao que o Senhor lhe disse: Ora vós, os fariseus, limpais o exterior do copo e do prato; mas o vosso interior está cheio de rapina e maldade.\n" +
                         " Loucos! quem fez o exterior, não fez também o inferior?\n" +
                         " Dai, porém, de esmola o que está dentro do copo e do prato, e eis que todas as coisas vos serão limpas.\n" +
                         " Mas ai de vós, fariseus! porque dais o dízimo da hortelã, e da arruda, e de toda hortaliça, e desprezais a justiça e o amor de Deus. Ora, estas coisas importava fazer, sem deixar aquelas.\n" +

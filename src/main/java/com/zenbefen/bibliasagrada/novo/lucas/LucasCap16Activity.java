@@ -194,7 +194,7 @@ public class LucasCap16Activity extends AppCompatActivity {
                 "\n10 Quem é fiel no pouco, também é fiel no muito; quem é injusto no pouco, também é injusto no muito.@" +
                 "\n11 Se, pois, nas riquezas injustas não fostes fiéis, quem vos confiará as verdadeiras?@" +
                 "\n12 E se no alheio não fostes fiéis, quem vos dará o que é vosso?@" +
-                "\n13 Nenhum servo pode servir dois senhores; porque ou há de odiar a um e amar ao outro, o há de odiar a um e amar ao outro, o há de dedicar-se a um e desprezar o outro. Não podeis servir a Deus e às riquezas.@" +
+                "\n13 Nenhum servo pode servir dois senhores; porque ou há de odiar a um e amar ao outro, o há de dedicar-se a um e desprezar o outro. Não podeis servir a Deus e às riquezas.@" +
                 "\n14 Os fariseus, que eram gananciosos, ouviam todas essas coisas e zombavam dele.@" +
                 "\n15 E ele lhes disse: Vós sois os que vos justificais a vós mesmos diante dos homens, mas Deus conhece os vossos corações; porque o que entre os homens é elevado, perante Deus é abominação.@" +
                 "\n16 A lei e os profetas vigoraram até João; desde então é anunciado o evangelho do reino de Deus, e todo homem forceja por entrar nele.@" +
@@ -234,7 +234,7 @@ public class LucasCap16Activity extends AppCompatActivity {
                         " Quem é fiel no pouco, também é fiel no muito; quem é injusto no pouco, também é injusto no muito.\n" +
                         " Se, pois, nas riquezas injustas não fostes fiéis, quem vos confiará as verdadeiras?\n" +
                         " E se no alheio não fostes fiéis, quem vos dará o que é vosso?\n" +
-                        " Nenhum servo pode servir dois senhores; porque ou há de odiar a um e amar ao outro, o há de odiar a um e amar ao outro, o há de dedicar-se a um e desprezar o outro. Não podeis servir a Deus e às riquezas.\n" +
+                        " Nenhum servo pode servir dois senhores; porque ou há de odiar a um e amar ao outro, o há de dedicar-se a um e desprezar o outro. Não podeis servir a Deus e às riquezas.\n" +
                         " Os fariseus, que eram gananciosos, ouviam todas essas coisas e zombavam dele.\n" +
                         " E ele lhes disse: Vós sois os que vos justificais a vós mesmos diante dos homens, mas Deus conhece os vossos corações; porque o que entre os homens é elevado, perante Deus é abominação.\n" +
                         " A lei e os profetas vigoraram até João; desde então é anunciado o evangelho do reino de Deus, e todo homem forceja por entrar nele.\n";

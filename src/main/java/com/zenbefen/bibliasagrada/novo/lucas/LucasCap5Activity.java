@@ -204,7 +204,7 @@ public class LucasCap5Activity extends AppCompatActivity {
                 "\n18 E eis que uns homens, trazendo num leito um paralítico, procuravam introduzi-lo e pô-lo diante dele.@" +
                 "\n19 Mas, não achando por onde o pudessem introduzir por causa da multidão, subiram ao eirado e, por entre as telhas, o baixaram com o leito, para o meio de todos, diante de Jesus.@" +
                 "\n20 E vendo-lhes a fé, disse ele: Homem, são-te perdoados os teus pecados.@" +
-                "\n21 Então os escribas e os fariseus começaram a arrazoar, dizendo: Quem é este que profere blasfêmias? Quem é este que profere blasfêmias? Quem pode perdoar pecados, senão só Deus?@" +
+                "\n21 Então os escribas e os fariseus começaram a arrazoar, dizendo: Quem é este que profere blasfêmias? Quem pode perdoar pecados, senão só Deus?@" +
                 "\n22 Jesus, porém, percebendo os seus pensamentos, respondeu, e disse-lhes: Por que arrazoais em vossos corações?@" +
                 "\n23 Qual é mais fácil? dizer: São-te perdoados os teus pecados; ou dizer: Levanta-te, e anda?@" +
                 "\n24 Ora, para que saibais que o Filho do homem tem sobre a terra autoridade para perdoar pecados (disse ao paralítico), a ti te digo: Levanta-te, toma o teu leito e vai para tua casa.@" +
@@ -259,7 +259,7 @@ public class LucasCap5Activity extends AppCompatActivity {
                 ttsManager.initQueue(temp);
                 // This is the text of verses 20 to 39, which goes to the second manager.
                 String temp1 = " E vendo-lhes a fé, disse ele: Homem, são-te perdoados os teus pecados.\n " +
-                        "Então os escribas e os fariseus começaram a arrazoar, dizendo: Quem é este que profere blasfêmias? Quem é este que profere blasfêmias? Quem pode perdoar pecados, senão só Deus?\n " +
+                        "Então os escribas e os fariseus começaram a arrazoar, dizendo: Quem é este que profere blasfêmias? Quem pode perdoar pecados, senão só Deus?\n " +
                         "Jesus, porém, percebendo os seus pensamentos, respondeu, e disse-lhes: Por que arrazoais em vossos corações?\n " +
                         "Qual é mais fácil? dizer: São-te perdoados os teus pecados; ou dizer: Levanta-te, e anda?\n " +
                         "Ora, para que saibais que o Filho do homem tem sobre a terra autoridade para perdoar pecados (disse ao paralítico), a ti te digo: Levanta-te, toma o teu leito e vai para tua casa.\n " +

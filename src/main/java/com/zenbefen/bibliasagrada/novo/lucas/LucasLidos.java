@@ -121,7 +121,7 @@ public class LucasLidos {
      * here, not 16. Splitting on "\n" gives the right count.
      */
     public static final String CAP11c =
-                    " Ao que o Senhor lhe disse: Ora vós, os fariseus, limpais o exterior do corpo e do prato; mas o vosso interior do copo e do prato; mas o vosso interior está cheio de rapina e maldade.\n" +
+                    " Ao que o Senhor lhe disse: Ora vós, os fariseus, limpais o exterior do copo e do prato; mas o vosso interior está cheio de rapina e maldade.\n" +
                     " Loucos! quem fez o exterior, não fez também o inferior?\n" +
                     " Dai, porém, de esmola o que está dentro do copo e do prato, e eis que todas as coisas vos serão limpas.\n" +
                     " Mas ai de vós, fariseus! porque dais o dízimo da hortelã, e da arruda, e de toda hortaliça, e desprezais a justiça e o amor de Deus. Ora, estas coisas importava fazer, sem deixar aquelas.\n" +
@@ -407,7 +407,7 @@ public class LucasLidos {
             " Se, pois, nas riquezas injustas não fostes fiéis, quem vos confiará as verdadeiras?\n" +
             " E se no alheio não fostes fiéis, quem vos dará o que é vosso?\n" +
             " Nenhum servo pode servir dois senhores; porque ou há de odiar a um e amar ao outro, " +
-            "o há de odiar a um e amar ao outro, o há de dedicar-se a um e desprezar o outro. " +
+            "o há de dedicar-se a um e desprezar o outro. " +
             "Não podeis servir a Deus e às riquezas.\n" +
             " Os fariseus, que eram gananciosos, ouviam todas essas coisas e zombavam dele.\n" +
             " E ele lhes disse: Vós sois os que vos justificais a vós mesmos diante dos homens, " +
@@ -1365,7 +1365,7 @@ public class LucasLidos {
      * those classes too.
      */
     public static final String CAP5B = " E vendo-lhes a fé, disse ele: Homem, são-te perdoados os teus pecados.\n" +
-            " Então os escribas e os fariseus começaram a arrazoar, dizendo: Quem é este que profere blasfêmias? Quem é este que profere blasfêmias? Quem pode perdoar pecados, senão só Deus?\n" +
+            " Então os escribas e os fariseus começaram a arrazoar, dizendo: Quem é este que profere blasfêmias? Quem pode perdoar pecados, senão só Deus?\n" +
             " Jesus, porém, percebendo os seus pensamentos, respondeu, e disse-lhes: Por que arrazoais em vossos corações?\n" +
             " Qual é mais fácil? dizer: São-te perdoados os teus pecados; ou dizer: Levanta-te, e anda?\n" +
             " Ora, para que saibais que o Filho do homem tem sobre a terra autoridade para perdoar pecados (disse ao paralítico), a ti te digo: Levanta-te, toma o teu leito e vai para tua casa.\n" +

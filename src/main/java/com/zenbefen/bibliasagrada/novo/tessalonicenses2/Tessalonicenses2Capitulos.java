@@ -21,7 +21,7 @@ public class Tessalonicenses2Capitulos {
             "5 o que é prova clara do justo juízo de Deus, para que sejais havidos por dignos do reino de Deus, pelo qual também padeceis;@\n" +
             "6 se de fato é justo diante de Deus que ele dê em paga tribulação aos que vos atribulam,@\n" +
             "7 e a vós, que sois atribulados, alívio juntamente conosco, quando do céu se manifestar o Senhor Jesus com os anjos do seu poder em chama de fogo,@\n" +
-            "8 e tomar vingança dos que não conhecem a Deus e dos que não conhecem a Deus e dos que não obedecem ao evangelho de nosso Senhor Jesus;@\n" +
+            "8 e tomar vingança dos que não conhecem a Deus e dos que não obedecem ao evangelho de nosso Senhor Jesus;@\n" +
             "9 os quais sofrerão, como castigo, a perdição eterna, banidos da face do senhor e da glória do seu poder,@\n" +
             "10 quando naquele dia ele vier para ser glorificado nos seus santos e para ser admirado em todos os que tiverem crido (porquanto o nosso testemunho foi crido entre vós).@\n" +
             "11 Pelo que também rogamos sempre por vós, para que o nosso Deus vos faça dignos da sua vocação, e cumpra com poder todo desejo de bondade e toda obra de fé.@\n" +
