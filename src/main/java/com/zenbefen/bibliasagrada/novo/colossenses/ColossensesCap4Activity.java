@@ -223,7 +223,7 @@ public class ColossensesCap4Activity extends AppCompatActivity {
 
         for (String item : versiculos) {
 
-            listVersiculos.add(new Versiculo(pos," (Cl 4: " + (pos + 1) + ")",item));
+            listVersiculos.add(new Versiculo(pos," (Cl 4: " + item.trim().split(" ")[0] + ")",item));
 
             pos++;
         }
