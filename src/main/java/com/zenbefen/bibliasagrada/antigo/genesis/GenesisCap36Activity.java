@@ -267,7 +267,7 @@ public class GenesisCap36Activity extends AppCompatActivity {
         for (String textoVers : versiculos) {
             // The index is the position in the split array, so it matches the ListView position
             // used by the click handler and the indices stored under "genCap36".
-            listVersiculos.add(new Versiculo(indice, " (Gn 36: " + (indice + 1) + ")", textoVers));
+            listVersiculos.add(new Versiculo(indice, " (Gn 36: " + textoVers.trim().split(" ")[0] + ")", textoVers));
             indice++;
         }
 

@@ -413,7 +413,7 @@ public class NeemiasCap13Activity extends AppCompatActivity {
         // and that "nemCap13" stores.
         int indice = 0;
         for (String str : versiculos) {
-            listVersiculos.add(new Versiculo(indice, " (Ne 13: " + (indice + 1) + ")", str));
+            listVersiculos.add(new Versiculo(indice, " (Ne 13: " + str.trim().split(" ")[0] + ")", str));
             indice += 1;
         }
 

@@ -318,7 +318,7 @@ public class NumerosCap25Activity extends AppCompatActivity {
 
         int i = 0;
         for(String s : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (Nm 25: "+(i+1)+")" , s));
+            listVersiculos.add(new Versiculo(i, " (Nm 25: "+s.trim().split(" ")[0]+")" , s));
             i++;
         }
 

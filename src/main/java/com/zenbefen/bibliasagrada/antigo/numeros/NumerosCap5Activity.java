@@ -264,10 +264,10 @@ public class NumerosCap5Activity extends AppCompatActivity {
         int t = 0;
         for (String s : versiculos) {
 
-            // Each label is " (Nm 5: " plus t + 1 and ")". With t = 0 it reads "1", with t = 2 it
-            // reads "3"; from t = 5 on it is one less than the verse number, as verse 6 is missing.
+            // Each label is " (Nm 5: " plus the number that starts the verse text and ")", so it
+            // stays the verse number from t = 5 on, where verse 6 is missing.
             // The list position t is what is saved as a marked index.
-            listVersiculos.add(new Versiculo(t, " (Nm 5: " + (t + 1) + ")", s));
+            listVersiculos.add(new Versiculo(t, " (Nm 5: " + s.trim().split(" ")[0] + ")", s));
             t++;
         }
 

@@ -388,7 +388,7 @@ public class LucasCap22Activity extends AppCompatActivity{
             listVersiculos = new ArrayList<Versiculo>();
             int cont = 0;
             for(String dados:versiculos){
-                listVersiculos.add(new Versiculo(cont, " (Lc 22: "+(cont+1)+")",dados));
+                listVersiculos.add(new Versiculo(cont, " (Lc 22: "+dados.trim().split(" ")[0]+")",dados));
                 cont++;
             }
 
