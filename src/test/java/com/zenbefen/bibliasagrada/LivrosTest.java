@@ -29,9 +29,11 @@ import com.zenbefen.bibliasagrada.antigo.numeros.NumerosActivity;
 import com.zenbefen.bibliasagrada.antigo.salmos.SalmosActivity;
 import com.zenbefen.bibliasagrada.novo.filemom.FilemomActivity;
 import com.zenbefen.bibliasagrada.novo.joao3.Joao3Activity;
+import com.zenbefen.bibliasagrada.novo.lucas.LucasActivity;
 import com.zenbefen.bibliasagrada.novo.lucas.LucasCap15Activity;
 import com.zenbefen.bibliasagrada.novo.marcos.MarcosActivity;
 import com.zenbefen.bibliasagrada.novo.mateus.MateusCap17Activity;
+import com.zenbefen.bibliasagrada.novo.romanos.RomanosActivity;
 import com.zenbefen.bibliasagrada.novo.tito.TitoCap2Activity;
 
 import org.junit.Test;
@@ -107,6 +109,23 @@ public class LivrosTest {
         Activity jonas = capitulo(JonasActivity.class, 2);
         jonas.findViewById(R.id.btProximo).performClick();
         assertTrue(Telas.seguir(jonas) instanceof JonasCap3Activity);
+    }
+
+    @Test
+    public void shownVersesHoldNoDoubledWords() {
+        Object[][] versos = {
+                {LucasActivity.class, 11, "39 Ao que o Senhor lhe disse: Ora vós, os fariseus, limpais o exterior do copo e do prato; mas o vosso interior está cheio de rapina e maldade."},
+                {RomanosActivity.class, 13, "12 A noite é passada, e o dia é chegado; dispamo-nos, pois, das obras das trevas, e vistamo-nos das armas da luz."}};
+        for (Object[] v : versos) {
+            ListView lista = Telas.primeira(capitulo((Class<? extends Activity>) v[0], (Integer) v[1]), ListView.class);
+            String numero = ((String) v[2]).split(" ")[0] + " ";
+            String mostrado = null;
+            for (int i = 0; i < lista.getAdapter().getCount() && mostrado == null; i++) {
+                String texto = ((TextView) lista.getAdapter().getView(i, null, lista).findViewById(R.id.tv_texto)).getText().toString().trim();
+                mostrado = texto.startsWith(numero) ? texto : null;
+            }
+            assertEquals(v[2], mostrado);
+        }
     }
 
     @Test
