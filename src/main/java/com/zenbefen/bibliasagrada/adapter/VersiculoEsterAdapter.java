@@ -48,7 +48,7 @@ public class VersiculoEsterAdapter extends BaseAdapter{
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        SharedPreferences preferences = this.context.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences preferences = this.context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         String capitulo = "";
         // "escolhido" holds the key of the open chapter, for example "estCap3"; when it is absent
         // or names no known chapter, historicoMarcacao keeps the value from the previous call.

@@ -50,7 +50,7 @@ public class VersiculoExodoAdapter extends BaseAdapter {
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        SharedPreferences preferences = this.context.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences preferences = this.context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         String capitulo = "";
         // "escolhido" holds the key of the open chapter, for example "exoCap12"; when it is absent
         // or names a key outside exoCap1 to exoCap40, historicoMarcacao keeps the value from the

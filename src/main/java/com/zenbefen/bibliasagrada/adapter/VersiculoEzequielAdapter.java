@@ -50,7 +50,7 @@ public class VersiculoEzequielAdapter extends BaseAdapter {
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        SharedPreferences preferences = this.context.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences preferences = this.context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         String capitulo = "";
         // "escolhido" holds the key of the open chapter, for example "ezeCap12"; when it is absent
         // or names a key outside ezeCap1 to ezeCap48, historicoMarcacao keeps the value from the

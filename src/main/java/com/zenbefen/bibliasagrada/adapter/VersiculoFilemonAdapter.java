@@ -48,7 +48,7 @@ public class VersiculoFilemonAdapter extends BaseAdapter {
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        SharedPreferences preferences = this.context.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences preferences = this.context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         String capitulo = "";
         // Only "filCap1" is recognised; any other value leaves historicoMarcacao unchanged
         // from the previous call.

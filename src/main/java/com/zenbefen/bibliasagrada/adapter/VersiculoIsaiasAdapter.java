@@ -51,7 +51,7 @@ public class VersiculoIsaiasAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // The preferences are read on every getView call, with mode 0 (private), so a mark saved
         // elsewhere shows the next time a row is drawn. No listener is needed.
-        SharedPreferences sharedPreferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         String escolhido = "";
 
         // When "escolhido" is absent it stays empty, which matches no chapter key and leaves

@@ -50,7 +50,7 @@ public class VersiculoJeremiasAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // The preferences are read again on each row draw, with mode 0 (private), so newly saved
         // marks appear without notifying the adapter.
-        SharedPreferences sharedPreferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         String escolhido = "";
 
         if (sharedPreferences.contains("escolhido")) {

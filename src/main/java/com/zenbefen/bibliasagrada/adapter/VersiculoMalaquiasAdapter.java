@@ -57,7 +57,7 @@ public class VersiculoMalaquiasAdapter extends BaseAdapter {
 
         // Mode 0 is private mode. Every row re-reads the file, so a change saved elsewhere shows
         // up on the next redraw.
-        SharedPreferences banco_pref = context.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences banco_pref = context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         // "escolhido" names the preference key of the chapter being shown. If it is missing, it
         // stays empty and no branch below matches.
         if (banco_pref.contains("escolhido")) {

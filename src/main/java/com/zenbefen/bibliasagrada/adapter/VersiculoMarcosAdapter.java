@@ -57,7 +57,7 @@ public class VersiculoMarcosAdapter extends BaseAdapter {
 
         // The preferences are read again for each row. A mark saved between redraws therefore
         // appears as soon as the list redraws.
-        SharedPreferences banco_pref = context.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences banco_pref = context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         // An absent "escolhido" leaves the choice empty, so none of the marCap keys is read.
         if (banco_pref.contains("escolhido")) {
             escolhido = banco_pref.getString("escolhido", "");

@@ -57,7 +57,7 @@ public class VersiculoMateusAdapter extends BaseAdapter {
 
         // The file is opened for every row drawn, so the marks reflect the latest saved state at
         // draw time.
-        SharedPreferences banco_pref = context.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences banco_pref = context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         // Without "escolhido" the choice stays empty and no chapter key is read.
         if (banco_pref.contains("escolhido")) {
             escolhido = banco_pref.getString("escolhido", "");

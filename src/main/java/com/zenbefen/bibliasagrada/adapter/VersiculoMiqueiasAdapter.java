@@ -56,7 +56,7 @@ public class VersiculoMiqueiasAdapter extends BaseAdapter {
 
         // Read on every row, in private mode, so the display follows whatever was saved most
         // recently.
-        SharedPreferences banco_pref = context.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences banco_pref = context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         // A missing "escolhido" means no chapter key below is read.
         if (banco_pref.contains("escolhido")) {
             escolhido = banco_pref.getString("escolhido", "");

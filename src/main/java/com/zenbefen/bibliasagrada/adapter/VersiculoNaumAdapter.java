@@ -54,7 +54,7 @@ public class VersiculoNaumAdapter extends BaseAdapter {
         String escolhido = "";
 
         // Re-read per row so newly saved marks appear on the next redraw.
-        SharedPreferences banco_pref = context.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences banco_pref = context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         // If "escolhido" is absent, the choice stays empty and nothing is loaded.
         if (banco_pref.contains("escolhido")) {
             escolhido = banco_pref.getString("escolhido", "");

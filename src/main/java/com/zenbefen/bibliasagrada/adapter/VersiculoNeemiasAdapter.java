@@ -56,7 +56,7 @@ public class VersiculoNeemiasAdapter extends BaseAdapter {
 
         // The file is opened for each row in private mode. The highlighting reflects the saved
         // state at the moment of drawing.
-        SharedPreferences banco_pref = context.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences banco_pref = context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         // With no "escolhido" saved, the choice stays empty and no chapter is loaded.
         if (banco_pref.contains("escolhido")) {
             escolhido = banco_pref.getString("escolhido", "");

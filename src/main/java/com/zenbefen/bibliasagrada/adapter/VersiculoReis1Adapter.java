@@ -56,7 +56,7 @@ public class VersiculoReis1Adapter extends BaseAdapter {
      * from a recycled row can carry over.
      */
     public View getView(int position, View convertView, ViewGroup parent) {
-        final SharedPreferences preferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
         String capitulo = "";
         // Without a stored "escolhido" key the chapter stays empty, no branch matches and no marks

@@ -56,7 +56,7 @@ public class VersiculoReis2Adapter extends BaseAdapter {
      * recycled rows, at the cost of one inflation per row.
      */
     public View getView(int position, View convertView, ViewGroup parent) {
-        final SharedPreferences preferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
         String capitulo = "";
         // With no "escolhido" entry the chapter is empty and nothing is loaded on the first call.

@@ -54,7 +54,7 @@ public class VersiculoRomanosAdapter  extends BaseAdapter {
      * over to reused rows.
      */
     public View getView(int position, View convertView, ViewGroup parent) {
-        final SharedPreferences preferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
         String capitulo = "";
         if (preferences.contains("escolhido")) {

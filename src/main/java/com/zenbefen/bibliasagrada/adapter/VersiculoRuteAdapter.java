@@ -52,7 +52,7 @@ public class VersiculoRuteAdapter extends BaseAdapter {
      * Always inflates a new row rather than reusing convertView.
      */
     public View getView(int position, View convertView, ViewGroup parent) {
-        final SharedPreferences preferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
         String capitulo = "";
         if (preferences.contains("escolhido")) {

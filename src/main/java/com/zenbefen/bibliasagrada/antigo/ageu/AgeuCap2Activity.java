@@ -117,7 +117,7 @@ public class AgeuCap2Activity extends AppCompatActivity {
         ageCap2 = (CheckBox) findViewById(R.id.ageuCap2);
 
         // Mode 0 is Context.MODE_PRIVATE, so the file belongs to this app alone.
-        SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Without a stored value historicoMarcacao stays "", which later skips restoring marks.
         if (preferencias.contains("ageCap2")) {
@@ -484,7 +484,7 @@ public class AgeuCap2Activity extends AppCompatActivity {
                     listaVersiculos.add(version);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Appends the new position; for example "3," plus a tap on 5 becomes "3,5,",
                     // which is stored and mirrored in historicoMarcacao.
@@ -513,7 +513,7 @@ public class AgeuCap2Activity extends AppCompatActivity {
                     // from vetor.
                     listaVersiculos.remove(version);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Writes the remaining positions back in trailing-comma form, e.g. [5] becomes

@@ -78,7 +78,7 @@ public class AgeuCapUmActivity extends AppCompatActivity {
 
         // Mode 0 is private mode. The same preference file also holds the read list and the
         // current chapter.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("ageCap1")) {
             historicoMarcacao = sharedPreferences.getString("ageCap1", "");
@@ -419,7 +419,7 @@ public class AgeuCapUmActivity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Appends the tapped position and saves the whole buffer at once. "0,3,"
                     // becomes "0,3,7," after tapping position 7.
@@ -445,7 +445,7 @@ public class AgeuCapUmActivity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
 

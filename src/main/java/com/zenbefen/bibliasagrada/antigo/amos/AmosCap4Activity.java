@@ -85,7 +85,7 @@ public class AmosCap4Activity extends AppCompatActivity {
         amoCap4 = findViewById(R.id.amoCap4);
 
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("amoCap4")){
             historicoMarcacao = sharedPreferences.getString("amoCap4","");
@@ -463,7 +463,7 @@ public class AmosCap4Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // itens[0] always keeps the comma-terminated form, such as "2,5,", which is
@@ -498,7 +498,7 @@ public class AmosCap4Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Clearing itens[0] and rebuilding it from the remaining indices keeps the

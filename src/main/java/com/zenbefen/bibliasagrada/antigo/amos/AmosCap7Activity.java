@@ -108,7 +108,7 @@ public class AmosCap7Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE; this same instance is captured by the checkbox, navigation and
         // copy listeners.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         if (sharedPreferences.contains("amoCap7")){
             historicoMarcacao = sharedPreferences.getString("amoCap7","");

@@ -85,7 +85,7 @@ public class AmosCapUmActivity extends AppCompatActivity {
         amoCap1 = findViewById(R.id.amoCap1);
 
         //recupera o valor de cada versiculo marcado
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("amoCap1")){
             historicoMarcacao = sharedPreferences.getString("amoCap1","");
         }
@@ -422,7 +422,7 @@ public class AmosCapUmActivity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
                     // Reopens the same "AMOS" file, so the write below replaces the same "amoCap1"
                     // entry.
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Re-serialised from scratch. Removing the last mark leaves an empty string,
                     // which start-up treats as no marks.

@@ -77,7 +77,7 @@ public class CanticosCap2Activity extends AppCompatActivity {
         cantCap2=(CheckBox) findViewById(R.id.cantCap2);
 
         //marco o checkbox caso a pessoa ja tenha lido esse capitulo.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("cantCap2")) {
             historicoMarcacao = sharedPreferences.getString("cantCap2", "");
         }
@@ -381,7 +381,7 @@ public class CanticosCap2Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Positions are appended with a trailing comma, in the same format restored in
                     // onCreate, and saved immediately with commit.
@@ -403,7 +403,7 @@ public class CanticosCap2Activity extends AppCompatActivity {
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
                     //removo do historicoMarcacao
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten from the rebuilt list. For example, marks
                     // "0,3," with 3 unmarked become "0,".

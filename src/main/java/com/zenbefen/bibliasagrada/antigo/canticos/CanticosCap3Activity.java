@@ -119,7 +119,7 @@ public class CanticosCap3Activity extends AppCompatActivity {
         cantCap3 = findViewById(R.id.cantCap3);
 
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Marks saved on an earlier visit are read here and turned into list entries after the
         // verses are built.
@@ -502,7 +502,7 @@ public class CanticosCap3Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //Para guardar o histórico de marcação
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Appends the position and saves at once, e.g. "0,4," plus a tap on 7 becomes
@@ -542,7 +542,7 @@ public class CanticosCap3Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The saved string is rewritten from the remaining positions, e.g. [0, 7]

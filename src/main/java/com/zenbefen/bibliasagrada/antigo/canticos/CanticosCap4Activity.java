@@ -87,7 +87,7 @@ public class CanticosCap4Activity extends AppCompatActivity {
 
         cantCap4 = (CheckBox) findViewById(R.id.cantCap4);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //inicializa a lista de marcações
         if (sharedPreferences.contains("cantCap4")){
@@ -378,7 +378,7 @@ public class CanticosCap4Activity extends AppCompatActivity {
                     listaVersiculos.add(listaVetor2[i]);
 
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor editor2 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor2 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // Marks are stored as "index," with a trailing comma, e.g. "3,7,".
                     // String.split drops the trailing empty piece, so reading back yields
                     // ["3","7"].
@@ -407,7 +407,7 @@ public class CanticosCap4Activity extends AppCompatActivity {
                     listaVersiculos.remove(item1);
 
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = sharedPreferences.edit();
                     itens[0] = "";
                     for (Integer item2 : listaVersiculosMarcados) {

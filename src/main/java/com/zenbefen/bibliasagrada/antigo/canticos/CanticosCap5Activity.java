@@ -122,7 +122,7 @@ public class CanticosCap5Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE; the final local is also captured by the checkbox, back
         // and next listeners.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("cantCap5")) {
             historicoMarcacao = sharedPreferences.getString("cantCap5", "");
@@ -459,7 +459,7 @@ public class CanticosCap5Activity extends AppCompatActivity {
 
                     v.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] += position + ",";
                     editor.putString("cantCap5", itens[0]);
                     editor.commit();
@@ -485,7 +485,7 @@ public class CanticosCap5Activity extends AppCompatActivity {
 
                     v.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Reserialises the remaining positions, e.g. history "0,3,7," minus position 3
                     // gives "0,7,"; an empty result saves "".

@@ -86,7 +86,7 @@ public class CanticosCap8Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         cantCap8 = (CheckBox) findViewById(R.id.cantCap8);
 
-        final SharedPreferences mPrefs = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences mPrefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // pega os marcados no capítulo 8
         if (mPrefs.contains("cantCap8")) {
@@ -423,7 +423,7 @@ public class CanticosCap8Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     // adiciona na memoria o marcado
-                    final SharedPreferences mPrefs = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    final SharedPreferences mPrefs = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = mPrefs.edit();
                     // Appends the position with a trailing comma and saves the whole list, for
                     // example "2," becoming "2,5,".
@@ -455,7 +455,7 @@ public class CanticosCap8Activity extends AppCompatActivity {
                     //remove da tela
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    final SharedPreferences mPrefs = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    final SharedPreferences mPrefs = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = mPrefs.edit();
                     // The stored string is regenerated from listaVersiculosMarcados rather than
                     // edited in place, then read back into historicoMarcacao.

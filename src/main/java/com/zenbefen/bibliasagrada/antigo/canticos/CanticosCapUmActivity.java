@@ -84,7 +84,7 @@ public class CanticosCapUmActivity extends AppCompatActivity {
 
         cantCap1 = (CheckBox) findViewById(R.id.cantCap1);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("cantCap1")){
             historicoMarcacao = sharedPreferences.getString("cantCap1", "");
@@ -495,7 +495,7 @@ public class CanticosCapUmActivity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //Persistindo dados
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     //Montando String Marcacao
@@ -534,7 +534,7 @@ public class CanticosCapUmActivity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //Persistindo dados
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Cleared so the string holds only the remaining positions, e.g. [0] becomes

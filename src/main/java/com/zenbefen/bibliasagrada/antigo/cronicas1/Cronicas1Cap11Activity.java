@@ -121,7 +121,7 @@ public class Cronicas1Cap11Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE; the same instance is captured by the checkbox and
         // navigation listeners below.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("cron1Cap11")){
             historicoMarcacao = sharedPreferences.getString("cron1Cap11", "");
         }
@@ -540,7 +540,7 @@ public class Cronicas1Cap11Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor edit = sharedPreferences.edit();
 
@@ -573,7 +573,7 @@ public class Cronicas1Cap11Activity extends AppCompatActivity {
                     // unmarking sets colorWhite.
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     // Rewrites the marks string from scratch, e.g. [3, 12] becomes "3,12,", and an
                     // empty list leaves "".

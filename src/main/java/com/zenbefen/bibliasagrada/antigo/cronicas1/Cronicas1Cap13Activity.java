@@ -89,7 +89,7 @@ public class Cronicas1Cap13Activity extends AppCompatActivity {
             cron1Cap13 = findViewById(R.id.cron1Cap13);
 
             final SharedPreferences sharedPreferences = getSharedPreferences(
-                    ARQUIVO_PREFERENCIA, 0);
+                    ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
             if(sharedPreferences.contains("cron1Cap13")){
                 historicoMarcacao = sharedPreferences.getString("cron1Cap13", "");
@@ -429,7 +429,7 @@ public class Cronicas1Cap13Activity extends AppCompatActivity {
                         listaVersiculos.add(versiculoNumber);
                         view.setBackgroundResource(R.color.colorAqua);
 
-                        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
 
                         itens[0] += i + ",";
@@ -460,7 +460,7 @@ public class Cronicas1Cap13Activity extends AppCompatActivity {
 //                        removendo a cor do item
                         view.setBackgroundResource(R.color.colorWhite);
 
-                        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         // The string is reset before it is rewritten. An empty list stores "",
                         // which the startup check treats as no marks.

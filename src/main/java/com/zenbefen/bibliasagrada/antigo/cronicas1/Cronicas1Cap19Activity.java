@@ -78,7 +78,7 @@ public class Cronicas1Cap19Activity extends AppCompatActivity {
         cron1Cap19 = (CheckBox) findViewById(R.id.cron1Cap19);
 
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("cron1Cap19")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap19", "");
         }
@@ -397,7 +397,7 @@ public class Cronicas1Cap19Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculo);
 
                     view.setBackgroundResource(R.color.colorAqua);
-                    final SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    final SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // The stored string always ends with a comma, for example "3,7,". The split on
                     // load depends on that form.
                     itens[0] += i + ",";
@@ -420,7 +420,7 @@ public class Cronicas1Cap19Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    final SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    final SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // The history string is written again from the rebuilt list, so the stored
                     // order follows the history order and not the order of taps.
                     itens[0] = "";

@@ -77,7 +77,7 @@ public class Cronicas1Cap20Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         cron1Cap20 = findViewById(R.id.cron1Cap20);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,  0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,  MODE_PRIVATE);
 
         if (sharedPreferences.contains("cron1Cap20")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap20", "");
@@ -384,7 +384,7 @@ public class Cronicas1Cap20Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The stored format is each position followed by a comma, e.g. "2,5,". The
@@ -418,7 +418,7 @@ public class Cronicas1Cap20Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] = "";

@@ -69,7 +69,7 @@ public class Cronicas1Cap22Activity extends AppCompatActivity {
 
         cron1Cap22 = findViewById(R.id.cron1Cap22);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         if (sharedPreferences.contains("cron1Cap22")){
             this.historicoMarcacao = sharedPreferences.getString("cron1Cap22","");
@@ -401,7 +401,7 @@ public class Cronicas1Cap22Activity extends AppCompatActivity {
                     listaVersiculos.add(verseculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);//0 = modo privado
+                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);//0 = modo privado
                     SharedPreferences.Editor editor = sharedPreferences1.edit();
 
                     // The position is appended to the comma list and saved at once, so the
@@ -432,7 +432,7 @@ public class Cronicas1Cap22Activity extends AppCompatActivity {
                     listaVersiculos.remove(verseculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);//0 = modo privado
+                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);//0 = modo privado
                     SharedPreferences.Editor editor = sharedPreferences1.edit();
 
                     // The saved string is regenerated from the remaining positions, in the same

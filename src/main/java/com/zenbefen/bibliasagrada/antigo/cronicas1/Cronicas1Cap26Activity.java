@@ -72,7 +72,7 @@ public class Cronicas1Cap26Activity extends AppCompatActivity {
         // All state for this book lives in the "CRONICAS1" preferences file. "cron1Cap26" holds
         // the highlighted verse indices, "cron1lidos" holds the chapters marked as read, and
         // "escolhido" holds the key of the chapter last opened.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("cron1Cap26")) {
             // The saved highlights are verse indices, each followed by a comma, such as "3,12,".
@@ -418,7 +418,7 @@ public class Cronicas1Cap26Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editorCJ = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editorCJ = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
                     // itens[0] is a one-element final array, so the anonymous listener can append
                     // to it. Each addition rewrites the whole stored string, for example "3,"
@@ -446,7 +446,7 @@ public class Cronicas1Cap26Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences.Editor editorCJ = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editorCJ = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // itens[0] is reset before rebuilding, so the stored string lists only the
                     // indices left in listaVersiculosMarcados.
                     itens[0] = "";
@@ -457,7 +457,7 @@ public class Cronicas1Cap26Activity extends AppCompatActivity {
 
                     editorCJ.putString("cron1Cap26", itens[0]);
                     editorCJ.commit();
-                    historicoMarcacao = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).getString("cron1Cap26", "");
+                    historicoMarcacao = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).getString("cron1Cap26", "");
                 }
 
                 // Quando existir versículos destacado

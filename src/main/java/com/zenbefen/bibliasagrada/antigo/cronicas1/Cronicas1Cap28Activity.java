@@ -104,7 +104,7 @@ public class Cronicas1Cap28Activity  extends AppCompatActivity {
         cron1Cap28 = (CheckBox)findViewById(R.id.cron1Cap28);
         // Mode 0 is private mode. This same instance is captured by the checkbox, back-arrow and
         // next listeners.
-        final SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("cron1Cap28")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap28", "");
         }
@@ -428,7 +428,7 @@ public class Cronicas1Cap28Activity  extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(textoVersiculo);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] += position+",";
                     editor.putString("cron1Cap28",itens[0]);
                     editor.commit();
@@ -451,7 +451,7 @@ public class Cronicas1Cap28Activity  extends AppCompatActivity {
                     // verse goes.
                     listaVersiculos.remove(textoVersiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Re-serialises the remaining positions, so the example above saves "7,". With
                     // nothing left it saves "", which onCreate treats as no highlights.

@@ -71,7 +71,7 @@ protected void onCreate(Bundle savedInstanceState) {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         cron1Cap29 = findViewById(R.id.cron1Cap29);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("cron1Cap29")) {
         historicoMarcacao  =  sharedPreferences.getString("cron1Cap29", "");
         }
@@ -369,7 +369,7 @@ final String versiculo = versiculos[posicao];
         listaVersiculosMarcados.add(posicao);
         listaVersiculos.add(versiculo);
         view.setBackgroundResource(R.color.colorAqua);
-final SharedPreferences shPref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+final SharedPreferences shPref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 final SharedPreferences.Editor editor = shPref.edit();
         // Appends the position with a trailing comma, stores it at once, and keeps
         // historicoMarcacao equal to the stored value.
@@ -390,7 +390,7 @@ final SharedPreferences.Editor editor = shPref.edit();
         }
         listaVersiculos.remove(versiculo);
         view.setBackgroundResource(R.color.colorWhite);
-final SharedPreferences shPref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+final SharedPreferences shPref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 final SharedPreferences.Editor editor = shPref.edit();
         // The stored string is rewritten from scratch, e.g. [3] becomes "3,". An empty list stores
         // "".

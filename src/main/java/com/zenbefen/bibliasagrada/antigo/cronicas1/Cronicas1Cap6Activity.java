@@ -93,7 +93,7 @@ public class Cronicas1Cap6Activity extends AppCompatActivity {
         this.cron1Cap6 = (CheckBox) findViewById(R.id.cron1Cap6);
 
         // Mode 0 is MODE_PRIVATE. All chapter keys of this book share the "CRONICAS1" file.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // "cron1Cap6" holds this chapter's marked verse positions. An absent key leaves
         // historicoMarcacao empty, so nothing is restored.
@@ -552,7 +552,7 @@ public class Cronicas1Cap6Activity extends AppCompatActivity {
                     listaVersiculos.add(textoAdotado);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved marking string is a list of positions, each followed by a comma,
                     // such as "3,12,". split(",") later drops the trailing empty piece, so "3,12,"
@@ -586,7 +586,7 @@ public class Cronicas1Cap6Activity extends AppCompatActivity {
                     listaVersiculos.remove(textoAdotado);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten in full from the filtered positions, so
                     // unmarking the last verse stores an empty string. An empty string makes the

@@ -98,7 +98,7 @@ public class Cronicas1Cap7Activity extends AppCompatActivity {
 
         cron1Cap7 = findViewById(R.id.cron1Cap7);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("cron1Cap7")) {
 
@@ -446,7 +446,7 @@ public class Cronicas1Cap7Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
@@ -488,7 +488,7 @@ public class Cronicas1Cap7Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 

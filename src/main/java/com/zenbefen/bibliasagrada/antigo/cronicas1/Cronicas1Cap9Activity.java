@@ -93,7 +93,7 @@ public class Cronicas1Cap9Activity extends AppCompatActivity {
         cron1Cap9 = findViewById(R.id.cron1Cap9);
 
         //PRIMEIRO VERIFICAR SE JA EXISTE ALGUM INFORMAÇÃO NO HISTÓRICO MARCAÇÕES DAS BIBLIOTECAS.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("cron1Cap9")) {
             //HISTÓRICO MARCAÇÃO
             this.historicoMarcacao = sharedPreferences.getString("cron1Cap9", "");
@@ -534,7 +534,7 @@ public class Cronicas1Cap9Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculo);
                     itemView.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = sharedPreferences1.edit();
                     itens[0] += position + ",";
                     editor1.putString("cron1Cap9", itens[0]);
@@ -562,7 +562,7 @@ public class Cronicas1Cap9Activity extends AppCompatActivity {
                     itemView.setBackgroundResource(R.color.colorWhite);
 
                     //SHARED PREFERENCE.
-                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = sharedPreferences1.edit();
                     itens[0] = "";
 

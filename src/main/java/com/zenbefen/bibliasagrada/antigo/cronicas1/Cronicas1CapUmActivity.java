@@ -118,7 +118,7 @@ public class Cronicas1CapUmActivity extends AppCompatActivity {
         cron1Cap1 = findViewById(R.id.cron1Cap1);
 
         //recuperando preferencia salva
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // Only read when present, so on a first visit historicoMarcacao stays empty and no
         // markings are restored.
         if(sharedPreferences.contains("cron1Cap1")){
@@ -565,7 +565,7 @@ public class Cronicas1CapUmActivity extends AppCompatActivity {
                 final String posicao = cron1vs[pos];
 
                 //recuperando preferencia salva
-                final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                 // A local flag decides on each tap whether this is a mark or an unmark, by exact
                 // string match against the verses already marked.
@@ -617,7 +617,7 @@ public class Cronicas1CapUmActivity extends AppCompatActivity {
                     listaVersiculos.remove(posicao);
                     view.setBackgroundResource(R.color.colorWhite);
                     //recuperando preferencia salva
-                    final SharedPreferences sharedPreferencia = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferencia = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     //Atribuindo ao preferencia salva neste objeto.
                     final SharedPreferences.Editor editor = sharedPreferencia.edit();

@@ -43,7 +43,7 @@ public class Cronicas2Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The same prefs instance is captured by every click listener
         // below, so reads and writes all go to the "CRONICAS2" file.
-        final SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         Constantes constantes = this.constantes;
         // The Mobile Ads SDK is initialised before any ad request is built further down in this

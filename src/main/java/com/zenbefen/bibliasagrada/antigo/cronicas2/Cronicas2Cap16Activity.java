@@ -85,7 +85,7 @@ public class Cronicas2Cap16Activity extends AppCompatActivity {
         cron2Cap16 = (CheckBox)findViewById(R.id.cron2Cap16);
 
         //Preferências
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //Verificar Historico de Marcação
         if(sharedPreferences.contains("cron2Cap16") == true){
@@ -477,7 +477,7 @@ public class Cronicas2Cap16Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculoSelecionado);
                     v.setBackgroundResource(R.color.colorAqua);
 
-                    final SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = sharedPreferences1.edit();
                     itens[0] += position + ",";
                     editor1.putString("cron2Cap16", itens[0]);
@@ -499,7 +499,7 @@ public class Cronicas2Cap16Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculoSelecionado);
                     v.setBackgroundResource(R.color.colorWhite);
 
-                    final SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = sharedPreferences1.edit();
                     // itens[0] is rewritten from scratch, so the saved string becomes "0,5," in
                     // that example.

@@ -75,7 +75,7 @@ public class Cronicas2Cap23Activity extends AppCompatActivity{
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         cron2Cap23 =  findViewById(R.id.cron2Cap23);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // "cron2Cap23" holds zero-based list positions, each followed by a comma, e.g. "2,5,".
         // They are restored below as indices into listVersiculos.
@@ -342,7 +342,7 @@ public class Cronicas2Cap23Activity extends AppCompatActivity{
                     listaVersiculos.add(item);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += position+",";
                     editor.putString("cron2Cap23", itens[0]);
@@ -368,7 +368,7 @@ public class Cronicas2Cap23Activity extends AppCompatActivity{
                     listaVersiculos.remove(item);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The history string is rewritten from scratch, so the removed index
                     // disappears for good.
@@ -406,7 +406,7 @@ public class Cronicas2Cap23Activity extends AppCompatActivity{
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
-                final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido","cron2Cap22");
                 editor.commit();
@@ -423,7 +423,7 @@ public class Cronicas2Cap23Activity extends AppCompatActivity{
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
-                final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido","cron2Cap24");
                 editor.commit();

@@ -103,7 +103,7 @@ public class Cronicas2Cap27Activity extends AppCompatActivity {
         cron2Cap27 = findViewById(R.id.cron2Cap27);
 
         // Mode 0 is Context.MODE_PRIVATE. The same file is reopened inside the listeners.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //Here, we check if the preference file contains a value whose id is cron2Cap27
         // if it is? we must get the value and set to remember
@@ -481,7 +481,7 @@ public class Cronicas2Cap27Activity extends AppCompatActivity {
                  * Also, we are going to mark the selected field
                  * to SharedPreference, so we will not lose the data
                  */
-                    SharedPreferences dados = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences dados = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = dados.edit();
                     itens[0] = itens[0] + position + ",";
 
@@ -517,7 +517,7 @@ public class Cronicas2Cap27Activity extends AppCompatActivity {
                     listaVersiculos.remove(opcao);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences dados = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences dados = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = dados.edit();
                     itens[0] = "";
                     for (Integer iValue :
@@ -564,7 +564,7 @@ public class Cronicas2Cap27Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "cron2Cap26");
                 editor.commit();
@@ -591,7 +591,7 @@ public class Cronicas2Cap27Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "cron2Cap28");
                 editor.commit();

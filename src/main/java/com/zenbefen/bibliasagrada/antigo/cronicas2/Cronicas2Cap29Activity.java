@@ -124,7 +124,7 @@ public class Cronicas2Cap29Activity extends AppCompatActivity {
 
 
         /*Verificar os Capitulos que foram lidos*/
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         // Restores saved selections; without the key, historicoMarcacao stays empty and no verse
         // starts out selected.
@@ -512,7 +512,7 @@ public class Cronicas2Cap29Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(v);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
 
 
@@ -544,7 +544,7 @@ public class Cronicas2Cap29Activity extends AppCompatActivity {
                     listaVersiculos.remove(v);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // itens[0] is regenerated from the kept positions and saved, and

@@ -83,7 +83,7 @@ public class Cronicas2Cap30Activity extends AppCompatActivity {
 
         // "cron2Cap30" holds this chapter's selected verse positions as a trailing-comma list such
         // as "0,4,12,"; "cron2lidos" holds the read chapter numbers of the book, such as "1,7,30".
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(sharedPreferences.contains("cron2Cap30")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap30","");
         }
@@ -452,7 +452,7 @@ public class Cronicas2Cap30Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(new Integer(position));
                     listaVersiculos.add(stringVersiculo);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA,0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE).edit();
                     // Appends the position with a trailing comma, matching the format read back in
                     // onCreate.
                     itens[0] = itens[0]+position+",";
@@ -475,7 +475,7 @@ public class Cronicas2Cap30Activity extends AppCompatActivity {
                     // remove(Object) removes only the first equal string.
                     listaVersiculos.remove(stringVersiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved list is rewritten from scratch here, unlike the append done when a
                     // verse is added.

@@ -95,7 +95,7 @@ public class Cronicas2Cap32Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         cron2Cap32 = findViewById(R.id.cron2Cap32);
 
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         if (sharedPreferences.contains("cron2Cap32")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap32","");
@@ -384,7 +384,7 @@ public class Cronicas2Cap32Activity extends AppCompatActivity {
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Appends the tapped index in the same "n," form used when restoring. For
@@ -411,7 +411,7 @@ public class Cronicas2Cap32Activity extends AppCompatActivity {
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] = "";

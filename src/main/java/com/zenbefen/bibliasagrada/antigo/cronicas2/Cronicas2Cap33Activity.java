@@ -71,7 +71,7 @@ public class Cronicas2Cap33Activity extends AppCompatActivity {
         cron2Cap33 = findViewById(R.id.cron2Cap33);
 
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("cron2Cap33")) {
             historicoMarcacao = sharedPreferences.getString("cron2Cap33", "");
@@ -401,7 +401,7 @@ public class Cronicas2Cap33Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //manipulando sharedpreference
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
                     itens[0] += position + ",";
                     editor.putString("cron2Cap33", itens[0]);
@@ -430,7 +430,7 @@ public class Cronicas2Cap33Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //manipulando sharedpreference
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten from the rebuilt list, each position followed
                     // by a comma. With nothing left it becomes empty, and on the next launch

@@ -102,7 +102,7 @@ public class Cronicas2Cap35Activity extends AppCompatActivity {
 
         cron2Cap35 = (CheckBox) findViewById(R.id.cron2Cap35);
         // VERIFICA MARCAÇÃO SALVA
-        final SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // The saved positions are read before the list is built, so that the selected verse texts
         // can be restored into listaVersiculos below.
         if (sharedPreferences.contains("cron2Cap35")) {
@@ -429,7 +429,7 @@ public class Cronicas2Cap35Activity extends AppCompatActivity {
                     listaVersiculos.add(verSelecionado);
                     view.setBackgroundResource(R.color.colorAqua);
                     //salva na preferencia
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] += i + ",";
                     editor.putString("cron2Cap35", itens[0]);
                     editor.commit();
@@ -450,7 +450,7 @@ public class Cronicas2Cap35Activity extends AppCompatActivity {
                     listaVersiculos.remove(verSelecionado);
                     view.setBackgroundResource(R.color.colorWhite);
                     //salva na preferencia
-                    SharedPreferences sh = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sh = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sh.edit();
                     // The saved string is rewritten from the rebuilt list, and historicoMarcacao
                     // is reloaded from preferences so the next deselection starts from what was

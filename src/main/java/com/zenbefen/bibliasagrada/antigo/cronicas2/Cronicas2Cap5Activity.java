@@ -91,7 +91,7 @@ public class Cronicas2Cap5Activity extends AppCompatActivity {
         cron2Cap5 = (CheckBox) findViewById(R.id.cron2Cap5);
 
         //Primeiro Recupero a lista de versiculos marcados
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // The "cron2Cap5" key uses the same format as itens[0], a list of list positions with a
         // trailing comma.
         if(sharedPreferences.contains("cron2Cap5")){
@@ -440,7 +440,7 @@ public class Cronicas2Cap5Activity extends AppCompatActivity {
                     listaVersiculos.add(ver);
                     v.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     itens[0] = itens[0] + position +",";
                     edit.putString("cron2Cap5", itens[0]);
@@ -462,7 +462,7 @@ public class Cronicas2Cap5Activity extends AppCompatActivity {
 
                     v.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     // itens[0] is rewritten from the filtered positions, in the same
                     // trailing-comma format, before it is saved.

@@ -78,7 +78,7 @@ public class Cronicas2Cap9Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The file "CRONICAS2" holds the read chapters, the verse markings
         // for each chapter, and the current chapter.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("cron2Cap9")) {
             historicoMarcacao = sharedPreferences.getString("cron2Cap9", "");
         }
@@ -390,7 +390,7 @@ public class Cronicas2Cap9Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(posicao);
                     listaVersiculos.add(textoAdicionado);
                     view.setBackgroundResource(R.color.colorAqua);
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     // commit() writes synchronously, so the marking is on disk before the handler
                     // returns.
                     SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -412,7 +412,7 @@ public class Cronicas2Cap9Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(textoAdicionado);
                     view.setBackgroundResource(R.color.colorWhite);
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten from listaVersiculosMarcados, so it stays in
                     // the same trailing-comma form that onCreate parses. An empty list saves "",

@@ -79,7 +79,7 @@ public class DanielCap10Activity extends AppCompatActivity {
 
         danCap10 = (CheckBox) findViewById(R.id.danCap10);
 
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("danCap10")){
             historicoMarcacao = sharedPreferences.getString("danCap10", "");
@@ -400,7 +400,7 @@ public class DanielCap10Activity extends AppCompatActivity {
                     // The background is set only on the tapped view; the adapter is not told about
                     // marked rows.
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences2 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences2 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences2.edit();
                     // Appends to the running string instead of rebuilding it from
                     // listaVersiculosMarcados, which only holds indexes added since the screen
@@ -425,7 +425,7 @@ public class DanielCap10Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(itemVersiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences1.edit();
                     // Rewrites the whole string from the rebuilt list, keeping the trailing-comma
                     // format that the parsing in onCreate and in this handler relies on.

@@ -75,7 +75,7 @@ public class DanielCap2Activity extends AppCompatActivity {
 
 
         //Arquivo de preferencia  da aplicacao
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("danCap2")) {
             this.historicoMarcacao = sharedPreferences.getString("danCap2", "");
@@ -509,7 +509,7 @@ public class DanielCap2Activity extends AppCompatActivity {
                     listaVersiculos.add(item);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Appends the position with a trailing comma. For example "3," becomes "3,7,"
                     // after verse 8 is marked, which is the format read back at start.
@@ -539,7 +539,7 @@ public class DanielCap2Activity extends AppCompatActivity {
                     listaVersiculos.remove(item);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten from scratch from the remaining positions,
                     // still in the "n," format.

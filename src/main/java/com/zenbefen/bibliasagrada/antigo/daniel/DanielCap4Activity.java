@@ -68,7 +68,7 @@ public class DanielCap4Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         danCap4 = findViewById(R.id.danCap4);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // "danCap4" holds the selected verse positions as zero-based list indexes, each followed
         // by a comma, for example "0,4,". Verse 1 is stored as 0.
@@ -416,7 +416,7 @@ public class DanielCap4Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = itens[0]+position+",";
                     editor.putString("danCap4", itens[0]);
@@ -436,7 +436,7 @@ public class DanielCap4Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten in full from the rebuilt index list, each
                     // index again followed by a comma.

@@ -118,7 +118,7 @@ public class DanielCap9Activity extends AppCompatActivity {
         danCap9 = (CheckBox) findViewById(R.id.danCap9);
 
         //MARCAR CAPITULOS
-        SharedPreferences arquivo = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences arquivo = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (arquivo.contains("danCap9")) {
             historicoMarcacao = arquivo.getString("danCap9", "");
         }
@@ -487,7 +487,7 @@ public class DanielCap9Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     // SALVA OS VERSICULOS MARCADOS #########################
-                    SharedPreferences objeto = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences objeto = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = objeto.edit();
                     itens[0] += position + ",";
                     editor.putString("danCap9", itens[0]);
@@ -513,7 +513,7 @@ public class DanielCap9Activity extends AppCompatActivity {
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences objeto = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences objeto = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = objeto.edit();
                     // itens[0] is rebuilt from the remaining positions and saved, for example as
                     // "3,". historicoMarcacao is then reloaded from preferences, so the next

@@ -69,7 +69,7 @@ public class DeuteronomioCap10Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         detCap10 = findViewById(R.id.detCap10);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("detCap10")){
             historicoMarcacao = sharedPreferences.getString("detCap10", "");
         }
@@ -402,7 +402,7 @@ public class DeuteronomioCap10Activity extends AppCompatActivity {
                             listaVersiculosMarcados.add(posicao);
                             listaVersiculos.add(item);
                             view.setBackgroundResource(R.color.colorAqua);
-                            SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                            SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             // The position is appended with a trailing comma, for example "3,"
                             // becomes "3,7,". The result is written to "detCap10" so the marking
@@ -427,7 +427,7 @@ public class DeuteronomioCap10Activity extends AppCompatActivity {
 
                             listaVersiculos.remove(item);
                             view.setBackgroundResource(R.color.colorWhite);
-                            SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                            SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             // itens[0] is regenerated from the remaining positions, so the saved
                             // string keeps the "n,n," format. If nothing is left, an empty string

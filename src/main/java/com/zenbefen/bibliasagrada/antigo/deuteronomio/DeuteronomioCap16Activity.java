@@ -76,7 +76,7 @@ public class DeuteronomioCap16Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         detCap16 = findViewById(R.id.detCap16);
 
-        final SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("detCap16")){
             historicoMarcacao = sharedPreferences.getString("detCap16","");
@@ -432,7 +432,7 @@ public class DeuteronomioCap16Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(textoVersiculo);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA,0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE).edit();
                     // Each new mark is appended as "position," and the whole string is persisted
                     // at once. For example, "0,4," followed by a tap on verse 8 becomes "0,4,7,".
                     itens[0] += position+",";
@@ -453,7 +453,7 @@ public class DeuteronomioCap16Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(textoVersiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
                     for (Integer temp : listaVersiculosMarcados) {

@@ -112,7 +112,7 @@ public class DeuteronomioCap17Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. The same preference file name is used again inside the
         // item click handler.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // With no saved marks the history stays empty, and the restore block below is skipped.
         if (sharedPreferences.contains("detCap17")) {
@@ -446,7 +446,7 @@ public class DeuteronomioCap17Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(item);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += position + ",";
                     editor.putString("detCap17", itens[0]);
@@ -468,7 +468,7 @@ public class DeuteronomioCap17Activity extends AppCompatActivity {
                     // needed.
                     listaVersiculos.remove(item);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Rewrites the saved string from scratch using the rebuilt positions. [7]
                     // becomes "7,", and an empty list saves "".

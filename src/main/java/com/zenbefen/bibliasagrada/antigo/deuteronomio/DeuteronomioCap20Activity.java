@@ -109,7 +109,7 @@ public class DeuteronomioCap20Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. This instance is captured by the checkbox, back and next
         // listeners.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("detCap20")) {
             historicoMarcacao = sharedPreferences.getString("detCap20", "");
@@ -451,7 +451,7 @@ public class DeuteronomioCap20Activity extends AppCompatActivity {
                     listaVersiculos.add(textoVers);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor spEdit = sharedPreferences.edit();
 
 
@@ -482,7 +482,7 @@ public class DeuteronomioCap20Activity extends AppCompatActivity {
                     listaVersiculos.remove(textoVers);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences spPrivate = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences spPrivate = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor spEdit = spPrivate.edit();
 
                     // itens[0] is rebuilt from scratch out of listaVersiculosMarcados, so the

@@ -73,7 +73,7 @@ public class DeuteronomioCap22Activity extends AppCompatActivity {
         detCap22 = (CheckBox) findViewById(R.id.detCap22);
         // Mode 0 is Context.MODE_PRIVATE. The same "DEUTERONOMIO" file holds the per-chapter
         // marks, the completed-chapter list and the current chapter.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("detCap22")) {
             historicoMarcacao = sharedPreferences.getString("detCap22", "");
         }
@@ -377,7 +377,7 @@ public class DeuteronomioCap22Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //Salvando na lista
-                    SharedPreferences.Editor shared = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor shared = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // Appends the zero-based position with a trailing comma. Marking positions 2
                     // and 6 saves "2,6,".
                     itens[0] += pos + ",";
@@ -406,7 +406,7 @@ public class DeuteronomioCap22Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //removendo o dado da lista
-                    SharedPreferences sh = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sh = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor shared = sh.edit();
                     // The whole saved list is rewritten from listaVersiculosMarcados rather than
                     // edited in place.

@@ -117,7 +117,7 @@ public class DeuteronomioCap24Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE; this same instance is captured by the checkbox and navigation
         // listeners below.
-        final SharedPreferences preferencias = this.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferencias = this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Only loads the saved selection here; listaVersiculos is filled from it further down,
         // once listVersiculos exists.
@@ -432,7 +432,7 @@ public class DeuteronomioCap24Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(textoRecebido);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences preferenciasAlteracoes = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferenciasAlteracoes = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor edit = preferenciasAlteracoes.edit();
                     itens[0] += i+",";
                     edit.putString("detCap24", itens[0]);
@@ -454,7 +454,7 @@ public class DeuteronomioCap24Activity extends AppCompatActivity {
                     // to white to match.
                     listaVersiculos.remove(textoRecebido);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences preferenciasAlteracoes = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferenciasAlteracoes = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor edit = preferenciasAlteracoes.edit();
                     // itens[0] is rewritten from the rebuilt indices, e.g. [3, 10] becomes
                     // "3,10,". With no indices left it becomes "", which stores an empty
@@ -467,7 +467,7 @@ public class DeuteronomioCap24Activity extends AppCompatActivity {
                     edit.commit();
                     // historicoMarcacao is read back from preferences after the commit, so it
                     // matches what was just stored.
-                    SharedPreferences preferenciasLeitura = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferenciasLeitura = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     historicoMarcacao = preferenciasLeitura.getString("detCap24","");
                 }
 

@@ -89,7 +89,7 @@ public class DeuteronomioCap29Activity extends AppCompatActivity {
         // "detCap29" holds the marked verse positions for this chapter. "detlidos" holds the
         // comma-separated chapter numbers read in this book, and "escolhido" holds the key of the
         // chapter last opened.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("detCap29"))
             historicoMarcacao = sharedPreferences.getString("detCap29", "");
@@ -426,7 +426,7 @@ public class DeuteronomioCap29Activity extends AppCompatActivity {
                     listaVersiculos.add(item);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += position + ",";
                     editor.putString("detCap29", itens[0]);
@@ -447,7 +447,7 @@ public class DeuteronomioCap29Activity extends AppCompatActivity {
                     listaVersiculos.remove(item);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
                     for (Integer mVersiculo : listaVersiculosMarcados) {

@@ -123,7 +123,7 @@ public class DeuteronomioCap2Activity extends AppCompatActivity {
         detCap2 = findViewById(R.id.detCap2);
         // Mode 0 is Context.MODE_PRIVATE; this same instance is captured by the checkbox, back and
         // next listeners below.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // Without a saved key historicoMarcacao stays empty, which later skips restoring any
         // selection.
         if (sharedPreferences.contains("detCap2")){
@@ -555,7 +555,7 @@ public class DeuteronomioCap2Activity extends AppCompatActivity {
                     listaVersiculos.add(s);
                     v.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += i + ",";
                     editor.putString("detCap2", itens[0]);
@@ -582,7 +582,7 @@ public class DeuteronomioCap2Activity extends AppCompatActivity {
                     listaVersiculos.remove(s);
                     v.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten from the rebuilt index list in its order, then
                     // historicoMarcacao is reloaded so the next removal starts from what was just

@@ -112,7 +112,7 @@ public class DeuteronomioCap32Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. The variable is final so the checkbox, back and next
         // listeners can reuse it.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if (sharedPreferences.contains("detCap32")){
             historicoMarcacao = sharedPreferences.getString("detCap32","");
         }
@@ -536,7 +536,7 @@ public class DeuteronomioCap32Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor preferira = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor preferira = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] += i + ",";
                     preferira.putString("detCap32", itens[0]);
                     preferira.commit();
@@ -559,7 +559,7 @@ public class DeuteronomioCap32Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
 
-                    SharedPreferences preferira = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences preferira = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferira.edit();
                     // itens[0] is rebuilt from scratch from the surviving indices, e.g. [0, 9]
                     // gives "0,9,", rather than edited in place.

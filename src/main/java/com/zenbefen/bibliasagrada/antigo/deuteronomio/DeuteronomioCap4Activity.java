@@ -109,7 +109,7 @@ public class DeuteronomioCap4Activity extends AppCompatActivity {
         detCap4 = (CheckBox) findViewById(R.id.detCap4);
         // Mode 0 is Context.MODE_PRIVATE. The variable is final because the checkbox, back and
         // next listeners capture it.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0) ;
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE) ;
 
         // Restores this chapter's saved verse selection. If the key was never written,
         // historicoMarcacao stays empty.
@@ -518,7 +518,7 @@ public class DeuteronomioCap4Activity extends AppCompatActivity {
                             listaVersiculosMarcados.add(i) ;
                             listaVersiculos.add(texto) ;
                             view.setBackgroundResource(R.color.colorAqua);
-                            editor = getSharedPreferences(ARQUIVO_PREFERENCIA,0).edit();
+                            editor = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE).edit();
                             itens[0] += i+"," ;
                             editor.putString("detCap4", itens[0]) ;
                             editor.commit() ;
@@ -543,7 +543,7 @@ public class DeuteronomioCap4Activity extends AppCompatActivity {
                             // white.
                             listaVersiculos.remove(texto) ;
                             view.setBackgroundResource(R.color.colorWhite);
-                            sharedPreferences1 =  getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                            sharedPreferences1 =  getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                             editor = sharedPreferences1.edit();
                             // Writes the index list back out: [2, 9] becomes "2,9,", and an empty
                             // list becomes "". The result is committed and read back into

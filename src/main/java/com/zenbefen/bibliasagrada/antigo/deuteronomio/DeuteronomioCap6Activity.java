@@ -96,7 +96,7 @@ public class DeuteronomioCap6Activity extends AppCompatActivity {
         detCap6 = (CheckBox) findViewById(R.id.detCap6);
 
         //MANTEM MARCADO OS VERSICULOS MARCADOS
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("detCap6")){
             historicoMarcacao = sharedPreferences.getString("detCap6", "");
@@ -493,7 +493,7 @@ public class DeuteronomioCap6Activity extends AppCompatActivity {
                     listaVersiculos.add(textoVersiculo);
                     v.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Saves the updated index string right away so the marks survive leaving the
@@ -524,7 +524,7 @@ public class DeuteronomioCap6Activity extends AppCompatActivity {
                     listaVersiculos.remove(textoVersiculo);
                     v.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The saved string is written again from the rebuilt list, for example [7]

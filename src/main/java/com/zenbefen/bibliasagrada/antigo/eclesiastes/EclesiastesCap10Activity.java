@@ -69,7 +69,7 @@ public class EclesiastesCap10Activity extends AppCompatActivity{
         btNext = findViewById(R.id.btProximo);
         ecleCap10 = findViewById(R.id.ecleCap10);
 
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("ecleCap10")){
             historicoMarcacao = sharedPreferences.getString("ecleCap10", "");
@@ -379,7 +379,7 @@ public class EclesiastesCap10Activity extends AppCompatActivity{
                     // Only this row view is recolored. Which rows are highlighted on later redraws
                     // depends on the adapter.
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The position is appended and the full string is saved at once, so the stored
                     // marks match the highlighted rows after every click.
@@ -402,7 +402,7 @@ public class EclesiastesCap10Activity extends AppCompatActivity{
                     }
                     listaVersiculos.remove(adicionar);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // itens[0] is rewritten from the filtered positions, so the next mark is
                     // appended to the reduced list.

@@ -76,7 +76,7 @@ public class EclesiastesCap2Activity extends AppCompatActivity {
 
         ecleCap2 = findViewById(R.id.ecleCap2);
 
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(sharedPreferences.contains("ecleCap2")){
             historicoMarcacao = sharedPreferences.getString("ecleCap2", "");
         }
@@ -444,7 +444,7 @@ public class EclesiastesCap2Activity extends AppCompatActivity {
                     // The highlight is set on the recycled row view. The adapter decides how rows
                     // look again after scrolling.
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // itens[0] accumulates a comma-terminated list of positions. It is a
                     // one-element array so that the anonymous listener can modify it.
@@ -468,7 +468,7 @@ public class EclesiastesCap2Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The stored string is rewritten from scratch so it matches the rebuilt list.
                     // Once the last verse is deselected, it becomes "".

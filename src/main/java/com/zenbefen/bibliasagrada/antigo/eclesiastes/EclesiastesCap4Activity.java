@@ -105,7 +105,7 @@ public class EclesiastesCap4Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. This same SharedPreferences object is captured and
         // reused by the checkbox, previous and next listeners.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("ecleCap4")){
             historicoMarcacao = sharedPreferences.getString("ecleCap4", "");
@@ -430,7 +430,7 @@ public class EclesiastesCap4Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(v);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor pref = prefs.edit();
                     itens[0] += (position + ",");
 
@@ -459,7 +459,7 @@ public class EclesiastesCap4Activity extends AppCompatActivity {
                     listaVersiculos.remove(v);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor pref = prefs.edit();
                     // Re-serialises the remaining positions in the same comma-terminated form:
                     // [0,5] gives "0,5,". An empty list gives "", which the startup restore skips.

@@ -98,7 +98,7 @@ public class EclesiastesCap5Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. This same instance is captured by the checkbox, back and
         // next listeners.
-        SharedPreferences sharedPreferences  = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        SharedPreferences sharedPreferences  = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         if(sharedPreferences.contains("ecleCap5")){
             historicoMarcacao = sharedPreferences.getString("ecleCap5","");
@@ -452,7 +452,7 @@ public class EclesiastesCap5Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
                     itens[0] += i + ",";
 
@@ -483,7 +483,7 @@ public class EclesiastesCap5Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The history string is rewritten from the rebuilt index list, so [0] is saved

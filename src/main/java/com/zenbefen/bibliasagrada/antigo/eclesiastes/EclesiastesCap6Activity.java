@@ -85,7 +85,7 @@ public class EclesiastesCap6Activity extends AppCompatActivity {
         ecleCap6 = (CheckBox) findViewById(R.id.ecleCap6);
 
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //COLOR VERSICULO
         if (sharedPreferences.contains("ecleCap6")) {
@@ -389,7 +389,7 @@ public class EclesiastesCap6Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     itens[0] += position + ",";
                     editor.putString("ecleCap6", itens[0]);
@@ -417,7 +417,7 @@ public class EclesiastesCap6Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     // The saved string is rebuilt from scratch, e.g. positions [1, 4] give "1,4,".
                     itens[0] = "";

@@ -78,7 +78,7 @@ public class EclesiastesCap7Activity  extends AppCompatActivity {
 
         ecleCap7 = findViewById(R.id.ecleCap7);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("ecleCap7")) {
             historicoMarcacao = sharedPreferences.getString("ecleCap7", "");
         }
@@ -371,7 +371,7 @@ public class EclesiastesCap7Activity  extends AppCompatActivity {
 
                     v.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved value always ends with a comma, for example taps on rows 0 and 4
@@ -400,7 +400,7 @@ public class EclesiastesCap7Activity  extends AppCompatActivity {
 
                     v.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The saved string is rebuilt from scratch from the remaining marks rather

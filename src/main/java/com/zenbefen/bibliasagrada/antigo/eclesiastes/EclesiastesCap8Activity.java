@@ -77,7 +77,7 @@ public class EclesiastesCap8Activity extends AppCompatActivity {
         ecleCap8 = findViewById(R.id.ecleCap8);
 
         // SharedPreferences
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // historicoMarcacao stays empty when nothing has been saved for this chapter. The restore
         // loop below only runs when the value is non-empty.
         if(sharedPreferences.contains("ecleCap8")){
@@ -395,7 +395,7 @@ public class EclesiastesCap8Activity extends AppCompatActivity {
                     listaVersiculosMarcados .add(position);
                     listaVersiculos.add(valor);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = shared.edit();
                     //Incrementar String Itens para salvar Posições selecionadas
                     itens[0] = itens[0] + position + ",";
@@ -416,7 +416,7 @@ public class EclesiastesCap8Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(valor);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = shared.edit();
 
                     // The saved string is rewritten from scratch from the filtered positions, so

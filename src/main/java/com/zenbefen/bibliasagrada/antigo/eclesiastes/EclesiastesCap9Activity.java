@@ -70,7 +70,7 @@ TTSManager ttsManager3=null;
         ecleCap9 = (CheckBox)findViewById(R.id.ecleCap9);
 
         //Instanciar o preference
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(sharedPreferences.contains("ecleCap9")){
             //Recupera o preference salvo
             historicoMarcacao = sharedPreferences.getString("ecleCap9", "");
@@ -352,7 +352,7 @@ TTSManager ttsManager3=null;
                     view.setBackgroundResource(R.color.colorAqua);
 
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
                     // Appends the 0-based index followed by a comma. Tapping verses 1 and then 5
                     // saves "0,4,".
@@ -375,7 +375,7 @@ TTSManager ttsManager3=null;
                     }
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = preferences.edit();
                     // itens[0] is reset and refilled from the remaining indexes, so the saved

@@ -81,7 +81,7 @@ public class EsdrasCap2Activity extends AppCompatActivity {
         esdCap2 = findViewById(R.id.esdCap2);
 		// Mode 0 is Context.MODE_PRIVATE. The same file backs the chapter-read flags and the
 		// marked verses.
-		final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+		final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 		if(sharedPreferences.contains("esdCap2")){
 			historicoMarcacao = sharedPreferences.getString("esdCap2","");
 		}
@@ -504,7 +504,7 @@ public class EsdrasCap2Activity extends AppCompatActivity {
 					listaVersiculosMarcados.add(pos);
 					listaVersiculos.add(selectedItem);
 					view.setBackgroundResource(R.color.colorAqua);
-					SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+					SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 					SharedPreferences.Editor editor = sharedPreferences.edit();
 					itens[0] += pos+",";
 					editor.putString("esdCap2", itens[0]);
@@ -524,7 +524,7 @@ public class EsdrasCap2Activity extends AppCompatActivity {
 					listaVersiculos.remove(selectedItem);
 					view.setBackgroundResource(R.color.colorWhite);
 
-					SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+					SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 					// Recuperando as preferências no modo privado (para somente esta aplicação acessá-las)
 					SharedPreferences.Editor editor = sharedPreferences.edit();
 					// The stored value is rewritten from the remaining indices. For example, [3,

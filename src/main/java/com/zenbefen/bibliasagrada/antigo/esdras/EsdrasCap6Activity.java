@@ -113,7 +113,7 @@ public class EsdrasCap6Activity extends AppCompatActivity{
         esdCap6 = (CheckBox) findViewById(R.id.esdCap6);
 
         // Mode 0 is Context.MODE_PRIVATE, so the file belongs to this app only.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         // Restores the marked positions saved on an earlier visit, for example "0,4,".
         if(sharedPreferences.contains("esdCap6")){
@@ -485,7 +485,7 @@ public class EsdrasCap6Activity extends AppCompatActivity{
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
                     itens[0] += position+",";
                     editor.putString("esdCap6", itens[0]);
@@ -513,7 +513,7 @@ public class EsdrasCap6Activity extends AppCompatActivity{
 
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Rewrites the saved string from the rebuilt list, so the stored marks match

@@ -80,7 +80,7 @@ public class EsdrasCap7Activity extends AppCompatActivity {
         esdCap7 = (CheckBox) findViewById(R.id.esdCap7);
 
         // Resgatando as preferências desse aplicativo através da chave "ARQUIVO_PREFENCIA"
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Verificando se a chave "esdCap7" possui algum valor salvo
         if (sharedPreferences.contains("esdCap7")) {
@@ -461,7 +461,7 @@ public class EsdrasCap7Activity extends AppCompatActivity {
 
                     // Resgatando preferências do aplicatido (persistindo) e
                     // preparando arquivo de preferências para salvar os itens clicados
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // Salvando as posições marcadas separadas por vírgula
                     itens [0] += posicao + ",";
                     editor.putString("esdCap7", itens[0]);
@@ -498,7 +498,7 @@ public class EsdrasCap7Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     // Resgatando as preferências desse aplicativo através da chave ("ARQUIVO_PREFENCIA")
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     // Preparando arquivo de preferências para salvar os itens clicados
                     SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -74,7 +74,7 @@ public class EsterCap2Activity extends AppCompatActivity {
         btVoltar = (ImageButton) findViewById(R.id.btVoltar);
         btNext = (ImageButton) findViewById(R.id.btProximo);
         estCap2 = (CheckBox) findViewById(R.id.estCap2);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("estCap2")) {
             historicoMarcacao = sharedPreferences.getString("estCap2", "");
         }
@@ -392,7 +392,7 @@ public class EsterCap2Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(new Integer(i));
                     listaVersiculos.add(itemclick);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sh = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sh = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sh.edit();
                     // The index string stays comma-terminated, which matches the format that split
                     // reads back in onCreate.
@@ -416,7 +416,7 @@ public class EsterCap2Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(itemclick);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sh = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sh = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sh.edit();
                     itens[0] = "";
                     for (Integer integ : listaVersiculosMarcados) {

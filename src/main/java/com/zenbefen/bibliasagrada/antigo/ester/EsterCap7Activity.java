@@ -85,7 +85,7 @@ public class EsterCap7Activity extends AppCompatActivity {
         estCap7 = findViewById(R.id.estCap7);
 
         //Resgata o arquivo de preferências da aplicação
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("estCap7")) {
             historicoMarcacao = sharedPreferences.getString("estCap7", "");
         }
@@ -399,7 +399,7 @@ public class EsterCap7Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     // Salva escolhido no SharedPreferences
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
                     // New positions are appended to the running string with a trailing comma,
                     // matching the format parsed in onCreate.
@@ -433,7 +433,7 @@ public class EsterCap7Activity extends AppCompatActivity {
 
 
                     // Regrava as marcações restantes
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     // The stored string is rewritten from scratch, so it holds exactly the
                     // positions kept above.

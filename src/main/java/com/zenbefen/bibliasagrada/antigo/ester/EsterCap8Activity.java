@@ -78,7 +78,7 @@ public class EsterCap8Activity extends AppCompatActivity {
         estCap8  = findViewById(R.id.estCap8);
         // The whole ESTER preference file is shared by all chapter screens. "estCap8" holds this
         // chapter's marked positions and "estlidos" holds the read chapters.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("estCap8")) {
             historicoMarcacao = sharedPreferences.getString("estCap8", "");
         }

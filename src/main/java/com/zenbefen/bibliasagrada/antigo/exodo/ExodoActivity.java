@@ -91,7 +91,7 @@ public class ExodoActivity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. The same preferences object is captured by every click
         // listener below, which is allowed because it is never reassigned.
-        SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adViewMain);

@@ -454,7 +454,7 @@ public class ExodoCap10Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(sVerTexto);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Appends the position with a trailing comma. After tapping positions 3 and
                     // then 7, the string is "3,7,".
@@ -479,7 +479,7 @@ public class ExodoCap10Activity extends AppCompatActivity {
 
                     listaVersiculos.remove(sVerTexto);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The mark string is rewritten from scratch from the remaining positions
                     // rather than edited in place.

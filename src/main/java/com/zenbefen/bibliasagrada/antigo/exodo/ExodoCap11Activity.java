@@ -75,7 +75,7 @@ public class ExodoCap11Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         exoCap11 = findViewById(R.id.exoCap11);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("exoCap11")) {
             historicoMarcacao = sharedPreferences.getString("exoCap11", "");

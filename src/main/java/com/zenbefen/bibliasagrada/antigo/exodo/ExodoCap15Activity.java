@@ -76,7 +76,7 @@ public class ExodoCap15Activity extends AppCompatActivity {
         exoCap15 = (CheckBox) findViewById(R.id.exoCap15);
 
         //Recuperar o sharedPreference
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("exoCap15")) {
             historicoMarcacao = sharedPreferences.getString("exoCap15", "");
         }
@@ -398,7 +398,7 @@ public class ExodoCap15Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //Salva o resultado marcado
-                    SharedPreferences sharedPreferences = getSharedPreferences("EXODO", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("EXODO", MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // A new mark is appended to itens[0] and the whole list is saved under
                     // "exoCap15", so the saved value always mirrors itens[0].
@@ -423,7 +423,7 @@ public class ExodoCap15Activity extends AppCompatActivity {
                     listaVersiculos.remove(aux2);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences("EXODO", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("EXODO", MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // itens[0] is rebuilt from the filtered list before saving. Removing the last
                     // mark saves "", which the restore code above treats as no marks.

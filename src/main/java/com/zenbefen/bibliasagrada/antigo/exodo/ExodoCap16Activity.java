@@ -68,7 +68,7 @@ public class ExodoCap16Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         exoCap16 = findViewById(R.id.exoCap16);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("exoCap16")) {
             historicoMarcacao = sharedPreferences.getString("exoCap16", "");
@@ -342,7 +342,7 @@ public class ExodoCap16Activity extends AppCompatActivity {
 
                     // This is a fresh preference handle. It points to the same file as the outer
                     // one.
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor preferenceEditor = sharedPreferences.edit();
                     // itens[0] accumulates "index," for every selection, in tap order. That makes
                     // it the stored form of the selection that onCreate reads back.
@@ -371,7 +371,7 @@ public class ExodoCap16Activity extends AppCompatActivity {
                     listaVersiculos.remove(item);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor preferenceEditor = sharedPreferences.edit();
 
                     // The stored string is rewritten from scratch, so the removed index does not

@@ -69,7 +69,7 @@ public class ExodoCap17Activity extends AppCompatActivity
         exoCap17 = (CheckBox)findViewById(R.id.exoCap17);
 
         //BUSCAR INFORMAÇÕES NO SHAREDPREFERENCES
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("exoCap17")) {historicoMarcacao = sharedPreferences.getString("exoCap17", "");}
         //ESCUTAINDO CHECKBOX
         String[] listaExodo = new String[40];
@@ -375,7 +375,7 @@ public class ExodoCap17Activity extends AppCompatActivity
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // Appends the position with a trailing comma and saves the whole string at
                     // once, so the selection survives reopening this chapter.
                     itens[0] = itens[0]+i+",";
@@ -396,7 +396,7 @@ public class ExodoCap17Activity extends AppCompatActivity
                     }
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is fully regenerated from listaVersiculosMarcados, so it
                     // contains exactly the remaining positions, each followed by a comma.

@@ -84,7 +84,7 @@ public class ExodoCap18Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. Selections for this chapter are stored under "exoCap18" in the
         // "EXODO" file.
-        SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(preferencias.contains("exoCap18")){
             historicoMarcacao = preferencias.getString("exoCap18", "");
         }
@@ -392,7 +392,7 @@ public class ExodoCap18Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor dados = preferencias.edit();
                     // The position is appended and the whole list is saved at once, so the stored
                     // history matches itens after every tap.
@@ -419,7 +419,7 @@ public class ExodoCap18Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor dados = preferencias.edit();
                     // Clearing itens before the loop keeps its contents identical to
                     // listaVersiculosMarcados. If the list is empty, an empty string is stored,

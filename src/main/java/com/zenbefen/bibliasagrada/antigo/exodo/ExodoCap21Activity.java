@@ -71,7 +71,7 @@ public class ExodoCap21Activity extends AppCompatActivity {
         exoCap21 = findViewById(R.id.exoCap21);
 
         // MARCANDO EXODO CAP 21 COMO JÁ LIDO
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("exoCap21")) historicoMarcacao = sharedPreferences.getString("exoCap21","");
         // When nothing is stored, this is an array of 40 nulls, so the loop below runs without a
         // key and never finds "21". That is why the null check is needed.
@@ -406,7 +406,7 @@ public class ExodoCap21Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculoAux);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor prefernciasEditor = sharedPreferences.edit();
                     // Inserindo versiculo marcado
                     itens[0] += position +",";
@@ -432,7 +432,7 @@ public class ExodoCap21Activity extends AppCompatActivity {
                     // the single copy the add branch allows.
                     listaVersiculos.remove(versiculoAux);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor prefernciasEditor = sharedPreferences.edit();
                     // Removendo versiculo desmarcado
                     itens[0] = "";

@@ -87,7 +87,7 @@ public class ExodoCap22Activity extends AppCompatActivity {
         exoCap22 = findViewById(R.id.exoCap22);
 
         // RECUPERA NO BANCO OS CAPITULOS LIDOS JUNTAMENTE COM OS VERSICULOS*
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //SE EXISTIR HISTORICO DE MARCACAO DO CAP 22, RECUPERA-LO
         if (sharedPreferences.contains("exoCap22")) {
@@ -475,7 +475,7 @@ public class ExodoCap22Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //RECUPERANDO OS ITENS MARCADOS ATUAL E ATRELAR A VARIAVEL
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     //SALVANDO NO BANCO
@@ -507,7 +507,7 @@ public class ExodoCap22Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //ATUALIZANDO O HISTORICO DO CAPITULO
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     //REMOVENDO ITES PREVIAMENTE SALVOS

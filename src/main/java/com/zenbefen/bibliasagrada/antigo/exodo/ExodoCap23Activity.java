@@ -105,7 +105,7 @@ public class ExodoCap23Activity extends AppCompatActivity {
         exoCap23 = (CheckBox) findViewById(R.id.exoCap23);
 
         //Recuperando os versiculos marcados neste capitulo
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // If the key is missing the field keeps "", which later skips restoring marks and leaves
         // the copy and share buttons hidden.
         if (sharedPreferences.contains("exoCap23")) {
@@ -446,7 +446,7 @@ public class ExodoCap23Activity extends AppCompatActivity {
                     //Ações na tela
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     //Gravando no shared preference as marcações
                     final SharedPreferences.Editor alterar_dado = sharedPreferences.edit();
@@ -476,7 +476,7 @@ public class ExodoCap23Activity extends AppCompatActivity {
                     listaVersiculos.remove(textoVersiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editarLivro = sharedPreferences.edit();
                     // The stored string is rewritten from the position list ("0," in the example),
                     // and historicoMarcacao is reloaded so the next removal starts from that

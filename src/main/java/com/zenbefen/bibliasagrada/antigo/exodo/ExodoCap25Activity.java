@@ -76,7 +76,7 @@ public class ExodoCap25Activity extends AppCompatActivity{
 
         // Read once here and captured by the listeners below, which write "escolhido", "exolidos"
         // and "exoCap25" into the same file.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //recuperar dados salvos
         if (sharedPreferences.contains("exoCap25")){
@@ -452,7 +452,7 @@ public class ExodoCap25Activity extends AppCompatActivity{
                     // receives only the verse list, not the selection.
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Appends the position with a trailing comma, keeping the "3,7," format read
@@ -486,7 +486,7 @@ public class ExodoCap25Activity extends AppCompatActivity{
 
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The saved string is rebuilt from scratch from the remaining positions. For

@@ -86,7 +86,7 @@ public class ExodoCap2Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
 
         exoCap2 = (CheckBox) findViewById(R.id.exoCap2);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // The saved marks are read before the list is built so the chapter reopens with the same
         // verses selected.
@@ -389,7 +389,7 @@ public class ExodoCap2Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = itens[0] + position + ",";
                     editor.putString("exoCap2",itens[0]);
@@ -410,7 +410,7 @@ public class ExodoCap2Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // itens[0] is rebuilt from scratch so the saved string holds exactly the
                     // remaining marks, each followed by a comma.

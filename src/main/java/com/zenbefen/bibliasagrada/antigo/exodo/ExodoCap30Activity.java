@@ -91,7 +91,7 @@ public class ExodoCap30Activity extends AppCompatActivity {
 
         this.exoCap30 = findViewById(R.id.exoCap30);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("exoCap30")) {
             this.historicoMarcacao = sharedPreferences.getString("exoCap30", "");
@@ -478,7 +478,7 @@ public class ExodoCap30Activity extends AppCompatActivity {
 
                     //ACRESCENTA A POSIÇÃO NO PREFERENCE PERSONALIZADO
 
-                    SharedPreferences sPrefe = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sPrefe = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sPrefe.edit();
 
                     // Each position is appended followed by a comma, for example "3,7,".
@@ -514,7 +514,7 @@ public class ExodoCap30Activity extends AppCompatActivity {
 
                     //LIMPA O PREFERENCE PERSONALIZADO
 
-                    SharedPreferences sPrefe = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sPrefe = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sPrefe.edit();
 
                     // The persisted string is written again in full from the current marked list,

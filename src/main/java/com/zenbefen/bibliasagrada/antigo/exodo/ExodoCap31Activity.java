@@ -116,7 +116,7 @@ public class ExodoCap31Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE; the reference is final so the checkbox and navigation
         // listeners can reuse it.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
 
 
@@ -488,7 +488,7 @@ public class ExodoCap31Activity extends AppCompatActivity {
                     listaVersiculos.add(item);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -521,7 +521,7 @@ public class ExodoCap31Activity extends AppCompatActivity {
                     listaVersiculos.remove(item);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is regenerated from the filtered positions, so [2] becomes
                     // "2,", and an empty list saves "".

@@ -95,7 +95,7 @@ public class ExodoCap35Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         exoCap35 = (CheckBox) findViewById(R.id.exoCap35);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         // Without a saved entry, historicoMarcacao stays "" and no verse starts as marked.
         if (sharedPreferences.contains("exoCap35")) {
             this.historicoMarcacao = sharedPreferences.getString("exoCap35","");
@@ -403,7 +403,7 @@ public class ExodoCap35Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculoMarcado);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    final SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA,0).edit();
+                    final SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE).edit();
                     itens[0] = itens[0] + posicao + ",";
                     editor.putString("exoCap35", itens[0]);
                     editor.commit();
@@ -427,7 +427,7 @@ public class ExodoCap35Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculoMarcado);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
                     for (Integer marcacao : listaVersiculosMarcados) {

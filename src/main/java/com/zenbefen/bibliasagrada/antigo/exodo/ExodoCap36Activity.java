@@ -69,7 +69,7 @@ public class ExodoCap36Activity extends AppCompatActivity{
         exoCap36 = findViewById(R.id.exoCap36);
         // Mode 0 is MODE_PRIVATE. Every Exodus chapter shares the "EXODO" file, with one key per
         // chapter plus the shared "exolidos" list.
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("exoCap36")){
             historicoMarcacao = sharedPreferences.getString("exoCap36","");
@@ -357,7 +357,7 @@ public class ExodoCap36Activity extends AppCompatActivity{
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(ver);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Appending keeps tap order. Selecting position 4 after "0," stores "0,4,".
                     itens[0]+=position+",";
@@ -386,7 +386,7 @@ public class ExodoCap36Activity extends AppCompatActivity{
                     // above keeps each verse in the list at most once.
                     listaVersiculos.remove(ver);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0]="";
                     for(Integer m:listaVersiculosMarcados){

@@ -88,7 +88,7 @@ public class ExodoCap37Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The same file is reused in the listeners through this final
         // reference.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("exoCap37")) {
             historicoMarcacao = sharedPreferences.getString("exoCap37", "");
         }
@@ -494,7 +494,7 @@ public class ExodoCap37Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // E.g. with itens[0] = "3," a tap on index 10 stores "3,10,".
                     itens[0] += i + ",";
@@ -520,7 +520,7 @@ public class ExodoCap37Activity extends AppCompatActivity {
                     listaVersiculos.remove(item);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Rewrites the saved string from the rebuilt list. E.g. "3,10," with index 3

@@ -114,7 +114,7 @@ public class ExodoCap38Activity extends AppCompatActivity {
         exoCap38 =(CheckBox)findViewById(R.id.exoCap38);
         // Kept final because the checkbox, back and next listeners all use this same preferences
         // object.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         //carrega os versículos já marcados neste capítulo
         if (sharedPreferences.contains("exoCap38")){
@@ -476,7 +476,7 @@ public class ExodoCap38Activity extends AppCompatActivity {
                     listaVersiculos.add(verso);
                     // Highlights the tapped row; the deselect branch sets the row back to white.
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Appends to the running position string and saves it immediately. With
                     // itens[0] at "3,", tapping position 7 stores "3,7,".
@@ -508,7 +508,7 @@ public class ExodoCap38Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Rewrites the saved string from scratch from the rebuilt list, keeping the

@@ -75,7 +75,7 @@ public class ExodoCap39Activity extends AppCompatActivity {
 
         exoCap39 = findViewById(R.id.exoCap39);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("exoCap39")) {
             historicoMarcacao = sharedPreferences.getString("exoCap39", "");
         }
@@ -462,7 +462,7 @@ public class ExodoCap39Activity extends AppCompatActivity {
                     listaVersiculos.add(capiutuloSelecionado);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Each mark is appended with a trailing comma, keeping the "n,n," format that
@@ -492,7 +492,7 @@ public class ExodoCap39Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //Removendo o item do SharedPreferences
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Rewrites the stored string from the rebuilt list so the removed position is

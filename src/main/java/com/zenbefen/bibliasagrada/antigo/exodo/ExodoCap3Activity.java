@@ -72,7 +72,7 @@ public class ExodoCap3Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         exoCap3 = findViewById(R.id.exoCap3);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("exoCap3"))
             historicoMarcacao = sharedPreferences.getString("exoCap3", "");
 
@@ -389,7 +389,7 @@ public class ExodoCap3Activity extends AppCompatActivity {
                     arg1.setBackgroundResource(R.color.colorAqua);
 
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor pref = sharedPreferences.edit();
                     itens[0] += arg2 +",";
                     pref.putString("exoCap3", itens[0]);
@@ -414,7 +414,7 @@ public class ExodoCap3Activity extends AppCompatActivity {
                     arg1.setBackgroundResource(R.color.colorWhite);
 
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor pref = sharedPreferences.edit();
                     itens[0] = "";
                     for(Integer item : listaVersiculosMarcados){

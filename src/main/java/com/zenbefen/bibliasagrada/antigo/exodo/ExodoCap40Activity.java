@@ -107,7 +107,7 @@ public class ExodoCap40Activity extends AppCompatActivity {
 
         // Chapter progress, the selected chapter and the marked verse positions all share the
         // "EXODO" preferences file, opened in private mode (0).
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("exoCap40")) {
             historicoMarcacao = sharedPreferences.getString("exoCap40","");
         }
@@ -471,7 +471,7 @@ public class ExodoCap40Activity extends AppCompatActivity {
 
                     //Salvar as posições nas preferências para poder selecionar novamente ...
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The new position is appended to the running string, and the whole string is
@@ -500,7 +500,7 @@ public class ExodoCap40Activity extends AppCompatActivity {
 
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
                     //excluir ...
                     SharedPreferences.Editor editor = sharedPreferences.edit();

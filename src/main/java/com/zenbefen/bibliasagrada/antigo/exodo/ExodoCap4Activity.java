@@ -81,7 +81,7 @@ public class ExodoCap4Activity extends AppCompatActivity {
 
         // Mode 0 is the private mode. The same "EXODO" file holds the chapters read ("exolidos"),
         // the marked verses ("exoCap4") and the last chapter opened ("escolhido").
-        final SharedPreferences sharedPreferences =  getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences =  getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if((sharedPreferences.contains("exoCap4"))){
             historicoMarcacao = sharedPreferences.getString("exoCap4", "");
@@ -418,7 +418,7 @@ public class ExodoCap4Activity extends AppCompatActivity {
                     // depends on the adapter.
                     textView.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The position is appended with a trailing comma, which matches the format
@@ -448,7 +448,7 @@ public class ExodoCap4Activity extends AppCompatActivity {
                     textView.setBackgroundResource(R.color.colorWhite);
 
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The saved string is rewritten from the rebuilt positions in the same "n,"

@@ -84,7 +84,7 @@ public class ExodoCap7Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         exoCap7 = findViewById(R.id.exoCap7);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         if(sharedPreferences.contains("exoCap7")){
             historicoMarcacao = sharedPreferences.getString("exoCap7","");
@@ -416,7 +416,7 @@ public class ExodoCap7Activity extends AppCompatActivity {
                     listaVersiculos.add(textoMarcado);
                     v.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     itens[0] += posicao+",";
                     editor.putString("exoCap7",itens[0]);
@@ -444,7 +444,7 @@ public class ExodoCap7Activity extends AppCompatActivity {
                     // duplicate check above keeps at most one such entry.
                     listaVersiculos.remove(textoMarcado);
                     v.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
 
                     // The stored string is rebuilt from the surviving positions, e.g. removing 4

@@ -74,7 +74,7 @@ public class ExodoCap8Activity extends AppCompatActivity {
 
         exoCap8 = findViewById(R.id.exoCap8);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("exoCap8")) {
             historicoMarcacao = sharedPreferences.getString("exoCap8", "");
@@ -459,7 +459,7 @@ public class ExodoCap8Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor preferences = sharedPreferences.edit();
 
                     itens[0] = itens[0] + position + ",";
@@ -491,7 +491,7 @@ public class ExodoCap8Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor preferences = sharedPreferences.edit();
 
                     // The saved string is rebuilt from scratch out of the remaining positions,

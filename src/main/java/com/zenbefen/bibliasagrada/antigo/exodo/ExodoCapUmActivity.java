@@ -89,7 +89,7 @@ public class ExodoCapUmActivity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         exoCap1 = (CheckBox)findViewById(R.id.exoCap1);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("exoCap1")){
             String key = "exoCap1";
@@ -480,7 +480,7 @@ public class ExodoCapUmActivity extends AppCompatActivity {
                     // check, a position is only added when its text is not already marked.
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(ttsManager);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     view.setBackgroundResource(R.color.colorAqua);
                     SharedPreferences.Editor editor1 = sharedPreferences.edit();
                     itens[0] += position+",";
@@ -508,7 +508,7 @@ public class ExodoCapUmActivity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = sharedPreferences.edit();
                     // The stored list is rewritten in full from the remaining positions, again
                     // with a trailing comma.

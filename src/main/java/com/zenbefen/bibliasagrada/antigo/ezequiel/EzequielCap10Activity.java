@@ -108,7 +108,7 @@ public class EzequielCap10Activity extends AppCompatActivity {
         ezeCap10 = findViewById(R.id.ezeCap10);
 
         // Mode 0 is MODE_PRIVATE. The same instance is used by all the listeners below.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("ezeCap10")) {
             historicoMarcacao = sharedPreferences.getString("ezeCap10", "");
         }
@@ -484,7 +484,7 @@ public class EzequielCap10Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //salvar numero na preferencia
-                    SharedPreferences preferences = getSharedPreferences("EZEQUIEL", 0);
+                    SharedPreferences preferences = getSharedPreferences("EZEQUIEL", MODE_PRIVATE);
                     //salvar preferencia
                     SharedPreferences.Editor editor = preferences.edit();
 
@@ -514,7 +514,7 @@ public class EzequielCap10Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //salvar numero na preferencia
-                    SharedPreferences preferences = getSharedPreferences("EZEQUIEL", 0);
+                    SharedPreferences preferences = getSharedPreferences("EZEQUIEL", MODE_PRIVATE);
                     //salvar preferencia
                     SharedPreferences.Editor editor = preferences.edit();
                     // The stored string is rewritten from the remaining positions. Removing the

@@ -89,7 +89,7 @@ public class EzequielCap12Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The same file, "EZEQUIEL", holds the read chapters, the
         // per-chapter selections and "escolhido".
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // "ezeCap12" holds the selected verse positions as a comma list with a trailing comma.
         if (sharedPreferences.contains("ezeCap12")) {
@@ -432,7 +432,7 @@ public class EzequielCap12Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
 
-                    SharedPreferences.Editor editor2 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor2 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] += position+",";
 
                     editor2.putString("ezeCap12", itens[0]);
@@ -455,7 +455,7 @@ public class EzequielCap12Activity extends AppCompatActivity {
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences1.edit();
                     // The saved list is rewritten from scratch and keeps the trailing-comma form
                     // "a,b,".

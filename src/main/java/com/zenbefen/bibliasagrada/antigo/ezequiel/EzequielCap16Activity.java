@@ -92,7 +92,7 @@ public class EzequielCap16Activity extends AppCompatActivity {
         ezeCap16 = findViewById(R.id.ezeCap16);
         // Mode 0 is MODE_PRIVATE. This one instance is captured by every listener below, and
         // finalSharedPreferences refers to the same object.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("ezeCap16")) {
             historicoMarcacao = sharedPreferences.getString("ezeCap16", "");
@@ -475,7 +475,7 @@ public class EzequielCap16Activity extends AppCompatActivity {
   // and a duplicate was never added.
   listaVersiculos.remove(versiculo);
   view.setBackgroundResource(R.color.colorWhite);
-  SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0); // cria a preferencia de dados se nao existir.
+  SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE); // cria a preferencia de dados se nao existir.
   SharedPreferences.Editor editor = sharedPreferences.edit();        // classe que permite gravar dados de preferencias.
   // The stored value is rewritten from scratch. Continuing the example, [7] becomes "7,", and an
   // empty list becomes "".

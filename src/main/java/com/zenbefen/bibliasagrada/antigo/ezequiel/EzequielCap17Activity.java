@@ -68,7 +68,7 @@ public class EzequielCap17Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         ezeCap17 = findViewById(R.id.ezeCap17);
-        final SharedPreferences settings = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences settings = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (settings.contains("ezeCap17")) {
             historicoMarcacao = settings.getString("ezeCap17", "");
@@ -285,7 +285,7 @@ public class EzequielCap17Activity extends AppCompatActivity {
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
-                SharedPreferences settings = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                SharedPreferences settings = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 // Points "escolhido" at chapter 16 before opening it, so the stored current
                 // chapter follows the navigation.
@@ -403,7 +403,7 @@ public class EzequielCap17Activity extends AppCompatActivity {
                     // Only this row's view is recoloured. The adapter is expected to colour rows
                     // from the saved marks when they are redrawn.
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences settings = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences settings = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     // Positions are appended in tap order, for example "4," then "0,", giving
                     // "4,0,". Order is not significant because copying and sharing sort by verse
@@ -425,7 +425,7 @@ public class EzequielCap17Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(verSelected);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences settings = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences settings = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     // Rewrites the saved string from the remaining positions in the same "n,"
                     // format. If no verse is left selected, it becomes "", and onCreate then skips
@@ -457,7 +457,7 @@ public class EzequielCap17Activity extends AppCompatActivity {
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
-                SharedPreferences settings = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                SharedPreferences settings = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 // Points "escolhido" at chapter 18 before opening it.
                 editor.putString("escolhido", "ezeCap18");

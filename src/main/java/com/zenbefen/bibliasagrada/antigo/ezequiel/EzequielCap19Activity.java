@@ -69,7 +69,7 @@ public class EzequielCap19Activity extends AppCompatActivity {
         ezeCap19 = findViewById(R.id.ezeCap19);
 
         //Recuperando as Preferencias Compartilhadas
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //Recuperando as Marcações das Versiculos Escolhidos "Favoritos"
         if(sharedPreferences.contains("ezeCap19")) {
@@ -369,7 +369,7 @@ public class EzequielCap19Activity extends AppCompatActivity {
                     //Mudando a cor de fundo (Background) do item clicado
                     arg1.setBackgroundResource(R.color.colorAqua);
                     //Iniciando a váriavel de compartilhamento de Preferencias do aplicativo
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     //Iniciando o Editor de Preferencia
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     //Adiciona o inteiro da posição clicada ao Array itens, da classe principal
@@ -398,7 +398,7 @@ public class EzequielCap19Activity extends AppCompatActivity {
                     //Mudando a cor de fundo (Background) do item clicado
                     arg1.setBackgroundResource(R.color.colorWhite);
                     //Recuperando as preferencias de compartilhamento do aplicativo
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     //Iniciando o Editor de Preferencia
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     //Retirando o versiculo não marcado das preferencias
@@ -424,7 +424,7 @@ public class EzequielCap19Activity extends AppCompatActivity {
         });
 
         //Recuperando as preferencias compartilhadas do aplicativo
-        final SharedPreferences sharedPreferencesBot = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferencesBot = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //Ação quando clicar no botão Voltar
         btVoltar.setOnClickListener(new View.OnClickListener(){

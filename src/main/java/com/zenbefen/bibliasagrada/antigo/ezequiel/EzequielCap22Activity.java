@@ -110,7 +110,7 @@ public class EzequielCap22Activity extends AppCompatActivity
 
         ezeCap22 = (CheckBox) findViewById(R.id.ezeCap22);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("ezeCap22")) {
             historicoMarcacao = sharedPreferences.getString("ezeCap22", "");
@@ -529,7 +529,7 @@ public class EzequielCap22Activity extends AppCompatActivity
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(ref);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] = itens[0] + position + ",";
                     editor.putString("ezeCap22", itens[0]);
                     editor.commit();
@@ -556,7 +556,7 @@ public class EzequielCap22Activity extends AppCompatActivity
                     // remove(Object) deletes only the first entry equal to this text.
                     listaVersiculos.remove(ref);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved marks are rewritten in full from the remaining positions. If none
                     // remain, an empty string is stored.

@@ -78,7 +78,7 @@ public class EzequielCap23Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
 
         ezeCap23 = findViewById(R.id.ezeCap23);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // historicoMarcacao starts empty when nothing is saved, and an empty value skips the
         // restore loop below.
@@ -427,7 +427,7 @@ public class EzequielCap23Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculo);
                     minhaVisao.setBackgroundResource(R.color.colorAqua);
 
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The position is appended to the persisted history and committed right away,
@@ -455,7 +455,7 @@ public class EzequielCap23Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculo);
                     minhaVisao.setBackgroundResource(R.color.colorWhite);
 
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
 

@@ -60,7 +60,7 @@ public class EzequielCap24Activity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
-        final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ezequiel_cap24);
 
@@ -351,7 +351,7 @@ public class EzequielCap24Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(posicaoItem);
                     listaVersiculos.add(versiculoValor);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferencias.edit();
                     itens[0] = itens[0] + posicaoItem + ",";
                     editor.putString("ezeCap24", itens[0]);
@@ -373,7 +373,7 @@ public class EzequielCap24Activity extends AppCompatActivity {
                     // keeps the list to one copy of each verse.
                     listaVersiculos.remove(versiculoValor);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferencias.edit();
 
                     // The stored string is fully rewritten from the remaining positions. If

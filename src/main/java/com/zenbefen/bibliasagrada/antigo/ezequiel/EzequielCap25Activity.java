@@ -89,7 +89,7 @@ public class EzequielCap25Activity extends AppCompatActivity {
         ezeCap25 = findViewById(R.id.ezeCap25);
 
         //recuperando os dados da marcação
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("ezeCap25")) {
             historicoMarcacao = sharedPreferences.getString("ezeCap25", "");
@@ -392,7 +392,7 @@ public class EzequielCap25Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculoClicado);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Appends the tapped position and saves it straight away, so the mark survives
                     // leaving the screen.
@@ -419,7 +419,7 @@ public class EzequielCap25Activity extends AppCompatActivity {
 
                     listaVersiculos.remove(versiculoClicado);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The saved string is rewritten from scratch from the remaining positions

@@ -81,7 +81,7 @@ public class EzequielCap30Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         ezeCap30 = (CheckBox) findViewById(R.id.ezeCap30);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         // "ezeCap30" holds the marked verse indices from earlier visits, in the same "2,7," form
         // kept in itens[0].
@@ -386,7 +386,7 @@ public class EzequielCap30Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(versiculoSelecionado);
                     view.setBackgroundResource(R.color.colorAqua);
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += i+",";
                     editor.putString("ezeCap30",itens[0]);
@@ -406,7 +406,7 @@ public class EzequielCap30Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(versiculoSelecionado);
                     view.setBackgroundResource(R.color.colorWhite);
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten from the rebuilt positions, in the same
                     // "index," form. Removing the last mark leaves it empty.

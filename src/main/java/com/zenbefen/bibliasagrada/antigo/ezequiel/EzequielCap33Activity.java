@@ -116,7 +116,7 @@ public class EzequielCap33Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE; prefs is captured by the checkbox, back and next listeners
         // below.
-        SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (prefs.contains("ezeCap33")){
             // Previously marked positions, replayed after the verse list is built.
             historicoMarcacao = prefs.getString("ezeCap33", "");
@@ -474,7 +474,7 @@ public class EzequielCap33Activity extends AppCompatActivity {
                     // colorWhite.
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor prefEditor = prefs.edit();
 
                     itens[0] = itens[0] + position + ",";
@@ -504,7 +504,7 @@ public class EzequielCap33Activity extends AppCompatActivity {
                     listaVersiculos.remove(p);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor prefEditor = prefs.edit();
 
                     // The stored string is regenerated from the remaining positions, e.g. [7]

@@ -66,7 +66,7 @@ public class EzequielCap36Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         ezeCap36 = (CheckBox) findViewById(R.id.ezeCap36);
         //Recuperar o que foi marcado
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("ezeCap36")){
             historicoMarcacao = sharedPreferences.getString("ezeCap36","");
         }
@@ -357,7 +357,7 @@ public class EzequielCap36Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(textoActual);
                     v.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor prefsEditor = sharedPreferences.edit();
                     // Each newly marked index is appended and the whole list is written under
                     // "ezeCap36", the key read back at startup to restore the selection.
@@ -379,7 +379,7 @@ public class EzequielCap36Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(textoActual);
                     v.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor prefsEditor = sharedPreferences.edit();
                     itens[0] = "";
                     for(Integer item: listaVersiculosMarcados){

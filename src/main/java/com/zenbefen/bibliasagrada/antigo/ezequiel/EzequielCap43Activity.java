@@ -86,7 +86,7 @@ public class EzequielCap43Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         ezeCap43 = (CheckBox) findViewById(R.id.ezeCap43);
         //checkeds
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("ezeCap43")){
             historicoMarcacao = sharedPreferences.getString("ezeCap43","");
         }
@@ -382,7 +382,7 @@ public class EzequielCap43Activity extends AppCompatActivity {
                     listaVersiculos.add(mBuilder);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The position is appended with a trailing comma, and the whole string is
                     // saved immediately.
@@ -407,7 +407,7 @@ public class EzequielCap43Activity extends AppCompatActivity {
                     // each starts with its own number.
                     listaVersiculos.remove(mBuilder);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten from scratch from the remaining positions, for
                     // example "0,5,".
@@ -418,7 +418,7 @@ public class EzequielCap43Activity extends AppCompatActivity {
                     editor.putString("ezeCap43", itens[0]);
                     editor.commit();
                     // Reloaded so that the next unmark starts from what was just saved.
-                    sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     historicoMarcacao = sharedPreferences.getString("ezeCap43","");
                 }
 

@@ -98,7 +98,7 @@ public class EzequielCap44Activity extends AppCompatActivity {
         ezeCap44 = (CheckBox) findViewById(R.id.ezeCap44);
 
         /*Pega as marcações salvas na preferência*/
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("ezeCap44")) {
             historicoMarcacao = sharedPreferences.getString("ezeCap44", "");
         }
@@ -461,7 +461,7 @@ public class EzequielCap44Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     /*Salvando as posições selecionadas na preferência para o caso do App ser encerrado antes de limpar as marcações*/
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] += "" + position + ",";
@@ -493,7 +493,7 @@ public class EzequielCap44Activity extends AppCompatActivity {
 
                     /*Aqui será removido a marcação do item*/
                     /*Aqui eu preciso remover as marcações salvo no preferência*/
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The saved string is rewritten from scratch with the remaining positions.

@@ -86,7 +86,7 @@ public class EzequielCap48Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         ezeCap48 = findViewById(R.id.ezeCap48);
-        SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (prefs.contains("ezeCap48"))
             this.historicoMarcacao = prefs.getString("ezeCap48", "");
         // These 50 null slots are only scanned when "ezelidos" is absent, which is why the loop
@@ -392,7 +392,7 @@ public class EzequielCap48Activity extends AppCompatActivity {
                     listaVersiculos.add(conteudo);
                     // The highlight is set on the clicked row view only.
                     v.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     itens[0] += position +",";
                     editor.putString("ezeCap48", itens[0]);
@@ -413,7 +413,7 @@ public class EzequielCap48Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(conteudo);
                     v.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     // Rebuilt from scratch so the removed position disappears from the stored
                     // string. Every kept position is followed by a comma.

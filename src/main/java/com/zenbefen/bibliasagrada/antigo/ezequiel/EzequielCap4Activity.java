@@ -108,7 +108,7 @@ public class EzequielCap4Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         ezeCap4 = (CheckBox) findViewById(R.id.ezeCap4);
         // Mode 0 is Context.MODE_PRIVATE; the same instance is captured by the listeners below.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("ezeCap4")) {
             historicoMarcacao = sharedPreferences.getString("ezeCap4", "");
         }
@@ -445,7 +445,7 @@ public class EzequielCap4Activity extends AppCompatActivity {
                     listaVersiculos.add(textoAdd);
                     view.setBackgroundResource(R.color.colorAqua);
                     //Adicionar ao SharedPreferences
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Positions are appended with a trailing comma, so selecting rows 0 and then 3
                     // saves "0,3,".
@@ -477,7 +477,7 @@ public class EzequielCap4Activity extends AppCompatActivity {
                     listaVersiculos.remove(textoAdd);
                     view.setBackgroundResource(R.color.colorWhite);
                     //Adicionar ao SharedPreferences
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten from the rebuilt position list, so positions 0
                     // and 5 save "0,5,".

@@ -102,7 +102,7 @@ public class GenesisCap12Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE; this same preferences object is captured by the checkbox, back
         // and next listeners.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Without a saved history the field keeps its empty default, and the restore step further
         // down is skipped.
@@ -460,7 +460,7 @@ public class GenesisCap12Activity extends AppCompatActivity {
                     listaVersiculos.add(textoVersiculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += i + ",";
                     editor.putString("genCap12", itens[0]);
@@ -486,7 +486,7 @@ public class GenesisCap12Activity extends AppCompatActivity {
                     listaVersiculos.remove(textoVersiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The history string is regenerated from scratch, giving "0,7," in that
                     // example or "" when the last marked verse is removed.

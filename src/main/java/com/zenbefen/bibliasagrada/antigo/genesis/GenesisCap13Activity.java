@@ -84,7 +84,7 @@ public class GenesisCap13Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         genCap13 = findViewById(R.id.genCap13);
         // All chapter state for Genesis lives in the "GENESIS" preferences file.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("genCap13")) {
             historicoMarcacao = sharedPreferences.getString("genCap13", "");
         }
@@ -375,7 +375,7 @@ public class GenesisCap13Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(vers);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor marcar = sharedPreferences.edit();
                     // Appends to the running saved string, for example "0," becomes "0,4," after
                     // tapping verse 5.
@@ -402,7 +402,7 @@ public class GenesisCap13Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(vers);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor desmarcar = sharedPreferences.edit();
                     // The saved string is rewritten from scratch so the removed position no longer
                     // appears.

@@ -95,7 +95,7 @@ public class GenesisCap15Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE; the same file and mode are reopened in the listeners, so
         // every read and write shares one store.
-        SharedPreferences sharedPreferences2 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences2 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences2.contains("genCap15"))
             this.historicoMarcacao = sharedPreferences2.getString("genCap15", "");
 
@@ -131,7 +131,7 @@ public class GenesisCap15Activity extends AppCompatActivity {
         genCap15.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                SharedPreferences sharedPreferences2 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                SharedPreferences sharedPreferences2 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(),"Capítulo 15 - Completo", Toast.LENGTH_LONG).show();
                     String livros ="";
@@ -356,7 +356,7 @@ public class GenesisCap15Activity extends AppCompatActivity {
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(final AdapterView<?> adapterView, final View view, final int i, long l) {
-                SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                 // The verse is found by position in ver, and marked state is checked by comparing
                 // texts, so listaVersiculos must hold the exact ver strings.
                 String t = ver[i];
@@ -395,7 +395,7 @@ public class GenesisCap15Activity extends AppCompatActivity {
                     // are never added.
                     listaVersiculos.remove(t);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences2 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences2 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences2.edit();
                     // itens[0] is rewritten from the filtered indices, so in the example above it
                     // becomes "0,7," and that value is what gets saved.

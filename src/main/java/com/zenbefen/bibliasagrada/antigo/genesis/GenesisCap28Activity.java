@@ -111,7 +111,7 @@ public class GenesisCap28Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. The anonymous listeners below reuse this final
         // reference.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         // Without this key, historicoMarcacao stays "" and no verses are restored below.
         if (sharedPreferences.contains("genCap28")){
@@ -437,7 +437,7 @@ public class GenesisCap28Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += position + ",";
                     editor.putString("genCap28",itens[0]);
@@ -459,7 +459,7 @@ public class GenesisCap28Activity extends AppCompatActivity {
                     // Removes the first entry whose text equals the tapped verse.
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // itens[0] is rebuilt from scratch from the position list, so the saved string
                     // matches that list exactly.

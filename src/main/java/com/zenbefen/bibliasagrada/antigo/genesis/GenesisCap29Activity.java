@@ -82,7 +82,7 @@ public class GenesisCap29Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The "GENESIS" file holds the read chapters, the last chapter
         // opened and the marked verses for each chapter.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("genCap29"))
             historicoMarcacao = sharedPreferences.getString("genCap29", "");
 
@@ -422,7 +422,7 @@ public class GenesisCap29Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(new Integer(position));
                     listaVersiculos.add(versTmp);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Appends the new position in the same "n," format used when restoring, then
@@ -445,7 +445,7 @@ public class GenesisCap29Activity extends AppCompatActivity {
                     listaVersiculos.remove(versTmp);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] = "";

@@ -72,7 +72,7 @@ public class GenesisCap2Activity extends AppCompatActivity {
         genCap2 = (CheckBox) findViewById(R.id.genCap2);
 
         //CARREGANDO A MARCAÇÃO DOS VERSICULOS DE DA PREFERENCIA//
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("genCap2")) {
             historicoMarcacao = sharedPreferences.getString("genCap2", "");
         }
@@ -431,7 +431,7 @@ public class GenesisCap2Activity extends AppCompatActivity {
                     listaVersiculos.add(num);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor mEditor = sharedPreferences.edit();
 
                     // Marks are only appended, with no check for duplicates. A position that was
@@ -463,7 +463,7 @@ public class GenesisCap2Activity extends AppCompatActivity {
                     listaVersiculos.remove(num);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor mEditor = sharedPreferences.edit();
 
                     // The saved string is rewritten in full from the rebuilt list, keeping the

@@ -84,7 +84,7 @@ public class GenesisCap34Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. The "GENESIS" file holds the marks, the read chapters
         // and the current chapter for the whole book.
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("genCap34")) {
             historicoMarcacao = sharedPreferences.getString("genCap34", "");
         }
@@ -447,7 +447,7 @@ public class GenesisCap34Activity extends AppCompatActivity {
                     listaVersiculos.add(v);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // The new index is appended to the comma-terminated string and saved right
                     // away, so marks survive leaving the screen.
                     itens[0] += i + ",";
@@ -474,7 +474,7 @@ public class GenesisCap34Activity extends AppCompatActivity {
                     listaVersiculos.remove(v);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Rewrites the saved string from the remaining indexes, e.g. "0,". An empty
                     // list saves "", which the restore step in onCreate skips.
@@ -503,7 +503,7 @@ public class GenesisCap34Activity extends AppCompatActivity {
         });
 
         //START CHECK Caps
-        final SharedPreferences finalSharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences finalSharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // Each manager is shut down before moving on, so speech does not continue over the next
         // chapter. "escolhido" is set to the chapter being opened.
         btVoltar.setOnClickListener(new View.OnClickListener() {
@@ -524,7 +524,7 @@ public class GenesisCap34Activity extends AppCompatActivity {
             }
         });
 
-        final SharedPreferences finalSharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences finalSharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         btNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

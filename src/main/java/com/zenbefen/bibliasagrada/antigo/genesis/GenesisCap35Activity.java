@@ -122,7 +122,7 @@ public class GenesisCap35Activity extends AppCompatActivity {
         genCap35 = findViewById(R.id.genCap35);
         // Mode 0 is Context.MODE_PRIVATE. The reference is final so the anonymous listeners below
         // can use it.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);;
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);;
         // historicoMarcacao stays empty when no marks have been saved for this chapter.
         if (sharedPreferences.contains("genCap35")) {
             historicoMarcacao = sharedPreferences.getString("genCap35", "");
@@ -441,7 +441,7 @@ public class GenesisCap35Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(obj);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor salvar = sharedPreferences.edit();
                     itens[0] = itens[0] + position + ",";
                     salvar.putString("genCap35", itens[0]);
@@ -471,7 +471,7 @@ public class GenesisCap35Activity extends AppCompatActivity {
                     // white means unmarked.
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor salvar = sharedPreferences.edit();
                     // The stored string is regenerated from listaVersiculosMarcados in the same
                     // "n," format, so [0] becomes "0,".

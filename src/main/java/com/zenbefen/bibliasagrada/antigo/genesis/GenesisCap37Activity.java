@@ -70,7 +70,7 @@ public class GenesisCap37Activity extends AppCompatActivity {
         btVoltar = (ImageButton) findViewById(R.id.btVoltar);
         btNext = (ImageButton) findViewById(R.id.btProximo);
         genCap37 = findViewById(R.id.genCap37);
-        SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (pref.contains("genCap37")) {
             historicoMarcacao = pref.getString("genCap37", "");
         }
@@ -351,7 +351,7 @@ public class GenesisCap37Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(obj);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
                     itens[0] = itens[0] + i + ",";
                     editor.putString("genCap37", itens[0]);
@@ -373,7 +373,7 @@ public class GenesisCap37Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(obj);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
                     // Rewrites the whole saved string from the rebuilt list, in the same
                     // comma-terminated format.

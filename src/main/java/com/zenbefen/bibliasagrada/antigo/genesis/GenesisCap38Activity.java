@@ -123,7 +123,7 @@ public class GenesisCap38Activity extends AppCompatActivity {
         genCap38 = (CheckBox) findViewById(R.id.genCap38);
 
         // Ler as preferencias.
-        final SharedPreferences preferences = getSharedPreferences( ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences preferences = getSharedPreferences( ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         // Restores the previous session's marks; without the key the history stays empty and no
         // verse is restored.
         if (preferences.contains("genCap38")) {
@@ -468,7 +468,7 @@ public class GenesisCap38Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     // Salvando quais foram marcados para futura comparacao.
-                    final SharedPreferences preferences = getSharedPreferences( ARQUIVO_PREFERENCIA,0);
+                    final SharedPreferences preferences = getSharedPreferences( ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     final SharedPreferences.Editor editor = preferences.edit();
 
                     // Appends the tapped index and saves the whole string, e.g. "0,4," with row 9
@@ -501,7 +501,7 @@ public class GenesisCap38Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     // Salvando quais foram marcados para futura comparacao.
-                    final SharedPreferences preferences = getSharedPreferences( ARQUIVO_PREFERENCIA,0);
+                    final SharedPreferences preferences = getSharedPreferences( ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     final SharedPreferences.Editor editor = preferences.edit();
 
                     // The stored string is regenerated from the remaining indices, e.g. [0, 9]

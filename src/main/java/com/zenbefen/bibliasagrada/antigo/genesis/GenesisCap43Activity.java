@@ -79,7 +79,7 @@ public class GenesisCap43Activity extends AppCompatActivity {
         genCap43 = (CheckBox)findViewById(R.id.genCap43);
 
         //Controle da Leitura do CheckBox
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Marked verse positions for this chapter are stored under their own key, separate from
         // the book-wide "genlidos" list of read chapters.
@@ -463,7 +463,7 @@ public class GenesisCap43Activity extends AppCompatActivity {
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sPrefs = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sPrefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor ed = sPrefs.edit();
 
                     itens[0] = itens[0] + position + ",";
@@ -494,7 +494,7 @@ public class GenesisCap43Activity extends AppCompatActivity {
                     // adapter.
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sPrefs = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sPrefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor ed = sPrefs.edit();
                     // The persisted string is regenerated from the rebuilt list, keeping the
                     // trailing-comma format that the startup parsing expects.

@@ -81,7 +81,7 @@ public class GenesisCap46Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
 
         genCap46 = (CheckBox) findViewById(R.id.genCap46);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("genCap46")) {
             historicoMarcacao = sharedPreferences.getString("genCap46", "");
@@ -470,7 +470,7 @@ public class GenesisCap46Activity extends AppCompatActivity {
                     // decides how rows look when they are redrawn; that is not shown here.
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor se = sp.edit();
 
                     // Appending keeps the stored list in tap order, e.g. "3,0,"; the trailing
@@ -492,7 +492,7 @@ public class GenesisCap46Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor se = sp.edit();
 
                     itens[0] = "";

@@ -110,7 +110,7 @@ public class GenesisCap47Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. The same instance is captured by the checkbox listener
         // and by the previous and next buttons.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("genCap47"))
             historicoMarcacao = sharedPreferences.getString("genCap47", "");
 
@@ -429,7 +429,7 @@ public class GenesisCap47Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor salvaTudo = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor salvaTudo = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] += i + ",";
                     salvaTudo.putString("genCap47", itens[0]);
                     salvaTudo.commit();
@@ -453,7 +453,7 @@ public class GenesisCap47Activity extends AppCompatActivity {
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor salvaTudo = sharedPreferences.edit();
                     // Rewrites the stored string from scratch out of the rebuilt index list.
                     // "2,5," minus 5 becomes "2,", and an empty list becomes "".

@@ -80,7 +80,7 @@ public class GenesisCap49Activity extends AppCompatActivity {
         genCap49 = (CheckBox) findViewById(R.id.genCap49);
 
         // Mode 0 is Context.MODE_PRIVATE.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("genCap49")){
 
             // The saved value is a comma-separated list of marked verse positions with a trailing
@@ -383,7 +383,7 @@ public class GenesisCap49Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculoString);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += position+",";
                     editor.putString("genCap49",itens[0]);
@@ -411,7 +411,7 @@ public class GenesisCap49Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculoString);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Clears the saved list and writes it again from the remaining positions. With
                     // none left it is saved as "".
@@ -423,7 +423,7 @@ public class GenesisCap49Activity extends AppCompatActivity {
                     }
                     editor.putString("genCap49",itens[0]);
                     editor.commit();
-                    sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     // Reads the value just committed back, so the history matches what was saved.
                     historicoMarcacao = sharedPreferences.getString("genCap49","");
                 }

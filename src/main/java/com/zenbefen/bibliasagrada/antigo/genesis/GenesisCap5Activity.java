@@ -74,7 +74,7 @@ public class GenesisCap5Activity extends AppCompatActivity {
 
         genCap5 = findViewById(R.id.genCap5);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("genCap5")) {
             historicoMarcacao = sharedPreferences.getString("genCap5", "");
@@ -418,7 +418,7 @@ public class GenesisCap5Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(strVersiculo);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += position + ",";
                     editor.putString("genCap5", itens[0]);
@@ -442,7 +442,7 @@ public class GenesisCap5Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(strVersiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Rewrites the persisted string from the filtered positions, keeping the same
                     // comma-terminated format; removing the only mark gives "".

@@ -80,7 +80,7 @@ public class GenesisCap6Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
 
         genCap6 = findViewById(R.id.genCap6);
-        final SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // The stored marks for this chapter are loaded before the list is built, so previously
         // selected verses go back into listaVersiculos.
         if (prefs.contains("genCap6")) {
@@ -466,7 +466,7 @@ public class GenesisCap6Activity extends AppCompatActivity {
                     // in listaVersiculos and in preferences, not in the adapter.
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor edit = pref.edit();
                     // The id is appended with a trailing comma. For example, "" becomes "4," and
                     // then "4,7,", which is the same format that is parsed at startup.
@@ -492,7 +492,7 @@ public class GenesisCap6Activity extends AppCompatActivity {
                     listaVersiculos.remove(item);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor edit = pref.edit();
                     itens[0] = "";
                     for (Integer idV : listaVersiculosMarcados) {

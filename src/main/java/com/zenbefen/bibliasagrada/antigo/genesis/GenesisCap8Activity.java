@@ -70,7 +70,7 @@ public class GenesisCap8Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         genCap8 = (CheckBox) findViewById(R.id.genCap8);
 
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("genCap8")) historicoMarcacao = sharedPreferences.getString("genCap8", "");
 
         // The 50-slot array stays all null when "genlidos" has never been saved. That is why the
@@ -396,7 +396,7 @@ public class GenesisCap8Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(v);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] += i + ",";
                     preferences.putString("genCap8", itens[0]);
                     preferences.commit();
@@ -417,7 +417,7 @@ public class GenesisCap8Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(v);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor preferences = shared.edit();
                     // The whole "genCap8" value is rewritten from the rebuilt list in "id," form.
                     // If nothing remains it becomes "", which onCreate treats as no marks.

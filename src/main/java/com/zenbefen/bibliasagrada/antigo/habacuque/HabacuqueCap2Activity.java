@@ -81,7 +81,7 @@ public class HabacuqueCap2Activity extends AppCompatActivity {
         habCap2 = findViewById(R.id.habCap2);
         //Enviando a posição do capitulo e livro para salvar após finalizar a leitura
         final SharedPreferences sharedPreferences = getSharedPreferences(
-                ARQUIVO_PREFERENCIA, 0);
+                ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //pegando do preferences os se istem marcações de Leitura
         if( sharedPreferences.contains("habCap2") ){
@@ -381,7 +381,7 @@ public class HabacuqueCap2Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     SharedPreferences sharedPreferences = getSharedPreferences(
-                            ARQUIVO_PREFERENCIA, 0);
+                            ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
@@ -408,7 +408,7 @@ public class HabacuqueCap2Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculoSelecionado);
                     view.setBackgroundResource(R.color.colorWhite);
                     SharedPreferences sharedPreferences = getSharedPreferences(
-                            ARQUIVO_PREFERENCIA, 0);
+                            ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The saved string is rebuilt from scratch with a trailing comma after each

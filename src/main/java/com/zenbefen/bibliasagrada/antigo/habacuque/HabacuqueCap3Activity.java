@@ -76,7 +76,7 @@ public class HabacuqueCap3Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         habCap3 = findViewById(R.id.habCap3);
 
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("habCap3")){
             historicoMarcacao = sharedPreferences.getString("habCap3", "");
         }
@@ -387,7 +387,7 @@ public class HabacuqueCap3Activity extends AppCompatActivity {
                     listaVersiculos.add(cap);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
 
                     //MontaString com Posição selecionada
@@ -411,7 +411,7 @@ public class HabacuqueCap3Activity extends AppCompatActivity {
                     listaVersiculos.remove(cap);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     itens[0] = "";
                     for (Integer value : listaVersiculosMarcados){

@@ -81,7 +81,7 @@ public class IsaiasCap12Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
 
         isaCap12 = (CheckBox)findViewById(R.id.isaCap12);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("isaCap12")){
             historicoMarcacao = sharedPreferences.getString("isaCap12","");
         }
@@ -387,7 +387,7 @@ public class IsaiasCap12Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //Recuperando o valor
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     //Atualizando o Valor
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     itens[0] += i+",";
@@ -415,7 +415,7 @@ public class IsaiasCap12Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //Recuperando o valor
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     //Atualizando o Valor
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     itens[0] = "";

@@ -107,7 +107,7 @@ public class IsaiasCap15Activity extends AppCompatActivity {
 
         isaCap15 = (CheckBox) findViewById(R.id.isaCap15);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Restores saved verse marks; if the key is absent the history stays empty and no verse
         // starts selected.
@@ -439,7 +439,7 @@ public class IsaiasCap15Activity extends AppCompatActivity {
                     listaVersiculos.add(versi);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += position + ",";
 
@@ -465,7 +465,7 @@ public class IsaiasCap15Activity extends AppCompatActivity {
                     listaVersiculos.remove(versi);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The stored string is rebuilt from the position list, e.g. [0, 5] gives
                     // "0,5,", and the history is read again so the next removal starts from it.

@@ -78,7 +78,7 @@ public class IsaiasCap16Activity extends AppCompatActivity {
         isaCap16 = (CheckBox) findViewById(R.id.isaCap16);
 
         /*SharedPreferences com marcação*/
-        SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // Key "isaCap16" holds the marked verse positions for this chapter, in the comma format
         // described at line 217.
         if (preferences.contains("isaCap16")) {
@@ -110,7 +110,7 @@ public class IsaiasCap16Activity extends AppCompatActivity {
         }
 
         //qual o último capítulo aberto
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         SharedPreferences.Editor editor1 = sharedPreferences.edit();
         // Records this chapter as the last one opened under "escolhido"; the navigation buttons
         // overwrite the same key.
@@ -413,7 +413,7 @@ public class IsaiasCap16Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //preferences
-                    SharedPreferences preferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences1.edit();
                     itens[0] += i + ",";
                     editor.putString("isaCap16", itens[0]);
@@ -437,7 +437,7 @@ public class IsaiasCap16Activity extends AppCompatActivity {
                     listaVersiculos.remove(msg);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences1.edit();
                     // The whole list is rewritten from listaVersiculosMarcados, so the saved
                     // string always ends with a comma, or is empty when nothing remains.

@@ -86,7 +86,7 @@ public class IsaiasCap18Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         isaCap18 = (CheckBox) findViewById(R.id.isaCap18);
         // Mode 0 is private, so these settings are stored only for this app.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
        /* ativa Marcadores de itens*/
         if (sharedPreferences.contains("isaCap18")){
             historicoMarcacao=sharedPreferences.getString("isaCap18","");
@@ -358,7 +358,7 @@ public class IsaiasCap18Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Appends the tapped position to the comma list and saves it immediately, so
                     // the highlight comes back on the next start.
@@ -385,7 +385,7 @@ public class IsaiasCap18Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The marker string is rewritten from scratch, so the removed position no
                     // longer appears. An empty selection is saved as "".

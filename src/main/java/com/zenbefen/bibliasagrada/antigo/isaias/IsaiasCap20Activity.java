@@ -70,7 +70,7 @@ public class IsaiasCap20Activity extends AppCompatActivity {
         btNext =  findViewById(R.id.btProximo);
         isaCap20 = (CheckBox) findViewById(R.id.isaCap20);
 
-        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // "isaCap20" holds the marked verse positions as a comma-separated string with a trailing
         // comma. For example, "0,3," marks verses 1 and 4.
@@ -397,7 +397,7 @@ public class IsaiasCap20Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(new Integer((Integer) position));
                     listaVersiculos.add((String) versiculo);
                     arg1.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     // The position is appended to the running string and saved right away, so the
                     // mark survives leaving the screen.
@@ -425,7 +425,7 @@ public class IsaiasCap20Activity extends AppCompatActivity {
 
                     listaVersiculos.remove(versiculo);
                     arg1.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     // The saved string is rewritten from scratch from the remaining positions
                     // instead of being edited in place.

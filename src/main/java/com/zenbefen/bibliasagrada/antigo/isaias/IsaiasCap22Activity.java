@@ -81,7 +81,7 @@ public class IsaiasCap22Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. This same "ISAIAS" file is used for the selections, the
         // read list and "escolhido".
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("isaCap22")) {
             historicoMarcacao = sharedPreferences.getString("isaCap22", "");
         }
@@ -377,7 +377,7 @@ public class IsaiasCap22Activity extends AppCompatActivity {
                     listaVersiculos.add(novoVersiculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
                     // The position is appended with a trailing comma to match the format read back
                     // in onCreate.
@@ -405,7 +405,7 @@ public class IsaiasCap22Activity extends AppCompatActivity {
 
                     listaVersiculos.remove(novoVersiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     // The preference is rewritten from the rebuilt list, so only the remaining
                     // positions stay saved.

@@ -112,7 +112,7 @@ public class IsaiasCap24Activity extends AppCompatActivity {
         btNext          = findViewById(R.id.btProximo);
         isaCap24        = findViewById(R.id.isaCap24);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Loads the saved verse selection for this chapter. It stays "" when the key was never
         // written.
@@ -444,7 +444,7 @@ public class IsaiasCap24Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
 
                     // Marca os desejados
@@ -484,7 +484,7 @@ public class IsaiasCap24Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
 
                     // The saved string is rewritten from the remaining positions. [7] becomes
@@ -500,7 +500,7 @@ public class IsaiasCap24Activity extends AppCompatActivity {
 
                     // Re-reads the value just committed, so historicoMarcacao matches what is
                     // stored for the next deselect.
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     historicoMarcacao = sharedPreferences.getString("isaCap24", "");
 
                 }

@@ -76,7 +76,7 @@ public class IsaiasCap26Activity extends AppCompatActivity {
     btNext = (ImageButton) findViewById(R.id.btProximo);
     isaCap26 = (CheckBox) findViewById(R.id.isaCap26);
 
-    final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+    final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
     if(preferences.contains("isaCap26")){
       historicoMarcacao = preferences.getString("isaCap26","");
@@ -384,7 +384,7 @@ public class IsaiasCap26Activity extends AppCompatActivity {
           listaVersiculos.add(textoVersiculo);
           view.setBackgroundResource (R.color.colorAqua);
 
-          SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+          SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
           SharedPreferences.Editor editor = preferences.edit();
 
           // The new position is appended to the stored history, and historicoMarcacao is kept
@@ -410,7 +410,7 @@ public class IsaiasCap26Activity extends AppCompatActivity {
           listaVersiculos.remove(textoVersiculo);
           view.setBackgroundResource (R.color.colorWhite);
 
-          SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+          SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
           SharedPreferences.Editor editor = preferences.edit();
 
           // The saved string is rewritten from the rebuilt list. Unmarking the only verse leaves

@@ -123,7 +123,7 @@ public class IsaiasCap29Activity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     // A duration of 1 matches Toast.LENGTH_LONG.
-                    Toast toast = Toast.makeText(getApplicationContext(), "Capítulo 29 - Completo", (int) 1);
+                    Toast toast = Toast.makeText(getApplicationContext(), "Capítulo 29 - Completo", Toast.LENGTH_LONG);
                     toast.show();
                     String resultado = "";
                     if (sharedPreferences.contains("isalidos")) {
@@ -317,7 +317,7 @@ public class IsaiasCap29Activity extends AppCompatActivity {
 
                 ClipboardManager cl = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 cl.setText(compartilhaTexto.toString());
-                Toast toast = Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", (int) 1);
+                Toast toast = Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG);
                 toast.show();
             }
         });

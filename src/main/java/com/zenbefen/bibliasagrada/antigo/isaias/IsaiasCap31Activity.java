@@ -70,7 +70,7 @@ public class IsaiasCap31Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         isaCap31 = findViewById(R.id.isaCap31);
 
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("isaCap31")) {
             historicoMarcacao = sharedPreferences.getString("isaCap31", "");
         }
@@ -390,7 +390,7 @@ public class IsaiasCap31Activity extends AppCompatActivity {
                     listaVersiculos.add(verso);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] = itens[0] + position + ",";
@@ -417,7 +417,7 @@ public class IsaiasCap31Activity extends AppCompatActivity {
                     listaVersiculos.remove(verso);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The mark string is rebuilt from scratch here, so after an unmark it lists

@@ -75,7 +75,7 @@ public class IsaiasCap34Activity  extends AppCompatActivity {
         isaCap34 = findViewById(R.id.isaCap34);
 
         // Mode 0 is MODE_PRIVATE. All chapter state for this book lives in the "ISAIAS" file.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if (sharedPreferences.contains("isaCap34")) {
             historicoMarcacao = sharedPreferences .getString("isaCap34", "");
         }
@@ -353,7 +353,7 @@ public class IsaiasCap34Activity  extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor2 = getSharedPreferences(ARQUIVO_PREFERENCIA,0).edit();
+                    SharedPreferences.Editor editor2 = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE).edit();
                     // The history string is saved after every click, so marks persist even if the
                     // screen is left without another action.
                     itens[0] += (position + ",");
@@ -376,7 +376,7 @@ public class IsaiasCap34Activity  extends AppCompatActivity {
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences mPrefs = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences mPrefs = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor e = mPrefs.edit();
                     // The string is regenerated in full from the rebuilt list, keeping the
                     // trailing-comma format that the append branch expects.

@@ -77,7 +77,7 @@ public class IsaiasCap35Activity extends AppCompatActivity {
 
         // Every key used by this screen lives in the "ISAIAS" preferences file, which is shared
         // with the other Isaías chapter screens.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("isaCap35")) {
             // Marked verses are stored as the comma-separated list built in itens; split(",")
             // drops the trailing empty entry, so "0,3," gives {"0","3"}.
@@ -106,7 +106,7 @@ public class IsaiasCap35Activity extends AppCompatActivity {
         }
         // Same preferences file as above; "escolhido" records which chapter screen was opened
         // last.
-        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         final SharedPreferences.Editor editor = preferences.edit();
         editor.putString("escolhido", "isaCap35");
         editor.commit();
@@ -351,7 +351,7 @@ public class IsaiasCap35Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(key);
                     view.setBackgroundResource(R.color.colorAqua);
-                    final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     itens[0] += i + ",";
                     editor.putString("isaCap35", itens[0]);
@@ -371,7 +371,7 @@ public class IsaiasCap35Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(key);
                     view.setBackgroundResource(R.color.colorWhite);
-                    final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = preferences.edit();
                     // The string is rebuilt from scratch, so the unmarked index does not remain in
                     // itens.
@@ -404,7 +404,7 @@ public class IsaiasCap35Activity extends AppCompatActivity {
                     ttsManager1.shutDown();
                     ttsManager2.shutDown();
                     ttsManager3.shutDown();
-                    final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = preferences.edit();
                     editor.putString("escolhido", "isaCap34");
                     editor.commit();
@@ -421,7 +421,7 @@ public class IsaiasCap35Activity extends AppCompatActivity {
                     ttsManager1.shutDown();
                     ttsManager2.shutDown();
                     ttsManager3.shutDown();
-                    final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = preferences.edit();
                     editor.putString("escolhido", "isaCap36");
                     editor.commit();

@@ -67,7 +67,7 @@ public class IsaiasCap44Activity extends AppCompatActivity {
         btVoltar = (ImageButton)findViewById(R.id.btVoltar);
         btNext = (ImageButton)findViewById(R.id.btProximo);
         isaCap44 = (CheckBox)findViewById(R.id.isaCap44);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         if (sharedPreferences.contains("isaCap44")){
             historicoMarcacao = sharedPreferences.getString("isaCap44", "");
@@ -422,7 +422,7 @@ public class IsaiasCap44Activity extends AppCompatActivity {
                     listaVersiculos.add(vers);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    final SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    final SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] +=position + ",";
                     editor.putString("isaCap44", itens[0]);
                     editor.commit();
@@ -441,7 +441,7 @@ public class IsaiasCap44Activity extends AppCompatActivity {
 
                     listaVersiculos.remove(vers);
                     view.setBackgroundResource(R.color.colorWhite);
-                    final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     final SharedPreferences.Editor editor = preferences.edit();
                     // Writes the history back in the same comma-terminated form, e.g. "7,". When
                     // the last mark is removed, the history becomes "", which the startup check on

@@ -87,7 +87,7 @@ public class IsaiasCap46Activity extends AppCompatActivity {
 
         final String arquivoPreferencia = ARQUIVO_PREFERENCIA;
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(arquivoPreferencia, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(arquivoPreferencia, MODE_PRIVATE);
 
         if (sharedPreferences.contains("isaCap46")) {
             historicoMarcacao = sharedPreferences.getString("isaCap46", "");
@@ -389,7 +389,7 @@ public class IsaiasCap46Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculoRemover);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(arquivoPreferencia, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(arquivoPreferencia, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Persist immediately after each tap, appending the position with its trailing
                     // comma to match the format parsed in onCreate.
@@ -415,7 +415,7 @@ public class IsaiasCap46Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculoRemover);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(arquivoPreferencia, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(arquivoPreferencia, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Rewrite the stored value from scratch from the rebuilt positions. If no
                     // positions remain, the value becomes "".

@@ -75,7 +75,7 @@ public class IsaiasCap47Activity extends AppCompatActivity {
         isaCap47 = findViewById(R.id.isaCap47);
 
         //Ler SharedPreferences
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Holds the marked verse indexes saved for this chapter. It stays empty when nothing has
         // been saved.
@@ -335,7 +335,7 @@ public class IsaiasCap47Activity extends AppCompatActivity {
                 android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setText(strVersiculos.toString());
                 // A duration of 1 is the same value as Toast.LENGTH_LONG.
-                Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", 1).show();
+                Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
 
             }
         });
@@ -418,7 +418,7 @@ public class IsaiasCap47Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //Atualizar o SharedPreferences com dados Marcados
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editorItem = sharedPreferences.edit();
 
                     // Appends the clicked index with a trailing comma. For example, "0,3," becomes
@@ -448,7 +448,7 @@ public class IsaiasCap47Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //Atualizar o SharedPreferences com dados Marcados
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editorItem = sharedPreferences.edit();
 
                     // Rewrites the stored marks from the rebuilt index list, so the saved string

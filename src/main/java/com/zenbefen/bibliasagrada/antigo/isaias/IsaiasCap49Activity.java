@@ -467,7 +467,7 @@ public class IsaiasCap49Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculoSelecionado);
                     // Only the tapped row view is recoloured here.
                     v.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] += position + ",";
                     editor.putString("isaCap49", itens[0]);
                     editor.commit();
@@ -491,7 +491,7 @@ public class IsaiasCap49Activity extends AppCompatActivity {
                     // Removes the first list element equal to the verse text.
                     listaVersiculos.remove(versiculoSelecionado);
                     v.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Rewrites the saved list from what remains, so [2, 9] becomes "2,9,". An
                     // empty list writes "", which the restore step treats as no highlights.

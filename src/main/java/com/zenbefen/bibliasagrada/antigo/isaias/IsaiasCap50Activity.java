@@ -73,7 +73,7 @@ public class IsaiasCap50Activity extends AppCompatActivity {
         isaCap50 = findViewById(R.id.isaCap50);
 
         // Abrir a Preferencia Salva
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("isaCap50")) {
             historicoMarcacao = sharedPreferences.getString("isaCap50", "");
         }
@@ -361,7 +361,7 @@ public class IsaiasCap50Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     // Salvar a Posicao Selecionada
-                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sp.edit();
                     // The new position is appended to the saved history and committed immediately,
                     // so the highlight survives a restart.
@@ -393,7 +393,7 @@ public class IsaiasCap50Activity extends AppCompatActivity {
                     listaVersiculos.remove(livro);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sp.edit();
                     // The whole history is rewritten from the rebuilt list in the same
                     // trailing-comma format.

@@ -376,7 +376,7 @@ public class IsaiasCap52Activity extends AppCompatActivity {
 
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                intent.addFlags(524288);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 intent.putExtra("android.intent.extra.SUBJECT", "Bíblia Sagrada");
                 intent.putExtra("android.intent.extra.TEXT", texto_clipboard.toString());
                 IsaiasCap52Activity.this.startActivity(Intent.createChooser(intent, "Compartilhar"));

@@ -81,7 +81,7 @@ public class IsaiasCap53Activity extends AppCompatActivity {
 
         isaCap53 = (CheckBox) findViewById(R.id.isaCap53);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(sharedPreferences.contains("isaCap53")){
             historicoMarcacao = sharedPreferences.getString("isaCap53","");
         }
@@ -422,7 +422,7 @@ public class IsaiasCap53Activity extends AppCompatActivity {
                     listaVersiculos.add(index1);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sh = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sh = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor edit = sh.edit();
                     itens[0] = itens[0] + position + ",";
                     edit.putString("isaCap53",itens[0]);
@@ -447,7 +447,7 @@ public class IsaiasCap53Activity extends AppCompatActivity {
                     listaVersiculos.remove(index1);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sh = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sh = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor edit = sh.edit();
                     itens[0] = "";
 

@@ -86,7 +86,7 @@ public class IsaiasCap56Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         isaCap56 = (CheckBox) findViewById(R.id.isaCap56);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("isaCap56")) {
             historicoMarcacao = sharedPreferences.getString("isaCap56", "");
@@ -396,7 +396,7 @@ public class IsaiasCap56Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(item);
                     v.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // This extends the saved list, for example from "0,3," to "0,3,5," after
                     // tapping position 5.
                     itens[0] += position + ",";
@@ -420,7 +420,7 @@ public class IsaiasCap56Activity extends AppCompatActivity {
                     // rather than an index.
                     listaVersiculos.remove(item);
                     v.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
                     for (Integer item2 : listaVersiculosMarcados) {

@@ -91,7 +91,7 @@ public class IsaiasCap57Activity extends AppCompatActivity {
 
         isaCap57 = findViewById(R.id.isaCap57);
 
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);//MODE_PRIVATE
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);//MODE_PRIVATE
 
         //Verifica se existem versículos marcados neste capítulo
         if (sharedPreferences.contains("isaCap57")) {
@@ -451,7 +451,7 @@ public class IsaiasCap57Activity extends AppCompatActivity {
                     listaVersiculos.add(contentVersiculo);
                     // Marca o item selecionado com a cor aqua
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferencesAux = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferencesAux = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editorAux = sharedPreferencesAux.edit();
                     itens[0] += position + ",";
@@ -478,7 +478,7 @@ public class IsaiasCap57Activity extends AppCompatActivity {
                     listaVersiculos.remove(contentVersiculo);
                     // Volta o item para o fundo branco
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferencesAux = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferencesAux = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editorAux = sharedPreferencesAux.edit();//Para editar, será necessário instanciar Editor.
 
                     // itens[0] is rebuilt from scratch so that later appends continue from the

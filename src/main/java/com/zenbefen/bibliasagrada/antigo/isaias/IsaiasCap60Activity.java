@@ -92,7 +92,7 @@ public class IsaiasCap60Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. The "isaCap60" key holds the same comma-terminated
         // position list that itens[0] builds.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("isaCap60")) {
 
             historicoMarcacao = sharedPreferences.getString("isaCap60", "");
@@ -364,7 +364,7 @@ public class IsaiasCap60Activity extends AppCompatActivity {
                 String text = texto.toString();
                 myClipboard.setText(text);
                 // A duration of 1 is Toast.LENGTH_LONG.
-                Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", 1
+                Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG
                 ).show();
             }
         });
@@ -437,7 +437,7 @@ public class IsaiasCap60Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //Salva em arquivo
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = itens[0] + position + ",";
                     editor.putString("isaCap60", itens[0]);
@@ -468,7 +468,7 @@ public class IsaiasCap60Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //Salva em arquivo
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Cleared so the list is rebuilt from the filtered positions and not appended

@@ -107,7 +107,7 @@ public class IsaiasCap61Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. This one file holds this chapter's marks, the "isalidos"
         // read list and the "escolhido" last-opened key.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
          if(sharedPreferences.contains("isaCap61")){
             historicoMarcacao = sharedPreferences.getString("isaCap61","");
         }
@@ -394,7 +394,7 @@ public class IsaiasCap61Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculo);
 
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = itens[0]+i+",";
                     editor.putString("isaCap61",itens[0]);
@@ -417,7 +417,7 @@ public class IsaiasCap61Activity extends AppCompatActivity {
 
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten from the rebuilt list, so [0] becomes "0,". It
                     // is then read back into historicoMarcacao so the next unmark starts from the

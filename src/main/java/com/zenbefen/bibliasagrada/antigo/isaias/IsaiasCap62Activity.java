@@ -84,7 +84,7 @@ public class IsaiasCap62Activity extends AppCompatActivity {
         isaCap62 = findViewById(R.id.isaCap62);
 
         // Mode 0 is Context.MODE_PRIVATE. All chapters of this book share the "ISAIAS" file.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("isaCap62")) {
             historicoMarcacao = sharedPreferences.getString("isaCap62", "");
         }
@@ -405,7 +405,7 @@ public class IsaiasCap62Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //Prefenrencia
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] = itens[0] + position + ",";
                     editor.putString("isaCap62", itens[0]);
                     editor.commit();
@@ -432,7 +432,7 @@ public class IsaiasCap62Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     //Prefenrencia
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Rewrites the saved string from the rebuilt list. For example, [0] becomes

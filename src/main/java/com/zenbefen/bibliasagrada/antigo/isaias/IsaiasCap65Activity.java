@@ -104,7 +104,7 @@ public class IsaiasCap65Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. The same file is shared by all Isaiah chapter screens
         // through the "isalidos" and "escolhido" keys.
-        final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (preferencias.contains("isaCap65")) {
             historicoMarcacao = preferencias.getString("isaCap65", "");
@@ -393,7 +393,7 @@ public class IsaiasCap65Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(v);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferencias.edit();
 
                     // The position is appended with a trailing comma and saved at once, so the
@@ -423,7 +423,7 @@ public class IsaiasCap65Activity extends AppCompatActivity {
                     listaVersiculos.remove(v);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferencias.edit();
 
                     // The saved string is rebuilt from scratch in the same "n," format used when

@@ -77,7 +77,7 @@ public class IsaiasCap6Activity extends AppCompatActivity {
         isaCap6 = findViewById(R.id.isaCap6);
 
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("isaCap6")) {
             historicoMarcacao = sharedPreferences.getString("isaCap6", "");
         }
@@ -354,7 +354,7 @@ public class IsaiasCap6Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(valor);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor preferencesEditor = sharedPreferences.edit();
                     // The position is appended with a trailing comma, following the same format
                     // that is parsed when the screen opens.
@@ -379,7 +379,7 @@ public class IsaiasCap6Activity extends AppCompatActivity {
 
                     listaVersiculos.remove(valor);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor preferencesEditor = sharedPreferences.edit();
                     // The stored string is rewritten from scratch so the removed position
                     // disappears from it.

@@ -80,7 +80,7 @@ public class IsaiasCap7Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         isaCap7 = (CheckBox) findViewById(R.id.isaCap7);
         // The listeners capture this local, so it must stay effectively final.
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Saved marks are zero-based list positions, each followed by a comma, e.g. "0,13,".
         // split(",") drops the trailing empty piece.
@@ -433,7 +433,7 @@ public class IsaiasCap7Activity extends AppCompatActivity {
                     listaVersiculos.add(val);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += position + ",";
                     editor.putString("isaCap7", itens[0]);
@@ -457,7 +457,7 @@ public class IsaiasCap7Activity extends AppCompatActivity {
                     listaVersiculos.remove(val);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
                     for (Integer numero : listaVersiculosMarcados) {

@@ -74,7 +74,7 @@ public class IsaiasCap8Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         isaCap8 = findViewById(R.id.isaCap8);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //Recupera os versiculos marcados no Capitulo
         if (sharedPreferences.contains("isaCap8")) {
@@ -417,7 +417,7 @@ public class IsaiasCap8Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //Grava o historico de versiculos marcados
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Appends the position with its trailing comma, for example "3," followed by a
                     // click on 7 gives "3,7,". The whole string is then saved under "isaCap8".
@@ -451,7 +451,7 @@ public class IsaiasCap8Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //Grava o historico de versiculos marcados
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
                     for (Integer valor:listaVersiculosMarcados) {

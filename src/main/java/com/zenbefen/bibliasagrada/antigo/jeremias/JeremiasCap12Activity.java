@@ -99,7 +99,7 @@ public class JeremiasCap12Activity extends AppCompatActivity {
         jerCap12 = findViewById(R.id.jerCap12);
 
         // Mode 0 is Context.MODE_PRIVATE; the same instance is captured by the listeners below.
-        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(preferences.contains("jerCap12")) {
             historicoMarcacao = preferences.getString("jerCap12", "");
         }
@@ -423,7 +423,7 @@ public class JeremiasCap12Activity extends AppCompatActivity {
 
                     // Marks the tapped row as selected with the aqua background.
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] = itens[0] + i + ",";
 
                     editor.putString("jerCap12", itens[0]);
@@ -446,7 +446,7 @@ public class JeremiasCap12Activity extends AppCompatActivity {
                     // goes back to white.
                     listaVersiculos.remove(v);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences usuPre = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences usuPre = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = usuPre.edit();
                     // The saved string is rewritten from the remaining positions, so [2] is saved
                     // as "2," and then read back into historicoMarcacao.

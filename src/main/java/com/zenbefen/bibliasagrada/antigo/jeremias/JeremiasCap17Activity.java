@@ -83,7 +83,7 @@ public class JeremiasCap17Activity extends AppCompatActivity {
         jerCap17 = findViewById(R.id.jerCap17);
 
         final SharedPreferences sharedPreferences =
-                getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         //Verifica se o historico da marcacao
         if(sharedPreferences.contains("jerCap17")){
             this.historicoMarcacao = sharedPreferences.getString("jerCap17","");
@@ -125,7 +125,7 @@ public class JeremiasCap17Activity extends AppCompatActivity {
                 // Toast duration 1 is Toast.LENGTH_LONG. Checking appends ",17", or writes just
                 // "17" when the list is empty. It does not test whether 17 is already present.
                 if(isChecked){
-                    Toast.makeText(getApplicationContext(), "Capítulo 17 - Completo" ,1).show();
+                    Toast.makeText(getApplicationContext(), "Capítulo 17 - Completo" ,Toast.LENGTH_LONG).show();
 
                     String jerlidos = "";
                     if(sharedPreferences.contains("jerlidos")) {
@@ -325,7 +325,7 @@ public class JeremiasCap17Activity extends AppCompatActivity {
                 ClipboardManager manager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 manager.setText(texto.toString());
 
-                Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", 1).show();
+                Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
 
             }
         });
@@ -404,7 +404,7 @@ public class JeremiasCap17Activity extends AppCompatActivity {
                     listaVersiculos.add(itemClicado);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] = itens[0]+position+",";
                     editor.putString("jerCap17", itens[0]);
                     editor.commit();
@@ -430,7 +430,7 @@ public class JeremiasCap17Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorWhite);
                     SharedPreferences preferences =
-                            getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                            getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     // itens[0] is rewritten from the rebuilt list, so later marks append to the
                     // reduced history and not the old one.

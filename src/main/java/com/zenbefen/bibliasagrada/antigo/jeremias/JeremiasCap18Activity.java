@@ -69,7 +69,7 @@ public class JeremiasCap18Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         jerCap18 = (CheckBox) findViewById(R.id.jerCap18);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // This holds the marked verse positions saved from an earlier visit. It stays "" when
         // nothing is saved.
@@ -381,7 +381,7 @@ public class JeremiasCap18Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(nameSelect);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = itens[0] + position + ",";
                     editor.putString("jerCap18", itens[0]);
@@ -411,7 +411,7 @@ public class JeremiasCap18Activity extends AppCompatActivity {
                     listaVersiculos.remove(nameSelect);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
 

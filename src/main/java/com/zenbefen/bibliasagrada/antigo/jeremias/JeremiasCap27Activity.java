@@ -92,7 +92,7 @@ public class JeremiasCap27Activity extends AppCompatActivity {
 
 
         //Abrindo o caderno (Shared preferences)
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Verifica se o caderno contem alguma marcação (Versiculo), se sim, guarda em historicoMarcacao para consultar
         if (sharedPreferences.contains("jerCap27"))
@@ -438,7 +438,7 @@ public class JeremiasCap27Activity extends AppCompatActivity {
                     listaVersiculos.add(alteracao);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor edit = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor edit = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // The position is appended with a trailing comma and the whole string is saved
                     // at once, so the stored value always has the form "n,n,".
                     itens[0] = itens[0] + position + ",";
@@ -473,7 +473,7 @@ public class JeremiasCap27Activity extends AppCompatActivity {
                     listaVersiculos.remove(alteracao);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     // The saved string is rebuilt from scratch from the remaining positions, so an
                     // empty selection saves "".

@@ -102,7 +102,7 @@ public class JeremiasCap28Activity extends AppCompatActivity {
         jerCap28 = (CheckBox) findViewById(R.id.jerCap28);
         // Mode 0 is MODE_PRIVATE. All chapter marks and the read list for this book share the
         // "JEREMIAS" file.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // The "jerCap28" key holds this chapter's selected verse positions. It is empty when none
         // are selected.
         if (sharedPreferences.contains("jerCap28")) {
@@ -406,7 +406,7 @@ public class JeremiasCap28Activity extends AppCompatActivity {
                     listaVersiculos.add(item);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // Marks are saved as comma-terminated positions, for example "2,9,".
                     // split(",") drops the trailing empty piece, so reading them back gives ["2",
                     // "9"].
@@ -430,7 +430,7 @@ public class JeremiasCap28Activity extends AppCompatActivity {
                     listaVersiculos.remove(item);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferenceConsulta = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferenceConsulta = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferenceConsulta.edit();
                     // The mark string is cleared and regenerated from listaVersiculosMarcados, so
                     // the stored value always matches that list.

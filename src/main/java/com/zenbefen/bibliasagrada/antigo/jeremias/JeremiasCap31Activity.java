@@ -84,7 +84,7 @@ public class JeremiasCap31Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
 
         jerCap31 = findViewById(R.id.jerCap31);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // "jerCap31" holds the marked verses of this chapter as 0-based list positions, e.g.
         // "0,30," marks verses 1 and 31.
@@ -474,7 +474,7 @@ public class JeremiasCap31Activity extends AppCompatActivity {
                     listaVersiculos.add(vers);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] = itens[0] + position + ",";
                     editor.putString("jerCap31", itens[0]);
                     editor.commit();
@@ -499,7 +499,7 @@ public class JeremiasCap31Activity extends AppCompatActivity {
                     listaVersiculos.remove(vers);
 
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sh = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sh = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sh.edit();
                     // The saved string is written again from scratch out of the remaining
                     // positions, each followed by a comma.

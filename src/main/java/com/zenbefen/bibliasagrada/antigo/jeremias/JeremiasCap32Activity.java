@@ -115,7 +115,7 @@ public class JeremiasCap32Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. This final local is captured by the checkbox and the
         // previous/next listeners, so they all write the same file.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("jerCap32")){
             historicoMarcacao = sharedPreferences.getString("jerCap32","");
         }
@@ -554,7 +554,7 @@ public class JeremiasCap32Activity extends AppCompatActivity {
                     // Highlights the tapped row. Unmarking sets it back to colorWhite.
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
                     // Appends the new position, e.g. "0," becomes "0,4," when verse 5 is tapped.
                     // The result is written straight to "jerCap32".
@@ -594,7 +594,7 @@ public class JeremiasCap32Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Cleared and rebuilt from the remaining positions, e.g. [0, 7] becomes

@@ -75,7 +75,7 @@ public class JeremiasCap33Activity extends AppCompatActivity {
 
         // Mode 0 is a private file. The same "JEREMIAS" file holds the finished-chapters list, the
         // last chapter opened and the marks for each chapter.
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("jerCap33")) {
             historicoMarcacao = sharedPreferences.getString("jerCap33","");
         }
@@ -475,7 +475,7 @@ public class JeremiasCap33Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                 SharedPreferences.Editor editorIdTemplo = sharedPreferences.edit();
                 editorIdTemplo.putString("escolhido", "jerCap32");
                 editorIdTemplo.commit();
@@ -494,7 +494,7 @@ public class JeremiasCap33Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                 SharedPreferences.Editor editorIdTemplo = sharedPreferences.edit();
                 editorIdTemplo.putString("escolhido", "jerCap34");
                 editorIdTemplo.commit();

@@ -104,7 +104,7 @@ public class JeremiasCap36Activity extends AppCompatActivity {
         jerCap36 = findViewById(R.id.jerCap36);
 
         //SharedPreferences para Títulos Capítulos
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0); // 0 - para modo privado
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE); // 0 - para modo privado
 
         // Marks are stored under a key named after this checkbox. When the key is absent, the
         // history stays "" and no verse starts marked.
@@ -482,7 +482,7 @@ public class JeremiasCap36Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //Adicionando a Marcação no SharePreferences
-                    SharedPreferences.Editor editor2 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor2 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
                     //Acrescenta o índice aos marcados
                     itens[0] = itens[0] + position + ",";
@@ -520,7 +520,7 @@ public class JeremiasCap36Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //Removendo a desmarcação do SharePreferences
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The stored string is rewritten in full from the rebuilt list. For example,

@@ -75,7 +75,7 @@ public class JeremiasCap45Activity extends AppCompatActivity {
         jerCap45 =  findViewById(R.id.jerCap45);
 
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("jerCap45")){
             historicoMarcacao = sharedPreferences.getString("jerCap45", "");
@@ -343,7 +343,7 @@ public class JeremiasCap45Activity extends AppCompatActivity {
                     // Only the tapped row's background changes; rows restored from history are not
                     // recoloured here.
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = itens[0] + position+",";
                     editor.putString("jerCap45", itens[0]);
@@ -365,7 +365,7 @@ public class JeremiasCap45Activity extends AppCompatActivity {
 
                     listaVersiculos.remove(textoVersiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Rewrites the whole stored value from the filtered list. Removing the last
                     // mark stores "", which the start-up check treats as "nothing marked".

@@ -445,7 +445,7 @@ public class JeremiasCap47Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     // Opens the same "JEREMIAS" file again; mode 0 is MODE_PRIVATE.
-                    SharedPreferences SP = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences SP = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = SP.edit();
 
                     itens[0] = "";

@@ -76,7 +76,7 @@ public class JeremiasCap49Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. Every chapter of this book shares the "JEREMIAS" file,
         // and each keeps its own key.
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("jerCap49")) {
             historicoMarcacao = sharedPreferences.getString("jerCap49", "");
         }
@@ -448,7 +448,7 @@ public class JeremiasCap49Activity extends AppCompatActivity {
                     // it back to white.
                     itemView.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // Marks are stored as positions, each followed by a comma. Tapping verses 4
                     // then 18 gives "3,17,", and splitting that string on "," ignores the trailing
                     // empty piece.
@@ -471,7 +471,7 @@ public class JeremiasCap49Activity extends AppCompatActivity {
                     listaVersiculos.remove(txt);
                     itemView.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten from the remaining positions in the same "n,"
                     // format. When none remain it becomes "".

@@ -83,7 +83,7 @@ public class JeremiasCap9Activity extends AppCompatActivity {
 
         // Key "jerCap9" holds the 0-based positions of the marked verses, in the same format as
         // itens[0].
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("jerCap9")) {
             historicoMarcacao = sharedPreferences.getString("jerCap9", "");
         }
@@ -448,7 +448,7 @@ public class JeremiasCap9Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(new Integer(position));
                     listaVersiculos.add(valor);
                     v.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor editor = getSharedPreferences("JEREMIAS", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("JEREMIAS", MODE_PRIVATE).edit();
                     itens[0] += position + ",";
                     editor.putString("jerCap9", itens[0]);
                     editor.commit();
@@ -471,7 +471,7 @@ public class JeremiasCap9Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(valor);
                     v.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences("JEREMIAS", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("JEREMIAS", MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The stored value is rewritten in full from the rebuilt list.
                     // historicoMarcacao is then reloaded from storage, so both stay equal.

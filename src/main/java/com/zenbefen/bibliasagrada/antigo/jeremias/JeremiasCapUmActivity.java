@@ -73,7 +73,7 @@ public class JeremiasCapUmActivity extends AppCompatActivity {
 
         jerCap1 = findViewById(R.id.jerCap1);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("jerCap1")) {
             historicoMarcacao = sharedPreferences.getString("jerCap1", "");
@@ -430,7 +430,7 @@ public class JeremiasCapUmActivity extends AppCompatActivity {
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
                     itens[0] = itens[0] + position + ",";
                     editor.putString("jerCap1", itens[0]);
@@ -450,7 +450,7 @@ public class JeremiasCapUmActivity extends AppCompatActivity {
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The mark string is rebuilt from scratch with a trailing comma after each
                     // index, the same format the startup code splits on.

@@ -90,7 +90,7 @@ public class JoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_jo);
         // One preference file holds both the read list ("jolidos") and the last chapter picked
         // ("escolhido"). The listeners capture this final reference and write to it.
-        final SharedPreferences  sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences  sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         // The banner view is looked up here but only gets its request after all the chapter rows
         // are coloured.

@@ -86,7 +86,7 @@ public class JoCap14Activity extends AppCompatActivity {
 
         //----------------JO
         //Recuperando as preferências
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //Recuperando Marcações de Versiculos
         if(sharedPreferences.contains("joCap14")){
@@ -509,7 +509,7 @@ public class JoCap14Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //Salva Preferencia Marcação
-                    SharedPreferences sharedPreferences = getSharedPreferences("JO", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("JO", MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The position is appended to the saved list with a trailing comma and written
                     // at once, so the selection survives a restart.
@@ -551,7 +551,7 @@ public class JoCap14Activity extends AppCompatActivity {
 
 
                     //Salva Preferencia Marcação
-                    SharedPreferences sharedPreferences = getSharedPreferences("JO", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("JO", MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved text is rebuilt from scratch from the remaining positions, e.g.
                     // {3,7} gives "3,7,". If nothing remains, it is "".

@@ -91,7 +91,7 @@ public class JoCap24Activity extends AppCompatActivity {
         joCap24 = findViewById(R.id.joCap24);
 
         //PREFERENCIAS
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Restores the marked verses saved by earlier visits. The value holds zero-based
         // positions, each followed by a comma.
@@ -431,7 +431,7 @@ public class JoCap24Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //PREFERENCIAS
-                    final SharedPreferences sharedPreferencesVerscMarcado = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferencesVerscMarcado = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferencesVerscMarcado.edit();
 
                     itens[0] += position + ",";
@@ -457,7 +457,7 @@ public class JoCap24Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //PREFERENCIAS
-                    final SharedPreferences sharedPreferencesVerscMarcado = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferencesVerscMarcado = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferencesVerscMarcado.edit();
 
                     // Rewrites the saved string from the filtered positions. It is empty when

@@ -79,7 +79,7 @@ public class JoCap26Activity extends AppCompatActivity {
 
         // All keys for this book live in this one file: "joCap26" for the marked positions,
         // "jolidos" for the read chapters and "escolhido" for the current chapter.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
 
         //validando historico de capitulos
@@ -358,7 +358,7 @@ public class JoCap26Activity extends AppCompatActivity {
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
                     //validando alterações
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = sharedPreferences.edit();
                     // The new position is added to the end of the stored string without removing
                     // duplicates. The text check above keeps a verse from being added twice.
@@ -382,7 +382,7 @@ public class JoCap26Activity extends AppCompatActivity {
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
                     //validando alterações
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = sharedPreferences.edit();
                     // The string is rebuilt from the remaining positions, with the same
                     // trailing-comma format that onCreate reads.
@@ -417,7 +417,7 @@ public class JoCap26Activity extends AppCompatActivity {
                 ttsManagerParte2.shutDown();
                 ttsManagerParte3.shutDown();
                 ttsManagerParte4.shutDown();
-                SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                 SharedPreferences.Editor editorEscolhido = sharedPreferences.edit();
                 editorEscolhido.putString("escolhido","joCap25");
                 editorEscolhido.commit();
@@ -434,7 +434,7 @@ public class JoCap26Activity extends AppCompatActivity {
                 ttsManagerParte2.shutDown();
                 ttsManagerParte3.shutDown();
                 ttsManagerParte4.shutDown();
-                SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                 SharedPreferences.Editor editorEscolhido = sharedPreferences.edit();
                 editorEscolhido.putString("escolhido", "joCap27");
                 editorEscolhido.commit();

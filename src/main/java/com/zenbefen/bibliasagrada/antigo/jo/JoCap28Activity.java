@@ -76,7 +76,7 @@ public class JoCap28Activity extends AppCompatActivity {
 
         joCap28 = findViewById(R.id.joCap28);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("joCap28")) {
 
@@ -442,7 +442,7 @@ public class JoCap28Activity extends AppCompatActivity {
                         JoCap28Activity.this.listaVersiculos.add(versiculo);
                         view.setBackgroundResource(R.color.colorAqua);
 
-                        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         itens[0] += position + ",";
 
@@ -470,7 +470,7 @@ public class JoCap28Activity extends AppCompatActivity {
 
                     JoCap28Activity.this.listaVersiculos.remove(versiculo);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 

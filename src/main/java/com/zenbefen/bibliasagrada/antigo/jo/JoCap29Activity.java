@@ -94,7 +94,7 @@ public class JoCap29Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         joCap29 = (CheckBox) findViewById(R.id.joCap29);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // Restores the verse selection saved for this chapter on an earlier visit.
         if (sharedPreferences.contains("joCap29")) {
             historicoMarcacao = sharedPreferences.getString("joCap29", "");
@@ -389,14 +389,14 @@ public class JoCap29Activity extends AppCompatActivity {
                     listaVersiculos.add(conteudoVersiculo);
 
                     view.setBackgroundResource(R.color.colorAqua);
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = itens[0] + position + ",";
                     editor.putString("joCap29", itens[0]);
                     editor.commit();
                     historicoMarcacao=itens[0];
                 }else{
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     if(!historicoMarcacao.equals("")) {
                         // Deselecting rebuilds the position list from the saved string, leaving
                         // out every occurrence of this position, then writes the list back.

@@ -65,7 +65,7 @@ public class JoCap33Activity extends AppCompatActivity {
         joCap33 = findViewById(R.id.joCap33);
         // Mode 0 is MODE_PRIVATE. The "JO" file holds this book's read chapters, the chosen
         // chapter and the marked verses of each chapter.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("joCap33")){
             historicoMarcacao = sharedPreferences.getString("joCap33", "");
         }
@@ -337,7 +337,7 @@ public class JoCap33Activity extends AppCompatActivity {
                     // Only the tapped row's background changes here. Saved marks are not
                     // recoloured by this code when the list is built.
                     view.setBackgroundResource(R.color.colorAqua);
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += i + ",";
                     editor.putString("joCap33", itens[0]);
@@ -359,7 +359,7 @@ public class JoCap33Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
                     for(Integer i1 : listaVersiculosMarcados){

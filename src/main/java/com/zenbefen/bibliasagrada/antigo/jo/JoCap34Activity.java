@@ -100,7 +100,7 @@ public class JoCap34Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. This file is shared with the other chapters of the book, so keys
         // are prefixed per chapter ("joCap34") or per book ("jolidos").
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // With no "jolidos" key this stays 50 null slots. That is why the loop below checks for
         // null before comparing.
@@ -480,7 +480,7 @@ public class JoCap34Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences("JO", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("JO", MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] += position + ",";
@@ -511,7 +511,7 @@ public class JoCap34Activity extends AppCompatActivity {
                     listaVersiculos.remove(v);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences("JO", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("JO", MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 

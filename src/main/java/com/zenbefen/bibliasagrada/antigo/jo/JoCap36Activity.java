@@ -115,7 +115,7 @@ public class JoCap36Activity extends AppCompatActivity {
         joCap36 = (CheckBox) findViewById(R.id.joCap36);
 
         //CRIANDO OBJETO DE SharedPreference
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //RECUPERAR INFORMAÇÕES DA MEMÓRIA INTERNA
         if(sharedPreferences.contains("joCap36")){
@@ -471,7 +471,7 @@ public class JoCap36Activity extends AppCompatActivity {
 
                     listaVersiculos.add(aux); //SALVANDO OS TEXTOS PELOS LINHAS QUE MARQUEI
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor write = preferences.edit();
 
                     itens[0] += position + ",";
@@ -496,7 +496,7 @@ public class JoCap36Activity extends AppCompatActivity {
                     listaVersiculos.remove(aux); //REMOVENDO OS TEXTOS PELOS LINHAS QUE DESMARQUEI
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor write = preferences.edit();
                     // itens[0] is rebuilt from the remaining positions, so "3," is stored in the
                     // example above; historicoMarcacao is then reloaded from the value just

@@ -76,7 +76,7 @@ public class JoCap41Activity extends AppCompatActivity {
         btVoltar = (ImageButton) findViewById(R.id.btVoltar);
         btNext = (ImageButton) findViewById(R.id.btProximo);
         joCap41 = (CheckBox) findViewById(R.id.joCap41);
-        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // The "joCap41" key holds the zero-based positions of the highlighted verses as
         // comma-separated text with a trailing comma, for example "3,7,".
@@ -424,7 +424,7 @@ public class JoCap41Activity extends AppCompatActivity {
                     //MUDA A COR DE FUNDO
                     view.setBackgroundResource(R.color.colorAqua);
                     //PREFERENCIAS
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     // The position is appended with a trailing comma and the whole string is saved
                     // at once. historicoMarcacao then mirrors what was stored.
@@ -450,7 +450,7 @@ public class JoCap41Activity extends AppCompatActivity {
                     //MUDA A COR DE FUNDO
                     view.setBackgroundResource(R.color.colorWhite);
                     //PREFERENCIAS
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     // The saved string is regenerated from the remaining positions. When no
                     // positions are left, it becomes the empty string.

@@ -71,7 +71,7 @@ public class JoCap4Activity extends AppCompatActivity{
         btNext = (ImageButton) findViewById(R.id.btProximo);
 
         joCap4 = (CheckBox) findViewById(R.id.joCap4);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("joCap4")) {
             historicoMarcacao = sharedPreferences.getString("joCap4","");
         }
@@ -386,7 +386,7 @@ public class JoCap4Activity extends AppCompatActivity{
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences("JO",0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("JO",MODE_PRIVATE);
                     SharedPreferences.Editor editor =  sharedPreferences.edit();
                     // New marks are appended as "i," and the whole accumulated string is stored,
                     // so the preference always holds every mark made so far.
@@ -409,7 +409,7 @@ public class JoCap4Activity extends AppCompatActivity{
                     }
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences("JO",0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("JO",MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
                     for (Integer item : listaVersiculosMarcados) {

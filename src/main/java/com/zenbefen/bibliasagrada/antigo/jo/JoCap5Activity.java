@@ -72,7 +72,7 @@ public class JoCap5Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         joCap5 = findViewById(R.id.joCap5);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(sharedPreferences.contains("joCap5")){
             historicoMarcacao = sharedPreferences.getString("joCap5", "");
         }
@@ -432,7 +432,7 @@ public class JoCap5Activity extends AppCompatActivity {
 
                     listaVersiculos.add(item);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Appends the position, e.g. "0,4," becomes "0,4,7,", and saves it at once so
                     // the mark survives a restart.
@@ -458,7 +458,7 @@ public class JoCap5Activity extends AppCompatActivity {
                     listaVersiculos.remove(item);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Rewrites the whole saved string from the remaining positions. The result is
                     // "" when none remain, and that empty value skips restoration on the next

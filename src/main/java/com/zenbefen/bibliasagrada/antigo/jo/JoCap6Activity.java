@@ -74,7 +74,7 @@ public class JoCap6Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         joCap6 = findViewById(R.id.joCap6);
         // Mode 0 is MODE_PRIVATE. Every handler below reads and writes the same file.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // The "joCap6" entry holds the marked verse positions from an earlier visit, in the same
         // comma-terminated format as itens[0].
@@ -434,7 +434,7 @@ public class JoCap6Activity extends AppCompatActivity {
                     // Only the tapped row view is recoloured. The highlight is not set from the
                     // selection when rows are created.
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferencesAdd = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferencesAdd = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editorDt = sharedPreferencesAdd.edit();
                     // The new position is appended to the running string, and the whole string is
                     // persisted at once.
@@ -457,7 +457,7 @@ public class JoCap6Activity extends AppCompatActivity {
 
                     listaVersiculos.remove(pesquisa);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferencesRemove = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferencesRemove = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editorDt = sharedPreferencesRemove.edit();
                     // The stored string is rebuilt from scratch out of the remaining positions.
                     // historicoMarcacao is then reloaded so that the next removal starts from this

@@ -71,7 +71,7 @@ public class JoCap7Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         joCap7 = (CheckBox) findViewById(R.id.joCap7);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("joCap7")) {
             historicoMarcacao = sharedPreferences.getString("joCap7", "");
@@ -433,7 +433,7 @@ public class JoCap7Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculoLido);
 
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += position + ",";
                     editor.putString("joCap7", itens[0]);
@@ -458,7 +458,7 @@ public class JoCap7Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculoLido);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The string is regenerated from the filtered list, keeping the trailing-comma
                     // format that the startup parser expects.
@@ -469,7 +469,7 @@ public class JoCap7Activity extends AppCompatActivity {
                     editor.putString("joCap7", itens[0]);
                     editor.commit();
                     // Reads the value back so historicoMarcacao matches what was just committed.
-                    SharedPreferences sharedPreferences2 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences2 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     historicoMarcacao = sharedPreferences2.getString("joCap7", "");
 
                 }

@@ -75,7 +75,7 @@ public class JoCap8Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
 
         joCap8 = (CheckBox) findViewById(R.id.joCap8);
-        SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(prefs.contains("joCap8")){
             historicoMarcacao = prefs.getString("joCap8","");
         }
@@ -368,7 +368,7 @@ public class JoCap8Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     itens[0] += position + ",";
                     editor.putString("joCap8", itens[0]);
@@ -388,7 +388,7 @@ public class JoCap8Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     // The stored string is rewritten from the rebuilt list, keeping the trailing
                     // comma after every index.

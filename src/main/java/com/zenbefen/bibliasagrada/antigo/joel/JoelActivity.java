@@ -35,7 +35,7 @@ public class JoelActivity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The "JOEL" file holds both the read list and the last chosen
         // chapter.
-        SharedPreferences preferences =  getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences preferences =  getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         Constantes constantes = this.constantes;
         MobileAds.initialize(this,
                "ca-app-pub-0000000000000000~0000000000");

@@ -76,7 +76,7 @@ public class JoelCap2Activity extends AppCompatActivity {
 
         // A single preference file, "JOEL", holds the selected verses ("joeCap2"), the list of
         // read chapters ("joelidos") and the last chapter opened ("escolhido").
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA ,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA ,MODE_PRIVATE);
         if(sharedPreferences.contains("joeCap2")){
             historicoMarcacao = sharedPreferences.getString("joeCap2", "");
         }
@@ -419,7 +419,7 @@ public class JoelCap2Activity extends AppCompatActivity {
                     listaVersiculos.add(v);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Selection appends the position to the running comma-separated string and
                     // saves it straight away. Each tap ends with a trailing comma, for example
@@ -444,7 +444,7 @@ public class JoelCap2Activity extends AppCompatActivity {
                     listaVersiculos.remove(v);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rebuilt from scratch from the remaining positions.
                     // Re-reading it into historicoMarcacao keeps the next deselection working from

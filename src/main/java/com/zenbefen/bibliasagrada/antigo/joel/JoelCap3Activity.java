@@ -121,7 +121,7 @@ public class JoelCap3Activity extends AppCompatActivity {
 
             // The same preferences object is captured by the checkbox listener below, so both
             // reads and writes there go to the "JOEL" file.
-            final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+            final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
             if (preferences.contains("joeCap3")) {
                 historicoMarcacao = preferences.getString("joeCap3", "");
@@ -355,7 +355,7 @@ public class JoelCap3Activity extends AppCompatActivity {
                     ttsManager3.shutDown();
 
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = preferences.edit();
 
@@ -515,7 +515,7 @@ public class JoelCap3Activity extends AppCompatActivity {
                         listaVersiculos.add(selecionar);
                         view.setBackgroundResource(R.color.colorAqua);
 
-                        SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                        SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                         SharedPreferences.Editor editor = preferences.edit();
 
@@ -547,7 +547,7 @@ public class JoelCap3Activity extends AppCompatActivity {
                         listaVersiculos.remove(selecionar);
                         view.setBackgroundResource(R.color.colorWhite);
 
-                        SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                        SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                         SharedPreferences.Editor editor = preferences.edit();
 

@@ -441,7 +441,7 @@ public class JoelCapUmActivity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //INICIO CRIA O HISTORICO DE MARCACAO
-                    SharedPreferences.Editor editor = getSharedPreferences("JOEL", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("JOEL", MODE_PRIVATE).edit();
 
                     // The position is appended as "n," to the running history, and the whole
                     // string is saved under "joeCap1".
@@ -469,7 +469,7 @@ public class JoelCapUmActivity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //REDUZIR HISTORICO DE MARCACAO
-                    SharedPreferences pref = getSharedPreferences("JOEL", 0);
+                    SharedPreferences pref = getSharedPreferences("JOEL", MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
 
                     // The history string is written again from scratch from the remaining

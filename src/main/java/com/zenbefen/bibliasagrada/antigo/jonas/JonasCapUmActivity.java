@@ -79,7 +79,7 @@ public class JonasCapUmActivity extends AppCompatActivity {
         jonCap1 = findViewById(R.id.jonCap1);
         // Mode 0 is Context.MODE_PRIVATE. The same "JONAS" file holds the verse selection, the
         // read chapters and the chosen chapter.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("jonCap1")) {
             historicoMarcacao = sharedPreferences.getString("jonCap1", "");
         }
@@ -391,7 +391,7 @@ public class JonasCapUmActivity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(itemValue);
                     view.setBackgroundResource(R.color.colorAqua);
-                    final SharedPreferences sharedPreferencesLista = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferencesLista = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferencesLista.edit();
                     // Positions are appended with a trailing comma, so "jonCap1" always has the
                     // form "p1,p2,...,". This is the same form the restore loop in onCreate
@@ -416,7 +416,7 @@ public class JonasCapUmActivity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(itemValue);
                     view.setBackgroundResource(R.color.colorWhite);
-                    final SharedPreferences sharedPreferencesLista = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferencesLista = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferencesLista.edit();
                     // The saved string is rewritten from scratch here, so it holds only the
                     // positions kept in listaVersiculosMarcados.

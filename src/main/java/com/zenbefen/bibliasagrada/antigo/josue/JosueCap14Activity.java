@@ -74,7 +74,7 @@ public class JosueCap14Activity extends AppCompatActivity {
 
 
         //Abrir o objeto Sharedpreferences
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //Verificar se já existe histórico de versículos marcados.
 
@@ -401,7 +401,7 @@ public class JosueCap14Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The position is appended to the saved string, e.g. "0," becomes "0,5,".
                     itens[0] += position +",";
@@ -427,7 +427,7 @@ public class JosueCap14Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten from the rebuilt positions, e.g. positions 2
                     // and 7 give "2,7,". An empty list stores "".

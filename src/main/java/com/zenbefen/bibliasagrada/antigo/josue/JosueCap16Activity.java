@@ -74,7 +74,7 @@ public class JosueCap16Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         josCap16 = (CheckBox) findViewById(R.id.josCap16);
 
-        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (preferences.contains("josCap16")) {
             historicoMarcacao = preferences.getString("josCap16", "");
@@ -400,7 +400,7 @@ public class JosueCap16Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    final SharedPreferences.Editor preferencesEdit = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    final SharedPreferences.Editor preferencesEdit = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // The position is persisted immediately on every tap, so a selection survives
                     // leaving the activity.
                     itens[0] = itens[0] + position + ",";
@@ -426,7 +426,7 @@ public class JosueCap16Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor preferencesEdit = preferences.edit();
                     itens[0] = "";
 

@@ -99,7 +99,7 @@ public class JosueCap19Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The stored marks are read only when the key exists, so a first
         // visit leaves historicoMarcacao at "".
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("josCap19")) {
             historicoMarcacao = sharedPreferences.getString("josCap19", "");
         }
@@ -404,7 +404,7 @@ public class JosueCap19Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor salvarItem = preferencias.edit();
 
                     itens[0] += i + ",";
@@ -430,7 +430,7 @@ public class JosueCap19Activity extends AppCompatActivity {
                     listaVersiculos.remove(t);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferencias=getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences preferencias=getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     final SharedPreferences.Editor salvarItem= preferencias.edit();
 
                     // itens[0] is rewritten from the rebuilt list, so "2,5,7," becomes "2,7,".

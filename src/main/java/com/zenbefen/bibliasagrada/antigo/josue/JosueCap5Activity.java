@@ -301,7 +301,7 @@ public class JosueCap5Activity extends AppCompatActivity {
                 }
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setText(textFinal.toString());
-                Toast.makeText(getApplicationContext(),"Versículo(s) Selecionados Copiado com sucesso",1).show();
+                Toast.makeText(getApplicationContext(),"Versículo(s) Selecionados Copiado com sucesso",Toast.LENGTH_LONG).show();
             }
         });
 

@@ -73,7 +73,7 @@ public class JosueCap8Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
 
         josCap8 = (CheckBox) findViewById(R.id.josCap8);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if (sharedPreferences.contains("josCap8")) {
             historicoMarcacao = sharedPreferences.getString("josCap8", "");
         }
@@ -450,7 +450,7 @@ public class JosueCap8Activity extends AppCompatActivity {
 
                     // A fresh preferences handle is used here. It points to the same file, so the
                     // writes match those made through the handle from onCreate.
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Adding appends to itens[0] instead of reusing listaVersiculosMarcados. This
                     // keeps the saved string complete even when the in-memory list started empty
@@ -480,7 +480,7 @@ public class JosueCap8Activity extends AppCompatActivity {
                     listaVersiculos.remove(str);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten from the rebuilt list in the form "n," per
                     // entry. Example: removing 5 from [2,5,7] stores "2,7,".

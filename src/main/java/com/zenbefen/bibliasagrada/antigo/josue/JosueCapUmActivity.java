@@ -75,7 +75,7 @@ public class JosueCapUmActivity extends AppCompatActivity {
 
         josCap1 = (CheckBox) findViewById(R.id.josCap1);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // "josCap1" holds the zero-based positions of highlighted verses in the same "n," form as
         // itens[0].
         if(sharedPreferences.contains("josCap1")){
@@ -441,7 +441,7 @@ public class JosueCapUmActivity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(item);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += position + ",";
                     editor.putString("josCap1", itens[0]);
@@ -464,7 +464,7 @@ public class JosueCapUmActivity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(item);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is regenerated from the remaining positions, so removing 4
                     // from "0,4,7," stores "0,7,".

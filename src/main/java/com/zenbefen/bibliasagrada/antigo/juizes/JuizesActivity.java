@@ -48,7 +48,7 @@ public class JuizesActivity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. The listeners below capture this final reference to
         // write "escolhido".
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         Constantes constantes = this.constantes;
         // anuncio google

@@ -76,7 +76,7 @@ public class JuizesCap10Activity extends AppCompatActivity {
         juiCap10 = findViewById(R.id.juiCap10);
 
         //---------------------------------------------------------------------------------------------------------------------------------------------------------- SharedPreferences
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("juiCap10")) {
             this.historicoMarcacao = sharedPreferences.getString("juiCap10", "");
         }
@@ -404,7 +404,7 @@ public class JuizesCap10Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The appended position keeps the trailing comma, so the stored value always
                     // ends in ",". split(",") drops the trailing empty item.
@@ -434,7 +434,7 @@ public class JuizesCap10Activity extends AppCompatActivity {
 
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // itens[0] is rewritten from the remaining positions in the same

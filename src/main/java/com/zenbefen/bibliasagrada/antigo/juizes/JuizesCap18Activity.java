@@ -109,7 +109,7 @@ public class JuizesCap18Activity extends AppCompatActivity {
         //FIM INICILIZAÇÃO DAS VIEWS
 
         //INICIALIZAÇÃO SHARED PREFERENCE
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         //FIM INICIALIZAÇÃO SHARED PREFERENCE
 
         //Pega o Histórico de Marcação dos Versículos
@@ -404,7 +404,7 @@ public class JuizesCap18Activity extends AppCompatActivity {
                     // is deselected.
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editorMarcacao = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editorMarcacao = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // A new position is appended with its trailing comma. Marking 2 and then 5
                     // stores "2,5,", the format parsed on the next start.
                     itens[0] = itens[0] + position + ",";
@@ -428,7 +428,7 @@ public class JuizesCap18Activity extends AppCompatActivity {
                     listaVersiculos.remove(item);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferenciasMarcacao = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferenciasMarcacao = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editorMarcacao = preferenciasMarcacao.edit();
 
                     // The mark string is rebuilt from scratch from the remaining positions instead

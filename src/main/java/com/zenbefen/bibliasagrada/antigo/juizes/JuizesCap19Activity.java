@@ -84,12 +84,12 @@ public class JuizesCap19Activity extends AppCompatActivity {
         // The preference file "JUIZES" is shared by every chapter of this book. Keys are kept
         // apart by chapter, such as "juiCap19".
         SharedPreferences prefsQ = getSharedPreferences(ARQUIVO_PREFERENCIA,
-                0);
+                MODE_PRIVATE);
         if (prefsQ.contains("juiCap19")) {
             historicoMarcacao = prefsQ.getString("juiCap19", "");
         }
 
-        SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // The default is 50 null entries, used when "juilidos" is absent. The loop below therefore
         // has to skip nulls.
         String[] vetor = new String[50];
@@ -441,7 +441,7 @@ public class JuizesCap19Activity extends AppCompatActivity {
 
                     //Persistir no SharedPreferences (cache) para reclicar ao reabrir aplicativo
                     SharedPreferences.Editor prefs = getSharedPreferences(
-                            ARQUIVO_PREFERENCIA, 0).edit();
+                            ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
 
                     // The position is appended to the stored string and saved immediately, so the
@@ -472,7 +472,7 @@ public class JuizesCap19Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //Persistir no SharedPreferences (cache) para reclicar ao reabrir aplicativo
-                    SharedPreferences prefsQ = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences prefsQ = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor prefs = prefsQ.edit();
                     // The stored string is rebuilt from scratch. It ends up empty if the last
                     // selected verse was removed.

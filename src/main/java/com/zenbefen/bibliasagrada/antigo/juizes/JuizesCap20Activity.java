@@ -70,7 +70,7 @@ public class JuizesCap20Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
 
         juiCap20 = (CheckBox) findViewById(R.id.juiCap20);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("juiCap20")) {
             historicoMarcacao = sharedPreferences.getString("juiCap20", "");
         }
@@ -436,7 +436,7 @@ public class JuizesCap20Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculoSelecionado);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferencesMarcar = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferencesMarcar = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editarMarcados = sharedPreferencesMarcar.edit();
                     // This appends "position," and saves at once, so the selection survives
                     // leaving the screen, e.g. "3," becomes "3,7,".
@@ -467,7 +467,7 @@ public class JuizesCap20Activity extends AppCompatActivity {
                     // This removes the first list entry whose text matches the tapped verse.
                     listaVersiculos.remove(versiculoSelecionado);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferencesExcluir = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferencesExcluir = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editarExcluidos = sharedPreferencesExcluir.edit();
                     // The stored string is rewritten from the filtered positions, keeping the "n,"
                     // format. Removing the last selection leaves "".

@@ -75,7 +75,7 @@ public class JuizesCap3Activity extends AppCompatActivity {
 
         // Arquivo de preferências
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // "juiCap3" stores the marked verse positions in the same comma form as itens[0]. When the
         // key is absent or empty, nothing is restored.
@@ -454,7 +454,7 @@ public class JuizesCap3Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(verificarVersiculo);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = preferencias.edit();
                     itens[0] += position + ",";
                     editor.putString("juiCap3", itens[0]);
@@ -479,7 +479,7 @@ public class JuizesCap3Activity extends AppCompatActivity {
                     // Apara limpara a cor da seleção
                     view.setBackgroundResource(R.color.colorWhite);
                     // Regrava na preferência os itens ainda marcados
-                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = preferencias.edit();
                     // Rewrites the whole stored list instead of editing it, keeping the
                     // trailing-comma format, e.g. "0,12,". When nothing is left the stored value

@@ -79,7 +79,7 @@ public class JuizesCap4Activity extends AppCompatActivity {
         btVoltar = (ImageButton) findViewById(R.id.btVoltar);
         btNext = (ImageButton) findViewById(R.id.btProximo);
         juiCap4 = (CheckBox) findViewById(R.id.juiCap4);
-        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(preferences.contains("juiCap4")){
             historicoMarcacao = preferences.getString("juiCap4", "");
         }
@@ -435,7 +435,7 @@ public class JuizesCap4Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(texto);
                     arg1.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit(); // Abrir o editor para edição
                     // The new position is appended with a trailing comma and the whole list is
                     // saved, so the selection is restored in onCreate.
@@ -456,7 +456,7 @@ public class JuizesCap4Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(texto);
                     arg1.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     // Recuperando o editor para alterar o conteúdo
                     SharedPreferences.Editor editor = preferences.edit();
                     // The saved string is rebuilt from scratch from the remaining positions,

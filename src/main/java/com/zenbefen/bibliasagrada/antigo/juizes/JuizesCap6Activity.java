@@ -93,7 +93,7 @@ public class JuizesCap6Activity extends AppCompatActivity {
         juiCap6 = (CheckBox) findViewById(R.id.juiCap6);
         // "juiCap6" holds the zero-based positions of the verses selected on an earlier visit.
         final SharedPreferences sharedPreferences = getSharedPreferences(
-                ARQUIVO_PREFERENCIA, 0);
+                ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("juiCap6")){
             historicoMarcacao = sharedPreferences.getString("juiCap6","");
@@ -329,7 +329,7 @@ public class JuizesCap6Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 final SharedPreferences sharedPreferences = getSharedPreferences(
-                        ARQUIVO_PREFERENCIA, 0);
+                        ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "juiCap5");
                 editor.commit();
@@ -450,7 +450,7 @@ public class JuizesCap6Activity extends AppCompatActivity {
                     listaVersiculos.add(s);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    final SharedPreferences sharedPreferences_ = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences_ = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences_.edit();
                     // The new position is appended to the running list and saved right away, so
@@ -479,7 +479,7 @@ public class JuizesCap6Activity extends AppCompatActivity {
                     listaVersiculos.remove(s);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    final SharedPreferences sharedPreferences_ = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences_ = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences_.edit();
 
                     // The saved list is rebuilt from scratch from the remaining positions.
@@ -515,7 +515,7 @@ public class JuizesCap6Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 final SharedPreferences sharedPreferences = getSharedPreferences(
-                        ARQUIVO_PREFERENCIA, 0);
+                        ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "juiCap7");
                 editor.commit();

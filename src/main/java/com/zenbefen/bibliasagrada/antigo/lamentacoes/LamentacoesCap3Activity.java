@@ -78,7 +78,7 @@ public class LamentacoesCap3Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The "LAMENTACOES" file holds the chosen chapter, the
         // read-chapters list and the per-chapter verse marks.
-        SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (preferences.contains("lamCap3")) {
             historicoMarcacao = preferences.getString("lamCap3", "");
         }
@@ -527,7 +527,7 @@ public class LamentacoesCap3Activity extends AppCompatActivity {
 
                     v.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // Appends to the accumulated string and saves it at once with commit(), so a
                     // mark survives the activity being closed.
                     itens[0] += index + ",";
@@ -556,7 +556,7 @@ public class LamentacoesCap3Activity extends AppCompatActivity {
                     listaVersiculos.remove(vers);
                     v.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
 
                     itens[0] = "";

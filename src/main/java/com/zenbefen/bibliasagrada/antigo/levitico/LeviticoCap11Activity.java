@@ -82,7 +82,7 @@ public class LeviticoCap11Activity extends AppCompatActivity {
         btVoltar = (ImageButton) findViewById(R.id.btVoltar);
         btNext = (ImageButton) findViewById(R.id.btProximo);
         levCap11 = (CheckBox) findViewById(R.id.levCap11);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("levCap11")) {
             historicoMarcacao = sharedPreferences.getString("levCap11", "");
@@ -487,7 +487,7 @@ public class LeviticoCap11Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(escolhido);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = itens[0] + position + ",";
                     editor.putString("levCap11", itens[0]);
@@ -507,7 +507,7 @@ public class LeviticoCap11Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(escolhido);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // itens[0] is rebuilt from scratch so the removed index disappears from the
                     // stored string. It is not appended to here.

@@ -93,7 +93,7 @@ public class LeviticoCap13Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The same preferences file is shared by all Leviticus chapter
         // screens.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // "levCap13" holds this chapter's highlighted positions, such as "2,5,". Without the key,
         // historicoMarcacao stays empty and no verse starts highlighted.
@@ -528,7 +528,7 @@ public class LeviticoCap13Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += position + ",";
                     editor.putString("levCap13",itens[0]);
@@ -551,7 +551,7 @@ public class LeviticoCap13Activity extends AppCompatActivity {
                     // This removes the first text equal to the tapped verse.
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The saved string is rewritten from scratch using the rebuilt list. [2]

@@ -71,7 +71,7 @@ public class LeviticoCap14Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
 
         levCap14 = (CheckBox) findViewById(R.id.levCap14);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("levCap14")) {
             historicoMarcacao = sharedPreferences.getString("levCap14", "");
@@ -537,7 +537,7 @@ public class LeviticoCap14Activity extends AppCompatActivity {
                     listaVersiculos.add(strItem);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences1.edit();
 
                     // Positions are appended in click order without sorting. Copy and share sort
@@ -569,7 +569,7 @@ public class LeviticoCap14Activity extends AppCompatActivity {
                     listaVersiculos.remove(strItem);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences1.edit();
 
                     // The saved string is rewritten from the rebuilt list. Removing position 7

@@ -114,7 +114,7 @@ public class LeviticoCap16Activity extends AppCompatActivity {
         // Mode 0 is Context.MODE_PRIVATE. This same preferences object is captured by the
         // checkbox, back and next listeners.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,
-                0);
+                MODE_PRIVATE);
         // The saved positions are only read here. They are applied to listaVersiculos after the
         // verse list has been built further down.
         if (sharedPreferences.contains("levCap16")) {
@@ -485,7 +485,7 @@ public class LeviticoCap16Activity extends AppCompatActivity {
                     listaVersiculos.add(valor);
                     v.setBackgroundResource(R.color.colorAqua);
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,
-                            0);
+                            MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // For example, history "3," plus a tap on position 7 saves "3,7,".
@@ -523,7 +523,7 @@ public class LeviticoCap16Activity extends AppCompatActivity {
                     listaVersiculos.remove(valor);
                     v.setBackgroundResource(R.color.colorWhite);
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,
-                            0);
+                            MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // itens[0] is rewritten from the filtered list and then saved. For example,
                     // "3,7," with position 3 tapped becomes "7,", and removing the last highlight

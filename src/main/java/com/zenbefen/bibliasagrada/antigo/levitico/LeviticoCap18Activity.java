@@ -78,7 +78,7 @@ public class LeviticoCap18Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         levCap18 = findViewById(R.id.levCap18);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("levCap18"))
             historicoMarcacao = sharedPreferences.getString("levCap18", "");
@@ -460,7 +460,7 @@ public class LeviticoCap18Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // This appends the zero-based index, so marking verses 1 and 5 saves "0,4,".
                     itens[0] += i+",";
@@ -485,7 +485,7 @@ public class LeviticoCap18Activity extends AppCompatActivity {
 
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten from scratch after removal and then read back
                     // into historicoMarcacao. The next unmark then starts from the current state.

@@ -75,7 +75,7 @@ public class LeviticoCap22Activity extends AppCompatActivity {
         levCap22 = findViewById(R.id.levCap22);
 
         //Buscar dados para sharePreferences
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("levCap22")){
             historicoMarcacao = sharedPreferences.getString("levCap22", "");
         }
@@ -409,7 +409,7 @@ public class LeviticoCap22Activity extends AppCompatActivity {
                     listaVersiculos.add(itemLista);
                     view.setBackgroundResource(R.color.colorAqua);
                     //Buscar dados para sharePreferences
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The mark is appended as "index," and saved at once. The result has the same
                     // format that line 255 splits on the next open, for example "0,4,".
@@ -434,7 +434,7 @@ public class LeviticoCap22Activity extends AppCompatActivity {
                     listaVersiculos.remove(itemLista);
                     view.setBackgroundResource(R.color.colorWhite);
                     //Buscar dados para sharePreferences
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
                     for (Integer num: listaVersiculosMarcados ){

@@ -82,7 +82,7 @@ public class LeviticoCap23Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The same "LEVITICO" file is reopened in the click handler
         // through getSharedPreferences.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // carrega historicoMarcacao
         if (sharedPreferences.contains("levCap23")) {
             //Se já marcou alguém
@@ -461,7 +461,7 @@ public class LeviticoCap23Activity extends AppCompatActivity {
                     //E deixa aquele item destacado
                     v.setBackgroundResource(R.color.colorAqua);
                     //Pega shared da marcação do user
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     //pega o item clickado e add na marcação
                     itens[0]+=position+",";
                     // The new position is appended and the whole string is saved, so a restart
@@ -492,7 +492,7 @@ public class LeviticoCap23Activity extends AppCompatActivity {
                     listaVersiculos.remove(aux);
                     //E deixa ele branco
                     v.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     //Perpetua o valor clickado como removido
                     itens[0]="";
                     for (Integer x : listaVersiculosMarcados) {

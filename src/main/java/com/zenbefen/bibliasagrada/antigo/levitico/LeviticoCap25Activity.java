@@ -102,7 +102,7 @@ public class LeviticoCap25Activity extends AppCompatActivity {
 
         // All Leviticus data shares the "LEVITICO" preferences file. "levCap25" holds the marked
         // verse positions, and "levlidos" holds the comma-separated list of chapters read.
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("levCap25")) {
             historicoMarcacao = sharedPreferences.getString("levCap25", "");
         }
@@ -538,7 +538,7 @@ public class LeviticoCap25Activity extends AppCompatActivity {
 
                     view.setBackgroundResource( R.color.colorAqua );
 
-                    SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, 0 );
+                    SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, MODE_PRIVATE );
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // itens is a one-element final array so the anonymous listeners can change it.
@@ -574,7 +574,7 @@ public class LeviticoCap25Activity extends AppCompatActivity {
                     listaVersiculos.remove( versiculo );
                     view.setBackgroundResource( R.color.colorWhite );
 
-                    SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, 0 );
+                    SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, MODE_PRIVATE );
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The saved string is rebuilt from scratch out of the remaining positions.

@@ -86,7 +86,7 @@ public class LeviticoCap26Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The "LEVITICO" file holds the selected verses per chapter, the
         // completed-chapter list and the last-opened chapter.
-        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (preferences.contains("levCap26")) {
             historicoMarcacao = preferences.getString("levCap26", "");
         }
@@ -472,7 +472,7 @@ public class LeviticoCap26Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(new Integer(position));
                     listaVersiculos.add("" + texto);
                     view.setBackgroundResource(R.color.colorAqua);
-                    final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = preferencias.edit();
                     // The new position is appended with a trailing comma, keeping the "n,n,"
                     // format that the restore step splits.
@@ -499,7 +499,7 @@ public class LeviticoCap26Activity extends AppCompatActivity {
                     // List.remove(Object) drops the first string equal to the tapped verse text.
                     listaVersiculos.remove("" + texto);
                     view.setBackgroundResource(R.color.colorWhite);
-                    final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = preferencias.edit();
                     itens[0] = "";
                     for (Integer valor : listaVersiculosMarcados) {

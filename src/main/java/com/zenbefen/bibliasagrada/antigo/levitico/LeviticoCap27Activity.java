@@ -78,7 +78,7 @@ public class LeviticoCap27Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The same preferences instance is captured by the checkbox and
         // back-button listeners.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("levCap27")) {
             historicoMarcacao = sharedPreferences.getString("levCap27", "");
         }
@@ -374,7 +374,7 @@ public class LeviticoCap27Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(teste);
                     v.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += position + ",";
                     editor.putString("levCap27", itens[0]);
@@ -397,7 +397,7 @@ public class LeviticoCap27Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(teste);
                     v.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rebuilt from scratch in the same "id," format, so a
                     // later split and append keep working.

@@ -75,7 +75,7 @@ public class LeviticoCap3Activity extends AppCompatActivity {
         /*
         Salvar Preferência do Usuário
          */
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if (sharedPreferences.contains("levCap3")){
             historicoMarcacao = sharedPreferences.getString("levCap3","");
         }
@@ -402,7 +402,7 @@ public class LeviticoCap3Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sPreferences.edit();
 
                     // The position is appended to the comma list and saved immediately.
@@ -431,7 +431,7 @@ public class LeviticoCap3Activity extends AppCompatActivity {
                     listaVersiculos.remove(sFonte);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sPreferences.edit();
 
                     // The saved string is rewritten in full in the same trailing-comma format, for

@@ -125,7 +125,7 @@ public class LeviticoCap7Activity extends AppCompatActivity {
         levCap7 = findViewById(R.id.levCap7);
 
         //Recuperar dados do SharedPreference
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // Without a saved entry the history stays "" and no marks are restored.
         if(sharedPreferences.contains("levCap7")){
             historicoMarcacao = sharedPreferences.getString("levCap7", "");
@@ -465,7 +465,7 @@ public class LeviticoCap7Activity extends AppCompatActivity {
                     listaVersiculos.add(s);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor salvar = sharedPreferences.edit();
 
                     // Appends the position, e.g. "3," becomes "3,10," after tapping index 10, then
@@ -499,7 +499,7 @@ public class LeviticoCap7Activity extends AppCompatActivity {
                     listaVersiculos.remove(s);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor salvar = sharedPreferences.edit();
 
                     // Rewrites the index string from scratch from the kept positions, so [10]

@@ -66,7 +66,7 @@ public class LeviticoCap8Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         levCap8 = findViewById(R.id.levCap8);
         /*PREFERENCIA*/
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // "levCap8" holds the comma-separated positions of the verses the user selected in this
         // chapter.
@@ -416,7 +416,7 @@ public class LeviticoCap8Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculo);
 
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     // atualiza o indice dos versiculos marcados
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // This appends to the running comma-separated string instead of rebuilding it.
@@ -443,7 +443,7 @@ public class LeviticoCap8Activity extends AppCompatActivity {
                     listaVersiculosMarcados.remove(Integer.valueOf(position));
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     // atualiza o indice dos versiculos marcados
                     SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -460,7 +460,7 @@ public class LeviticoCap8Activity extends AppCompatActivity {
                     // commita os valores
                     editor.commit();
 
-                    SharedPreferences shared2 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences shared2 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     // recarrega da preferencia os versiculos salvos
                     historicoMarcacao = shared2.getString("levCap8", "");
                 }

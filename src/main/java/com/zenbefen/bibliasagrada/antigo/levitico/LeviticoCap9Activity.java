@@ -68,7 +68,7 @@ public class LeviticoCap9Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         levCap9 = (CheckBox) findViewById(R.id.levCap9);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("levCap9")) {
             historicoMarcacao = sharedPreferences.getString("levCap9", "");
         }
@@ -385,7 +385,7 @@ public class LeviticoCap9Activity extends AppCompatActivity {
                     // marks here.
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The string only grows here, e.g. "" then "3," then "3,7,". It is written in
@@ -415,7 +415,7 @@ public class LeviticoCap9Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
 

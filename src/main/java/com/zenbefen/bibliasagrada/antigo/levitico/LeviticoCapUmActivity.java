@@ -73,7 +73,7 @@ public class LeviticoCapUmActivity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         levCap1 = findViewById(R.id.levCap1);
 
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("levCap1")) {
             historicoMarcacao = sharedPreferences.getString("levCap1", "");
@@ -443,7 +443,7 @@ public class LeviticoCapUmActivity extends AppCompatActivity {
                     listaVersiculos.add(texto);
                     // The row background marks the selection directly on the tapped view.
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = itens[0] + position + ",";
                     editor.putString("levCap1", itens[0]);
@@ -470,7 +470,7 @@ public class LeviticoCapUmActivity extends AppCompatActivity {
                     // This removes the first list element equal to the verse text.
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The stored string is rewritten from the surviving indices in the same
                     // "index," form that onCreate parses.

@@ -45,7 +45,7 @@ public class MalaquiasActivity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. The same preferences object is captured by every click
         // listener below.
-        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = (AdView) findViewById(R.id.adViewMain);

@@ -99,7 +99,7 @@ public class MalaquiasCap3Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         malCap3 = (CheckBox) findViewById(R.id.malCap3);
         //Variavel shared para conseguir utilizar o editor
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         // Loads the saved highlight indices, such as "0,4,". historicoMarcacao stays at its ""
         // initialiser when nothing is saved.
         if(sharedPreferences.contains("malCap3")){
@@ -468,7 +468,7 @@ public class MalaquiasCap3Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(at);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = shared.edit();
                     // itens is a one-element final array so these anonymous listeners can rebuild
                     // its string, and onCreate can seed it from the restored history.
@@ -505,7 +505,7 @@ public class MalaquiasCap3Activity extends AppCompatActivity {
 
                     //Alterando a cor do background
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
                     //Alterando o shared preferences
                     SharedPreferences.Editor editor = shared.edit();

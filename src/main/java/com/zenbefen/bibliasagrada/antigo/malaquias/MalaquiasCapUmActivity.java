@@ -79,7 +79,7 @@ public class MalaquiasCapUmActivity extends AppCompatActivity {
 
         malCap1 = findViewById(R.id.malCap1);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("malCap1")) {
             historicoMarcacao = sharedPreferences.getString("malCap1", "");
@@ -391,7 +391,7 @@ public class MalaquiasCapUmActivity extends AppCompatActivity {
                     listaVersiculos.add(texto);
                     itemSelecionado.setBackgroundResource(R.color.colorAqua);
                     //armazena a marcação nas shared preferences
-                    SharedPreferences.Editor compartilha = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor compartilha = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // The position is appended and the whole string is written back under
                     // "malCap1". It reloads on the next onCreate.
                     itens[0] += position + ",";
@@ -415,7 +415,7 @@ public class MalaquiasCapUmActivity extends AppCompatActivity {
                     itemSelecionado.setBackgroundResource(R.color.colorWhite);
 
                     //armazena as marcações restantes nas shared preferences
-                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor compartilha = pref.edit();
                     // The saved string is rewritten from scratch so the removed position does not
                     // survive. An empty list saves "".

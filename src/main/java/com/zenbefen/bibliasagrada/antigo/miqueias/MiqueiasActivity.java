@@ -45,7 +45,7 @@ public class MiqueiasActivity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE; progress and the chosen chapter live in the "MIQUEIAS"
         // preferences file.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         Constantes constantes = this.constantes;
         // The SDK is initialized before the banner below requests an ad.

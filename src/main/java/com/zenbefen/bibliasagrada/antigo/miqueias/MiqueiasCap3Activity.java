@@ -105,7 +105,7 @@ public class MiqueiasCap3Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. The final local is captured by the anonymous listeners
         // below.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("miqCap3")) {
             historicoMarcacao = sharedPreferences.getString("miqCap3", "");
@@ -459,7 +459,7 @@ public class MiqueiasCap3Activity extends AppCompatActivity {
 
                     // This local sharedPreferences refers to the same "MIQUEIAS" file as the one
                     // captured from onCreate.
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
@@ -490,7 +490,7 @@ public class MiqueiasCap3Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 

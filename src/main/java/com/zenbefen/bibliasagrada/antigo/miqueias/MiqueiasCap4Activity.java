@@ -110,7 +110,7 @@ public class MiqueiasCap4Activity extends AppCompatActivity {
 
        // Mode 0 is MODE_PRIVATE. This one instance is captured by the checkbox and navigation
        // listeners below.
-       final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+       final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //INICIANDO COM OS MARCADORES DOS VERSICULOS SOLICTADOS
         if(sharedPreferences.contains("miqCap4")){
@@ -417,7 +417,7 @@ public class MiqueiasCap4Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //Stoando o index do versiculos marcado
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editar = sharedPreferences.edit();
 
                     // Appends the new position to the saved string, for example "0,3," plus 5
@@ -451,7 +451,7 @@ public class MiqueiasCap4Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //Stoando o index do versiculos marcado
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editar = sharedPreferences.edit();
 
                     // The string is rebuilt from scratch, for example history "0,3,5," with verse

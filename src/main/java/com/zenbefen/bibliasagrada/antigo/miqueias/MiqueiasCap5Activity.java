@@ -70,7 +70,7 @@ public class MiqueiasCap5Activity extends AppCompatActivity {
 
         miqCap5 = (CheckBox) findViewById(R.id.miqCap5);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("miqCap5")) {
             historicoMarcacao = sharedPreferences.getString("miqCap5", "");
         }
@@ -396,7 +396,7 @@ public class MiqueiasCap5Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(texto);
                     v.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Selecting a verse appends its index to the saved string. For example, "2,"
                     // becomes "2,7,".
@@ -420,7 +420,7 @@ public class MiqueiasCap5Activity extends AppCompatActivity {
                     listaVersiculos.remove(texto);
 
                     v.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
                     for(Integer posicao:listaVersiculosMarcados){

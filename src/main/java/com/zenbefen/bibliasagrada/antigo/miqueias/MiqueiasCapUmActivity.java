@@ -70,7 +70,7 @@ public class MiqueiasCapUmActivity extends AppCompatActivity {
 		btVoltar = (ImageButton) findViewById(R.id.btVoltar);
 		btNext = (ImageButton) findViewById(R.id.btProximo);
 		miqCap1 = findViewById(R.id.miqCap1);
-		final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+		final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 		if(sharedPreferences.contains("miqCap1")) {
 			historicoMarcacao = sharedPreferences.getString("miqCap1","");
 		}
@@ -361,7 +361,7 @@ public class MiqueiasCapUmActivity extends AppCompatActivity {
 					// Only the tapped row is recolored. Rows restored from preferences are not
 					// highlighted here, and recycled views may keep a stale color.
 					view.setBackgroundResource(R.color.colorAqua);
-					SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+					SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 					SharedPreferences.Editor editor = sharedPreferences.edit();
 					// Appends the index with a trailing comma, such as "" then "3,". The whole
 					// string is saved immediately.
@@ -384,7 +384,7 @@ public class MiqueiasCapUmActivity extends AppCompatActivity {
 
 					listaVersiculos.remove(selecionado);
 					view.setBackgroundResource(R.color.colorWhite);
-					SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+					SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 					SharedPreferences.Editor editor = sharedPreferences.edit();
 					// The saved string is rebuilt from the remaining indices. When it ends up
 					// empty, "miqCap1" holds "" and nothing is restored on the next open.

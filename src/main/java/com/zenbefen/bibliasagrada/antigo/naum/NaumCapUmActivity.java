@@ -85,7 +85,7 @@ public class NaumCapUmActivity extends AppCompatActivity {
 
         // The "NAUM" preference file holds the read-chapter list "naulidos", this chapter's verse
         // marks "nauCap1", and the current chapter "escolhido".
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //RECUPERA VERSICULOS MARCADOS
         if (sharedPreferences.contains("nauCap1")) {
@@ -505,7 +505,7 @@ public class NaumCapUmActivity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //SALVA VERSICULOS MARCADOS
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The position is appended with a trailing comma, matching the format read
@@ -543,7 +543,7 @@ public class NaumCapUmActivity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //SALVA VERSICULOS MARCADOS
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The stored list is rewritten from scratch from the rebuilt positions rather
@@ -558,7 +558,7 @@ public class NaumCapUmActivity extends AppCompatActivity {
                     editor.putString("nauCap1", itens[0]);
                     editor.commit();
 
-                    SharedPreferences sharedPreferencesAux = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferencesAux = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     historicoMarcacao = sharedPreferencesAux.getString("nauCap1", "");
 
                 }

@@ -477,7 +477,7 @@ public class NeemiasCap11Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor edit = sp.edit();
 
                     // Appends in tap order with a trailing comma, e.g. tapping 3 then 0 stores
@@ -513,7 +513,7 @@ public class NeemiasCap11Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor edit = sp.edit();
 
                     // The preference is rewritten from scratch so that it matches the rebuilt

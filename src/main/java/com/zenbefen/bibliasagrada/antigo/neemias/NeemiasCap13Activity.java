@@ -101,7 +101,7 @@ public class NeemiasCap13Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         nemCap13 = findViewById(R.id.nemCap13);
 
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // When nothing is saved, the history stays empty. The restore loop below is then skipped.
         if (sharedPreferences.contains("nemCap13")) {
@@ -575,7 +575,7 @@ public class NeemiasCap13Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(txt);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] += position + ",";
@@ -599,7 +599,7 @@ public class NeemiasCap13Activity extends AppCompatActivity {
 
                     listaVersiculos.remove(txt);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The stored string is rewritten from the filtered positions. For example, [0,

@@ -84,7 +84,7 @@ public class NeemiasCap7Activity extends AppCompatActivity {
         nemCap7 = findViewById(R.id.nemCap7);
         // Only this activity edits the "nemCap7" key. It is a comma list of zero-based verse
         // indexes, so an empty string means no marks.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("nemCap7")) {
             historicoMarcacao = sharedPreferences.getString("nemCap7", "");
         }
@@ -380,7 +380,7 @@ public class NeemiasCap7Activity extends AppCompatActivity {
                     listaVersiculos.add(vers);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     itens[0] += i + ",";
                     editor.putString("nemCap7", itens[0]);
@@ -404,7 +404,7 @@ public class NeemiasCap7Activity extends AppCompatActivity {
                     listaVersiculos.remove(vers);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
 
                     // Rewrites "nemCap7" from scratch, e.g. marks [0, 4] become "0,4,".

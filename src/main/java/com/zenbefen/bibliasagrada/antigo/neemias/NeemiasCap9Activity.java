@@ -77,7 +77,7 @@ public class NeemiasCap9Activity extends AppCompatActivity {
         nemCap9 = findViewById(R.id.nemCap9);
 
         // So guardar os capitulos lidos.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // versiculo da leitura sendo marcado
         if (sharedPreferences.contains("nemCap9")) {
@@ -372,7 +372,7 @@ public class NeemiasCap9Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     // So guardar versiculos marcados como favoritos.
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] += position + ",";
                     editor.putString("nemCap9", itens[0]);
                     editor.commit();
@@ -400,7 +400,7 @@ public class NeemiasCap9Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     // So guardar versiculos marcados como favoritos.
-                    SharedPreferences sharedPrefMarcacao = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPrefMarcacao = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPrefMarcacao.edit();
                     // The stored record is rewritten from the rebuilt list rather than edited in
                     // place. historicoMarcacao is then reloaded from preferences, so the next

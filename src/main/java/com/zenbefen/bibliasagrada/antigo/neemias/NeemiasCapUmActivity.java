@@ -78,7 +78,7 @@ public class NeemiasCapUmActivity extends AppCompatActivity
         nemCap1 = (CheckBox) findViewById( R.id.nemCap1 );
         // Mode 0 is a private preference file, the same one ("NEEMIAS") used by the chapter list
         // screens.
-        final SharedPreferences sharedPreferences = this.getSharedPreferences( ARQUIVO_PREFERENCIA, 0 );
+        final SharedPreferences sharedPreferences = this.getSharedPreferences( ARQUIVO_PREFERENCIA, MODE_PRIVATE );
 
         if( sharedPreferences.contains( "nemCap1" ) )
             historicoMarcacao = sharedPreferences.getString( "nemCap1", "" );
@@ -392,7 +392,7 @@ public class NeemiasCapUmActivity extends AppCompatActivity
                     listaVersiculosMarcados.add( position );
                     listaVersiculos.add( texto );
                     view.setBackgroundResource( R.color.colorAqua );
-                    SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, 0 );
+                    SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, MODE_PRIVATE );
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += position + ",";
                     editor.putString( "nemCap1", itens[0] );
@@ -415,7 +415,7 @@ public class NeemiasCapUmActivity extends AppCompatActivity
                     }
                     listaVersiculos.remove( texto );
                     view.setBackgroundResource( R.color.colorWhite );
-                    SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, 0 );
+                    SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, MODE_PRIVATE );
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
                     for( Integer marcado : listaVersiculosMarcados )

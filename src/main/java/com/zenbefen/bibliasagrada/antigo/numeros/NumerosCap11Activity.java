@@ -123,7 +123,7 @@ public class NumerosCap11Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE; the same instance is captured by the checkbox, back and
         // next listeners.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         // With no saved key historicoMarcacao stays empty, and that skips the restore loop and
         // hides copy and share.
@@ -545,7 +545,7 @@ public class NumerosCap11Activity extends AppCompatActivity {
                     listaVersiculos.add(v);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // Commit writes synchronously, and historicoMarcacao is updated right after it
                     // so the next unmark works from the current list.
                     itens[0] = itens[0] + position + ",";
@@ -574,7 +574,7 @@ public class NumerosCap11Activity extends AppCompatActivity {
                     listaVersiculos.remove(v);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
 
                     // itens[0] is rebuilt from the surviving positions, so [0, 7] is saved as

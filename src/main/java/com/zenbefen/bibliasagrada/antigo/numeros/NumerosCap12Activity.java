@@ -438,7 +438,7 @@ public class NumerosCap12Activity extends AppCompatActivity {
 
                     v.setBackgroundResource(R.color.colorAqua);
                     
-                    final SharedPreferences characterPref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences characterPref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     final SharedPreferences.Editor editor = characterPref.edit();
 
@@ -475,7 +475,7 @@ public class NumerosCap12Activity extends AppCompatActivity {
                     v.setBackgroundResource(R.color.colorWhite);
 
 
-                    final SharedPreferences characterPrefRemover = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences characterPrefRemover = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editorRemover = characterPrefRemover.edit();
 
                     // The stored string is rewritten in full from the remaining positions, so it

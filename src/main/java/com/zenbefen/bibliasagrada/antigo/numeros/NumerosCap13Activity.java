@@ -69,7 +69,7 @@ public class NumerosCap13Activity extends AppCompatActivity {
         // Without a saved "numlidos" value the array stays 50 nulls, hence the null check in the
         // loop below.
         String[] numArraylidos = new String[50];
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("numCap13")) {
             historicoMarcacao = sharedPreferences.getString("numCap13","");
@@ -384,7 +384,7 @@ public class NumerosCap13Activity extends AppCompatActivity {
                     // Highlights only the tapped row view. Restored marks are not re-coloured
                     // here.
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Each new mark is appended with a trailing comma and saved at once, so marks
                     // survive leaving the screen.
@@ -407,7 +407,7 @@ public class NumerosCap13Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(selecionado);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
                     for(Integer listaV : listaVersiculosMarcados) {

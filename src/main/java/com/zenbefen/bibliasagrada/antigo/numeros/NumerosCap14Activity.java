@@ -133,7 +133,7 @@ public class NumerosCap14Activity extends AppCompatActivity {
 
         // The same preferences object is captured by the checkbox, previous and next listeners, so
         // all of them write to the "NUMEROS" file.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("numCap14") ) {
             this.historicoMarcacao = sharedPreferences.getString("numCap14", "");
         }
@@ -517,7 +517,7 @@ public class NumerosCap14Activity extends AppCompatActivity {
 
                     // The preferences file is opened again here and committed right away, so a
                     // mark survives the screen closing at any point.
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor salvarMarcado = sharedPreferences.edit();
                     itens[0] += position + ",";
                     salvarMarcado.putString("numCap14", itens[0]);
@@ -541,7 +541,7 @@ public class NumerosCap14Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculosMarcado);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor salvarMarcado = sharedPreferences.edit();
                     // itens[0] is rebuilt from scratch, so the stored string is exactly the
                     // remaining positions, each followed by a comma, or "" when none remain.
@@ -552,7 +552,7 @@ public class NumerosCap14Activity extends AppCompatActivity {
 
                     // historicoMarcacao is reloaded from the value just committed, so the next
                     // unmark starts from the current stored list.
-                    sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     historicoMarcacao = sharedPreferences.getString("numCap14", "");
                 }
 

@@ -66,7 +66,7 @@ public class NumerosCap17Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         numCap17 = findViewById(R.id.numCap17);
 
-        SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("numCap17"))
             historicoMarcacao = sharedPreferences.getString("numCap17", "");
@@ -414,7 +414,7 @@ public class NumerosCap17Activity extends AppCompatActivity {
                 listaVersiculos.add(texto);
                 view.setBackgroundResource(R.color.colorAqua);
                 SharedPreferences sharedPreferences                 // Instanciando as preferencias do sistema
-                        = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                        = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                 SharedPreferences.Editor editor                     // Instanciando o Editor das Preferencias
                         = sharedPreferences.edit();
 
@@ -442,7 +442,7 @@ public class NumerosCap17Activity extends AppCompatActivity {
                 listaVersiculos.remove(texto);
                 view.setBackgroundResource(R.color.colorWhite);
                 SharedPreferences sharedPreferences                 // Instanciando as preferencias do sistema
-                        = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                        = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                 SharedPreferences.Editor editor                     // Instanciando o Editor das Preferencias
                         = sharedPreferences.edit();
 

@@ -78,7 +78,7 @@ public class NumerosCap24Activity extends AppCompatActivity{
 
         // Mode 0 is MODE_PRIVATE. The "NUMEROS" file holds the verse markings for this chapter,
         // the read-chapter list and the last chosen chapter.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("numCap24")) {
             historicoMarcacao = sharedPreferences.getString("numCap24","");
@@ -436,7 +436,7 @@ public class NumerosCap24Activity extends AppCompatActivity{
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Every entry in the stored string ends with a trailing comma, e.g. "3,7,".
@@ -469,7 +469,7 @@ public class NumerosCap24Activity extends AppCompatActivity{
 
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] = "";

@@ -102,7 +102,7 @@ public class NumerosCap27Activity extends AppCompatActivity {
         numCap27 = findViewById(R.id.numCap27);
         // Mode 0 is MODE_PRIVATE; the reference is final because the checkbox and navigation
         // listeners read it later.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         boolean cap;
         // The highlight string is read only when the key exists, so on a first visit
         // historicoMarcacao stays empty and no highlights are restored.
@@ -381,7 +381,7 @@ public class NumerosCap27Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(new Integer(position));
                     listaVersiculos.add(textoSelecionado);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] +=(position+",");
                     editor.putString("numCap27",itens[0]);
@@ -401,7 +401,7 @@ public class NumerosCap27Activity extends AppCompatActivity {
                     // List.remove(Object) drops the first string equal to the tapped verse's text.
                     listaVersiculos.remove(textoSelecionado);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,  0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,  MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rebuilt from scratch from the remaining positions.
                     // historicoMarcacao is then reread so that the next clear starts from what was

@@ -76,7 +76,7 @@ public class NumerosCap33Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         numCap33 = findViewById(R.id.numCap33);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
 
         if(sharedPreferences.contains("numCap33")){
@@ -406,7 +406,7 @@ public class NumerosCap33Activity extends AppCompatActivity {
                     // verse after scrolling unless the adapter resets it.
                     v.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // Adds the position to the comma-terminated persisted list. Re-adding after a
                     // removal can leave the same index listed twice.
                     itens[0] += pos + ",";
@@ -431,7 +431,7 @@ public class NumerosCap33Activity extends AppCompatActivity {
                     listaVersiculos.remove(verses);
                     v.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = sharedPreferences1.edit();
 
                     // The saved list is rewritten from the remaining marks, e.g. remaining [3, 7]

@@ -73,7 +73,7 @@ public class NumerosCap34Activity extends AppCompatActivity {
 
         numCap34 = findViewById(R.id.numCap34);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("numCap34")) {
             historicoMarcacao = sharedPreferences.getString("numCap34", "");
         }
@@ -358,7 +358,7 @@ public class NumerosCap34Activity extends AppCompatActivity {
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += position+",";
                     editor.putString("numCap34", itens[0]);
@@ -381,7 +381,7 @@ public class NumerosCap34Activity extends AppCompatActivity {
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten from scratch, keeping the same "index," format
                     // that onCreate parses.

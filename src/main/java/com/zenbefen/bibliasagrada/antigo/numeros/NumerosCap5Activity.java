@@ -72,7 +72,7 @@ public class NumerosCap5Activity extends AppCompatActivity {
         btVoltar = (ImageButton) findViewById(R.id.btVoltar);
         btNext = (ImageButton) findViewById(R.id.btProximo);
         numCap5 = (CheckBox) findViewById(R.id.numCap5);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("numCap5")) {
             historicoMarcacao = sharedPreferences.getString("numCap5", "");
@@ -426,7 +426,7 @@ public class NumerosCap5Activity extends AppCompatActivity {
                     listaVersiculos.add(str1);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // Marked positions are saved as a comma-separated list with a trailing comma,
                     // for example "0,12,". A later split(",") drops the empty last piece.
                     itens[0] += position + ",";
@@ -450,7 +450,7 @@ public class NumerosCap5Activity extends AppCompatActivity {
                     listaVersiculos.remove(str1);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The saved string is rebuilt in full from the remaining positions, so

@@ -38,7 +38,7 @@ public class ObadiasActivity extends AppCompatActivity {
         setContentView(R.layout.activity_obadias);
         // Read state and the chosen chapter are kept in the "OBADIAS" preferences file in private
         // mode (0).
-        final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         mAdview = (AdView) findViewById(R.id.adViewMain);

@@ -84,7 +84,7 @@ public class ObadiasCapUmActivity extends AppCompatActivity {
         obaCap1 = (CheckBox) findViewById(R.id.obaCap1);
 
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("obaCap1")) {
             historicoMarcacao = sharedPreferences.getString("obaCap1", "");
@@ -454,7 +454,7 @@ public class ObadiasCapUmActivity extends AppCompatActivity {
                     // The highlight is set on the row view that was tapped.
                     view.setBackgroundResource((R.color.colorAqua));
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
                     // Positions are stored zero-based with a trailing comma, for example "0,4,".
                     // String.split drops the trailing empty piece, so "0,4," gives ["0", "4"].
@@ -483,7 +483,7 @@ public class ObadiasCapUmActivity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = shared.edit();
 
                     itens[0] = "";

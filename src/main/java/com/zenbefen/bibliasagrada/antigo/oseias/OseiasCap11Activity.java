@@ -93,7 +93,7 @@ public class OseiasCap11Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         oseCap11 = findViewById(R.id.oseCap11);
 
-        final SharedPreferences sharedPreferences  = getSharedPreferences(ARQUIVO_PREFERENCIA , 0);
+        final SharedPreferences sharedPreferences  = getSharedPreferences(ARQUIVO_PREFERENCIA , MODE_PRIVATE);
 
         // Stored positions are zero-based list indexes with a trailing comma, e.g. "2,5,".
         if(sharedPreferences.contains("oseCap11")) {
@@ -393,7 +393,7 @@ public class OseiasCap11Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(ver);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences("OSEIAS", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("OSEIAS", MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += position + ",";
                     editor.putString("oseCap11", itens[0]);
@@ -412,7 +412,7 @@ public class OseiasCap11Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(ver);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences("OSEIAS", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("OSEIAS", MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten from the rebuilt list in the same "n," format,
                     // so it can be read back at startup.

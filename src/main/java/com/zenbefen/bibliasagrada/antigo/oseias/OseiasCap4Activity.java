@@ -76,7 +76,7 @@ public class OseiasCap4Activity extends AppCompatActivity {
         oseCap4 = (CheckBox) findViewById(R.id.oseCap4);
         // All state for this book lives in the "OSEIAS" preferences file: "oseCap4" for marked
         // verses, "oselidos" for completed chapters and "escolhido" for the current chapter.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         //Recuperar Versiculos marcados
         if (sharedPreferences.contains("oseCap4")) {
             historicoMarcacao = sharedPreferences.getString("oseCap4", "");
@@ -407,7 +407,7 @@ public class OseiasCap4Activity extends AppCompatActivity {
                     listaVersiculos.add(txt);
                     view.setBackgroundResource(R.color.colorAqua);
                     //Armazenar itens marcados
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Each newly marked verse index is appended and the whole string is saved
                     // right away with commit.
@@ -432,7 +432,7 @@ public class OseiasCap4Activity extends AppCompatActivity {
                     listaVersiculos.remove(txt);
                     view.setBackgroundResource(R.color.colorWhite);
                     //Atualizar SharedPrefereces
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rebuilt from the remaining marks. historicoMarcacao is
                     // then reloaded so the next removal starts from what was just stored.

@@ -85,7 +85,7 @@ public class OseiasCap7Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         oseCap7 = (CheckBox) findViewById(R.id.oseCap7);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("oseCap7")){
             historicoMarcacao = sharedPreferences.getString("oseCap7", "");
         }
@@ -407,7 +407,7 @@ public class OseiasCap7Activity extends AppCompatActivity {
                     listaVersiculos.add(itemSelecionado);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Appends the position and saves at once, so the selection survives leaving
                     // the chapter. For example, tapping verse 3 after verse 1 saves "0,2,".
@@ -427,7 +427,7 @@ public class OseiasCap7Activity extends AppCompatActivity {
                     listaVersiculos.remove(itemSelecionado);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is regenerated from the rebuilt list, so it loses the
                     // tapped position and keeps the "n," format.

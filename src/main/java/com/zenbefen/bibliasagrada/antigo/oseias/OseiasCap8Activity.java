@@ -75,7 +75,7 @@ public class OseiasCap8Activity extends AppCompatActivity {
 
         oseCap8 = findViewById(R.id.oseCap8);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("oseCap8"))
             historicoMarcacao = sharedPreferences.getString("oseCap8", "");
@@ -396,7 +396,7 @@ public class OseiasCap8Activity extends AppCompatActivity {
                     listaVersiculos.add(itemValue);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] += position+",";
@@ -422,7 +422,7 @@ public class OseiasCap8Activity extends AppCompatActivity {
                     listaVersiculos.remove(itemValue);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The mark string is cleared and rewritten from the rebuilt list, so the

@@ -65,7 +65,7 @@ public class OseiasCap9Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         oseCap9 = findViewById(R.id.oseCap9);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(sharedPreferences.contains("oseCap9")){
             historicoMarcacao = sharedPreferences.getString("oseCap9","");
         }
@@ -421,7 +421,7 @@ public class OseiasCap9Activity extends AppCompatActivity {
                     listaVersiculos.add(item);
 
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editIMC = sharedPreferences.edit();
                     // This appends the new position with a trailing comma to keep the "n," format
                     // read back in onCreate and in the removal branch.
@@ -450,7 +450,7 @@ public class OseiasCap9Activity extends AppCompatActivity {
                     listaVersiculos.remove(item);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editIMC = sharedPreferences.edit();
                     // The mark string is rewritten from scratch from the rebuilt list. An empty
                     // list stores "", which onCreate treats as no marks.

@@ -101,7 +101,7 @@ public class ProverbiosCap20Activity extends AppCompatActivity{
 
         provCap20 = findViewById(R.id.provCap20);
         // Declared final because the checkbox, back and next listeners capture it.
-        final SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (pref.contains("provCap20")) {
             historicoMarcacao = pref.getString("provCap20", "");
@@ -367,7 +367,7 @@ public class ProverbiosCap20Activity extends AppCompatActivity{
                 // chooser titled "Compartilhar".
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
-                shareIntent.addFlags(524288);
+                shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 shareIntent.putExtra("android.intent.extra.SUBJECT", "Bíblia Sagrada");
                 shareIntent.putExtra("android.intent.extra.TEXT", check.toString());
                 startActivity(Intent.createChooser(shareIntent, "Compartilhar"));
@@ -409,7 +409,7 @@ public class ProverbiosCap20Activity extends AppCompatActivity{
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     editor = preferences.edit();
                     itens[0] = itens[0] + position + ",";
 
@@ -440,7 +440,7 @@ public class ProverbiosCap20Activity extends AppCompatActivity{
 
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     editor = preferences.edit();
                     // itens[0] is rewritten from the remaining positions, so [9] is saved as "9,".
                     // historicoMarcacao is then reread so the next deselection starts from this

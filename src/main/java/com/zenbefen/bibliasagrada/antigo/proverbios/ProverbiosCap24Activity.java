@@ -78,7 +78,7 @@ public class ProverbiosCap24Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE; the same "PROVERBIOS" file holds the read chapters, the marked
         // verses of each chapter and the last chosen chapter.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //RECUPERA OS VERSICULOS MARCADOS GRAVADOS NO APP
 
@@ -507,7 +507,7 @@ public class ProverbiosCap24Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
                     // Positions are stored as a comma-terminated list, for example "0,5,";
                     // split(",") drops the trailing empty piece when the history is read back.
@@ -554,7 +554,7 @@ public class ProverbiosCap24Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 

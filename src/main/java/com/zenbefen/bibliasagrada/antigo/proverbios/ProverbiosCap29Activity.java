@@ -92,7 +92,7 @@ public class ProverbiosCap29Activity extends AppCompatActivity {
         this.provCap29 = (CheckBox) super.findViewById(R.id.provCap29);
         // Mode 0 is MODE_PRIVATE. Every chapter screen shares this "PROVERBIOS" file, keeping its
         // own key for verse marks and shared keys for the chapters read and the current chapter.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("provCap29")) {
             historicoMarcacao = sharedPreferences.getString("provCap29", "");
         }
@@ -454,7 +454,7 @@ public class ProverbiosCap29Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(itemClicado);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editLogin = sharedPreferences.edit();
                     // Each addition appends "i," to the saved string and commits it at once, so
                     // the mark is kept even if the activity is killed.
@@ -478,7 +478,7 @@ public class ProverbiosCap29Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(itemClicado);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editLogin = sharedPreferences.edit();
                     // The saved string is rebuilt from scratch with the same "n," format, so it
                     // stays compatible with the parsing in onCreate.

@@ -73,7 +73,7 @@ public class ProverbiosCap2Activity  extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         provCap2 = findViewById(R.id.provCap2);
 
-        final SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, 0); //modo privado
+        final SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE); //modo privado
 
         //Recuperar textoa salvo Caso exista algo recuperar
         if (sharedPreferences.contains("provCap2")) {
@@ -430,7 +430,7 @@ public class ProverbiosCap2Activity  extends AppCompatActivity {
                     listaVersiculos.add(versiculoEscolhido);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] = itens[0] + position + ",";
@@ -458,7 +458,7 @@ public class ProverbiosCap2Activity  extends AppCompatActivity {
                     listaVersiculos.remove(versiculoEscolhido);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The saved string is rebuilt in the same "n," format that is read at startup.

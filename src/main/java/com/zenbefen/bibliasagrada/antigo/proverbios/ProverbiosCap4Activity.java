@@ -74,7 +74,7 @@ public class ProverbiosCap4Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         provCap4 = findViewById(R.id.provCap4);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         if(sharedPreferences.contains("provCap4")) {
             historicoMarcacao = sharedPreferences.getString("provCap4", "");
@@ -397,7 +397,7 @@ public class ProverbiosCap4Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(index);
                     listaVersiculos.add(cap);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The index is appended and the whole string is saved at once, so the marks
                     // survive leaving and reopening this screen.
@@ -421,7 +421,7 @@ public class ProverbiosCap4Activity extends AppCompatActivity {
                     // check above means there is only one.
                     listaVersiculos.remove(cap);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0]="";
                     for(Integer i:listaVersiculosMarcados){

@@ -79,7 +79,7 @@ public class ProverbiosCapUmActivity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. Both the marked verses ("provCap1") and the read
         // chapters ("provlidos") live in this one "PROVERBIOS" file.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("provCap1")) {
             historicoMarcacao = sharedPreferences.getString("provCap1", "");
         }
@@ -417,7 +417,7 @@ public class ProverbiosCapUmActivity extends AppCompatActivity {
                     listaVersiculos.add(compara);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] += i + ",";
                     editor.putString("provCap1", itens[0]);
                     editor.commit();
@@ -442,7 +442,7 @@ public class ProverbiosCapUmActivity extends AppCompatActivity {
                     listaVersiculos.remove(compara);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences leitura = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences leitura = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = leitura.edit();
                     // The stored string is regenerated from the remaining indices. Removing index
                     // 4 from "0,4," gives "0,". With no indices left it becomes "", which startup

@@ -93,7 +93,7 @@ public class Reis1Cap10Activity extends AppCompatActivity {
         reis1Cap10 = findViewById(R.id.reis1Cap10);
 
         //Recuperando historico
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // The saved verse marks for this chapter are stored as a comma-separated list of positions
         // under "reis1Cap10".
         if (sharedPreferences.contains("reis1Cap10")) {
@@ -425,7 +425,7 @@ public class Reis1Cap10Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculo);
                     v.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor dados = sharedPreferences.edit();
                     itens[0] = itens[0] + position + ",";
 
@@ -450,7 +450,7 @@ public class Reis1Cap10Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculo);
                     v.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor dados = preferences.edit();
 
                     // This rewrites the saved history from the remaining marks, for example "0,4,"

@@ -107,7 +107,7 @@ public class Reis1Cap12Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE; the reference is final so the listeners below can
         // capture it.
-        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Restores the marked positions saved by earlier taps on this chapter.
         if (preferences.contains("reis1Cap12")) {
@@ -474,7 +474,7 @@ public class Reis1Cap12Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor data = preferences.edit();
                     itens[0] += i + ",";
 
@@ -509,7 +509,7 @@ public class Reis1Cap12Activity extends AppCompatActivity {
                     // Returns the row to the unmarked background.
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor data = preferences.edit();
                     // Rewrites the stored string from scratch out of the rebuilt list, so [3, 9]
                     // becomes "3,9,".
@@ -523,7 +523,7 @@ public class Reis1Cap12Activity extends AppCompatActivity {
 
                     // Reloads historicoMarcacao from the value just committed, so the next unmark
                     // starts from the stored list.
-                    SharedPreferences prefr = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences prefr = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     historicoMarcacao = prefr.getString("reis1Cap12", "");
 
                 }

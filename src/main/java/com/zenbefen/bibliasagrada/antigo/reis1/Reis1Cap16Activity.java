@@ -117,7 +117,7 @@ public class Reis1Cap16Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. This instance is captured by the checkbox and navigation
         // listeners, while the item click listener opens the same file again by name.
-        final SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // Restores the marked positions. If the key is absent, historicoMarcacao stays empty and
         // no verse starts marked.
         if(sharedPreferences.contains("reis1Cap16")){
@@ -475,7 +475,7 @@ public class Reis1Cap16Activity extends AppCompatActivity {
                     listaVersiculos.add(conteudoTela);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor	editor = shared.edit();
                     // Appends the new position and a comma, for example "0," becomes "0,4," after
                     // tapping the fifth verse. The result is saved at once and copied into
@@ -501,7 +501,7 @@ public class Reis1Cap16Activity extends AppCompatActivity {
                     listaVersiculos.remove(conteudoTela);
                     view.setBackgroundResource(R.color.colorWhite);
                     //atualizar histórico de marcação
-                    SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor	editor = shared.edit();
                     // Rewrites the string from the remaining positions, so [0] becomes "0,". An
                     // empty list stores an empty string, which means nothing is marked on the next

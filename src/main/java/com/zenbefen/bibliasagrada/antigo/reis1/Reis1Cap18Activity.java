@@ -93,7 +93,7 @@ public class Reis1Cap18Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
 
         reis1Cap18 = findViewById(R.id.reis1Cap18);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         // Marked verses are read back here. They are turned into list entries only after
         // listVersiculos has been built further down.
@@ -489,7 +489,7 @@ public class Reis1Cap18Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The new position is appended and the whole list is saved immediately, so
                     // marks survive leaving the screen.
@@ -515,7 +515,7 @@ public class Reis1Cap18Activity extends AppCompatActivity {
 
                     listaVersiculos.remove(nomeSelect);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten from scratch. historicoMarcacao is then
                     // reloaded so the next unmark starts from the current state.

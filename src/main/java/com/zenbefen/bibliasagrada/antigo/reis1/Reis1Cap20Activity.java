@@ -78,7 +78,7 @@ public class Reis1Cap20Activity extends AppCompatActivity {
         this.btNext = findViewById(R.id.btProximo);
         this.reis1Cap20 = findViewById(R.id.reis1Cap20);
         // Mode 0 is MODE_PRIVATE.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("reis1Cap20")) {
             historicoMarcacao = sharedPreferences.getString("reis1Cap20", "");
         }
@@ -400,7 +400,7 @@ public class Reis1Cap20Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences configuracao = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences configuracao = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor e = configuracao.edit();
                     itens[0] += position + ",";
                     e.putString("reis1Cap20", itens[0]);
@@ -424,7 +424,7 @@ public class Reis1Cap20Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences configuracao = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences configuracao = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor e = configuracao.edit();
                     // The history is rewritten from scratch from the remaining positions, each
                     // followed by a comma. For example "3,7," minus 7 gives "3,".

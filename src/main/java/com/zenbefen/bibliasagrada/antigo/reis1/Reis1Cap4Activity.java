@@ -115,7 +115,7 @@ public class Reis1Cap4Activity extends AppCompatActivity {
         reis1Cap4 = findViewById(R.id.reis1Cap4);
         // Mode 0 is Context.MODE_PRIVATE; the same instance is captured by the checkbox, back and
         // next handlers.
-        final SharedPreferences sharedPreferences = this.getSharedPreferences( ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = this.getSharedPreferences( ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("reis1Cap4")){
             historicoMarcacao = sharedPreferences.getString("reis1Cap4", "");
@@ -498,7 +498,7 @@ public class Reis1Cap4Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
 
@@ -526,7 +526,7 @@ public class Reis1Cap4Activity extends AppCompatActivity {
                     // white.
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten from the rebuilt positions, becoming "7," in
                     // the example above and an empty string once nothing remains.

@@ -119,7 +119,7 @@ public class Reis1CapUmActivity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         reis1Cap1 = (CheckBox) findViewById(R.id.reis1Cap1);
         // Loads the saved selection, if any, so it can be restored once the verse list exists.
-        SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(preferencias.contains("reis1Cap1")){
             historicoMarcacao = preferencias.getString("reis1Cap1","");
         }
@@ -503,7 +503,7 @@ public class Reis1CapUmActivity extends AppCompatActivity {
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferencias.edit();
                     itens[0] += position+","	;
                     editor.putString("reis1Cap1", itens[0]);
@@ -530,7 +530,7 @@ public class Reis1CapUmActivity extends AppCompatActivity {
                     // back to white.
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
-                    preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferencias.edit();
                     // itens[0] is cleared and rebuilt from the surviving positions, so the stored
                     // list matches listaVersiculosMarcados after this tap.
@@ -543,7 +543,7 @@ public class Reis1CapUmActivity extends AppCompatActivity {
 
                     // Rereads the value just written, so the next deselection starts from the
                     // current stored list.
-                    preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     historicoMarcacao = preferencias.getString("reis1Cap1","");
                 }
 

@@ -63,7 +63,7 @@ public class Reis2Cap12Activity extends AppCompatActivity {
         reis2Cap12 = findViewById(R.id.reis2Cap12);
         // Mode 0 is Context.MODE_PRIVATE. This "REIS2" file holds the per-chapter verse selection,
         // the list of read chapters, and the last chapter that was opened.
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("reis2Cap12"))
             historicoMarcacao = sharedPreferences.getString("reis2Cap12", "");
         String[] arrayCapLidos = new String[50];
@@ -377,7 +377,7 @@ public class Reis2Cap12Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(selecionado);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved value is a comma-terminated list of list positions in the order
                     // they were tapped, for example "3,0,". It is written straight away so the
@@ -401,7 +401,7 @@ public class Reis2Cap12Activity extends AppCompatActivity {
 
                     listaVersiculos.remove(selecionado);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences2 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences2 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = sharedPreferences2.edit();
                     // The saved string is rewritten from scratch, so it ends up holding exactly
                     // the positions that are still marked, each followed by a comma.

@@ -94,7 +94,7 @@ public class Reis2Cap13Activity extends AppCompatActivity {
 		reis2Cap13 = (CheckBox) findViewById(R.id.reis2Cap13);
 
 		// Mode 0 is Context.MODE_PRIVATE; the same instance is captured by the listeners below.
-		final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+		final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 		if (sharedPreferences.contains("reis2Cap13"))
 			historicoMarcacao = sharedPreferences.getString("reis2Cap13", "");
 
@@ -430,7 +430,7 @@ public class Reis2Cap13Activity extends AppCompatActivity {
 					listaVersiculos.add(valor);
 					view.setBackgroundResource(R.color.colorAqua);
 
-					SharedPreferences.Editor editor = getSharedPreferences("REIS2", 0).edit();
+					SharedPreferences.Editor editor = getSharedPreferences("REIS2", MODE_PRIVATE).edit();
 					// Appends the index, e.g. "2," after tapping position 7 becomes "2,7,", and
 					// saves it immediately.
 					itens[0] += position + ",";
@@ -455,7 +455,7 @@ public class Reis2Cap13Activity extends AppCompatActivity {
 					listaVersiculos.remove(valor);
 					view.setBackgroundResource(R.color.colorWhite);
 
-					SharedPreferences sharedPreferencesLocal = getSharedPreferences("REIS2", 0);
+					SharedPreferences sharedPreferencesLocal = getSharedPreferences("REIS2", MODE_PRIVATE);
 					SharedPreferences.Editor editor = sharedPreferencesLocal.edit();
 					// Rewrites the saved string from scratch from the remaining indexes, e.g. [2]
 					// gives "2,".

@@ -72,7 +72,7 @@ public class Reis2Cap16Activity extends AppCompatActivity {
 
         reis2Cap16 = findViewById(R.id.reis2Cap16);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("reis2Cap16")){
             historicoMarcacao = sharedPreferences.getString("reis2Cap16", "");
@@ -399,7 +399,7 @@ public class Reis2Cap16Activity extends AppCompatActivity {
                     listaVersiculos.add(itemSelecionado);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // With saved "3," a tap on position 7 stores "3,7,".
                     itens[0] += i+",";
@@ -427,7 +427,7 @@ public class Reis2Cap16Activity extends AppCompatActivity {
                     listaVersiculos.remove(itemSelecionado);
 
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // itens[0] is rebuilt from scratch from the remaining marks, e.g. [3] gives
                     // "3,", and replaces the saved value.

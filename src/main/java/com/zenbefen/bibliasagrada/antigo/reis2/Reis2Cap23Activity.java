@@ -77,7 +77,7 @@ public class Reis2Cap23Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. The same file, "REIS2", holds the chapter's verse marks,
         // the list of chapters read and the current chapter.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("reis2Cap23")) {
             historicoMarcacao = sharedPreferences.getString("reis2Cap23", "");
@@ -428,7 +428,7 @@ public class Reis2Cap23Activity extends AppCompatActivity {
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] += position + ",";
                     editor.putString("reis2Cap23", itens[0]);
                     editor.commit();
@@ -453,7 +453,7 @@ public class Reis2Cap23Activity extends AppCompatActivity {
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = preferences.edit();
                     itens[0] = "";

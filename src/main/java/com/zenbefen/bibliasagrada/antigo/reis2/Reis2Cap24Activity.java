@@ -94,7 +94,7 @@ public class Reis2Cap24Activity extends AppCompatActivity {
 
         reis2Cap24 = (CheckBox) findViewById(R.id.reis2Cap24);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("reis2Cap24")) {
             historicoMarcacao = sharedPreferences.getString("reis2Cap24", "");
@@ -413,7 +413,7 @@ public class Reis2Cap24Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculoSelecionado);
                     v.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] += versiculoId + ",";
@@ -436,7 +436,7 @@ public class Reis2Cap24Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculoSelecionado);
                     v.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The stored string is written again from scratch, using the filtered indices.

@@ -80,7 +80,7 @@ public class Reis2Cap3Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         reis2Cap3 = findViewById(R.id.reis2Cap3);
 
-        final SharedPreferences SP = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences SP = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (SP.contains("reis2Cap3")) {
             historicoMarcacao = SP.getString("reis2Cap3", "");
@@ -458,7 +458,7 @@ public class Reis2Cap3Activity extends AppCompatActivity {
                     // not driven by listaVersiculos.
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editorSP1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editorSP1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // Additions are appended to the running string, so the stored order is tap
                     // order. Verse order is restored only when copying or sharing.
                     itens[0] = itens[0] + posicao + ",";
@@ -484,7 +484,7 @@ public class Reis2Cap3Activity extends AppCompatActivity {
                     listaVersiculos.remove(vers);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences SP1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences SP1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editorSP1 = SP1.edit();
 
                     // The saved selection is rewritten from scratch rather than edited in place,

@@ -109,7 +109,7 @@ public class Reis2Cap4Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The reference is final so the checkbox, navigation and item
         // listeners can reuse it.
-        final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // When the key is absent, historicoMarcacao stays "" and the restore loop further down is
         // skipped.
         if (preferencias.contains("reis2Cap4")) {
@@ -415,7 +415,7 @@ public class Reis2Cap4Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculoSelecionado);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor ed = preferencias.edit();
                     itens[0] += position + ",";
                     ed.putString("reis2Cap4", itens[0]);
@@ -442,7 +442,7 @@ public class Reis2Cap4Activity extends AppCompatActivity {
                     // itens[0] is rebuilt from the surviving positions, giving "0,5," in the
                     // example above, and that string is what gets stored.
                     itens[0] = "";
-                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor ed = preferencias.edit();
                     for (Integer i : listaVersiculosMarcados) {
                         itens[0] += i + ",";

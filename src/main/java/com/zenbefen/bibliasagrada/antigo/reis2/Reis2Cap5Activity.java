@@ -71,7 +71,7 @@ public class Reis2Cap5Activity extends AppCompatActivity {
         reis2Cap5 = (CheckBox) findViewById(R.id.reis2Cap5);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(
-                ARQUIVO_PREFERENCIA, 0);
+                ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("reis2Cap5")) {
             historicoMarcacao = sharedPreferences.getString("reis2Cap5", "");
@@ -466,7 +466,7 @@ public class Reis2Cap5Activity extends AppCompatActivity {
                     // drawn is left to VersiculoReis2Adapter.
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
                     // Positions are appended with a trailing comma and saved immediately, so
                     // tapping positions 2 then 5 stores "2,5,".
@@ -500,7 +500,7 @@ public class Reis2Cap5Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     SharedPreferences sharedPrefer = getSharedPreferences(
-                            ARQUIVO_PREFERENCIA, 0);
+                            ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPrefer.edit();
                     // The saved value is fully rewritten from the rebuilt list; deselecting the

@@ -109,7 +109,7 @@ public class Reis2Cap9Activity extends AppCompatActivity {
 
         reis2Cap9 = findViewById(R.id.reis2Cap9);
         // Mode 0 is Context.MODE_PRIVATE, so this preferences file is readable only by this app.
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         final SharedPreferences.Editor editor;
 
         // Without a saved selection, historicoMarcacao stays "" and the restore loop further down
@@ -464,7 +464,7 @@ public class Reis2Cap9Activity extends AppCompatActivity {
                 ClipboardManager clipboardManager = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
                 clipboardManager.setText(copiado.toString());
                 // Duration 1 is the value of Toast.LENGTH_LONG.
-                Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", 1).show();
+                Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
         });
 
@@ -541,7 +541,7 @@ public class Reis2Cap9Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     //atualizando campo itens
@@ -571,7 +571,7 @@ public class Reis2Cap9Activity extends AppCompatActivity {
                     // background they already had.
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Re-serialises the remaining positions with a trailing comma, giving "3,7,"
                     // in the example above, or "" when nothing is left.

@@ -103,7 +103,7 @@ public class SalmosCap101Activity extends AppCompatActivity {
 
         // "SALMOS" holds the marked verses ("salCap101"), the read chapters ("sallidos") and the
         // current chapter ("escolhido").
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         /**OBTER HISTORICO MARCAÇÃO*/
         if(sharedPreferences.contains("salCap101")){
@@ -449,7 +449,7 @@ public class SalmosCap101Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences salmosCap101 = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences salmosCap101 = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = salmosCap101.edit();
 
                     // Example: with "0," saved, tapping position 3 stores "0,3,".
@@ -480,7 +480,7 @@ public class SalmosCap101Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences capSalmosPreferencia101 = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences capSalmosPreferencia101 = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
                     SharedPreferences.Editor remover = capSalmosPreferencia101.edit();
 

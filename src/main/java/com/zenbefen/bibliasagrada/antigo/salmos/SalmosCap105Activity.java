@@ -80,7 +80,7 @@ public class SalmosCap105Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The "SALMOS" file holds the read chapters, the marks for this
         // chapter and the chapter currently open.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("salCap105")) {
             historicoMarcacao = sharedPreferences.getString("salCap105", "");
@@ -477,7 +477,7 @@ public class SalmosCap105Activity extends AppCompatActivity {
                     listaVersiculos.add(tex);
                     view.setBackgroundResource(R.color.colorAqua);
                     SharedPreferences sharedPreferences1 = getSharedPreferences(
-                            ARQUIVO_PREFERENCIA, 0
+                            ARQUIVO_PREFERENCIA, MODE_PRIVATE
                     );
                     SharedPreferences.Editor editor = sharedPreferences1.edit();
                     // Marks are stored as comma-terminated positions, for example "3,10,". The
@@ -509,7 +509,7 @@ public class SalmosCap105Activity extends AppCompatActivity {
                     listaVersiculos.remove(tex);
                     view.setBackgroundResource(R.color.colorWhite);
                     SharedPreferences sharedPreferences1 = getSharedPreferences(
-                            ARQUIVO_PREFERENCIA, 0
+                            ARQUIVO_PREFERENCIA, MODE_PRIVATE
                     );
 
                     SharedPreferences.Editor editor = sharedPreferences1.edit();
@@ -525,7 +525,7 @@ public class SalmosCap105Activity extends AppCompatActivity {
                     editor.commit();
 
                     sharedPreferences1 = getSharedPreferences(
-                            ARQUIVO_PREFERENCIA, 0
+                            ARQUIVO_PREFERENCIA, MODE_PRIVATE
                     );
 
                     // This keeps historicoMarcacao in step with what was just committed, so the

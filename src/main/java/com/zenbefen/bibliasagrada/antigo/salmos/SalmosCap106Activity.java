@@ -64,7 +64,7 @@ public class SalmosCap106Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         salCap106 = (CheckBox) findViewById(R.id.salCap106);
 
-        final SharedPreferences sharedPreferences= getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences= getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if (sharedPreferences.contains("salCap106")) {
             historicoMarcacao= sharedPreferences.getString("salCap106","");
         }
@@ -503,7 +503,7 @@ public class SalmosCap106Activity extends AppCompatActivity {
                     // Only the clicked row's view is coloured. Highlighting for marks restored in
                     // onCreate, and for recycled rows, depends on the adapter.
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences= getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences= getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor dados = sharedPreferences.edit();
 
 
@@ -537,7 +537,7 @@ public class SalmosCap106Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculo);
 
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences= getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences= getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor dados = sharedPreferences.edit();
 
                     // The string is rebuilt from scratch out of the filtered positions. Removing 3

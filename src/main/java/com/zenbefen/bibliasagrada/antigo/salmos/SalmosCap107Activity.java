@@ -74,7 +74,7 @@ public class SalmosCap107Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. The same file holds the verse marks, the read-chapters
         // list and the current-chapter key.
-        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         // Saved marks are comma-separated verse positions. An empty string means nothing is
         // marked, and the restore step below skips it.
         if (preferences.contains("salCap107")){
@@ -483,7 +483,7 @@ public class SalmosCap107Activity extends AppCompatActivity {
                     // white.
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
                     // The saved positions build up as a string with a trailing comma, such as
                     // "3,7,". String.split drops the trailing empty piece when the string is read
@@ -518,7 +518,7 @@ public class SalmosCap107Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculos);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
 
                     // The saved string is rewritten from the rebuilt list. After deselecting from

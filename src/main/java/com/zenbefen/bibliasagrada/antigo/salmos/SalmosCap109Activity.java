@@ -90,7 +90,7 @@ public class SalmosCap109Activity extends AppCompatActivity {
         salCap109 = findViewById(R.id.salCap109);
 
         //Recupera dados salvos para marcação
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         // Marked verses are stored as zero-based list positions, so verse 5 is saved as "4".
         if(sharedPreferences.contains("salCap109")){
             historicoMarcacao = sharedPreferences.getString("salCap109", "");
@@ -509,7 +509,7 @@ public class SalmosCap109Activity extends AppCompatActivity {
 
 
                     //salvar marcacao
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Appends the position to the persisted comma list, keeping the trailing comma
@@ -542,7 +542,7 @@ public class SalmosCap109Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //salvar marcacao
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Rewrites the whole stored list from the rebuilt indices. An empty list

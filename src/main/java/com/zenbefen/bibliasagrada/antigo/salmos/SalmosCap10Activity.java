@@ -64,7 +64,7 @@ public class SalmosCap10Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE; this file keeps both the per-chapter verse marks and the
         // chapters read.
-        sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("salCap10")) {
             historicoMarcacao = sharedPreferences.getString("salCap10", "" );
         }
@@ -371,7 +371,7 @@ public class SalmosCap10Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(str);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
 
                     // Appends the zero-based position with a trailing comma, e.g. "" then "2,"
@@ -396,7 +396,7 @@ public class SalmosCap10Activity extends AppCompatActivity {
 
                     listaVersiculos.remove(str);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences preferences = getSharedPreferences("SALMOS", 0);
+                    SharedPreferences preferences = getSharedPreferences("SALMOS", MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
 
                     // Clears the string and rebuilds it from the remaining positions, so the

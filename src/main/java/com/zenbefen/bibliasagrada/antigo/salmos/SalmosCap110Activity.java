@@ -105,7 +105,7 @@ public class SalmosCap110Activity extends AppCompatActivity {
 
 
         // Mode 0 is MODE_PRIVATE; the same file is opened again inside the listeners.
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("salCap110")) {
             historicoMarcacao = sharedPreferences.getString("salCap110", "");
@@ -439,7 +439,7 @@ public class SalmosCap110Activity extends AppCompatActivity {
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] = itens[0] + posicao + ",";
@@ -465,7 +465,7 @@ public class SalmosCap110Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The saved string is rebuilt from scratch from the remaining positions, with

@@ -67,7 +67,7 @@ public class SalmosCap111Activity extends AppCompatActivity {
         salCap111 = (CheckBox)findViewById(R.id.salCap111);
 
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(sharedPreferences.contains("salCap111"))
         {
             historicoMarcacao =sharedPreferences.getString("salCap111","");
@@ -354,7 +354,7 @@ public class SalmosCap111Activity extends AppCompatActivity {
                     // Only this row view is recolored. Other rows keep whatever background the
                     // adapter gave them.
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences shared= getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences shared= getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = shared.edit();
                     itens[0] += position+",";
                     editor.putString("salCap111",itens[0]).commit();
@@ -381,7 +381,7 @@ public class SalmosCap111Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences shared= getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences shared= getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = shared.edit();
 
                     itens[0] ="";

@@ -63,7 +63,7 @@ public class SalmosCap112Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         salCap112 = findViewById(R.id.salCap112);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("salCap112")) {
             historicoMarcacao = sharedPreferences.getString("salCap112","");
         }
@@ -317,7 +317,7 @@ public class SalmosCap112Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculo);
                     // The background colour marks the row as selected.
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // itens is a one-element final array so the anonymous listener can append to
                     // the saved comma-separated index list, e.g. "2," then "2,5,".
@@ -339,7 +339,7 @@ public class SalmosCap112Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
                     for (Integer dados:listaVersiculosMarcados) {

@@ -116,7 +116,7 @@ public class SalmosCap114Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE; the same preferences object is captured by the checkbox, back
         // and next listeners.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("salCap114")){
 
             // Positions marked in earlier sessions, for example "0,3,"; these are restored into
@@ -500,7 +500,7 @@ public class SalmosCap114Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
                     // Example: with itens[0] = "0,3," a tap on position 5 saves "0,3,5,".
                     itens[0] = itens[0] + position + ",";
@@ -535,7 +535,7 @@ public class SalmosCap114Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculoSelecionado);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten from the rebuilt list, so [0, 5] is stored as

@@ -96,7 +96,7 @@ public class SalmosCap117Activity extends AppCompatActivity {
         salCap117 = (CheckBox) findViewById(R.id.salCap117);
 
         //verifica se os dados já foram salvos.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0); //esse é o modo padrão mais comum de ser usado
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE); //esse é o modo padrão mais comum de ser usado
 
 
         //verifica se já foram gravados os preferencias
@@ -449,7 +449,7 @@ public class SalmosCap117Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //salvar dados
-                    final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0); //esse é o modo padrão mais comum de ser usado
+                    final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE); //esse é o modo padrão mais comum de ser usado
                     final SharedPreferences.Editor editor = preferencias.edit();
 
                     itens[0] += position + ",";
@@ -482,7 +482,7 @@ public class SalmosCap117Activity extends AppCompatActivity {
                     listaVersiculos.remove(selecao);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0); //esse é o modo padrão mais comum de ser usado
+                    final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE); //esse é o modo padrão mais comum de ser usado
                     final SharedPreferences.Editor editor = preferencias.edit();
 
                     // itens[0] is rebuilt from scratch from the remaining positions, so [1]

@@ -75,7 +75,7 @@ public class SalmosCap120Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         salCap120 = findViewById(R.id.salCap120);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0); // 0 - para modo privado
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE); // 0 - para modo privado
 
         if (sharedPreferences.contains("salCap120")) {
             historicoMarcacao = sharedPreferences.getString("salCap120", "");
@@ -352,7 +352,7 @@ public class SalmosCap120Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculo1);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor editor = getSharedPreferences("SALMOS", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("SALMOS", MODE_PRIVATE).edit();
                     // itens[0] is a one-element final array so these anonymous listeners can
                     // change the saved string.
                     itens[0] += position + ",";
@@ -374,7 +374,7 @@ public class SalmosCap120Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(versiculo1);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences("SALMOS", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("SALMOS", MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The string is rewritten from the filtered positions, keeping the
                     // trailing-comma format. With no marks left it is stored as "".

@@ -77,7 +77,7 @@ public class SalmosCap122Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
 
         salCap122 = (CheckBox) findViewById(R.id.salCap122);
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // "salCap122" holds the 0-based positions of the highlighted verses, each followed by a
         // comma, for example "0,3,".
@@ -336,7 +336,7 @@ public class SalmosCap122Activity extends AppCompatActivity {
                             view.setBackgroundResource(R.color.colorAqua);
 
                             SharedPreferences settings = getSharedPreferences(
-                                    ARQUIVO_PREFERENCIA, 0);
+                                    ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                             SharedPreferences.Editor editor = settings.edit();
                             // The saved string is committed on every tap, so marks survive leaving
                             // the chapter.
@@ -359,7 +359,7 @@ public class SalmosCap122Activity extends AppCompatActivity {
                             listaVersiculos.remove(versiculo);
                             view.setBackgroundResource(R.color.colorWhite);
                             SharedPreferences settings = getSharedPreferences(
-                                    ARQUIVO_PREFERENCIA, 0);
+                                    ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                             SharedPreferences.Editor editor = settings.edit();
                             // The string is rebuilt from the remaining positions, keeping the "n,"
                             // format that the loading code expects.

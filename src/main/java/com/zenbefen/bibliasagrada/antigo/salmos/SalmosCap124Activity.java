@@ -100,7 +100,7 @@ public class SalmosCap124Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
 
         salCap124 = (CheckBox) findViewById(R.id.salCap124);
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("salCap124")) {
             historicoMarcacao = sharedPreferences.getString("salCap124", "");
         }
@@ -413,7 +413,7 @@ public class SalmosCap124Activity extends AppCompatActivity {
                     conteudo.add(item);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor gravar = preferences.edit();
                     itens[0] = itens[0] + position + ",";
                     gravar.putString("salCap124", itens[0]);
@@ -438,7 +438,7 @@ public class SalmosCap124Activity extends AppCompatActivity {
                     conteudo.remove(item);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor gravar = preferences.edit();
                     // Rewrites the mark string from the kept positions, e.g. [0, 5] becomes
                     // "0,5,"; an empty list saves "".

@@ -83,7 +83,7 @@ public class SalmosCap129Activity extends AppCompatActivity {
         salCap129 = findViewById(R.id.salCap129);
         // Mode 0 is MODE_PRIVATE. The same file holds the read chapters, the marked verses and the
         // last chosen chapter.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         if (sharedPreferences.contains("salCap129")) {
             historicoMarcacao = sharedPreferences.getString("salCap129", "");
@@ -384,7 +384,7 @@ public class SalmosCap129Activity extends AppCompatActivity {
                     listaVersiculos.add(item);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor =  getSharedPreferences(ARQUIVO_PREFERENCIA,0).edit();
+                    SharedPreferences.Editor editor =  getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE).edit();
                     itens[0] += position + ",";
                     editor.putString("salCap129", itens[0]);
                     editor.commit();
@@ -407,7 +407,7 @@ public class SalmosCap129Activity extends AppCompatActivity {
                     listaVersiculos.remove(item);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
                     SharedPreferences.Editor editor =  sharedPreferences.edit();
 

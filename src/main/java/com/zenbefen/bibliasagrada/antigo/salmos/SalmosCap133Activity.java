@@ -89,7 +89,7 @@ public class SalmosCap133Activity extends AppCompatActivity {
 
         salCap133 = (CheckBox)findViewById(R.id.salCap133);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // The "salCap133" key stores marked positions in the same "0,2," form. When the key is
         // absent, the history stays empty and no verse is marked.
         if(sharedPreferences.contains("salCap133")){
@@ -342,7 +342,7 @@ public class SalmosCap133Activity extends AppCompatActivity {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                sendIntent.addFlags(524288);
+                sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, sb.append(fraseVersiculo).toString());
                 startActivity(Intent.createChooser(sendIntent, "Compartilhar"));

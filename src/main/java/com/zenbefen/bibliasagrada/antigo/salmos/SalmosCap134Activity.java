@@ -73,7 +73,7 @@ public class SalmosCap134Activity extends AppCompatActivity {
         salCap134 = findViewById(R.id.salCap134);
 
         /** Guarda a lista dos versiculos marcados caso o usuario recarregue a activity */
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("salCap134")) {
             historicoMarcacao = sharedPreferences.getString("salCap134", "");
         }
@@ -383,7 +383,7 @@ public class SalmosCap134Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     /** Guarda marcação do versiculo */
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // Appends the new position to the stored marking string, e.g. "0," becomes
                     // "0,2,".
                     itens[0] += position + ",";
@@ -410,7 +410,7 @@ public class SalmosCap134Activity extends AppCompatActivity {
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
 
                     //Faz o controle de opção desmarcada

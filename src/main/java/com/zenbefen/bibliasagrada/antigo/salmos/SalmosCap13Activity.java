@@ -78,7 +78,7 @@ public class SalmosCap13Activity extends AppCompatActivity
         btNext = findViewById(R.id.btProximo);
         salCap13 = findViewById(R.id.salCap13);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("salCap13")){
             // Saved selections are reloaded here so the Copy and Share buttons and the selection
             // list match the last visit.
@@ -370,7 +370,7 @@ public class SalmosCap13Activity extends AppCompatActivity
                     listaVersiculos.add(compararVersiculos);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editar = sharedPreferences.edit();
 
                     itens[0] += position+",";
@@ -395,7 +395,7 @@ public class SalmosCap13Activity extends AppCompatActivity
                     listaVersiculos.remove(compararVersiculos);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editar = sharedPreferences.edit();
 
                     // The saved string is rebuilt from the remaining positions, and
@@ -410,7 +410,7 @@ public class SalmosCap13Activity extends AppCompatActivity
 
                     editar.commit();
 
-                    SharedPreferences values = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences values = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     historicoMarcacao = values.getString("salCap13", "");
                 }
 

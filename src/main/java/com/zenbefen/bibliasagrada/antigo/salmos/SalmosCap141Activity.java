@@ -84,7 +84,7 @@ public class SalmosCap141Activity extends AppCompatActivity {
         salCap141 = (CheckBox) findViewById(R.id.salCap141);
 
         // Mode 0 is MODE_PRIVATE. Every chapter screen of this book shares the "SALMOS" file.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Recuperar os dados de preferência.
         if (sharedPreferences.contains("salCap141")) {
@@ -398,7 +398,7 @@ public class SalmosCap141Activity extends AppCompatActivity {
                     listaVersiculos.add(s);
                     view.setBackgroundResource(R.color.colorAqua);
                     //EDITOR
-                    SharedPreferences.Editor editor1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // Appending keeps the "n," format that the parsing above expects.
                     itens[0] += position + ",";
                     editor1.putString("salCap141", itens[0]);
@@ -426,7 +426,7 @@ public class SalmosCap141Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //EDITOR
-                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = sharedPreferences1.edit();
 
 

@@ -73,7 +73,7 @@ public class SalmosCap143Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
 
         salCap143 = (CheckBox) findViewById(R.id.salCap143);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("salCap143")) {
             historicoMarcacao = sharedPreferences.getString("salCap143", "");

@@ -91,7 +91,7 @@ public class SalmosCap147Activity extends AppCompatActivity {
         btNext         = findViewById(R.id.btProximo);
         salCap147    = (CheckBox) findViewById(R.id.salCap147);
 
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("salCap147")){
             historicoMarcacao = sharedPreferences.getString("salCap147","");
         }
@@ -376,7 +376,7 @@ public class SalmosCap147Activity extends AppCompatActivity {
                     listaVersiculos.add(item);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sPref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sPref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sPref.edit();
                     itens[0] += position + ",";
                     editor.putString("salCap147",itens[0]);
@@ -401,7 +401,7 @@ public class SalmosCap147Activity extends AppCompatActivity {
                     listaVersiculos.remove(item);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sPref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sPref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sPref.edit();
                     // The saved string is rewritten in full from the rebuilt list, and then read
                     // back into the history so the next removal starts from it.

@@ -74,7 +74,7 @@ public class SalmosCap148Activity extends AppCompatActivity {
 		btNext = findViewById(R.id.btProximo);
 		salCap148 = findViewById(R.id.salCap148);
 		
-		final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+		final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 		
         if (sharedPreferences.contains("salCap148")){
         	historicoMarcacao = sharedPreferences.getString("salCap148", "");
@@ -378,7 +378,7 @@ public class SalmosCap148Activity extends AppCompatActivity {
 					listaVersiculos.add(versiculoNaoLido);
 					view.setBackgroundResource(R.color.colorAqua);
 
-					SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+					SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 					SharedPreferences.Editor editor = sharedPreferences.edit();
 					
 					// Appends to the running history string. itens is a one-element final array so
@@ -412,7 +412,7 @@ public class SalmosCap148Activity extends AppCompatActivity {
 					listaVersiculos.remove(versiculoNaoLido);
 					view.setBackgroundResource(R.color.colorWhite);
 
-					SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+					SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 					SharedPreferences.Editor editor = sharedPreferences.edit();
 					
 					// The saved string is rebuilt from scratch out of the remaining positions,

@@ -91,7 +91,7 @@ public class SalmosCap14Activity extends AppCompatActivity {
         salCap14 = findViewById(R.id.salCap14);
 
         // cria preferencia para salvar as escolhas do usuario
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // When "sallidos" was never saved, this stays an array of 50 nulls, which is why the loop
         // below checks for null.
         String[] sallidos = new String[50];
@@ -390,7 +390,7 @@ public class SalmosCap14Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     // atualiza sharedreference
-                    SharedPreferences sharedPreferencie = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferencie = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editarPreferencia = sharedPreferencie.edit();
                     // Each new mark is appended with a trailing comma. For example, tapping verses
                     // 1 and then 4 saves "0,3,".
@@ -418,7 +418,7 @@ public class SalmosCap14Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     // atualiza sharedreference
-                    SharedPreferences sharedPreferencie = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferencie = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editarPreferencia = sharedPreferencie.edit();
                     itens[0] = "";
 

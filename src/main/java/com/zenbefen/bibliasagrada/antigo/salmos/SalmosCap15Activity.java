@@ -62,7 +62,7 @@ public class SalmosCap15Activity extends AppCompatActivity {
         btVoltar =  findViewById(R.id.btVoltar);
         btNext =  findViewById(R.id.btProximo);
         salCap15 = findViewById(R.id.salCap15);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if (sharedPreferences.contains("salCap15")){
             historicoMarcacao = sharedPreferences.getString("salCap15","");
         }
@@ -358,7 +358,7 @@ public class SalmosCap15Activity extends AppCompatActivity {
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor addEditor = editor.edit();
                     itens[0] += position + ",";
                     addEditor.putString("salCap15", itens[0]);
@@ -383,7 +383,7 @@ public class SalmosCap15Activity extends AppCompatActivity {
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor delEditor = editor.edit();
 
                     // The preference is rewritten from listaVersiculosMarcados, so the stored

@@ -84,7 +84,7 @@ public class SalmosCap21Activity extends AppCompatActivity {
         salCap21 = findViewById(R.id.salCap21);
 
         // recupera a marcações salvas
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         if (sharedPreferences.contains("salCap21")){
             historicoMarcao = sharedPreferences.getString("salCap21","");
@@ -373,7 +373,7 @@ public class SalmosCap21Activity extends AppCompatActivity {
                     // The highlight is set on the tapped row view directly. Restored marks are not
                     // highlighted by this code.
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA,0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE).edit();
                     // Appends the new position to the saved string. Positions are never removed
                     // here, only added.
                     itens[0] += position + ",";

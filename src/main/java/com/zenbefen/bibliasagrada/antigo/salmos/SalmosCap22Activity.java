@@ -78,7 +78,7 @@ public class SalmosCap22Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. The same "SALMOS" file holds the marks, the read list
         // and the chosen chapter.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         if (sharedPreferences.contains("salCap22")){
             historicoMarcacao = sharedPreferences.getString("salCap22", "");
@@ -439,7 +439,7 @@ public class SalmosCap22Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
@@ -467,7 +467,7 @@ public class SalmosCap22Activity extends AppCompatActivity {
 
                     listaVersiculos.remove(contem);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
@@ -485,7 +485,7 @@ public class SalmosCap22Activity extends AppCompatActivity {
 
                     // Reloads the history just written, so the next unmark starts from the current
                     // set.
-                    sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     historicoMarcacao = sharedPreferences.getString("salCap22","");
                 }
 

@@ -82,7 +82,7 @@ public class SalmosCap25Activity extends AppCompatActivity {
         salCap25 = (CheckBox) findViewById(R.id.salCap25);
 
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //verifica se já tem algum item marcado e atualiza o status
         if (sharedPreferences.contains("salCap25"))
@@ -377,7 +377,7 @@ public class SalmosCap25Activity extends AppCompatActivity {
                     listaVersiculos.add(item);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Appends the tapped position with a trailing comma, e.g. "0," becomes "0,4,".
                     itens[0] = itens[0] + position + ",";
@@ -401,7 +401,7 @@ public class SalmosCap25Activity extends AppCompatActivity {
                     listaVersiculos.remove(item);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Rewrites the saved list from the remaining positions. An empty list is

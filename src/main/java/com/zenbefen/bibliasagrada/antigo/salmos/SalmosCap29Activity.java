@@ -109,7 +109,7 @@ public class SalmosCap29Activity extends AppCompatActivity {
 
         // Busco o preferences
         // Salvar os versiculos marcados
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // Positions are stored as zero-based list indices, not verse numbers.
         if (sharedPreferences.contains("salCap29")) {
             historicoMarcacao = sharedPreferences.getString("salCap29", "");
@@ -422,7 +422,7 @@ public class SalmosCap29Activity extends AppCompatActivity {
                     /*salva marcacao*/
                     view.setBackgroundResource( R.color.colorAqua );
 
-                    SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, 0 );
+                    SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, MODE_PRIVATE );
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Appends the new position and saves immediately. For example, "2," becomes
                     // "2,5," after tapping the sixth verse.
@@ -446,7 +446,7 @@ public class SalmosCap29Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculo);
 
                     view.setBackgroundResource( R.color.colorWhite );
-                    SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, 0 );
+                    SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, MODE_PRIVATE );
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Rewrites itens[0] from the rebuilt list, so [2] is saved as "2,".
                     // historicoMarcacao is then refreshed from preferences so the next unmark

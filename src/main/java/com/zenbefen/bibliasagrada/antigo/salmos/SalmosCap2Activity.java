@@ -71,7 +71,7 @@ public class SalmosCap2Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         salCap2 = findViewById(R.id.salCap2);
 
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("salCap2")){
             //lê o histórico de versículos marcados deste capítulo
             historicoMarcacao = sharedPreferences.getString("salCap2","");
@@ -370,7 +370,7 @@ public class SalmosCap2Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(item);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The position is appended to the history and saved at once, so selections
                     // survive reopening the chapter.
@@ -399,7 +399,7 @@ public class SalmosCap2Activity extends AppCompatActivity {
                     listaVersiculos.remove(item);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The history string is regenerated from the remaining positions in the same

@@ -89,7 +89,7 @@ public class SalmosCap30Activity extends AppCompatActivity {
 
         salCap30 = findViewById(R.id.salCap30);
 
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("salCap30")){
             historicoMarcacao = sharedPreferences.getString("salCap30", "");
         }

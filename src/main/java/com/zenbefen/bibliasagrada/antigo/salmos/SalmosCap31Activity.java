@@ -88,7 +88,7 @@ public class SalmosCap31Activity extends AppCompatActivity{
         // A single "SALMOS" preferences file holds three things: "salCap31" for the selected
         // positions, "sallidos" for the chapters marked as read, and "escolhido" for the chapter
         // last opened.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if (sharedPreferences.contains("salCap31")){
             historicoMarcacao = sharedPreferences.getString("salCap31", "");
         }
@@ -371,7 +371,7 @@ public class SalmosCap31Activity extends AppCompatActivity{
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // This appends the position and persists it immediately. For example, "0,"
                     // becomes "0,4," after clicking position 4.
@@ -398,7 +398,7 @@ public class SalmosCap31Activity extends AppCompatActivity{
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The selection string is rewritten from the remaining positions, so it
                     // becomes "" when none are left.

@@ -114,7 +114,7 @@ public class SalmosCap33Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE; this one instance is captured by the checkbox, Voltar
         // and Next listeners.
-        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Restores highlighted positions saved on an earlier visit; without the key
         // historicoMarcacao stays empty and no verse starts selected.
@@ -469,7 +469,7 @@ public class SalmosCap33Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //criar chamada a sharedPreference
-                    SharedPreferences listaMarcados = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences listaMarcados = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor marcar = listaMarcados.edit();
 
                     // criar um item por cada vezesculo marcado
@@ -500,7 +500,7 @@ public class SalmosCap33Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //remover da lista de preferencias o sublinhado
-                    SharedPreferences listaMarcados = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences listaMarcados = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor marcar = listaMarcados.edit();
 
                     //atualizar lista de preferencias para nao redesenhar o sublinhado

@@ -79,7 +79,7 @@ public class SalmosCap35Activity extends AppCompatActivity
 
         // Mode 0 is Context.MODE_PRIVATE. The same preference file is used by the listeners below,
         // so it is held in a final local variable.
-        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (preferences.contains("salCap35")) {
             historicoMarcacao = preferences.getString("salCap35", "");
@@ -399,7 +399,7 @@ public class SalmosCap35Activity extends AppCompatActivity
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(v);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     // The position is appended with a trailing comma, matching the format parsed
                     // in onCreate, and committed right away so the highlight survives leaving the
@@ -421,7 +421,7 @@ public class SalmosCap35Activity extends AppCompatActivity
                     }
                     listaVersiculos.remove(v);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     itens[0] = "";
                     for (Integer i: listaVersiculosMarcados) {

@@ -109,7 +109,7 @@ public class SalmosCap37Activity extends AppCompatActivity {
         salCap37 = findViewById(R.id.salCap37);
         // Mode 0 is Context.MODE_PRIVATE; this editor-capable instance is captured by the checkbox
         // and navigation listeners.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("salCap37")) {
             historicoMarcacao = sharedPreferences.getString("salCap37", "");
@@ -434,7 +434,7 @@ public class SalmosCap37Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sp.edit();
                     itens[0] = itens[0] + position + ",";
                     editor.putString("salCap37", itens[0]);
@@ -459,7 +459,7 @@ public class SalmosCap37Activity extends AppCompatActivity {
                     listaVersiculos.remove(item);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sp.edit();
 
                     // The mark string is rewritten from the position list, e.g. [3] gives "3,". It

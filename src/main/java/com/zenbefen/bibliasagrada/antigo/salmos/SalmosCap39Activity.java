@@ -148,7 +148,7 @@ public class SalmosCap39Activity extends AppCompatActivity {
         salCap39 = (CheckBox) findViewById(R.id.salCap39);
 
         // Conexão com preferencia de usuario
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Recupera preferencia de usuario atraves da representacao chave / valor
         if (sharedPreferences.contains("salCap39")) {
@@ -586,7 +586,7 @@ public class SalmosCap39Activity extends AppCompatActivity {
                     // Efetiva a mudança
                     editor.commit();
 
-                    SharedPreferences versiculosMarcados = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences versiculosMarcados = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     // Reading the key back makes historicoMarcacao match what was just saved, so
                     // the next unmark starts from it.
                     historicoMarcacao = versiculosMarcados.getString("salCap39", "");

@@ -115,7 +115,7 @@ public class SalmosCap42Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The checkbox and navigation listeners capture this final local
         // and reuse it for their reads and edits.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("salCap42")) {
             historicoMarcacao = sharedPreferences.getString("salCap42", "");
@@ -432,7 +432,7 @@ public class SalmosCap42Activity extends AppCompatActivity {
                                                        listaVersiculos.add(item);
                                                        view.setBackgroundResource(R.color.colorAqua);
 
-                                                       SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                                                       SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                                                        SharedPreferences.Editor editor = sharedPreferences.edit();
 
                                                        // Appends "position,", so "0," followed by a tap on
@@ -462,7 +462,7 @@ public class SalmosCap42Activity extends AppCompatActivity {
                                                        listaVersiculos.remove(item);
                                                        view.setBackgroundResource(R.color.colorWhite);
 
-                                                       SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                                                       SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                                                        SharedPreferences.Editor editor = sharedPreferences.edit();
 
                                                        itens[0] = "";

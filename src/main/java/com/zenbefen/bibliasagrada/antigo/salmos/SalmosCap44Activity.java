@@ -68,7 +68,7 @@ public class SalmosCap44Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         salCap44 = findViewById(R.id.salCap44);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("salCap44")){
             historicoMarcacao = sharedPreferences.getString("salCap44", "");
@@ -404,7 +404,7 @@ public class SalmosCap44Activity extends AppCompatActivity {
                     listaVersiculos.add(textoSelecionado);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferencesLocal = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferencesLocal = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor sharedPreferencesMarcado = sharedPreferencesLocal.edit();
                     itens[0] = itens[0] +  i + ",";
 
@@ -435,7 +435,7 @@ public class SalmosCap44Activity extends AppCompatActivity {
                     listaVersiculos.remove(textoSelecionado);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferencesLocal = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferencesLocal = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor sharedPreferencesMarcado = sharedPreferencesLocal.edit();
                     itens[0] = "";
                     for (Integer versiculo : listaVersiculosMarcados) {

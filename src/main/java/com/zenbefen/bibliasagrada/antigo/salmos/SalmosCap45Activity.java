@@ -96,7 +96,7 @@ public class SalmosCap45Activity extends AppCompatActivity {
         salCap45       = (CheckBox) findViewById(R.id.salCap45);
 
         //Carrega as preferencias
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Restores the saved marks here; they are resolved to verse texts only after the verse
         // list has been built further down.
@@ -422,7 +422,7 @@ public class SalmosCap45Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += position+",";
                     editor.putString("salCap45", itens[0]);
@@ -444,7 +444,7 @@ public class SalmosCap45Activity extends AppCompatActivity {
                     // row white again.
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = sharedPreferences1.edit();
                     // Regenerates the saved string from the rebuilt indexes, giving "3,12," in the
                     // example above, and reads it back into historicoMarcacao.

@@ -66,7 +66,7 @@ public class SalmosCap46Activity extends AppCompatActivity {
         salCap46=findViewById(R.id.salCap46);
 
         //VERIFICAR SE HÁ MARCAÇÃO DE VERSICULOS
-        SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(pref.contains("salCap46")){
             historicoMarcacao=pref.getString("salCap46","");
         }
@@ -110,7 +110,7 @@ public class SalmosCap46Activity extends AppCompatActivity {
 
                 if(checked){
                     Toast.makeText(getApplicationContext(),"Capítulo 46 - Completo", Toast.LENGTH_LONG).show();
-                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     String dados = "";
                     if(pref.contains("sallidos")){
                         dados = pref.getString("sallidos","");
@@ -128,7 +128,7 @@ public class SalmosCap46Activity extends AppCompatActivity {
                     editor.commit();
 
                 }else{
-                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     if(pref.contains("sallidos")){
                         // Remove apenas a entrada "46", preservando os demais capítulos
                         String dados = "";
@@ -366,7 +366,7 @@ public class SalmosCap46Activity extends AppCompatActivity {
                     listaVersiculos.add(t);
 
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
                     // Marked positions are stored as a comma-terminated list. For example, tapping
                     // verses 1 and 3 stores "0,2,".
@@ -393,7 +393,7 @@ public class SalmosCap46Activity extends AppCompatActivity {
                     listaVersiculos.remove(t);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
 
                     // The preference is rewritten from the filtered list. When the last mark is

@@ -95,7 +95,7 @@ public class SalmosCap47Activity extends AppCompatActivity {
         salCap47 = findViewById(R.id.salCap47);
         // Mode 0 is Context.MODE_PRIVATE. This same final instance is captured by the checkbox and
         // navigation listeners.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(sharedPreferences.contains("salCap47")){
             historicoMarcacao = sharedPreferences.getString("salCap47", "");
         }
@@ -349,7 +349,7 @@ public class SalmosCap47Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += i + ",";
                     editor.putString("salCap47", itens[0]);
@@ -369,7 +369,7 @@ public class SalmosCap47Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
                     for (Integer a : listaVersiculosMarcados) {

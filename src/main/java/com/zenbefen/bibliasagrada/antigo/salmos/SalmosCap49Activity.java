@@ -68,7 +68,7 @@ public class SalmosCap49Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         //Verificando Checkbox e Marcando
         salCap49 = (CheckBox) findViewById(R.id.salCap49);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(sharedPreferences.contains("salCap49"))
             historicoMarcacao = sharedPreferences.getString("salCap49","");
         // When the "sallidos" key is absent, this holds 50 null slots; the null branch below
@@ -364,7 +364,7 @@ public class SalmosCap49Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(novaMarcacao);
                     listaVersiculos.add(conteudoSelecionado);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreference = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreference = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreference.edit();
                     itens[0] += ""+novaMarcacao+",";
                     editor.putString("salCap49",itens[0]);
@@ -384,7 +384,7 @@ public class SalmosCap49Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(conteudoSelecionado);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreference =  getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreference =  getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor =sharedPreference.edit();
                     // The buffer is rewritten from scratch so that the stored string matches the
                     // rebuilt index list exactly, with no duplicates from earlier appends.

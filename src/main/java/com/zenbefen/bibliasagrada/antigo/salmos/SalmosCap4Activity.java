@@ -74,7 +74,7 @@ public class SalmosCap4Activity extends AppCompatActivity {
 
         final SharedPreferences preferencias;
 
-        preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Holds the saved verse positions for this chapter as comma-terminated text, for example
         // "0,3,".
@@ -363,7 +363,7 @@ public class SalmosCap4Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculoMarcado);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferencias.edit();
                     // Appends the position with a trailing comma, matching the format parsed when
                     // the activity starts.
@@ -386,7 +386,7 @@ public class SalmosCap4Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(versiculoMarcado);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferencias.edit();
                     // The stored string is rebuilt from scratch so removed positions disappear
                     // from it.

@@ -76,7 +76,7 @@ public class SalmosCap50Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         salCap50 = findViewById(R.id.salCap50);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Per-chapter key holding the zero-based positions of highlighted verses, separated by
         // commas.
@@ -392,7 +392,7 @@ public class SalmosCap50Activity extends AppCompatActivity {
                     // The highlight is applied to the row view directly. The adapter is given
                     // listVersiculos, which holds no selection state.
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // Positions accumulate with a trailing comma, for example "0,4,". split(",")
                     // drops the trailing empty piece when the string is read back.
                     itens[0] += position+",";
@@ -420,7 +420,7 @@ public class SalmosCap50Activity extends AppCompatActivity {
 
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rebuilt from the remaining marked positions. Removing
                     // position 4 from "0,4,7," stores "0,7,", and an empty list stores "".

@@ -105,7 +105,7 @@ public class SalmosCap55Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE; the same file is opened again inside the list click
         // handler.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(sharedPreferences.contains("salCap55")) {
             historicoMarcacao = sharedPreferences.getString("salCap55", "");
         }
@@ -401,7 +401,7 @@ public class SalmosCap55Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculopos);
                     itemView.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = itens[0] + position + ",";
                     editor.putString("salCap55", itens[0]);
@@ -427,7 +427,7 @@ public class SalmosCap55Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculopos);
                     itemView.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Regenerates itens[0] from the rebuilt indexes, so [3] becomes "3,", stores
                     // it, and rereads historicoMarcacao to match the stored value.

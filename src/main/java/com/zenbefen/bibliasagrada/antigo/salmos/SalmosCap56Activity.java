@@ -80,7 +80,7 @@ public class SalmosCap56Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
 
         salCap56 = findViewById(R.id.salCap56);
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("salCap56")) {
             historicoMarcacao = sharedPreferences.getString("salCap56", "");
@@ -337,7 +337,7 @@ public class SalmosCap56Activity extends AppCompatActivity {
                     listaVersiculos.add(v1);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved value keeps a trailing comma. split(",") drops the empty last
                     // token, so "3,7," gives [3, 7].
@@ -361,7 +361,7 @@ public class SalmosCap56Activity extends AppCompatActivity {
                     listaVersiculos.remove(v1);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // itens[0] is regenerated from the rebuilt list so the saved string no longer
                     // holds the unmarked index.

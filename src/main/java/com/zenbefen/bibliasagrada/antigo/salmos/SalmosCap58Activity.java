@@ -68,7 +68,7 @@ public class SalmosCap58Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         salCap58 = findViewById(R.id.salCap58);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("salCap58")){
             historicoMarcacao = sharedPreferences.getString("salCap58","");
@@ -383,7 +383,7 @@ public class SalmosCap58Activity extends AppCompatActivity {
                     listaVersiculos.add(s);
                     // The highlight is set on the row view that was tapped.
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Appending gives a stored value such as "0,3," for verses 1 and 4.
                     // historicoMarcacao mirrors it so an unmark later in the same visit can see
@@ -411,7 +411,7 @@ public class SalmosCap58Activity extends AppCompatActivity {
                     // the marking branch refuses duplicates.
                     listaVersiculos.remove(s);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Rebuilt from scratch in the same "n," format, so unmarking the only verse
                     // stores an empty string.

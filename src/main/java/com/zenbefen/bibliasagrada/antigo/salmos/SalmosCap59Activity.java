@@ -82,7 +82,7 @@ public class SalmosCap59Activity extends AppCompatActivity {
 
         salCap59 = (CheckBox) findViewById(R.id.salCap59);
 
-        final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // Holds this chapter's marked verse indices as a comma-terminated list, or stays empty
         // when none are stored.
         if(preferencias.contains("salCap59")){
@@ -384,7 +384,7 @@ public class SalmosCap59Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferencias.edit();
                     // Appends the clicked index with a trailing comma, so "" becomes "3," and then
                     // "3,7,".
@@ -407,7 +407,7 @@ public class SalmosCap59Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferencias.edit();
                     // The preference is rewritten in full from the remaining indices. For example,
                     // the history "3,7," with 3 clicked again is stored as "7,".

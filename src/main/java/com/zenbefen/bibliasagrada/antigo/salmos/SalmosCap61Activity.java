@@ -69,7 +69,7 @@ public class SalmosCap61Activity extends AppCompatActivity {
 
         //CheckBox's
         /*Trecho para marcar Capítulo*/
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("salCap61")) {
             String historico = sharedPreferences.getString("salCap61", "");
             historicoMarcacao = historico;
@@ -364,7 +364,7 @@ public class SalmosCap61Activity extends AppCompatActivity {
                     listaVersiculos.add(valor);
                     view.setBackgroundResource(R.color.colorAqua);
                     //Salvará o array completa, que vai conter todos os campos selecionados/marcados/adicionados
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] += position + ",";
                     editor.putString("salCap61", itens[0]);
                     editor.commit();
@@ -383,7 +383,7 @@ public class SalmosCap61Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(valor);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
                     for (Integer aux : listaVersiculosMarcados) {

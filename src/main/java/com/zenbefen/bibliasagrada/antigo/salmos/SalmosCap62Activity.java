@@ -95,7 +95,7 @@ public class SalmosCap62Activity extends AppCompatActivity {
         btNext 			=(ImageButton)findViewById(R.id.btProximo);
         salCap62 		=(CheckBox)findViewById(R.id.salCap62);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if (sharedPreferences.contains("salCap62")){
             historicoMarcacao = sharedPreferences.getString("salCap62","");
         }
@@ -388,7 +388,7 @@ public class SalmosCap62Activity extends AppCompatActivity {
                     // listaVersiculosMarcados is filled here, but it is rebuilt from
                     // historicoMarcacao whenever a mark is removed.
                     listaVersiculosMarcados.add(position);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
 
@@ -417,7 +417,7 @@ public class SalmosCap62Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     // gravando nas preferências
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Rewrites the whole saved list from the rebuilt indices, then reloads
                     // historicoMarcacao so the next removal starts from what was actually stored.

@@ -82,7 +82,7 @@ public class SalmosCap63Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         salCap63 = findViewById(R.id.salCap63);
 
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //Versiculos Marcados
         if (sharedPreferences.contains("salCap63")) {
@@ -378,7 +378,7 @@ public class SalmosCap63Activity extends AppCompatActivity {
                     listaVersiculos.add(s);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // Appends the position and saves at once, so the mark survives a restart.
                     itens[0] += position + ",";
                     editor.putString("salCap63", itens[0]);
@@ -402,7 +402,7 @@ public class SalmosCap63Activity extends AppCompatActivity {
                     listaVersiculos.remove(s);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved list is rewritten from scratch and then read back. This keeps
                     // historicoMarcacao in step for the next unmark.

@@ -68,7 +68,7 @@ public class SalmosCap65Activity extends AppCompatActivity {
         salCap65 = findViewById(R.id.salCap65);
         // Selected verses for this chapter are stored under "salCap65" as zero-based list
         // positions joined by commas with a trailing comma, e.g. "0,4,7,".
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("salCap65")){
             historicoMarcacao = sharedPreferences.getString("salCap65","");
         }
@@ -311,7 +311,7 @@ public class SalmosCap65Activity extends AppCompatActivity {
                     listaVersiculos.add(versi);
                     // The highlight is applied to the clicked row view only.
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] += position+",";
@@ -332,7 +332,7 @@ public class SalmosCap65Activity extends AppCompatActivity {
                     listaVersiculos.remove(versi);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // itens[0] is rewritten from the rebuilt list so the saved string keeps the

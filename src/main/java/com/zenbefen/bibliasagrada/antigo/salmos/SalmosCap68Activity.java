@@ -74,7 +74,7 @@ public class SalmosCap68Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The same file holds the marks ("salCap68"), the read list
         // ("sallidos") and the current chapter ("escolhido").
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("salCap68")) {
             historicoMarcacao = sharedPreferences.getString("salCap68", "");
         }
@@ -439,7 +439,7 @@ public class SalmosCap68Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The position is appended with a trailing comma, matching the format split
@@ -469,7 +469,7 @@ public class SalmosCap68Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculoTxt);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The mark string is rebuilt from scratch, so removed positions disappear from

@@ -94,7 +94,7 @@ public class SalmosCap69Activity extends AppCompatActivity {
         salCap69 = findViewById(R.id.salCap69);
 
         // Cria o SharedPref para armazenar as escolhas do usuario
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         // Se Verdadeiro, entao tem versiculos marcados neste capitulo
         if(sharedPreferences.contains("salCap69")){
@@ -489,7 +489,7 @@ public class SalmosCap69Activity extends AppCompatActivity {
                     // unmarked.
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Positions are stored as a comma-terminated string. Marking 3 and then 7
@@ -523,7 +523,7 @@ public class SalmosCap69Activity extends AppCompatActivity {
                     listaVersiculos.remove(item);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The string is rewritten from scratch with the same trailing-comma format,

@@ -128,7 +128,7 @@ public class SalmosCap6Activity extends AppCompatActivity {
         salCap6 = findViewById(R.id.salCap6);
 
         //SharedPreferences dos Salmos
-        final SharedPreferences salmos = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences salmos = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //Ler Versiculos Selecionados para Marcar
         if(salmos.contains("salCap6")){
@@ -456,7 +456,7 @@ public class SalmosCap6Activity extends AppCompatActivity {
                     /**
                      * Salvar os versiculos compartilhados no SharedPreferences
                      */
-                    SharedPreferences preferences = SalmosCap6Activity.this.getSharedPreferences("SALMOS", 0);
+                    SharedPreferences preferences = SalmosCap6Activity.this.getSharedPreferences("SALMOS", MODE_PRIVATE);
                     // Saves through the same preferences file that onCreate read the marks from.
                     SharedPreferences.Editor editor = preferences.edit();
 
@@ -491,7 +491,7 @@ public class SalmosCap6Activity extends AppCompatActivity {
                     /**
                      * Removendo versiculo do SharedPreferences
                      */
-                    SharedPreferences preferences = SalmosCap6Activity.this.getSharedPreferences("SALMOS", 0);
+                    SharedPreferences preferences = SalmosCap6Activity.this.getSharedPreferences("SALMOS", MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
 
                     // Rewrites the saved string from the remaining positions, so [2] becomes "2,";

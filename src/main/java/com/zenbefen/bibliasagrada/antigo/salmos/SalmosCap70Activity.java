@@ -74,7 +74,7 @@ public class SalmosCap70Activity extends AppCompatActivity {
 
         salCap70 = findViewById(R.id.salCap70);
         // Mode 0 is MODE_PRIVATE. The same "SALMOS" file holds both read chapters and verse marks.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(sharedPreferences.contains("salCap70")) {
             historicoMarcacao = sharedPreferences.getString("salCap70","");
         }
@@ -359,7 +359,7 @@ public class SalmosCap70Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     // Salvando a(s) posição(oes) do(s) versiculo(s) marcados
-                    SharedPreferences preferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = preferences1.edit();
                     itens[0] += position + ",";
                     editor1.putString("salCap70", itens[0]);
@@ -383,7 +383,7 @@ public class SalmosCap70Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     // Salvando/Atualizando a(s) posição(oes) do(s) versiculo(s) marcados apos o colocar em branco novamente
-                    SharedPreferences preferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = preferences1.edit();
                     itens[0] = "";
                     for(Integer item : listaVersiculosMarcados) {

@@ -80,7 +80,7 @@ public class SalmosCap73Activity extends AppCompatActivity {
         salCap73 = findViewById(R.id.salCap73);
 
         //Carregando o preferences caso exista alguns versiculos salvos
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Key "salCap73" holds the zero-based list positions marked on this screen, written by the
         // item-click listener, for example "2,5,".
@@ -436,7 +436,7 @@ public class SalmosCap73Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Appends the new position to the persisted list, keeping the trailing comma.
@@ -466,7 +466,7 @@ public class SalmosCap73Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] = "";

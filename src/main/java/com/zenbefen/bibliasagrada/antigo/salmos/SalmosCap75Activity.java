@@ -105,7 +105,7 @@ public class SalmosCap75Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE; this handle and sharedPreferences below open the same
         // file.
-        SharedPreferences salvarEscolha = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences salvarEscolha = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (salvarEscolha.contains("salCap75")) {
             historicoMarcacao = salvarEscolha.getString("salCap75", "");
         }
@@ -114,7 +114,7 @@ public class SalmosCap75Activity extends AppCompatActivity {
          * Tratando CheckBox para criar e salvar item
          ***********************************************/
         //Coloca Determinado capitulo para ser lido
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         /****************************************************
          * Se o shared ja estiver criado
@@ -384,7 +384,7 @@ public class SalmosCap75Activity extends AppCompatActivity {
                     listaVersiculos.add(title);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences salvarHistorico = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences salvarHistorico = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editarHistorico = salvarHistorico.edit();
                     // Appends the new position, so "0,3," becomes "0,3,5," after tapping position
                     // 5, and saves it at once with commit.
@@ -409,7 +409,7 @@ public class SalmosCap75Activity extends AppCompatActivity {
                     // exactly one entry goes.
                     listaVersiculos.remove(title);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences salvarHistorico = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences salvarHistorico = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editarHistorico = salvarHistorico.edit();
                     // Writes the remaining positions back in comma-terminated form, so [0,5] is
                     // saved as "0,5,".

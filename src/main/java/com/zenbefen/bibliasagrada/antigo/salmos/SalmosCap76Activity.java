@@ -92,7 +92,7 @@ public class SalmosCap76Activity extends AppCompatActivity {
         salCap76 = findViewById(R.id.salCap76);
 
         //cria/recupera as preferencias do app
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //recupera os versiculos marcados deste capitulo
         if (sharedPreferences.contains("salCap76")) {
@@ -413,7 +413,7 @@ public class SalmosCap76Activity extends AppCompatActivity {
                     listaVersiculos.add(textoVers);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Adds the new position to the string built from the saved history, then
@@ -443,7 +443,7 @@ public class SalmosCap76Activity extends AppCompatActivity {
                     listaVersiculos.remove(textoVers);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     //cria o objeto para inserir no arquivo
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
 

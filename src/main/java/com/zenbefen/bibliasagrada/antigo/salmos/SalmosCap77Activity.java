@@ -115,7 +115,7 @@ public class SalmosCap77Activity extends AppCompatActivity {
 
         salCap77 = findViewById(R.id.salCap77);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("salCap77")) {
 
@@ -436,7 +436,7 @@ public class SalmosCap77Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
                     SharedPreferences.Editor editor =
-                            (getSharedPreferences(ARQUIVO_PREFERENCIA, 0)).edit();
+                            (getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE)).edit();
                     itens[0] = itens[0] + i + ",";
                     editor.putString("salCap77", itens[0]);
                     editor.commit();
@@ -463,7 +463,7 @@ public class SalmosCap77Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     SharedPreferences sharedPreferences =
-                            getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                            getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The stored string is rewritten from scratch from the rebuilt positions, so
                     // [0,12] is saved as "0,12,".

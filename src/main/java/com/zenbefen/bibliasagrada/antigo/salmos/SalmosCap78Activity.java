@@ -97,7 +97,7 @@ public class SalmosCap78Activity extends AppCompatActivity {
         // "sallidos" read list and the "escolhido" current chapter.
         final SharedPreferences sharedPreferences = getSharedPreferences(
                 ARQUIVO_PREFERENCIA,
-                0
+                MODE_PRIVATE
         );
 
         if(sharedPreferences.contains("salCap78")){
@@ -575,7 +575,7 @@ public class SalmosCap78Activity extends AppCompatActivity {
 
                     // Cria ou abre a preferência
                     SharedPreferences preferences =
-                            getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                            getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     // Cria um editor de preferências
                     SharedPreferences.Editor editor = preferences.edit();
@@ -609,7 +609,7 @@ public class SalmosCap78Activity extends AppCompatActivity {
 
                     // Cria ou abre a preferência
                     SharedPreferences preferences =
-                            getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                            getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     // Cria um editor de preferências
                     SharedPreferences.Editor editor = preferences.edit();

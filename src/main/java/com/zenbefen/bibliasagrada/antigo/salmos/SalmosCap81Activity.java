@@ -72,7 +72,7 @@ public class SalmosCap81Activity extends AppCompatActivity {
 
         salCap81 = (CheckBox) findViewById(R.id.salCap81);
 
-        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if (preferences.contains("salCap81")){
             historicoMarcacao = preferences.getString("salCap81","");
         }
@@ -355,7 +355,7 @@ public class SalmosCap81Activity extends AppCompatActivity {
                     listaVersiculos.add(escolhido);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Appends the index with a trailing comma, e.g. "" then "3," then "3,7,", and
@@ -381,7 +381,7 @@ public class SalmosCap81Activity extends AppCompatActivity {
                     listaVersiculos.remove(escolhido);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] = "";

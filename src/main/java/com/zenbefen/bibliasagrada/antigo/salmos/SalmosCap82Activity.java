@@ -87,7 +87,7 @@ public class SalmosCap82Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         salCap82 = findViewById(R.id.salCap82);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // The saved marks are read before the verse list exists and are applied to it further
         // down.
@@ -378,7 +378,7 @@ public class SalmosCap82Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sp.edit();
                     // The new index is appended and the whole string saved at once, e.g. "0,3,"
                     // after tapping verse index 5 becomes "0,3,5,".
@@ -405,7 +405,7 @@ public class SalmosCap82Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculo);
 
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sp.edit();
 
                     // The mark string is regenerated from the rebuilt indices, e.g. "0,3,5," with

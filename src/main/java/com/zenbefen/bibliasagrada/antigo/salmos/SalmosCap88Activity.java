@@ -75,7 +75,7 @@ public class SalmosCap88Activity extends AppCompatActivity {
         salCap88 = (CheckBox) findViewById(R.id.salCap88);
 
         //Salvar preferencia temporaria.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //recuperar historico de versiculos selecionados alterados
         if(sharedPreferences.contains("salCap88")){
@@ -423,7 +423,7 @@ public class SalmosCap88Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //register in preferences
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // This appends the clicked position to the comma list. For example, "3,"
@@ -462,7 +462,7 @@ public class SalmosCap88Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //salvar preferencias
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is written again in full from the remaining positions. When
                     // nothing remains, it becomes "", which skips the restore loop on the next

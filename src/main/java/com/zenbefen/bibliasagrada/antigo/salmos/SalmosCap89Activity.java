@@ -75,7 +75,7 @@ public class SalmosCap89Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         salCap89 = (CheckBox) findViewById(R.id.salCap89);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // The key "salCap89" stores marked list positions (zero-based), comma separated with a
         // trailing comma. split(",") drops the trailing empty piece, so "3,10," gives {"3","10"}.
@@ -441,7 +441,7 @@ public class SalmosCap89Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = itens[0]+position+",";
                     editor.putString("salCap89",itens[0]);
@@ -465,7 +465,7 @@ public class SalmosCap89Activity extends AppCompatActivity {
                     // because of the check above.
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
                     for(Integer pos:listaVersiculosMarcados){

@@ -72,7 +72,7 @@ public class SalmosCap90Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         salCap90 = findViewById(R.id.salCap90);
 
-        SharedPreferences preferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences preferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (preferences.contains("salCap90"))
             historicoMarcacao = (preferences.getString("salCap90", ""));
@@ -313,7 +313,7 @@ public class SalmosCap90Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
 
                     // itens[0] keeps every selected position followed by a comma, e.g. "3,7,", and
@@ -336,7 +336,7 @@ public class SalmosCap90Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
 
                     // The saved string is rewritten in full from listaVersiculosMarcados, so its
@@ -378,7 +378,7 @@ public class SalmosCap90Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putString("escolhido", "salCap89");
                 editor.commit();
@@ -398,7 +398,7 @@ public class SalmosCap90Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putString("escolhido", "salCap91");
                 editor.commit();

@@ -92,7 +92,7 @@ public class SalmosCap94Activity extends AppCompatActivity {
         salCap94 = findViewById(R.id.salCap94);
         // Mode 0 is Context.MODE_PRIVATE; this same instance is captured by the checkbox and
         // navigation listeners below.
-        SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Saved verse marks for this chapter; they are restored into the selection only after the
         // verse list is built.
@@ -384,7 +384,7 @@ public class SalmosCap94Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //Pega todos os indices de versículos clicados pelo usuário e guarda no SharedPreferences;
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
 
                     // The position is appended and the whole string is saved at once; selecting
@@ -419,7 +419,7 @@ public class SalmosCap94Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //Pega todos os indices de versículos clicados pelo usuário e guarda no SharedPreferences;
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
 
                     // The stored string is regenerated from the kept positions, so deselecting 4

@@ -106,7 +106,7 @@ public class SalmosCapUmActivity extends AppCompatActivity {
         salCap1 = findViewById(R.id.salCap1);
 
         // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("salCap1")) {
             historicoMarcacao = sharedPreferences.getString("salCap1", "");
@@ -420,7 +420,7 @@ public class SalmosCapUmActivity extends AppCompatActivity {
                     // mark.
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] = itens[0]+position+",";
@@ -446,7 +446,7 @@ public class SalmosCapUmActivity extends AppCompatActivity {
                     listaVersiculos.remove(clickVersiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] = "";

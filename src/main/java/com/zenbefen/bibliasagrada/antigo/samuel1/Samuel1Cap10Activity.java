@@ -68,7 +68,7 @@ public class Samuel1Cap10Activity extends AppCompatActivity {
         btVoltar =  findViewById(R.id.btVoltar);
         btNext =  findViewById(R.id.btProximo);
         sam1Cap10 = (CheckBox)findViewById(R.id.sam1Cap10);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("sam1Cap10")){
                 historicoMarcacao = sharedPreferences.getString("sam1Cap10", "");
@@ -474,7 +474,7 @@ public class Samuel1Cap10Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculos[position]);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // A position is appended only when the verse was not found in the list, so a
@@ -503,7 +503,7 @@ public class Samuel1Cap10Activity extends AppCompatActivity {
                     listaVersiculos.remove(item);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // itens[0] is rewritten from the filtered positions, which keeps the "p,"

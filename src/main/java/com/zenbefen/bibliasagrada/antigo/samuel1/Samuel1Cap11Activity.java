@@ -66,7 +66,7 @@ public class Samuel1Cap11Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         sam1Cap11 = findViewById(R.id.sam1Cap11);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //Recupera o histórico de marcação do Preferences do Android
         if (sharedPreferences.contains("sam1Cap11"))
@@ -447,7 +447,7 @@ public class Samuel1Cap11Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua); //marca o item
 
                     //salva a marcação no arquivo
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] += position+",";
                     editor.putString("sam1Cap11", itens[0]);
                     editor.commit();
@@ -470,7 +470,7 @@ public class Samuel1Cap11Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite); //desmarca o item
 
                     //salva a desmarcação no arquivo
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten from the remaining positions. When none remain
                     // it is "", which the start-up code treats as no marks.

@@ -408,7 +408,7 @@ public class Samuel1Cap12Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences mPrefs = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences mPrefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = mPrefs.edit();
 
                     // Appends the index with a trailing comma, for example "0,4," becomes

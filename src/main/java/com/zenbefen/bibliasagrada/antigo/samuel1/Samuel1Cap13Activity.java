@@ -78,7 +78,7 @@ public class Samuel1Cap13Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The chapter selections, the read-chapter list and the last
         // chapter opened all share the file "SAMUEL1".
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("sam1Cap13")){
             historicoMarcacao = sharedPreferences.getString("sam1Cap13", "");
         }
@@ -407,7 +407,7 @@ public class Samuel1Cap13Activity extends AppCompatActivity {
 
                     // Grava o conteudo no arquivo de preferencias
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
                     // Appends the tapped position with a trailing comma, so selecting 3 then 9
                     // stores "3,9,".
@@ -434,7 +434,7 @@ public class Samuel1Cap13Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     // Remove o conteudo no arquivo de preferencias
-                    SharedPreferences sP1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sP1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sP1.edit();
 
                     // The stored string is written again from scratch from the remaining

@@ -69,7 +69,7 @@ public class Samuel1Cap16Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
 
         sam1Cap16 = (CheckBox) findViewById(R.id.sam1Cap16);
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         // "sam1Cap16" holds the selected verse positions, each followed by a comma, e.g. "2,5,".
         if (sharedPreferences.contains("sam1Cap16")){
@@ -412,7 +412,7 @@ public class Samuel1Cap16Activity extends AppCompatActivity {
                     listaVersiculos.add(itemSelecionado);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
 
                     // Appends the position with a trailing comma and saves the whole string at
@@ -435,7 +435,7 @@ public class Samuel1Cap16Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(itemSelecionado);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     // The saved string is rewritten from scratch from the remaining positions. If
                     // none are left it becomes "", which the start-up check treats as no

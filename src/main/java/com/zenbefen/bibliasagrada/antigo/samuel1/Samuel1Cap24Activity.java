@@ -103,7 +103,7 @@ public class Samuel1Cap24Activity extends AppCompatActivity {
         sam1Cap24 = (CheckBox) findViewById(R.id.sam1Cap24);
         // Mode 0 is Context.MODE_PRIVATE; this same instance is captured by the checkbox and
         // navigation listeners below.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("sam1Cap24")) {
             historicoMarcacao = sharedPreferences.getString("sam1Cap24", "");
         }
@@ -400,7 +400,7 @@ public class Samuel1Cap24Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(posicao);
                     listaVersiculos.add(itemSelecionado);
                     arg1.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor preferencesSave = sharedPref.edit();
                     itens[0] = itens[0] + posicao + ",";
                     preferencesSave.putString("sam1Cap24", itens[0]);
@@ -421,7 +421,7 @@ public class Samuel1Cap24Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(itemSelecionado);
                     arg1.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor preferencesSave = sharedPref.edit();
                     // The selection string is regenerated from the rebuilt position list rather
                     // than edited in place, so the deselected position disappears from the saved

@@ -66,7 +66,7 @@ public class Samuel1Cap28Activity extends AppCompatActivity {
         sam1Cap28 = findViewById(R.id.sam1Cap28);
 
         // Mode 0 is private mode; all progress and marks for this book share the "SAMUEL1" file.
-        final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (preferencias.contains("sam1Cap28")) {
             historicoMarcacao = preferencias.getString("sam1Cap28", "");
         }
@@ -430,7 +430,7 @@ public class Samuel1Cap28Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(txt);
                     view.setBackgroundResource(R.color.colorWhite);
-                    final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferencias.edit();
                     itens[0] = "";
                     for (Integer posicao: listaVersiculosMarcados) {

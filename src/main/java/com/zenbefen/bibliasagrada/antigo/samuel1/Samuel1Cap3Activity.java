@@ -73,7 +73,7 @@ public class Samuel1Cap3Activity extends AppCompatActivity {
 
 
         //sharePreference
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("sam1Cap3")) {
             historicoMarcacao = sharedPreferences.getString("sam1Cap3", "");
         }
@@ -453,7 +453,7 @@ public class Samuel1Cap3Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //Editando SharedPreference
-                    final SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    final SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     //Carregando os itens a ser armazenados
                     itens[0] += position + ",";
                     editor.putString("sam1Cap3", itens[0]);
@@ -485,7 +485,7 @@ public class Samuel1Cap3Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     //Remover o item clicado

@@ -87,7 +87,7 @@ public class Samuel1Cap4Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         sam1Cap4 = findViewById(R.id.sam1Cap4);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("sam1Cap4")) {
             historicoMarcacao = sharedPreferences.getString("sam1Cap4", "");
         }
@@ -425,7 +425,7 @@ public class Samuel1Cap4Activity extends AppCompatActivity {
                     listaVersiculos.add(strItem);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Adding appends "position," to the in-memory history and saves the whole
                     // string under "sam1Cap4".
@@ -451,7 +451,7 @@ public class Samuel1Cap4Activity extends AppCompatActivity {
                     listaVersiculos.remove(strItem);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The stored marks are rewritten from the rebuilt list, e.g. [0, 12] becomes
                     // "0,12,". historicoMarcacao is then reloaded so the next removal starts from

@@ -68,7 +68,7 @@ public class Samuel1CapUmActivity extends AppCompatActivity {
 
         sam1Cap1 = findViewById(R.id.sam1Cap1);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("sam1Cap1")) {
             historicoMarcacao = sharedPreferences.getString("sam1Cap1", "");
         }
@@ -497,7 +497,7 @@ public class Samuel1CapUmActivity extends AppCompatActivity {
                     listaVersiculos.add(ver);
                     itemView.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Appending "position," keeps the comma-terminated format that onCreate
@@ -526,7 +526,7 @@ public class Samuel1CapUmActivity extends AppCompatActivity {
                     listaVersiculos.remove(ver);
                     itemView.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
                     for (Integer item : listaVersiculosMarcados) {

@@ -72,7 +72,7 @@ public class Samuel2Cap12Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         sam2Cap12 = (CheckBox) findViewById(R.id.sam2Cap12);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("sam2Cap12")) {
             historicoMarcacao = sharedPreferences.getString("sam2Cap12", "");
         }
@@ -371,7 +371,7 @@ public class Samuel2Cap12Activity extends AppCompatActivity {
                     //Lista de Versículos Selecionados
                     listaVersiculos.add(itemNumber);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     // Appending keeps the comma-terminated format that onCreate splits, for
                     // example "2," becomes "2,7,".
@@ -398,7 +398,7 @@ public class Samuel2Cap12Activity extends AppCompatActivity {
                     listaVersiculos.remove(itemNumber);
                     view.setBackgroundResource(R.color.colorWhite);
                     //Armazenar Marcação na Memória
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     // The saved string is rewritten from scratch from the remaining positions. If
                     // nothing remains it becomes "", and onCreate then skips restoring.

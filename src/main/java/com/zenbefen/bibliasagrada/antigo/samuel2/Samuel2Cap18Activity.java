@@ -75,7 +75,7 @@ public class Samuel2Cap18Activity extends AppCompatActivity {
         sam2Cap18 = (CheckBox) findViewById(R.id.sam2Cap18);
 
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("sam2Cap18")) {
             historicoMarcacao = sharedPreferences.getString("sam2Cap18", "");
         }
@@ -411,7 +411,7 @@ public class Samuel2Cap18Activity extends AppCompatActivity {
 
                     listaVersiculos.add(versiculoEscolhido);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] += position + ",";
 
                     editor.putString("sam2Cap18", itens[0]);
@@ -434,7 +434,7 @@ public class Samuel2Cap18Activity extends AppCompatActivity {
 
 
                     //Carrege o arquivo de preference
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
 

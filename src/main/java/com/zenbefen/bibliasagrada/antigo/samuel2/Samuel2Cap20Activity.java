@@ -89,7 +89,7 @@ public class Samuel2Cap20Activity extends AppCompatActivity {
         sam2Cap20 = (CheckBox) findViewById(R.id.sam2Cap20);
         // The "sam2Cap20" key holds the verses selected on an earlier visit, as list positions in
         // the same format as itens[0].
-        SharedPreferences preference = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences preference = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (preference.contains("sam2Cap20"))
             historicoMarcacao = preference.getString("sam2Cap20", "");
 
@@ -420,7 +420,7 @@ public class Samuel2Cap20Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     // Adds the position to the saved string and stores it right away, so the
                     // selection survives leaving the screen.
@@ -446,7 +446,7 @@ public class Samuel2Cap20Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     // The saved string is rewritten from scratch, using the positions still
                     // selected.
@@ -484,7 +484,7 @@ public class Samuel2Cap20Activity extends AppCompatActivity {
                 ttsManagerParte3.shutDown();
                 ttsManagerParte4.shutDown();
 
-                SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // The previous chapter is stored as the last one opened before it is started.
                 editor.putString("escolhido", "sam2Cap19");
@@ -505,7 +505,7 @@ public class Samuel2Cap20Activity extends AppCompatActivity {
                 ttsManagerParte4.shutDown();
 
 
-                SharedPreferences sharedPreferences = getSharedPreferences("SAMUEL2", 0);
+                SharedPreferences sharedPreferences = getSharedPreferences("SAMUEL2", MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // The name "SAMUEL2" here is the same as ARQUIVO_PREFERENCIA, so this writes to
                 // the same file as the rest of the screen.

@@ -81,7 +81,7 @@ public class Samuel2Cap23Activity extends AppCompatActivity {
         sam2Cap23 = (CheckBox) findViewById(R.id.sam2Cap23);
 
         // configurando o compartilhamento de informacoes
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         // retornar a marcacao do usuario
         if(sharedPreferences.contains("sam2Cap23")){
             historicoMarcacao = sharedPreferences.getString("sam2Cap23","");
@@ -447,7 +447,7 @@ public class Samuel2Cap23Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(v);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = itens[0] + position + ",";
                     editor.putString("sam2Cap23", itens[0]);
@@ -471,7 +471,7 @@ public class Samuel2Cap23Activity extends AppCompatActivity {
                     // already blocked on add.
                     listaVersiculos.remove(v);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved list is rewritten from scratch in the order of the marked
                     // positions.

@@ -115,7 +115,7 @@ public class Samuel2Cap24Activity extends AppCompatActivity {
         sam2Cap24 = findViewById(R.id.sam2Cap24);
 
         //Configura capítulos já lidos
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Without a saved key, historicoMarcacao stays "" and no verses start out marked.
         if(sharedPreferences.contains("sam2Cap24")) {
@@ -372,7 +372,7 @@ public class Samuel2Cap24Activity extends AppCompatActivity {
                     listaVersiculos.add(itemValue);
                     view.setBackgroundResource(R.color.colorAqua);
                     /* Save it */
-                    SharedPreferences sharedPref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPref.edit();
                     // Appends the tapped position, e.g. "3," becomes "3,7," after tapping position
                     // 7, and saves it immediately.
@@ -398,7 +398,7 @@ public class Samuel2Cap24Activity extends AppCompatActivity {
                     // remove(Object) drops the first string equal to the tapped verse's text.
                     listaVersiculos.remove(itemValue);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPref.edit();
                     // Writes the remaining positions back in comma-terminated form, then reloads
                     // the history from preferences so the next tap starts from the saved value.

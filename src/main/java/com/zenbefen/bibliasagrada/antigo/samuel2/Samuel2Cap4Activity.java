@@ -120,7 +120,7 @@ public class Samuel2Cap4Activity  extends AppCompatActivity {
         //checkbox Lido
         sam2Cap4        =   (CheckBox)findViewById(R.id.sam2Cap4);
         //verificando os ultimo versiculos marcado
-        SharedPreferences preferencias=getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        SharedPreferences preferencias=getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         // The saved selection is read here, but it is applied only after listVersiculos has been
         // built further down.
         if (preferencias.contains("sam2Cap4")){

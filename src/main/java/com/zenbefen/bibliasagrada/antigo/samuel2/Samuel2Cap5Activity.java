@@ -82,7 +82,7 @@ public class Samuel2Cap5Activity extends AppCompatActivity {
 
         sam2Cap5 = findViewById(R.id.sam2Cap5);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("sam2Cap5")) {
             historicoMarcacao = sharedPreferences.getString("sam2Cap5", "");
         }
@@ -453,7 +453,7 @@ public class Samuel2Cap5Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //salvando no historico
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The position is appended with a trailing comma, matching the format that is
                     // split when the screen opens.
@@ -482,7 +482,7 @@ public class Samuel2Cap5Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //removendo no historico
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // itens[0] is rewritten from the kept positions so that later additions append
                     // to the reduced history.

@@ -124,7 +124,7 @@ public class Samuel2Cap6Activity extends AppCompatActivity {
         sam2Cap6 = (CheckBox) findViewById(R.id.sam2Cap6);
 
         // VERIFICA SE HÁ ALGUM VERSÍCULO SALVO PARA ESTE CAPITULO
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // The stored value is a position list ending in a comma, such as "0,4,"; it is parsed
         // further down once listVersiculos exists.
@@ -467,7 +467,7 @@ public class Samuel2Cap6Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(a);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor edit = sharedPreferences1.edit();
                     // Appends the new position to the running string. For example, "2," plus a tap
                     // on 5 gives "2,5,", which is committed immediately.
@@ -495,7 +495,7 @@ public class Samuel2Cap6Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     // BASTA SALVAR NOVAMENTE OS INDEX'S
-                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor edit = sharedPreferences1.edit();
 
                     // Rewrites the stored string from the remaining positions, so [2] becomes

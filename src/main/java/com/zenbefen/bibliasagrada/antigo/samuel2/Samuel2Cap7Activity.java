@@ -66,7 +66,7 @@ public class Samuel2Cap7Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         sam2Cap7 = findViewById(R.id.sam2Cap7);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("sam2Cap7")) {
             historicoMarcacao = sharedPreferences.getString("sam2Cap7", "");
@@ -338,7 +338,7 @@ public class Samuel2Cap7Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     itens[0] = itens[0] + position + ",";
                     edit.putString("sam2Cap7", itens[0]);
@@ -356,7 +356,7 @@ public class Samuel2Cap7Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     itens[0] = "";
                     for (Integer pos : listaVersiculosMarcados) {

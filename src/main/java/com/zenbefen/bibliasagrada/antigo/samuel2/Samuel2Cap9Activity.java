@@ -311,7 +311,7 @@ public class Samuel2Cap9Activity extends AppCompatActivity {
 
                 ClipboardManager cmanager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 cmanager.setText(sb.toString());
-                Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", 1).show();
+                Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
 
             }
         });

@@ -39,7 +39,7 @@ public class SofoniasActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sofonias);
 
-        SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         Constantes constantes = this.constantes;
 

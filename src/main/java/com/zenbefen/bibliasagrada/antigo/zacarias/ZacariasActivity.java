@@ -39,7 +39,7 @@ public class ZacariasActivity extends AppCompatActivity {
 
 
         // Mode 0 is MODE_PRIVATE; this file is separate from the other books' preference files.
-        SharedPreferences settings = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences settings = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // The SDK is initialised before the banner request below is built and loaded.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");

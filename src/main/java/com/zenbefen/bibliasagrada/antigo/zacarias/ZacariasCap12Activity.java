@@ -107,7 +107,7 @@ public class ZacariasCap12Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The same instance is captured by the listeners below, so later
         // reads see earlier commits.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // Restores the verse selection saved on a previous visit, if one exists.
         if(sharedPreferences.contains("zacCap12")){
             historicoMarcacao = sharedPreferences.getString("zacCap12", "");
@@ -438,7 +438,7 @@ public class ZacariasCap12Activity extends AppCompatActivity {
                     listaVersiculos.add(s);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = itens[0] + i +",";
                     editor.putString("zacCap12", itens[0]);
@@ -462,7 +462,7 @@ public class ZacariasCap12Activity extends AppCompatActivity {
                     listaVersiculos.remove(s);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is regenerated from the filtered list, and
                     // historicoMarcacao is then reloaded so the next deselect filters the value
@@ -475,7 +475,7 @@ public class ZacariasCap12Activity extends AppCompatActivity {
 
                     editor.commit();
 
-                    sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     historicoMarcacao = sharedPreferences.getString("zacCap12", "");
                 }
 

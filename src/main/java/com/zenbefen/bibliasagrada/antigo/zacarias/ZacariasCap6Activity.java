@@ -127,7 +127,7 @@ public class ZacariasCap6Activity extends AppCompatActivity {
         // Mode 0 is private to the app. The reference is final so every listener below can read
         // and edit the same file.
         final SharedPreferences sharedPreferences = getSharedPreferences(
-                ARQUIVO_PREFERENCIA, 0);
+                ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         //Recupara itens salvos
         //VERFICA COM ITENS ESTAO MARCADOS
         if (sharedPreferences.contains("zacCap6")) {
@@ -448,7 +448,7 @@ public class ZacariasCap6Activity extends AppCompatActivity {
                     //set back color
                     view.setBackgroundResource(R.color.colorAqua);
                     SharedPreferences sharedPreferences = getSharedPreferences(
-                            ARQUIVO_PREFERENCIA, 0);
+                            ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = itens[0] + pos + ",";
                     editor.putString("zacCap6", itens[0]);
@@ -470,7 +470,7 @@ public class ZacariasCap6Activity extends AppCompatActivity {
                     //set back color
                     view.setBackgroundResource(R.color.colorWhite);
                     SharedPreferences sharedPreferences = getSharedPreferences(
-                            ARQUIVO_PREFERENCIA, 0);
+                            ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten entirely from the index list. In the example
                     // above it becomes "0,7,".
@@ -483,7 +483,7 @@ public class ZacariasCap6Activity extends AppCompatActivity {
                     editor.commit();
 
                     sharedPreferences = getSharedPreferences(
-                            ARQUIVO_PREFERENCIA, 0);
+                            ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     // Reloaded here so the next unmark filters against what was just written.
                     historicoMarcacao = sharedPreferences.getString("zacCap6", "");
 

@@ -67,7 +67,7 @@ public class ZacariasCap9Activity extends AppCompatActivity {
         btNext =  (ImageButton) findViewById(R.id.btProximo);
         zacCap9 = (CheckBox) findViewById(R.id.zacCap9);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("zacCap9")) {
             historicoMarcacao = sharedPreferences.getString("zacCap9", "");
         }
@@ -339,7 +339,7 @@ public class ZacariasCap9Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculo);
                     v.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The stored value always ends with a trailing comma, e.g. "2,5,".
                     // String.split drops the trailing empty token, so reading it back gives only
@@ -362,7 +362,7 @@ public class ZacariasCap9Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(versiculo);
                     v.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // itens[0] is rewritten from the filtered list, so removing index 5 from
                     // "2,5,8," stores "2,8,". When the last verse is removed, an empty string is
@@ -373,7 +373,7 @@ public class ZacariasCap9Activity extends AppCompatActivity {
                     }
                     editor.putString("zacCap9",itens[0]);
                     editor.commit();
-                    sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     historicoMarcacao = sharedPreferences.getString("zacCap9","");
                 }
 

@@ -79,7 +79,7 @@ public class ApocalipseCap11Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         apoCap11 = findViewById(R.id.apoCap11);
 
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("apoCap11")) {
             historicoMarcacao = sharedPreferences.getString("apoCap11", "");
@@ -428,7 +428,7 @@ public class ApocalipseCap11Activity extends AppCompatActivity {
                     listaVersiculos.add(selecionado);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] = itens[0] + position + ",";
@@ -456,7 +456,7 @@ public class ApocalipseCap11Activity extends AppCompatActivity {
                     listaVersiculos.remove(selecionado);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The saved string is rewritten from the rebuilt list, so "0,4,7," becomes

@@ -74,7 +74,7 @@ public class ApocalipseCap17Activity extends AppCompatActivity {
         apoCap17 = findViewById(R.id.apoCap17);
         // Mode 0 is Context.MODE_PRIVATE. The same "APOCALIPSE" file holds the verse marks,
         // completed chapters and current chapter.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         if(sharedPreferences.contains("apoCap17")) {
             String texto = sharedPreferences.getString("apoCap17", "");
@@ -391,7 +391,7 @@ public class ApocalipseCap17Activity extends AppCompatActivity {
                     // again.
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences("APOCALIPSE",0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("APOCALIPSE",MODE_PRIVATE).edit();
 
                     itens[0] = itens[0] + position + ",";
 
@@ -418,7 +418,7 @@ public class ApocalipseCap17Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The stored string is rewritten from the rebuilt list, e.g. [2, 9] becomes

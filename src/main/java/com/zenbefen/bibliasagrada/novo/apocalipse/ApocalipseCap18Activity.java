@@ -112,7 +112,7 @@ public class ApocalipseCap18Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. Every chapter screen of this book shares the same
         // preference file.
-        final SharedPreferences preferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // "apoCap18" holds the marked verse positions, counted from zero, each followed by a
         // comma. For example, "0,3," means verses 1 and 4 are marked.
         if (preferences.contains("apoCap18")) {
@@ -421,7 +421,7 @@ public class ApocalipseCap18Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    final SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    final SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
                     itens[0] += position + ",";
 
@@ -446,7 +446,7 @@ public class ApocalipseCap18Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = preferences.edit();
 

@@ -89,7 +89,7 @@ public class ApocalipseCap20Activity extends AppCompatActivity
 
         apoCap20 = findViewById(R.id.apoCap20);
 
-        sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // "apoCap20" holds this chapter's marked verse positions as a comma-separated string.
         if (sharedPreferences.contains("apoCap20")){
@@ -379,7 +379,7 @@ public class ApocalipseCap20Activity extends AppCompatActivity
                     listaVersiculos.add(versiculoTexto);
 
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences1.edit();
                     // Adding appends to the stored string rather than rewriting it, keeping the
                     // "n," format with its trailing comma.
@@ -406,7 +406,7 @@ public class ApocalipseCap20Activity extends AppCompatActivity
                     listaVersiculos.remove(versiculoTexto);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences1.edit();
                     // The stored marks are rewritten in full from the rebuilt list, then reread
                     // into historicoMarcacao so the next removal starts from the saved state.

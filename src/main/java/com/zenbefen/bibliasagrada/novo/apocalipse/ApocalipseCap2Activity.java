@@ -77,7 +77,7 @@ public class ApocalipseCap2Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         apoCap2 = (CheckBox) findViewById(R.id.apoCap2);
 
-        final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(preferencias.contains("apoCap2")){
             historicoMarcacao = preferencias.getString("apoCap2","");
         }
@@ -413,7 +413,7 @@ public class ApocalipseCap2Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(text);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferencias.edit();
                     // The position is stored zero-based with a trailing comma and persisted at
                     // once, so a restart restores the highlight list.
@@ -435,7 +435,7 @@ public class ApocalipseCap2Activity extends AppCompatActivity {
                     listaVersiculos.remove(text);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferencias.edit();
 
                     // The saved string is rewritten from scratch, so the removed position

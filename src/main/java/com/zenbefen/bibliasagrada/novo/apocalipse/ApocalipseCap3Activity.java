@@ -72,7 +72,7 @@ public class ApocalipseCap3Activity extends AppCompatActivity {
 
         //pegar historico de versiculso e capitulos lidos
 
-        final SharedPreferences preferencia = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferencia = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(preferencia.contains("apoCap3")){
             historicoMarcacao =  preferencia.getString("apoCap3", "");
@@ -416,7 +416,7 @@ public class ApocalipseCap3Activity extends AppCompatActivity {
 
 //                   Salvar histórico
 
-                    SharedPreferences preferenciaSalvarMarcacao = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferenciaSalvarMarcacao = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor textoEditor = preferenciaSalvarMarcacao.edit();
 
                     itens[0] = itens[0] + position + ",";
@@ -446,7 +446,7 @@ public class ApocalipseCap3Activity extends AppCompatActivity {
 
 //                   Remover histórico
 
-                    SharedPreferences preferenciaSalvarMarcacao = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferenciaSalvarMarcacao = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor textoEditor = preferenciaSalvarMarcacao.edit();
 
                     // The saved string is rewritten from scratch in the same "n," format, so it

@@ -82,7 +82,7 @@ public class ApocalipseCapUmActivity extends AppCompatActivity {
 
         // "apoCap1" holds the zero-based positions of the verses marked in this chapter;
         // "apolidos" holds the read chapter numbers of the whole book, comma separated.
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA , 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA , MODE_PRIVATE);
         if (sharedPreferences.contains("apoCap1")) {
             historicoMarcacao = sharedPreferences.getString("apoCap1", "");
         }
@@ -451,7 +451,7 @@ public class ApocalipseCapUmActivity extends AppCompatActivity {
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA , 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA , MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = itens[0]+position+",";
 
@@ -476,7 +476,7 @@ public class ApocalipseCapUmActivity extends AppCompatActivity {
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA , 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA , MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The stored string is rebuilt from scratch here and then read back into
                     // historicoMarcacao, so the next removal starts from what was just saved.

@@ -47,7 +47,7 @@ public class AtosActivity extends AppCompatActivity {
         setContentView(R.layout.activity_atos);
         // Mode 0 is MODE_PRIVATE. The same "ATOS" file holds both the read list "atolidos" and the
         // chosen chapter "escolhido".
-        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         /****
          *MOSTRAR ANÚNCIO

@@ -76,7 +76,7 @@ public class AtosCap11Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         atosCap11 =
                 findViewById(R.id.atosCap11);
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // ler os versiculos marcados deste capitulo
         if (sharedPreferences.contains("atosCap11")) {
@@ -436,7 +436,7 @@ public class AtosCap11Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     // persistir os versiculos marcados
-                    SharedPreferences marcarFavorito = getSharedPreferences("ATOS", 0);
+                    SharedPreferences marcarFavorito = getSharedPreferences("ATOS", MODE_PRIVATE);
                     SharedPreferences.Editor favoritar = marcarFavorito.edit();
                     // The new index is added at the end with a trailing comma. For example, ""
                     // becomes "3," and tapping verse 6 (index 5) next gives "3,5,".
@@ -465,7 +465,7 @@ public class AtosCap11Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     // gravar a informação que deletou o item marcado
-                    SharedPreferences marcarFav = getSharedPreferences("ATOS", 0);
+                    SharedPreferences marcarFav = getSharedPreferences("ATOS", MODE_PRIVATE);
                     SharedPreferences.Editor favoritar = marcarFav.edit();
 
                     // The stored string is rewritten from the surviving indices, so unmarking
@@ -478,7 +478,7 @@ public class AtosCap11Activity extends AppCompatActivity {
                     favoritar.commit();
 
                     //Atualizar o historicoMarcação excluindo o item não marcado
-                    SharedPreferences marcarFavoritoTwo = getSharedPreferences("ATOS", 0);
+                    SharedPreferences marcarFavoritoTwo = getSharedPreferences("ATOS", MODE_PRIVATE);
                     // historicoMarcacao is refreshed from storage so it matches itens[0] after an
                     // unmark.
                     historicoMarcacao = marcarFavoritoTwo.getString("atosCap11", "");

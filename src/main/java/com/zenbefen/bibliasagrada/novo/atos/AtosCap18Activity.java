@@ -87,7 +87,7 @@ public class AtosCap18Activity extends AppCompatActivity {
         atosCap18 = (CheckBox) findViewById(R.id.atosCap18);
 
         //Carregar o arquivo de preferência.
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         historicoMarcacao = "";
 
@@ -435,7 +435,7 @@ public class AtosCap18Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = itens[0] + i + ",";
                     editor.putString("atosCap18", itens[0]);
@@ -460,7 +460,7 @@ public class AtosCap18Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //Salvar marcação
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] = "";
@@ -473,7 +473,7 @@ public class AtosCap18Activity extends AppCompatActivity {
 
                     // The history is read back from the store, so the next click works from what
                     // was actually saved.
-                    sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     historicoMarcacao = sharedPreferences.getString("atosCap18", "");
                 }

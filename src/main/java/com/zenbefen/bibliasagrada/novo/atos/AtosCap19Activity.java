@@ -83,7 +83,7 @@ public class AtosCap19Activity extends AppCompatActivity {
 		btNext = findViewById(R.id.btProximo);
 		atosCap19 = (CheckBox) findViewById(R.id.atosCap19);
 
-		SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+		SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
 		if (sharedPreferences.contains("atosCap19")) {
 			historicoMarcacao = sharedPreferences.getString("atosCap19", "");
@@ -388,7 +388,7 @@ public class AtosCap19Activity extends AppCompatActivity {
 					listaVersiculosMarcados.add(position);
 					listaVersiculos.add(texto);
 					view.setBackgroundResource(R.color.colorAqua);
-					SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+					SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 					SharedPreferences.Editor editor = sharedPreferences.edit();
 
 					itens[0] = itens[0] + position + ",";
@@ -414,7 +414,7 @@ public class AtosCap19Activity extends AppCompatActivity {
 					listaVersiculos.remove(texto);
 
 					view.setBackgroundResource(R.color.colorWhite);
-					SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+					SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 					SharedPreferences.Editor editor = sharedPreferences.edit();
 					// The saved string is rewritten from the remaining positions, for example
 					// "3,7," becomes "3," after index 7 is removed.

@@ -106,7 +106,7 @@ public class AtosCap20Activity extends AppCompatActivity {
         atosCap20 = findViewById(R.id.atosCap20);
 
         //Pegar dados das shared
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //Pegar histórico de marcação/adicionar cor de fundo
         if (sharedPreferences.contains("atosCap20")) {
@@ -415,7 +415,7 @@ public class AtosCap20Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //salvar a posição para pegar o versículo quando o usuário entrar novamente
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // Appends "position," to the running string and saves the whole string at
                     // once; a commit returns only after the write is done.
                     itens[0] += position + ",";
@@ -442,7 +442,7 @@ public class AtosCap20Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //salvar a posição para pegar o versículo quando o usuário entrar novamente sem o versículo clicado
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     // The saved string is rebuilt from scratch out of the remaining positions, so
                     // [0, 9] is stored as "0,9,".

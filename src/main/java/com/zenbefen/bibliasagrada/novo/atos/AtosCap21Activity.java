@@ -87,7 +87,7 @@ public class AtosCap21Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         atosCap21 = (CheckBox) findViewById(R.id.atosCap21);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("atosCap21")){
             historicoMarcacao = sharedPreferences.getString("atosCap21", "");
@@ -471,7 +471,7 @@ public class AtosCap21Activity extends AppCompatActivity {
                     // Only the tapped view is recolored. The adapter is not told about the change.
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] =itens[0]+position+",";
 
@@ -497,7 +497,7 @@ public class AtosCap21Activity extends AppCompatActivity {
                     listaVersiculos.remove(stringSelect);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The marks string is rewritten from scratch so that the removed position
                     // disappears from it.

@@ -92,7 +92,7 @@ public class AtosCap23Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         atosCap23 = findViewById(R.id.atosCap23);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("atosCap23")) {
             historicoMarcacao = sharedPreferences.getString("atosCap23", "");
@@ -405,7 +405,7 @@ public class AtosCap23Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //gravando arquivo
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // A new position is appended with a trailing comma, so the stored string
                     // always ends in "," or is empty. The loading code above relies on this
                     // format.
@@ -429,7 +429,7 @@ public class AtosCap23Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     //Atualizando versiculo no historico
                     SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -85,7 +85,7 @@ public class AtosCap25Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The same "ATOS" file is shared by the chapter activities through
         // the "escolhido" and "atolidos" keys.
-        final SharedPreferences preferencias = this.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferencias = this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // carregue primeiro os versículos marcados para poder adicionar à lista os que já estavam marcados
         if (preferencias.contains("atosCap25")) {
@@ -410,7 +410,7 @@ public class AtosCap25Activity extends AppCompatActivity {
                     listaVersiculos.add(t1);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences preferencias = AtosCap25Activity.this.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferencias = AtosCap25Activity.this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferencias.edit();
 
                     itens[0] += position + ",";
@@ -436,7 +436,7 @@ public class AtosCap25Activity extends AppCompatActivity {
                     listaVersiculos.remove(t1);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferencias = AtosCap25Activity.this.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferencias = AtosCap25Activity.this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferencias.edit();
 
                     // The saved string is rewritten from scratch from listaVersiculosMarcados. An

@@ -116,7 +116,7 @@ public class AtosCap28Activity extends AppCompatActivity {
 
         // Restores this chapter's saved selection. An absent key leaves historicoMarcacao empty,
         // which skips the restore block after the verse list is built.
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("atosCap28")) {
             historicoMarcacao = sharedPreferences.getString("atosCap28","");
         }
@@ -154,7 +154,7 @@ public class AtosCap28Activity extends AppCompatActivity {
                 // list is empty; for example "3,5" becomes "3,5,28". A toast duration of 1 equals
                 // Toast.LENGTH_LONG.
                 if (isChecked) {
-                    Toast.makeText(getApplicationContext(), "Capítulo 28 - Completo", 1).show();
+                    Toast.makeText(getApplicationContext(), "Capítulo 28 - Completo", Toast.LENGTH_LONG).show();
                     String str = "";
                     if (sharedPreferences.contains("atolidos")) {
                         str = sharedPreferences.getString("atolidos", "");
@@ -446,7 +446,7 @@ public class AtosCap28Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(posicaoClique);
                     listaVersiculos.add(select);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor edicaoPreferencia = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor edicaoPreferencia = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] += posicaoClique + ",";
                     edicaoPreferencia.putString("atosCap28", itens[0]);
                     edicaoPreferencia.commit();
@@ -473,7 +473,7 @@ public class AtosCap28Activity extends AppCompatActivity {
                     // serialized again, for example [7] becomes "7,", then committed.
                     listaVersiculos.remove(select);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     itens[0] = "";
                     for(Integer i : listaVersiculosMarcados) {

@@ -81,7 +81,7 @@ public class AtosCap3Activity extends AppCompatActivity {
         btVoltar   = (ImageButton)  findViewById(R.id.btVoltar);
         btNext   = (ImageButton)  findViewById(R.id.btProximo);
         atosCap3 = (CheckBox) findViewById(R.id.atosCap3);
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("atosCap3")) {
             this.historicoMarcacao = sharedPreferences.getString("atosCap3","");
@@ -445,7 +445,7 @@ public class AtosCap3Activity extends AppCompatActivity {
                     listaVersiculos.add(textoVersiculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor dadoPref = sharedPreferences.edit();
                     // itens is a one-element final array so this anonymous listener can replace
                     // its string.
@@ -472,7 +472,7 @@ public class AtosCap3Activity extends AppCompatActivity {
                     // the add branch skips text that is already present.
                     listaVersiculos.remove(textoVersiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor dadoPref = sharedPreferences.edit();
                     // Rewrites the saved list from the remaining positions. When the last one is
                     // removed this stores an empty string, which the restore step in onCreate

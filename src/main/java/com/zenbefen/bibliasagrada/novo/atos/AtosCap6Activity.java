@@ -69,7 +69,7 @@ public class AtosCap6Activity extends AppCompatActivity {
         atosCap6 = findViewById(R.id.atosCap6);
         // Mode 0 is MODE_PRIVATE; this final local is captured by the anonymous listeners below,
         // which all read and write the same file.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
 
         // Loads the saved marked positions, for example "0,3," after marking verses 1 and 4;
@@ -412,7 +412,7 @@ public class AtosCap6Activity extends AppCompatActivity {
 
 
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor atosCap6 = sharedPreferences.edit();
                     itens[0] += (position + ",");
                     atosCap6.putString("atosCap6", itens[0]);
@@ -438,7 +438,7 @@ public class AtosCap6Activity extends AppCompatActivity {
                     listaVersiculos.remove(itemSelecionado);
 
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor atosCap6 = sharedPreferences.edit();
                     // The stored string is rewritten from the position list, each entry followed
                     // by a comma, and then read back into historicoMarcacao.

@@ -100,7 +100,7 @@ public class AtosCap7Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The file "ATOS" holds the read-chapter list, the current chapter
         // and the per-chapter verse marks.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("atosCap7")) {
             historicoMarcacao = sharedPreferences.getString("atosCap7", "");
@@ -551,7 +551,7 @@ public class AtosCap7Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferencesMarcar = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferencesMarcar = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferencesMarcar.edit();
                     // Marked positions are persisted as a comma-terminated list, e.g. marking rows
                     // 2, then 9, then 0 stores "2,9,0,". String.split drops the trailing empty
@@ -585,7 +585,7 @@ public class AtosCap7Activity extends AppCompatActivity {
                     listaVersiculos.remove(itemAtual);
 
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferencesMarcar = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferencesMarcar = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferencesMarcar.edit();
                     // itens[0] is regenerated from scratch here, not appended, so the persisted
                     // string holds only the remaining positions. When the last mark is removed, it

@@ -38,7 +38,7 @@ public class ColossensesActivity extends AppCompatActivity {
         setContentView(R.layout.activity_colossenses);
 
         //ARQUIVO PREFERENCIA
-        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");

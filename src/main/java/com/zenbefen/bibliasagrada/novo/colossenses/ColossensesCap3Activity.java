@@ -75,7 +75,7 @@ public class ColossensesCap3Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. All chapter data for this book lives in the
         // "COLOSSENSES" file.
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("colCap3")){
             historicoMarcacao = sharedPreferences.getString("colCap3","");
         }
@@ -416,7 +416,7 @@ public class ColossensesCap3Activity extends AppCompatActivity {
                     listaVersiculos.add(itemClicado);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Appends the new position to the stored selection and saves it at once, so
                     // selections survive leaving the screen.
@@ -443,7 +443,7 @@ public class ColossensesCap3Activity extends AppCompatActivity {
                     listaVersiculos.remove(itemClicado);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";

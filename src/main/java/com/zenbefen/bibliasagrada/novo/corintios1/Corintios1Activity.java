@@ -48,7 +48,7 @@ public class Corintios1Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. The same ARQUIVO_PREFERENCIA file holds both the read
         // list and the "escolhido" choice.
-        final SharedPreferences sharedPreferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 

@@ -87,7 +87,7 @@ public class Corintios1Cap11Activity extends AppCompatActivity {
         cor1Cap11 = (CheckBox) findViewById(R.id.cor1Cap11);
         // Mode 0 is MODE_PRIVATE. The "CORINTIOS1" file holds the marks for every chapter of this
         // book, with one key per chapter.
-        final SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("cor1Cap11")) {
             historicoMarcacao = sharedPreferences.getString("cor1Cap11", "");
         }
@@ -420,7 +420,7 @@ public class Corintios1Cap11Activity extends AppCompatActivity {
                     // Aqua marks a selected row and white marks an unselected one. Only the
                     // clicked row's view is recoloured here.
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += position + ",";
                     editor.putString("cor1Cap11", itens[0]);
@@ -440,7 +440,7 @@ public class Corintios1Cap11Activity extends AppCompatActivity {
                     // adding it again.
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten from the rebuilt position list, keeping the
                     // "n," format that onCreate parses.

@@ -82,7 +82,7 @@ public class Corintios1Cap12Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         cor1Cap12 = findViewById(R.id.cor1Cap12);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
 
 
@@ -476,7 +476,7 @@ public class Corintios1Cap12Activity extends AppCompatActivity {
                     // selection state, so rows it reuses may show stale colour.
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor e = sharedPreferences.edit();
 
 
@@ -505,7 +505,7 @@ public class Corintios1Cap12Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculoSelecionado);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor e = sharedPreferences.edit();
                     // Rewrites the whole stored list from the kept positions, each followed by a
                     // comma, so an empty selection stores "".

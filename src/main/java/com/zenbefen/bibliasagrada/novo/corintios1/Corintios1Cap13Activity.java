@@ -73,7 +73,7 @@ public class Corintios1Cap13Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         cor1Cap13 = findViewById(R.id.cor1Cap13);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("cor1Cap13")) {
             historicoMarcacao = sharedPreferences.getString("cor1Cap13", "");
         }
@@ -272,7 +272,7 @@ public class Corintios1Cap13Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "cor1Cap12");
                 editor.commit();
@@ -397,7 +397,7 @@ public class Corintios1Cap13Activity extends AppCompatActivity {
                     //Colocando o item com background
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = shared.edit();
                     // Marks are saved as a comma-terminated list of positions, for example "0,4,".
                     // The split calls that parse it drop the trailing empty token.
@@ -422,7 +422,7 @@ public class Corintios1Cap13Activity extends AppCompatActivity {
                     //limpando o background do item
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = shared.edit();
                     itens[0] = "";
                     for (Integer item : listaVersiculosMarcados) {
@@ -455,7 +455,7 @@ public class Corintios1Cap13Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "cor1Cap14");
                 editor.commit();

@@ -75,7 +75,7 @@ public class Corintios1Cap2Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         cor1Cap2 = findViewById(R.id.cor1Cap2);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // "cor1Cap2" holds the marked verse positions as a comma list with a trailing comma, such
         // as "0,3,". String.split drops the trailing empty piece.
@@ -83,7 +83,7 @@ public class Corintios1Cap2Activity extends AppCompatActivity {
             historicoMarcacao = sharedPreferences.getString("cor1Cap2", "");
         }
 
-        SharedPreferences settings = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences settings = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         String capituloLido = "";
         String[] split = {};
@@ -390,7 +390,7 @@ public class Corintios1Cap2Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
@@ -419,7 +419,7 @@ public class Corintios1Cap2Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 

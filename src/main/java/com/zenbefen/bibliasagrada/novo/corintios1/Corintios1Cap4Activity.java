@@ -96,7 +96,7 @@ public class Corintios1Cap4Activity extends AppCompatActivity {
         cor1Cap4 = findViewById(R.id.cor1Cap4);
 
         //recupera os versiculos marcados se tiver
-        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         // The value is a list of list positions with a trailing comma, e.g. "2,5,". It is split
         // and parsed further down.
         if(preferences.contains("cor1Cap4")) {
@@ -423,7 +423,7 @@ public class Corintios1Cap4Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //salva no arquivo de preferencia
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
 
                     itens[0] = itens[0] +  i  + ",";
@@ -455,7 +455,7 @@ public class Corintios1Cap4Activity extends AppCompatActivity {
 
 
                     //salva no arquivo de preferencia
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
 
                     itens[0] = "";

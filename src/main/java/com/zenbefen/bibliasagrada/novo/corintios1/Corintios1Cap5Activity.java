@@ -62,7 +62,7 @@ public class Corintios1Cap5Activity extends AppCompatActivity {
         btNext= findViewById(R.id.btProximo);
 
         cor1Cap5 = findViewById(R.id.cor1Cap5);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("cor1Cap5")) {
             historicoMarcacao = sharedPreferences.getString("cor1Cap5", "");
@@ -348,7 +348,7 @@ public class Corintios1Cap5Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(valor);
                     view.setBackgroundResource(R.color.colorAqua);
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
                     // itens[0] holds the comma-terminated list of marked positions, e.g. "0,4,";
                     // splitting it later drops the trailing empty element, so it parses as two
@@ -372,7 +372,7 @@ public class Corintios1Cap5Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(valor);
                     view.setBackgroundResource(R.color.colorWhite);
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "" ;
                     for(Integer a : listaVersiculosMarcados){

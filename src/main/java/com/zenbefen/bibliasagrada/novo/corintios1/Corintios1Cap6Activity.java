@@ -126,7 +126,7 @@ public class Corintios1Cap6Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. This instance is captured by the checkbox, previous and next
         // listeners below.
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("cor1Cap6")){
             historicoMarcacao = sharedPreferences.getString("cor1Cap6", "");
@@ -450,7 +450,7 @@ public class Corintios1Cap6Activity extends AppCompatActivity {
                     listaVersiculos.add(txtClicado);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] += i + ",";
@@ -478,7 +478,7 @@ public class Corintios1Cap6Activity extends AppCompatActivity {
                     listaVersiculos.remove(txtClicado);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
                     for (Integer linha : listaVersiculosMarcados) {

@@ -83,7 +83,7 @@ public class Corintios2Cap10Activity extends AppCompatActivity {
 
 
         //Abrir e verificar se existe o arquivo de seleções de preferências
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         // The key holds this chapter's marked verse positions. When the key is missing, the
         // history stays empty and nothing is preselected.
         if(sharedPreferences.contains("cor2Cap10")){
@@ -446,7 +446,7 @@ public class Corintios2Cap10Activity extends AppCompatActivity {
                     // The background color shows the marked state. Aqua means selected and white
                     // means not selected.
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // A new mark is appended to the running text and saved right away. The
@@ -474,7 +474,7 @@ public class Corintios2Cap10Activity extends AppCompatActivity {
 
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The saved value is regenerated from the rebuilt list. Each position is

@@ -113,7 +113,7 @@ private ImageButton btStop;
         cor2Cap11 = (CheckBox) findViewById(R.id.cor2Cap11);
 
         // Armazena Dados no SharedPreferences
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // "cor2Cap11" holds row indices with a trailing comma, for example "3,7,"; if the key is
         // absent historicoMarcacao stays "" and no marks are restored.
@@ -502,7 +502,7 @@ private ImageButton btStop;
                     view.setBackgroundResource(R.color.colorAqua);
 
                     // Armazena Dados no SharedPreferences
-                    SharedPreferences sharedPreferences = Corintios2Cap11Activity.this.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = Corintios2Cap11Activity.this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // A fresh preferences handle is used here, but it opens the same file name, so
@@ -532,7 +532,7 @@ private ImageButton btStop;
                     view.setBackgroundResource(R.color.colorWhite);
 
                     // Armazena Dados no SharedPreferences
-                    SharedPreferences sharedPreferences = Corintios2Cap11Activity.this.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = Corintios2Cap11Activity.this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
 

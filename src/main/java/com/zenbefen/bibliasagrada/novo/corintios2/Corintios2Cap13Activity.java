@@ -87,7 +87,7 @@ public class Corintios2Cap13Activity extends AppCompatActivity {
         cor2Cap13 = (CheckBox) findViewById(R.id.cor2Cap13);
         // Mode 0 is MODE_PRIVATE. The same "CORINTIOS2" file holds the marks, the chapters read
         // and the current chapter.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("cor2Cap13")) {
             this.historicoMarcacao = sharedPreferences.getString("cor2Cap13", "");
         }
@@ -280,7 +280,7 @@ public class Corintios2Cap13Activity extends AppCompatActivity {
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
-                final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "cor2Cap12");
                 editor.commit();
@@ -421,7 +421,7 @@ public class Corintios2Cap13Activity extends AppCompatActivity {
 
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor editor = getSharedPreferences("CORINTIOS2", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("CORINTIOS2", MODE_PRIVATE).edit();
 
                     itens[0] = itens[0] + position + ",";
 
@@ -447,7 +447,7 @@ public class Corintios2Cap13Activity extends AppCompatActivity {
 
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences("CORINTIOS2", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("CORINTIOS2", MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The mark string is rebuilt from scratch so the removed position does not
                     // remain in it.

@@ -67,7 +67,7 @@ public class Corintios2Cap2Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. Every key used by this screen lives in the "CORINTIOS2"
         // file.
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("cor2Cap2")) {
             historicoMarcacao = sharedPreferences.getString("cor2Cap2", "");
@@ -380,7 +380,7 @@ public class Corintios2Cap2Activity extends AppCompatActivity {
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Each new selection appends "position," to the stored string, so "cor2Cap2"
                     // grows as, for example, "4,7,".
@@ -407,7 +407,7 @@ public class Corintios2Cap2Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The stored string is rewritten from scratch here instead of appended to, so
                     // the removed index disappears from "cor2Cap2".
@@ -418,7 +418,7 @@ public class Corintios2Cap2Activity extends AppCompatActivity {
                     editor.putString("cor2Cap2", itens[0]);
                     editor.commit();
 
-                    sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     // Re-reading the saved value means the next deselection filters from the list
                     // just written, not from the one loaded in onCreate.

@@ -122,7 +122,7 @@ public class Corintios2Cap4Activity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
 
-                    Toast.makeText(getApplicationContext(), "Capítulo 4 - Completo", 1).show();
+                    Toast.makeText(getApplicationContext(), "Capítulo 4 - Completo", Toast.LENGTH_LONG).show();
 
                     String tl = "";
                     if (sharedPreferences.contains("cor2lidos")) {

@@ -71,7 +71,7 @@ public class Corintios2Cap9Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The same "CORINTIOS2" file holds the read chapters, the current
         // chapter and the marked verses.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("cor2Cap9")) {
             historicoMarcacao = sharedPreferences.getString("cor2Cap9", "");
         }
@@ -388,7 +388,7 @@ public class Corintios2Cap9Activity extends AppCompatActivity {
                     listaVersiculos.add(item);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Appends to the saved list, for example "0,4," becomes "0,4,7," after tapping
@@ -414,7 +414,7 @@ public class Corintios2Cap9Activity extends AppCompatActivity {
                     listaVersiculos.remove(item);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved value is replaced with the remaining positions, each followed by a
                     // comma, so an empty selection is saved as "".

@@ -86,7 +86,7 @@ public class FilemomCapUmActivity extends AppCompatActivity {
 
 		// Usando a SharedPreferences para salvar as historicoMarcacaos
 		final SharedPreferences sharedPreferences = getSharedPreferences(
-				ARQUIVO_PREFERENCIA, 0);
+				ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 		// "filCap1" holds the comma-separated positions of the marked verses, rebuilt into
 		// listaVersiculos below.
 		if (sharedPreferences.contains("filCap1")) {
@@ -439,7 +439,7 @@ public class FilemomCapUmActivity extends AppCompatActivity {
 					listaVersiculos.add(selecao);
 					view.setBackgroundResource(R.color.colorAqua);
 
-					SharedPreferences settings   = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+					SharedPreferences settings   = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 					SharedPreferences.Editor editor  = settings.edit();
 					// The new position is appended to the accumulated string, which is then saved
 					// whole under "filCap1".
@@ -463,7 +463,7 @@ public class FilemomCapUmActivity extends AppCompatActivity {
 					listaVersiculos.remove(selecao);
 					view.setBackgroundResource(R.color.colorWhite);
 
-					SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+					SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 					SharedPreferences.Editor editor = sharedPreferences.edit();
 
 					// The saved string is rewritten from the remaining indices. For example,

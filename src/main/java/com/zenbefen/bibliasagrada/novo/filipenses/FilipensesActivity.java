@@ -40,7 +40,7 @@ public class FilipensesActivity extends AppCompatActivity {
 
         // Reading state and the chosen chapter live in the "FILIPENSES" preferences file, in
         // private mode (0).
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         Constantes constantes;
         constantes = this.constantes;

@@ -114,7 +114,7 @@ public class FilipensesCap3Activity extends AppCompatActivity {
         filCap3 = (CheckBox) findViewById(R.id.filCap3);
 
         //RECUPERANDO VERSÍCULOS MARCADOS
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // getString would already default to "", so the contains check only skips the read when
         // the key was never written.
         if (sharedPreferences.contains("filCap3")) {
@@ -488,7 +488,7 @@ public class FilipensesCap3Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculoSelecionado);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] = itens[0] + posicao + ",";
                     editor.putString("filCap3", itens[0]);
                     editor.commit();
@@ -516,7 +516,7 @@ public class FilipensesCap3Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculoSelecionado);
                     view.setBackgroundResource(R.color.colorWhite);
                     //limpando
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // itens[0] is rebuilt from scratch from the remaining positions, so "filCap3"
                     // holds exactly the marks that survive the deselection, e.g. ["0","4","7"]

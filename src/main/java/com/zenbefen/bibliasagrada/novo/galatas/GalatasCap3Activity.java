@@ -68,7 +68,7 @@ public class GalatasCap3Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         galCap3 = findViewById(R.id.galCap3);
 
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("galCap3")) {
             historicoMarcacao = sharedPreferences.getString("galCap3", "");
         }
@@ -346,7 +346,7 @@ public class GalatasCap3Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(textoItem);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] += position + ",";
                     editor.putString("galCap3", itens[0]);
                     editor.commit();
@@ -368,7 +368,7 @@ public class GalatasCap3Activity extends AppCompatActivity {
                     listaVersiculos.remove(textoItem);
                     //Desmarca na Tela
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     //Marca No Arquivo
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The stored string is rewritten from scratch in the same comma-terminated

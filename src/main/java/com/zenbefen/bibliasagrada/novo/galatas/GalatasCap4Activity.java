@@ -81,7 +81,7 @@ public class GalatasCap4Activity extends AppCompatActivity {
 
         // Loads the saved verse positions for this chapter, for example "0,4,12,", which are
         // restored into the list further down.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("galCap4")) {
             historicoMarcacao = sharedPreferences.getString("galCap4", "");
         }
@@ -430,7 +430,7 @@ public class GalatasCap4Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(v);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
                     // Appends the position and saves the whole list straight away, so the
                     // selection survives leaving the screen.
@@ -454,7 +454,7 @@ public class GalatasCap4Activity extends AppCompatActivity {
                     // Removes the verse by its text. Only the first equal entry is removed.
                     listaVersiculos.remove(v);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
 
                     // Replaces the saved list with the remaining positions, each followed by a

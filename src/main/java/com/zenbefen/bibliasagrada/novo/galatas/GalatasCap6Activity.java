@@ -89,7 +89,7 @@ public class GalatasCap6Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. One preference file holds the marks, the read chapters and the
         // current chapter for this book.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(sharedPreferences.contains("galCap6")){
             historicoMarcacao = sharedPreferences.getString("galCap6","");
         }
@@ -411,7 +411,7 @@ public class GalatasCap6Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Appends the tapped index to the running string and saves it, so the marks
                     // survive the next onCreate.
@@ -436,7 +436,7 @@ public class GalatasCap6Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculoMarcado);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The mark string is rewritten from scratch here, whereas adding a mark only
                     // appends to it.

@@ -85,7 +85,7 @@ public class GalatasCapUmActivity extends AppCompatActivity {
         btVoltar = (ImageButton) findViewById(R.id.btVoltar);
         btNext = (ImageButton) findViewById(R.id.btProximo);
         galCap1 = (CheckBox) findViewById(R.id.galCap1);
-        final SharedPreferences prefs = getSharedPreferences("GALATAS",0);
+        final SharedPreferences prefs = getSharedPreferences("GALATAS",MODE_PRIVATE);
 
         if(prefs.contains("galCap1"))
             historicoMarcacao = prefs.getString("galCap1","");
@@ -414,7 +414,7 @@ public class GalatasCapUmActivity extends AppCompatActivity {
                     listaVersiculosMarcados.add(new Integer(position));
                     listaVersiculos.add(versMarcado);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences prefs = getSharedPreferences("GALATAS", 0);
+                    SharedPreferences prefs = getSharedPreferences("GALATAS", MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     // The new position is appended to the saved string and committed at once, so
                     // selections survive leaving the screen.
@@ -436,7 +436,7 @@ public class GalatasCapUmActivity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(versMarcado);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences prefs = getSharedPreferences("GALATAS", 0);
+                    SharedPreferences prefs = getSharedPreferences("GALATAS", MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     // The saved string is rewritten from scratch so the removed position
                     // disappears, keeping the trailing-comma format.

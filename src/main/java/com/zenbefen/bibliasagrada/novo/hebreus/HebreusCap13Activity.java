@@ -86,7 +86,7 @@ public class HebreusCap13Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         hebCap13 = findViewById(R.id.hebCap13);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("hebCap13")) {
             historicoMarcacao = sharedPreferences.getString("hebCap13", "");
         }
@@ -385,7 +385,7 @@ public class HebreusCap13Activity extends AppCompatActivity {
                     // colour when the list is first drawn comes from the adapter.
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferencias.edit();
                     itens[0] = itens[0] + posicao + ",";
 
@@ -411,7 +411,7 @@ public class HebreusCap13Activity extends AppCompatActivity {
                     listaVersiculos.remove(txtVersiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferencias.edit();
 
                     itens[0] = "";

@@ -98,7 +98,7 @@ public class HebreusCap2Activity extends AppCompatActivity {
         hebCap2 = (CheckBox) findViewById(R.id.hebCap2);
 
         // Mode 0 is MODE_PRIVATE; the same instance is captured by the listeners below.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("hebCap2")){
             historicoMarcacao = sharedPreferences.getString("hebCap2","");
@@ -436,7 +436,7 @@ public class HebreusCap2Activity extends AppCompatActivity {
                     // The highlight is applied only to the tapped row view.
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences1.edit();
                     // Appends the position, so "0,5," becomes "0,5,9," after tapping verse
                     // position 9, and commits it right away.
@@ -470,7 +470,7 @@ public class HebreusCap2Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences1.edit();
                     // The stored value is rewritten from scratch, e.g. "1,7,"; an empty list
                     // stores "", which onCreate treats as no history.

@@ -65,7 +65,7 @@ public class HebreusCap7Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         hebCap7 = findViewById(R.id.hebCap7);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("hebCap7")) {
             historicoMarcacao = sharedPreferences.getString("hebCap7", "");
         }
@@ -372,7 +372,7 @@ public class HebreusCap7Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(aux);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sp.edit();
                     // Appends the tapped index with a trailing comma and saves at once, so the
                     // marks survive leaving the chapter.
@@ -396,7 +396,7 @@ public class HebreusCap7Activity extends AppCompatActivity {
                     // Removes by text, matching the way marks are detected above.
                     listaVersiculos.remove(aux);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sp.edit();
                     // Rewrites the string from scratch in the same "n," form that onCreate parses.
                     // When nothing is left, it becomes "", so the restore loop is skipped next

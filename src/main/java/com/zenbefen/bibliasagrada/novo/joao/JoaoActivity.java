@@ -43,7 +43,7 @@ public class JoaoActivity extends AppCompatActivity {
         // Mode 0 is MODE_PRIVATE. The "JOAO" file holds both the saved list of read chapters and
         // the last chosen chapter, so every chapter screen and this list must use the same file
         // name.
-        final SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // The SDK is initialised before the banner view is looked up and loaded further down.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adViewMain);

@@ -80,7 +80,7 @@ public class JoaoCap10Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         joaCap10 = findViewById(R.id.joaoCap10);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("joaCap10")) {
             historicoMarcacao = sharedPreferences.getString("joaCap10", "");
         }
@@ -401,7 +401,7 @@ public class JoaoCap10Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(index);
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences recuperarVersiculo = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences recuperarVersiculo = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editInstance = recuperarVersiculo.edit();
                     // The new index is appended to the running string and the whole string is
                     // saved, e.g. "0,4," becomes "0,4,7,".
@@ -431,7 +431,7 @@ public class JoaoCap10Activity extends AppCompatActivity {
                     // tracked by text, not by index.
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences recuperarVersiculo = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences recuperarVersiculo = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editInstance = recuperarVersiculo.edit();
                     // The saved string is rebuilt in full from the kept indexes, e.g. removing 4
                     // from "0,4,7," gives "0,7,".

@@ -68,7 +68,7 @@ public class JoaoCap12Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         joaCap12 = findViewById(R.id.joaoCap12);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0); // 0 - para modo privado
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE); // 0 - para modo privado
         if (sharedPreferences.contains("joaCap12")) {
             historicoMarcacao = sharedPreferences.getString("joaCap12", "");
         }
@@ -472,7 +472,7 @@ public class JoaoCap12Activity extends AppCompatActivity {
                     // color is not tied to the saved marks once rows scroll.
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0); // 0 - para modo privado
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE); // 0 - para modo privado
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Adds the position to the history string with a trailing comma, then saves
@@ -499,7 +499,7 @@ public class JoaoCap12Activity extends AppCompatActivity {
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0); // 0 - para modo privado
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE); // 0 - para modo privado
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Clears the history string and rebuilds it from the remaining positions, so a

@@ -86,7 +86,7 @@ public class JoaoCap13Activity extends AppCompatActivity {
         joaCap13 = findViewById(R.id.joaoCap13);
 
         //Recupera o histórico de marcação
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         // The saved selected-verse indices for this chapter are read only when the key exists.
         // Otherwise the history stays "" and nothing is preselected.
         if(sharedPreferences.contains("joaCap13")){
@@ -465,7 +465,7 @@ public class JoaoCap13Activity extends AppCompatActivity {
                     listaVersiculos.add(texVersiculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The unary plus just turns i into the appended text. Starting from "",
@@ -490,7 +490,7 @@ public class JoaoCap13Activity extends AppCompatActivity {
                     listaVersiculos.remove(texVersiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0]="";

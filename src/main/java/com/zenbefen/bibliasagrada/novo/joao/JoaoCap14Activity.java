@@ -73,7 +73,7 @@ public class JoaoCap14Activity extends AppCompatActivity {
         //CheckBox
         joaCap14 = (CheckBox) findViewById(R.id.joaoCap14);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         if(sharedPreferences.contains("joaCap14")){
             this.historicoMarcacao = sharedPreferences.getString("joaCap14","");
@@ -449,7 +449,7 @@ public class JoaoCap14Activity extends AppCompatActivity {
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA,0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE).edit();
                     itens[0] += i+",";
                     editor.putString("joaCap14",itens[0]);
                     editor.commit();
@@ -473,7 +473,7 @@ public class JoaoCap14Activity extends AppCompatActivity {
 
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The stored string is regenerated from the remaining indices. Removing 0 from

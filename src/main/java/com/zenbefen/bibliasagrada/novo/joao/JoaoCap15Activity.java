@@ -88,7 +88,7 @@ public class JoaoCap15Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         joaCap15 = findViewById(R.id.joaoCap15);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         if (sharedPreferences.contains("joaCap15")){
             historicoMarcacao = sharedPreferences.getString("joaCap15","");
@@ -461,7 +461,7 @@ public class JoaoCap15Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(ver);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] += position+",";
                     editor.putString("joaCap15", itens[0]);
                     editor.commit();
@@ -483,7 +483,7 @@ public class JoaoCap15Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(ver);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
                     // itens[0] is reset and refilled from listaVersiculosMarcados, so the saved
                     // string matches that list exactly after a removal.

@@ -66,7 +66,7 @@ public class JoaoCap19Activity extends AppCompatActivity {
         // All reading state for this book lives in the private "JOAO" preferences file (mode 0).
         // It holds "joaCap19" (marked verses), "joalidos" (chapters read) and "escolhido" (chapter
         // last opened).
-        final SharedPreferences sharedPreferences = getSharedPreferences("JOAO", 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences("JOAO", MODE_PRIVATE);
         // "joaCap19" holds zero-based verse indices, each followed by a comma. For example, "0,4,"
         // marks verses 1 and 5.
         if (sharedPreferences.contains("joaCap19")) {
@@ -419,7 +419,7 @@ public class JoaoCap19Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(she);
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences("JOAO", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("JOAO", MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = sharedPreferences.edit();
                     // Appends the index and commits at once, so the saved marks survive leaving
                     // the screen.
@@ -444,7 +444,7 @@ public class JoaoCap19Activity extends AppCompatActivity {
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences("JOAO", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("JOAO", MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = sharedPreferences.edit();
                     // The saved string is rewritten from scratch in the same "n," format. An empty
                     // list stores "".

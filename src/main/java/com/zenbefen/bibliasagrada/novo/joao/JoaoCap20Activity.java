@@ -68,7 +68,7 @@ public class JoaoCap20Activity extends AppCompatActivity{
         btNext = (ImageButton) findViewById(R.id.btProximo);
 
         joaCap20 = (CheckBox) findViewById(R.id.joaoCap20);
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("joaCap20"))
         {
             historicoMarcacao = sharedPreferences.getString("joaCap20", "");
@@ -394,7 +394,7 @@ public class JoaoCap20Activity extends AppCompatActivity{
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(selectedItem);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = itens[0] + position + ",";
                     editor.putString("joaCap20", itens[0]);
@@ -414,7 +414,7 @@ public class JoaoCap20Activity extends AppCompatActivity{
                     // never added twice, that removes the only copy.
                     listaVersiculos.remove(selectedItem);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
                     for (Integer integer : listaVersiculosMarcados) {

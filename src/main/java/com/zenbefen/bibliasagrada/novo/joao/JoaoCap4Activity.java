@@ -76,7 +76,7 @@ public class JoaoCap4Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
 
         joaCap4 = findViewById(R.id.joaoCap4);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("joaCap4")) {
             historicoMarcacao = sharedPreferences.getString("joaCap4", "");
         }
@@ -419,7 +419,7 @@ public class JoaoCap4Activity extends AppCompatActivity {
                     // Only the tapped row's view is colored here. Any later redraw of rows is left
                     // to the adapter.
                     view.setBackgroundResource(R.color.colorAqua);
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = itens[0] + position + ",";
                     editor.putString("joaCap4", itens[0]);
@@ -441,7 +441,7 @@ public class JoaoCap4Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(itemSelecionado);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The stored string is written fresh from the rebuilt positions, for example
                     // [3, 7] becomes "3,7,". historicoMarcacao is then read back so the next

@@ -493,7 +493,7 @@ public class JoaoCap9Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //Salvar os itens includos
-                    SharedPreferences sharedPreferences = getSharedPreferences("JOAO", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("JOAO", MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += position + ",";
                     editor.putString("joaCap9", itens[0].toString());
@@ -521,7 +521,7 @@ public class JoaoCap9Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //Salvar os itens includos
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
                     for (Integer item : listaVersiculosMarcados) {

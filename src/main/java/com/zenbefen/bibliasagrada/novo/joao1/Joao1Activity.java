@@ -46,7 +46,7 @@ public class Joao1Activity extends AppCompatActivity {
         int cont;
         // Mode 0 is MODE_PRIVATE; the same preferences file also receives the chosen chapter key
         // when a tile is tapped.
-        SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
         mAdview  = (AdView) findViewById(R.id.adViewMain);
         // capitulos

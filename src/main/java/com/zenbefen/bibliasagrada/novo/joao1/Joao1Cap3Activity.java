@@ -119,7 +119,7 @@ public class Joao1Cap3Activity extends AppCompatActivity {
         joa1Cap3 = findViewById(R.id.joa1Cap3);
         // Mode 0 is Context.MODE_PRIVATE. The reference is final so the listeners below can
         // capture it.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("joa1Cap3")) {
             historicoMarcacao = sharedPreferences.getString("joa1Cap3", "");
@@ -469,7 +469,7 @@ public class Joao1Cap3Activity extends AppCompatActivity {
                     listaVersiculos.add(teste);
                     v.setBackgroundResource(R.color.colorAqua);
                     // SETANDO PARA SALVAR HISTORICO DE LEITURA
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += position + ",";
                     editor.putString("joa1Cap3", itens[0]);
@@ -494,7 +494,7 @@ public class Joao1Cap3Activity extends AppCompatActivity {
                     listaVersiculos.remove(teste);
                     v.setBackgroundResource(R.color.colorWhite);
                     // SETANDO PARA SALVAR HISTORICO DE LEITURA
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Rewrites the saved string from the rebuilt positions, e.g. [11] becomes
                     // "11,". historicoMarcacao is then reread from preferences, so memory matches

@@ -98,7 +98,7 @@ public class Joao1Cap4Activity extends AppCompatActivity {
 
         // **** Recupenando os dados salvos *****
         //Preferencias (salvar uma variavel que sera usada)
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // Marked verses for this chapter are stored under the same key as the CheckBox id,
         // separately from the read-chapters key.
         if (sharedPreferences.contains("joa1Cap4")) {
@@ -437,7 +437,7 @@ public class Joao1Cap4Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //*** Salvando os versiculos
-                    SharedPreferences preferenciaSalvarVersiculo = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferenciaSalvarVersiculo = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferenciaSalvarVersiculo.edit();
                     //vendo se precisa atualizar a variavel ou setar um novo valor
                     itens[0] += position + ",";
@@ -469,7 +469,7 @@ public class Joao1Cap4Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //*** Salvando os versiculos
-                    SharedPreferences preferenciaSalvarVersiculo = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferenciaSalvarVersiculo = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferenciaSalvarVersiculo.edit();
                     //vendo se precisa atualizar a variavel ou setar um novo valor
                     itens[0] = "";

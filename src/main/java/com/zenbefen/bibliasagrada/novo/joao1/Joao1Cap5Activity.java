@@ -103,7 +103,7 @@ public class Joao1Cap5Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE; the reference is final so the listeners below can
         // capture it.
-        final SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         if(sharedPreferences.contains("joa1Cap5")){
             this.historicoMarcacao = sharedPreferences.getString("joa1Cap5","");
@@ -420,7 +420,7 @@ public class Joao1Cap5Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(textoMarcado);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += position + ",";
                     editor.putString("joa1Cap5", itens[0]);
@@ -442,7 +442,7 @@ public class Joao1Cap5Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(textoMarcado);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The stored string is rewritten from the rebuilt list, e.g. [3,9] gives
                     // "3,9,".

@@ -39,7 +39,7 @@ public class Joao3Activity extends AppCompatActivity {
 
         // Read state and the chosen chapter are stored in the "JOAO3" preferences file, shared
         // with the chapter screen.
-        SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = (AdView) findViewById(R.id.adViewMain);

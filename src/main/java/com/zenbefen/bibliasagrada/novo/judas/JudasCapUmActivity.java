@@ -79,7 +79,7 @@ public class JudasCapUmActivity extends AppCompatActivity
          * Recupera SharedPreferences para recuperar as anotações do usuarios
         */
 
-        final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if ( preferencias.contains("judCap1") ) {
             historicoMarcacao = preferencias.getString("judCap1","");
         }
@@ -422,7 +422,7 @@ public class JudasCapUmActivity extends AppCompatActivity
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(vers);
                     v.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor editorMarca = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editorMarca = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // Positions are stored as zero-based list indices with a trailing comma, for
                     // example "0,4,". A trailing comma produces no extra entry when the value is
                     // split on load, because split drops trailing empty strings.
@@ -448,7 +448,7 @@ public class JudasCapUmActivity extends AppCompatActivity
                     listaVersiculos.remove(vers); // remove o item
                     // Clears the highlight on the tapped row to match the removed selection.
                     v.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences prefsMarca = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences prefsMarca = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editorMarca = prefsMarca.edit();
                     // The saved value is rewritten from scratch so it holds only the remaining
                     // positions, always comma-terminated, for example "2,9,".

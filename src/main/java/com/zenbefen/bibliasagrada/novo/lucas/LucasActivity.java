@@ -71,7 +71,7 @@ public class LucasActivity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. This file holds both the read list and the last chosen
         // chapter for this book.
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         // The ads SDK is initialised before the banner is looked up. The ad request itself is
         // built only after the chapter views are coloured.

@@ -124,7 +124,7 @@ public class LucasCap11Activity extends AppCompatActivity{
 
         // This local is effectively final, which lets the anonymous listeners below capture and
         // reuse it.
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("lucCap11")){
             historicoMarcacao = sharedPreferences.getString("lucCap11", "");
         }
@@ -534,7 +534,7 @@ public class LucasCap11Activity extends AppCompatActivity{
                     listaVersiculos.add(marcado);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += i + ",";
                     editor.putString("lucCap11",itens[0]);
@@ -560,7 +560,7 @@ public class LucasCap11Activity extends AppCompatActivity{
                     listaVersiculos.remove(marcado);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Clears itens[0] before rebuilding it from the remaining positions, so the
                     // saved string never keeps the unmarked index.

@@ -92,7 +92,7 @@ public class LucasCap15Activity extends AppCompatActivity {
 		btVoltar    = (ImageButton) findViewById(R.id.btVoltar);
 		btNext      = (ImageButton) findViewById(R.id.btProximo);
 		lucCap15    = (CheckBox) findViewById(R.id.lucCap15);
-		final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+		final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
 		// "lucCap15" holds the 0-based list positions of the marked verses. For example, "0,11,"
 		// means verses 1 and 12 are marked.
@@ -378,7 +378,7 @@ public class LucasCap15Activity extends AppCompatActivity {
 					listaVersiculosMarcados.add(position);
 					listaVersiculos.add(itemselecionado);
 					view.setBackgroundResource(R.color.colorAqua);
-					SharedPreferences.Editor editor = getSharedPreferences("LUCAS", 0).edit();
+					SharedPreferences.Editor editor = getSharedPreferences("LUCAS", MODE_PRIVATE).edit();
 					itens[0] = itens[0] + position + ",";
 					editor.putString("lucCap15", itens[0]);
 					editor.commit();
@@ -398,7 +398,7 @@ public class LucasCap15Activity extends AppCompatActivity {
 					}
 					listaVersiculos.remove(itemselecionado);
 					view.setBackgroundResource(R.color.colorWhite);
-					SharedPreferences sharedPreferences = getSharedPreferences("LUCAS", 0);
+					SharedPreferences sharedPreferences = getSharedPreferences("LUCAS", MODE_PRIVATE);
 					SharedPreferences.Editor editor     = sharedPreferences.edit();
 					// itens[0] is rewritten from the rebuilt list, so later selections append to
 					// the reduced set.

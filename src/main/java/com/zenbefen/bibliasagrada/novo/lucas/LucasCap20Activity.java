@@ -121,7 +121,7 @@ public class LucasCap20Activity extends AppCompatActivity {
         final String[] itens = {""};
 
         //marcar checkbox dos capitulos ja lidos
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("lucCap20")) {
             // The stored value keeps the trailing comma. For example, "3,5," later splits into
             // ["3","5"], because String.split drops trailing empty strings.
@@ -575,7 +575,7 @@ public class LucasCap20Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Appends "position," and saves the whole string. Example: itens[0] "3," plus
                     // position 5 becomes "3,5,", which is stored under "lucCap20".
@@ -610,7 +610,7 @@ public class LucasCap20Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //atualizando o historico de itens marcados...
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Rewritten from the filtered list, so [5] produces "5,". An empty list leaves

@@ -109,7 +109,7 @@ public class LucasCap24Activity extends AppCompatActivity {
         lucCap24 = (CheckBox) findViewById(R.id.lucCap24);
         // Mode 0 is Context.MODE_PRIVATE. This one file backs the verse marks, the read-chapter
         // list and the last-chapter marker.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("lucCap24")) {
             historicoMarcacao = sharedPreferences.getString("lucCap24", "");
         }
@@ -498,7 +498,7 @@ public class LucasCap24Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(Integer.valueOf(i));
                     listaVersiculos.add(textoVersiculo);
                     view.setBackgroundResource(R.color.colorAqua);
-                    final SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    final SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
                     itens[0] = itens[0] + i + ",";
 
@@ -522,7 +522,7 @@ public class LucasCap24Activity extends AppCompatActivity {
                     // single entry added when this verse was marked.
                     listaVersiculos.remove(textoVersiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // itens[0] is rebuilt from scratch so the stored string contains exactly the
                     // remaining indices. Continuing the example above, [2, 7] becomes "2,7,".

@@ -80,7 +80,7 @@ public class LucasCap3Activity extends AppCompatActivity {
         btNext = (ImageButton) this.findViewById(R.id.btProximo);
         lucCap3 = (CheckBox) this.findViewById(R.id.lucCap3);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("lucCap3")) {
             historicoMarcacao = sharedPreferences.getString("lucCap3", "");
@@ -471,7 +471,7 @@ public class LucasCap3Activity extends AppCompatActivity {
                     listaVersiculos.add((String) item);
                     v.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = preferences.edit();
 
@@ -502,7 +502,7 @@ public class LucasCap3Activity extends AppCompatActivity {
                     listaVersiculos.remove((String) item);
                     v.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = preferences.edit();
                     itens[0] = "";

@@ -69,7 +69,7 @@ public class LucasCap5Activity extends AppCompatActivity {
 
         // The "LUCAS" preference file holds three keys used here: "lucCap5" (marked verse
         // positions), "luclidos" (chapters read) and "escolhido" (chapter to open).
-        final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         // "lucCap5" is a list of zero-based verse positions, each followed by a comma, such as
         // "0,4,12,". When split, the trailing comma yields no extra element.
         if (preferencias.contains("lucCap5")) { //verifica se tem algum dado salvo com essa chave
@@ -487,7 +487,7 @@ public class LucasCap5Activity extends AppCompatActivity {
 
                     // The colour change applies only to the tapped row view.
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = preferencias.edit();
                     // A mark is appended to itens[0] and saved at once. For example, "0,4,"
@@ -512,7 +512,7 @@ public class LucasCap5Activity extends AppCompatActivity {
                     // String.remove deletes the first list entry equal to this verse text.
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = preferencias.edit();
                     // itens[0] is rewritten from the rebuilt list in the same "n," format. When no

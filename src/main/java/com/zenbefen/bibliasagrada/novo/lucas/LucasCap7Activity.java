@@ -89,7 +89,7 @@ public class LucasCap7Activity extends AppCompatActivity {
         btNext= findViewById(R.id.btProximo);
         lucCap7 =findViewById(R.id.lucCap7);
 
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
 
         // The key "lucCap7" holds the 0-based positions of the marked verses for this chapter.
@@ -521,7 +521,7 @@ public class LucasCap7Activity extends AppCompatActivity {
                     // Only the tapped row's view is recoloured here. The adapter does not change.
                     view.setBackgroundResource(R.color.colorAqua);
                     //SharedPreferences
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
                     itens[0] +=position+",";
 
@@ -550,7 +550,7 @@ public class LucasCap7Activity extends AppCompatActivity {
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences1 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences1.edit();
 
                     // The stored string is rewritten from the filtered positions with a trailing

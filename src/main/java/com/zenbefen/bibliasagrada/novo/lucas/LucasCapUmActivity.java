@@ -79,7 +79,7 @@ public class LucasCapUmActivity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. Every editor in this class writes to this same "LUCAS"
         // file.
-        final SharedPreferences sharedPreferences =  getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences =  getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // Saved marks for this chapter, as 0-based list positions separated by commas. An empty
         // string means nothing is marked.
         if(sharedPreferences.contains("lucCap1")){ historicoMarcacao = sharedPreferences.getString("lucCap1", "");}
@@ -515,7 +515,7 @@ public class LucasCapUmActivity extends AppCompatActivity {
                 listaVersiculos.add(versi);
                 view.setBackgroundResource(R.color.colorAqua);
 
-                SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                 SharedPreferences.Editor reg = pref.edit();
                 // Appends the position and a comma to the saved string. For example, "3," becomes
                 // "3,7," after tapping the eighth verse.
@@ -543,7 +543,7 @@ public class LucasCapUmActivity extends AppCompatActivity {
                 listaVersiculos.remove(versi);
                 view.setBackgroundResource(R.color.colorWhite);
 
-                SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                 SharedPreferences.Editor reg = pref.edit();
                 // The saved string is rebuilt from the remaining positions instead of being edited
                 // in place.
@@ -555,7 +555,7 @@ public class LucasCapUmActivity extends AppCompatActivity {
 
                 // Reloads the history just written, so the next removal starts from the current
                 // marks and not from the set loaded at startup.
-                SharedPreferences pref1 = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                SharedPreferences pref1 = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                 historicoMarcacao = pref1.getString("lucCap1","");
             }
 

@@ -44,7 +44,7 @@ public class MarcosActivity extends AppCompatActivity {
         // Mode 0 is MODE_PRIVATE. The same "MARCOS" file holds both the read list under "marlidos"
         // and the last picked chapter under "escolhido". It is captured as final so the click
         // listeners below can write to it.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // Initialization runs on every onCreate, before the banner is looked up and its request is
         // sent.
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");

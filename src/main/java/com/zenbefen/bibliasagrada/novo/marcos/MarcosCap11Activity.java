@@ -69,7 +69,7 @@ public class MarcosCap11Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         marCap11 = (CheckBox) findViewById(R.id.marCap11);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("marCap11")) {
 
             historicoMarcacao = sharedPreferences.getString("marCap11", "");
@@ -494,7 +494,7 @@ public class MarcosCap11Activity extends AppCompatActivity {
 
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The new position is appended to the running string and saved at once, so a
@@ -520,7 +520,7 @@ public class MarcosCap11Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten from listaVersiculosMarcados, e.g. marks [3,7]
                     // give "3,7,"; when nothing is left it becomes an empty string and the restore

@@ -83,7 +83,7 @@ public class MarcosCap14Activity extends AppCompatActivity {
 
 
         marCap14 = (CheckBox) findViewById(R.id.marCap14);
-        final SharedPreferences pref = this.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences pref = this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (pref.contains("marCap14")) {
             historicoMarcacao = pref.getString("marCap14", "");
         }
@@ -524,7 +524,7 @@ public class MarcosCap14Activity extends AppCompatActivity {
                     // Marcar versículo
                     view.setBackgroundResource(R.color.colorAqua);
                     // Gravar histórico no pref
-                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
                     // Appending keeps the history in click order. The copy and share handlers sort
                     // by verse number later, so the stored order does not matter for output.
@@ -554,7 +554,7 @@ public class MarcosCap14Activity extends AppCompatActivity {
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
                     // Gravar histórico no pref
-                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
 
                     // Reset before rewriting, so the stored string contains only the remaining
@@ -569,7 +569,7 @@ public class MarcosCap14Activity extends AppCompatActivity {
 
                     // Re-reading the preference keeps historicoMarcacao equal to what was just
                     // committed.
-                    pref = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    pref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     // Atualizar histórico a partir do pref
                     historicoMarcacao = pref.getString("marCap14", "");
                 }

@@ -109,7 +109,7 @@ public class MarcosCap15Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The lambdas below capture this instance, so it must stay
         // effectively final.
-        SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (preferences.contains("marCap15")) {
             historicoMarcacao = preferences.getString("marCap15", "");
@@ -572,7 +572,7 @@ public class MarcosCap15Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editar = preferences.edit();
                     itens[0] += i + ",";
@@ -608,7 +608,7 @@ public class MarcosCap15Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor editar = preferences.edit();
 

@@ -120,7 +120,7 @@ public class MarcosCap3Activity extends AppCompatActivity {
 
         marCap3 = findViewById(R.id.marCap3);
         // Final so the listeners below can read and edit the same preferences object.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         if(sharedPreferences.contains("marCap3")){
             historicoMarcacao = sharedPreferences.getString("marCap3","");
@@ -506,7 +506,7 @@ public class MarcosCap3Activity extends AppCompatActivity {
                     listaVersiculos.add(at);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor valAlterar = sharedPreferences.edit();
                     itens[0] = itens[0].replace(itens[0],itens[0]+i+",");
                     valAlterar.putString("marCap3",itens[0]);
@@ -532,7 +532,7 @@ public class MarcosCap3Activity extends AppCompatActivity {
                     listaVersiculos.remove(at);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor valAlterar = sharedPreferences.edit();
                     // Empties the string, then appends each remaining index with a comma, so [2,
                     // 7] is stored as "2,7,".

@@ -92,7 +92,7 @@ public class MarcosCap4Activity extends AppCompatActivity {
 
         marCap4 = (CheckBox) findViewById(R.id.marCap4);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // "marCap4" holds the marked verse indexes as a list with a trailing comma, e.g. "3,7,".
         // split(",") later drops the empty piece after the last comma.
@@ -492,7 +492,7 @@ public class MarcosCap4Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
 
-                    SharedPreferences sharedPreferences = MarcosCap4Activity.this.getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    SharedPreferences sharedPreferences = MarcosCap4Activity.this.getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Appends the index with a trailing comma and saves at once, so the mark
                     // survives a restart.
@@ -524,7 +524,7 @@ public class MarcosCap4Activity extends AppCompatActivity {
                     listaVersiculos.remove(nomeRetirar);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    final SharedPreferences mPrefs = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                    final SharedPreferences mPrefs = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = mPrefs.edit();
 
                     // Writes the remaining indexes back in the same "a,b," form. When none remain,

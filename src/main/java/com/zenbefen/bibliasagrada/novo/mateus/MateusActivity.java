@@ -42,7 +42,7 @@ public class MateusActivity extends AppCompatActivity {
         setContentView(R.layout.activity_mateus);
 
         //usar sharedpreferences - cria arquivo de preferência
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //anúncios
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");

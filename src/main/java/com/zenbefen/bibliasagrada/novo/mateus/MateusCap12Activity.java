@@ -90,7 +90,7 @@ public class MateusCap12Activity extends AppCompatActivity {
         matCap12 = (CheckBox) findViewById(R.id.matCap12);
 
         // Mode 0 is MODE_PRIVATE. The same instance is captured by the listeners below.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("matCap12")){
             historicoMarcacao = sharedPreferences.getString("matCap12","");
@@ -453,7 +453,7 @@ public class MateusCap12Activity extends AppCompatActivity {
                     // Only the tapped row view is recoloured. The adapter's own rendering is not
                     // changed here.
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     // This appends to the persisted string, which already contains the restored
                     // positions, and saves it immediately.
                     itens[0] += position + ",";

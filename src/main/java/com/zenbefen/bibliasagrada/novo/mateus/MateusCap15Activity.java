@@ -72,7 +72,7 @@ public class MateusCap15Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         matCap15 = (CheckBox) findViewById(R.id.matCap15);
 
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(sharedPreferences.contains("matCap15")) {
             historicoMarcacao = sharedPreferences.getString("matCap15","");
         }
@@ -418,7 +418,7 @@ public class MateusCap15Activity extends AppCompatActivity {
                    listaVersiculos.add(cap01);
                    view.setBackgroundResource(R.color.colorAqua);
 
-                   SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                   SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                    SharedPreferences.Editor editor = sharedPreferences.edit();
                    // The position is appended and the whole list is written back, so the saved
                    // history matches itens[0] after every mark.
@@ -447,7 +447,7 @@ public class MateusCap15Activity extends AppCompatActivity {
                    listaVersiculos.remove(cap01);
                    view.setBackgroundResource(R.color.colorWhite);
 
-                   sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                   sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                    SharedPreferences.Editor editor = sharedPreferences.edit();
 
                    // itens[0] is rebuilt from the filtered positions, so the unmarked verse is

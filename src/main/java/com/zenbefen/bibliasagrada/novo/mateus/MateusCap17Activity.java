@@ -70,7 +70,7 @@ public class MateusCap17Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         matCap17 = (CheckBox) findViewById(R.id.matCap17);
 
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // Holds a comma-separated list of selected verse indexes, each followed by a comma, for
         // example "0,4,".
         if (sharedPreferences.contains("matCap17")) {
@@ -417,7 +417,7 @@ public class MateusCap17Activity extends AppCompatActivity {
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences settings = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences settings = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     // Appends the new index to the comma-terminated history and saves it at once,
                     // so reopening the chapter restores the highlight state from "matCap17".
@@ -450,7 +450,7 @@ public class MateusCap17Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
 
-                    SharedPreferences settings = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences settings = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     // The history string is rewritten from the filtered list, so removing index 5
                     // from "2,5,9," saves "2,9,".

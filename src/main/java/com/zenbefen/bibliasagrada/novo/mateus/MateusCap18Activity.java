@@ -106,7 +106,7 @@ public class MateusCap18Activity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The checkbox and navigation listeners below capture this same
         // preferences instance.
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Without a saved key, historicoMarcacao stays empty and no verse is restored as marked.
         if (sharedPreferences.contains("matCap18")) {
@@ -435,7 +435,7 @@ public class MateusCap18Activity extends AppCompatActivity {
                     listaVersiculos.add(versMarcado);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor prefsEditor4 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor prefsEditor4 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] = itens[0] + posicao + ",";
                     prefsEditor4.putString("matCap18", itens[0]);
                     prefsEditor4.commit();
@@ -460,7 +460,7 @@ public class MateusCap18Activity extends AppCompatActivity {
                     listaVersiculos.remove(versMarcado);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences2 = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences2 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor prefsEditor5 = sharedPreferences2.edit();
                     // The saved string is rewritten from the position list, so [2] gives "2,".
                     // historicoMarcacao is then reloaded from what was just committed, so the next

@@ -71,7 +71,7 @@ public class MateusCap22Activity extends AppCompatActivity {
 
         matCap22 = findViewById(R.id.matCap22);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         if(sharedPreferences.contains("matCap22")) {
             historicoMarcacao = sharedPreferences.getString("matCap22", "");

@@ -82,7 +82,7 @@ public class MateusCap27Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         matCap27 = findViewById(R.id.matCap27);
 
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // "matCap27" stores the marked verse positions (0-based list indices) as a
         // comma-terminated string, such as "0,5,".
         if(sharedPreferences.contains("matCap27")){
@@ -497,7 +497,7 @@ public class MateusCap27Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(indice);
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = itens[0] + indice+",";
                     editor.putString("matCap27", itens[0]);
@@ -519,7 +519,7 @@ public class MateusCap27Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // itens is rebuilt from scratch here, so later marks append to the reduced
                     // list.

@@ -132,7 +132,7 @@ public class MateusCap28Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE. The reference is final so the anonymous listeners below
         // can capture it.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         //verificar se tem alguma coisa no item
         if (sharedPreferences.contains("matCap28")){
@@ -497,7 +497,7 @@ public class MateusCap28Activity extends AppCompatActivity {
                     listaVersiculos.add(escolhido);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences marcado = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences marcado = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
                     SharedPreferences.Editor edTipo = marcado.edit();
 
@@ -532,7 +532,7 @@ public class MateusCap28Activity extends AppCompatActivity {
                     listaVersiculos.remove(escolhido);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences marcado = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences marcado = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor edTipo = marcado.edit();
 
                     // itens[0] is rebuilt from scratch from the remaining positions, so the saved

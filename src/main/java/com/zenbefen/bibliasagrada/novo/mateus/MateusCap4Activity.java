@@ -124,7 +124,7 @@ public class MateusCap4Activity extends AppCompatActivity {
 
 
         //Identifica o arquivo e coleta as informações salvas
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);//Modo privado
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);//Modo privado
 
         // Reads marks only when the key exists, so a first visit leaves historicoMarcacao empty
         // and no verse is restored.
@@ -469,7 +469,7 @@ public class MateusCap4Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] += position + ",";
@@ -501,7 +501,7 @@ public class MateusCap4Activity extends AppCompatActivity {
                     // from the adapter.
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Rebuilds the saved string from the remaining positions, so [5] is saved as

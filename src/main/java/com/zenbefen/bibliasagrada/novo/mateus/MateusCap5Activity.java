@@ -69,7 +69,7 @@ public class MateusCap5Activity extends AppCompatActivity {
 
         matCap5 = (CheckBox)findViewById(R.id.matCap5);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("matCap5")){
             historicoMarcacao = sharedPreferences.getString("matCap5", "");
         }
@@ -502,7 +502,7 @@ public class MateusCap5Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     // incluir na memoria os versiculos
-                    SharedPreferences histMa = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences histMa = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = histMa.edit();
                     // Appends the zero-based position with a trailing comma, e.g. "0,4," becomes
                     // "0,4,12,", and saves it at once so the marks survive leaving the screen.
@@ -540,7 +540,7 @@ public class MateusCap5Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     // remover da preferencia tambem
-                    SharedPreferences histMa = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences histMa = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = histMa.edit();
                     // The history is written again from scratch from the remaining positions,
                     // keeping the trailing-comma format; no remaining marks leaves an empty

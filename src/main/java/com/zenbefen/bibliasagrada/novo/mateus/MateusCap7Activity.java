@@ -80,7 +80,7 @@ public class MateusCap7Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         matCap7 = findViewById(R.id.matCap7);
 
-        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (preferences.contains("matCap7")) {
             historicoMarcacao = preferences.getString("matCap7", "");
         }
@@ -406,7 +406,7 @@ public class MateusCap7Activity extends AppCompatActivity {
                     listaVersiculos.add(vers);
                     view.setBackgroundResource(R.color.colorAqua);
                     //armazenar no db
-                    SharedPreferences.Editor edit = getSharedPreferences("MATEUS", 0).edit();
+                    SharedPreferences.Editor edit = getSharedPreferences("MATEUS", MODE_PRIVATE).edit();
                     itens[0] += position + ",";
                     edit.putString("matCap7", itens[0]);
                     edit.commit();
@@ -426,7 +426,7 @@ public class MateusCap7Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(vers);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences preferences = getSharedPreferences("MATEUS", 0);
+                    SharedPreferences preferences = getSharedPreferences("MATEUS", MODE_PRIVATE);
                     SharedPreferences.Editor edit = preferences.edit();
                     // The string is rebuilt from scratch. Removing the last mark leaves "", and
                     // the history check at startup then skips loading.

@@ -72,7 +72,7 @@ public class MateusCap8Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         matCap8 = findViewById(R.id.matCap8);
 
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("matCap8")) {
             historicoMarcacao = sharedPreferences.getString("matCap8", "");
         }
@@ -445,7 +445,7 @@ public class MateusCap8Activity extends AppCompatActivity {
                         listaVersiculosMarcados.add(position);
                         listaVersiculos.add(versiculos[position]);
                         view.setBackgroundResource(R.color.colorAqua);
-                        SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                        SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
                         // Appending position plus "," keeps the same trailing-comma format that
                         // the restore code splits.
@@ -476,7 +476,7 @@ public class MateusCap8Activity extends AppCompatActivity {
 
                         listaVersiculos.remove(versiculos[position]);
                         view.setBackgroundResource(R.color.colorWhite);
-                        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
 
                         // The preference is rewritten from the remaining positions. If none

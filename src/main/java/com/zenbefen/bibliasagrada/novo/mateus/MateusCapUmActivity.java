@@ -85,7 +85,7 @@ public class MateusCapUmActivity extends AppCompatActivity {
 
         // The preferences hold two keys: "matCap1" is this chapter's marked verse positions, and
         // "matlidos" is a comma list of finished chapter numbers.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("matCap1")) {
             historicoMarcacao = sharedPreferences.getString("matCap1", "");
@@ -464,7 +464,7 @@ public class MateusCapUmActivity extends AppCompatActivity {
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor gravar = sharedPreferences.edit();
                     itens[0] = itens[0] + posicao + ",";
                     gravar.putString("matCap1", itens[0]);
@@ -487,7 +487,7 @@ public class MateusCapUmActivity extends AppCompatActivity {
                     listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor gravar = sharedPreferences.edit();
                     // The saved string is rewritten in full from the rebuilt positions, each
                     // followed by a comma.

@@ -35,7 +35,7 @@ public class Pedro2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pedro2);
 
-        SharedPreferences settings = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences settings = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 

@@ -75,7 +75,7 @@ public class Pedro2Cap2Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
 
         ped2Cap2 = (CheckBox) findViewById(R.id.ped2Cap2);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("ped2Cap2")) {
             historicoMarcacao = sharedPreferences.getString("ped2Cap2", "");
@@ -428,7 +428,7 @@ public class Pedro2Cap2Activity extends AppCompatActivity {
                     listaVersiculos.add(vers);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor prefEditor = sharedPreferences.edit();
                     // The saved value grows by "position," per tap, for example "0,3," becomes
                     // "0,3,7,".
@@ -461,7 +461,7 @@ public class Pedro2Cap2Activity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor prefEditor = sharedPreferences.edit();
                     itens[0] = "";
                     for (Integer item: listaVersiculosMarcados) {

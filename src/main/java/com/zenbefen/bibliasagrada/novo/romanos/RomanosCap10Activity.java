@@ -86,7 +86,7 @@ public class RomanosCap10Activity extends AppCompatActivity {
         // The checkbox mirrors whether "10" appears in the comma-separated "romlidos" preference.
         // Toggling it adds or removes that entry.
         romCap10 = findViewById(R.id.romCap10);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(sharedPreferences.contains("romCap10")){
             historicoMarcacao = sharedPreferences.getString("romCap10","");
         }
@@ -410,7 +410,7 @@ public class RomanosCap10Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     SharedPreferences sharedPreferences =
-                            getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                            getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Each new selection appends "position," to the saved string, so the value
                     // always ends with a comma.
@@ -435,7 +435,7 @@ public class RomanosCap10Activity extends AppCompatActivity {
                     listaVersiculos.remove(textoVersiculo);
                     view.setBackgroundResource(R.color.colorWhite);
                     SharedPreferences sharedPreferences =
-                            getSharedPreferences(ARQUIVO_PREFERENCIA,0);
+                            getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 

@@ -120,7 +120,7 @@ public class RomanosCap11Activity extends AppCompatActivity {
 
         // The same preference object is captured by the checkbox, back and next listeners, so all
         // of them write to one file.
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("romCap11")) {
             historicoMarcacao=sharedPreferences.getString("romCap11", "");
@@ -498,7 +498,7 @@ public class RomanosCap11Activity extends AppCompatActivity {
                     listaVersiculos.add(vers);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences somaLidos = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences somaLidos = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor letras = somaLidos.edit();
                     itens[0] = itens[0] + pos + ",";
 
@@ -527,7 +527,7 @@ public class RomanosCap11Activity extends AppCompatActivity {
                     listaVersiculos.remove(vers);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences somaLidos = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences somaLidos = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor letras = somaLidos.edit();
 
                     // itens[0] is rewritten from the rebuilt list and committed. The code then

@@ -76,7 +76,7 @@ public class RomanosCap3Activity extends AppCompatActivity {
         romCap3 = findViewById(R.id.romCap3);
 
         //Verificando sharedPreferences
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("romCap3")){
             historicoMarcacao = sharedPreferences.getString("romCap3","");
         }
@@ -419,7 +419,7 @@ public class RomanosCap3Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(textoRegistro);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] += position + ",";
                     editor.putString("romCap3", itens[0]);
                     editor.commit();
@@ -441,7 +441,7 @@ public class RomanosCap3Activity extends AppCompatActivity {
 
                     listaVersiculos.remove(textoRegistro);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     // The saved string is rebuilt from scratch, so the removed position does not
                     // survive in itens[0].

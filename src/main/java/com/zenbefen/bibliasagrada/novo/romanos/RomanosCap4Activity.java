@@ -94,7 +94,7 @@ public class RomanosCap4Activity extends AppCompatActivity{
         romCap4 = findViewById(R.id.romCap4);
 
         // Mode 0 is MODE_PRIVATE. All chapters of the book share this file under different keys.
-        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("romCap4")) {
             historicoMarcacao = sharedPreferences.getString("romCap4", "");
         }
@@ -400,7 +400,7 @@ public class RomanosCap4Activity extends AppCompatActivity{
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //SharedPreferences
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The clicked index is appended with a trailing comma, keeping the same format
                     // that onCreate splits.
@@ -429,7 +429,7 @@ public class RomanosCap4Activity extends AppCompatActivity{
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //SharedPreferences
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The stored string is rewritten from scratch after a removal instead of being

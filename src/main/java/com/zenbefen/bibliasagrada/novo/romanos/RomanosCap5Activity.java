@@ -130,7 +130,7 @@ public class RomanosCap5Activity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE; this single preferences object is captured by the
         // checkbox, previous and next listeners.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("romCap5")){
             historicoMarcacao = sharedPreferences.getString("romCap5", "");
@@ -490,7 +490,7 @@ public class RomanosCap5Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
                     itens[0] += position + "" + ",";
                     editor.putString("romCap5", itens[0]);
@@ -516,7 +516,7 @@ public class RomanosCap5Activity extends AppCompatActivity {
                     // stores an empty string.
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
 
                     itens[0] = "";

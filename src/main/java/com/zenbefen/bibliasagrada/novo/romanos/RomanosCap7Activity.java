@@ -110,7 +110,7 @@ public class RomanosCap7Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         romCap7 = findViewById(R.id.romCap7);
         //Criar preferencia do sistema
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("romCap7")) {
             historicoMarcacao = sharedPreferences.getString("romCap7", "");
         }
@@ -440,7 +440,7 @@ public class RomanosCap7Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(vers);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0); // 0 - para privado
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE); // 0 - para privado
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += position + ",";
                     editor.putString("romCap7", itens[0]);
@@ -462,7 +462,7 @@ public class RomanosCap7Activity extends AppCompatActivity {
                     // above found.
                     listaVersiculos.remove(vers);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0); // 0 - para privado
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE); // 0 - para privado
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rebuilt from scratch from the remaining positions, so
                     // [2] becomes "2," and an empty list becomes "".

@@ -80,7 +80,7 @@ public class RomanosCapUmActivity extends AppCompatActivity {
         //Habilitar e marcar o capitulo lido
         romCap1 =  findViewById(R.id.romCap1);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("romCap1")){
             historicoMarcacao = sharedPreferences.getString("romCap1", "");
         }
@@ -505,7 +505,7 @@ public class RomanosCapUmActivity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //Salva no cache, Historico de escolha
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // New positions are appended at the end, so the saved order is the order of
@@ -540,7 +540,7 @@ public class RomanosCapUmActivity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //Atualiza o cache
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The saved string is rewritten from the rebuilt list in the same "n," format,

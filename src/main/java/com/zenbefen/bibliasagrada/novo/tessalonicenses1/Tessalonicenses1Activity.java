@@ -37,7 +37,7 @@ public class Tessalonicenses1Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tessalonicenses1);
         // Mode 0 is MODE_PRIVATE, so this preference file is private to the app.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         Constantes constantes = this.constantes;
 

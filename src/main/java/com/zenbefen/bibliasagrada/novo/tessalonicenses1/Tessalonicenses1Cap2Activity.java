@@ -65,7 +65,7 @@ public class Tessalonicenses1Cap2Activity extends AppCompatActivity{
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         tes1Cap2 = findViewById(R.id.tes1Cap2);
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("tes1Cap2")){
             historicoMarcacao = sharedPreferences.getString("tes1Cap2", "");
         }
@@ -405,7 +405,7 @@ public class Tessalonicenses1Cap2Activity extends AppCompatActivity{
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(versicReferencia);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Marks are stored as a comma-terminated list of zero-based positions, for
                     // example "0,5,". The value is written at once with commit, so it is on disk
@@ -429,7 +429,7 @@ public class Tessalonicenses1Cap2Activity extends AppCompatActivity{
                     }
                     listaVersiculos.remove(versicReferencia);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
                     for(Integer cap : listaVersiculosMarcados){

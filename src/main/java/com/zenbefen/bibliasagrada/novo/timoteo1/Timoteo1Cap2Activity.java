@@ -78,7 +78,7 @@ public class Timoteo1Cap2Activity extends AppCompatActivity {
         btNext = (ImageButton) findViewById(R.id.btProximo);
         tim1Cap2 = (CheckBox) findViewById(R.id.tim1Cap2);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("tim1Cap2")){
             historicoMarcacao = sharedPreferences.getString("tim1Cap2", "");
         }
@@ -446,7 +446,7 @@ public class Timoteo1Cap2Activity extends AppCompatActivity {
                     listaVersiculos.remove(aux);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten in full from the rebuilt list, not edited in
                     // place.

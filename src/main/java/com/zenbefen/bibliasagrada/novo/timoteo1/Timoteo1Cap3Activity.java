@@ -111,7 +111,7 @@ public class Timoteo1Cap3Activity extends AppCompatActivity {
         // Checkbox that shows and toggles whether chapter 3 counts as read.
         tim1Cap3 = (CheckBox) findViewById(R.id.tim1Cap3);
         /** Preferencias guardadas **/
-        final SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // Without a stored value, historicoMarcacao stays empty and no marks are restored.
         if (prefs.contains("tim1Cap3")) {
             historicoMarcacao = prefs.getString("tim1Cap3", "");
@@ -453,7 +453,7 @@ public class Timoteo1Cap3Activity extends AppCompatActivity {
                     //Muda a cor do item padrao para mostrar ao usuario
                     view.setBackgroundResource(R.color.colorAqua);
                     //Adiciona o versiculo marcado no shared para ser carregado depois em outro momento
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] += position + ",";
                     editor.putString("tim1Cap3", itens[0]);
                     editor.commit();
@@ -476,7 +476,7 @@ public class Timoteo1Cap3Activity extends AppCompatActivity {
                     //Mudar a cor para indicar que nao esta ativado
                     view.setBackgroundResource(R.color.colorWhite);
                     //remover o selecionado do sharedPreference
-                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     // itens[0] is rebuilt from the filtered positions, giving "2,9," in the
                     // example or "" when none remain. historicoMarcacao is then refreshed from the

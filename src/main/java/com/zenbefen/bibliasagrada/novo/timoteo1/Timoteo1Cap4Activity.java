@@ -80,7 +80,7 @@ public class Timoteo1Cap4Activity extends AppCompatActivity {
         tim1Cap4 = (CheckBox)findViewById(R.id.tim1Cap4);
 
         // Carrega as configuracoes salvas pelo usuario
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("tim1Cap4")){
             historicoMarcacao  = sharedPreferences.getString("tim1Cap4", "");
@@ -451,7 +451,7 @@ public class Timoteo1Cap4Activity extends AppCompatActivity {
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] += i+",";
                     editor.putString("tim1Cap4", itens[0]);
                     editor.commit();
@@ -483,7 +483,7 @@ public class Timoteo1Cap4Activity extends AppCompatActivity {
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sphist = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sphist = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sphist.edit();
 
                     itens[0] = "";

@@ -79,7 +79,7 @@ public class Timoteo1Cap5Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         tim1Cap5 = findViewById(R.id.tim1Cap5);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("tim1Cap5")) {
             historicoMarcacao = sharedPreferences.getString("tim1Cap5", "");
@@ -399,7 +399,7 @@ public class Timoteo1Cap5Activity extends AppCompatActivity {
                     // Only the tapped row's view is recolored. Rows are not recolored from the
                     // saved marks here.
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = itens[0] + position + ",";
                     editor.putString("tim1Cap5", itens[0]);
@@ -421,7 +421,7 @@ public class Timoteo1Cap5Activity extends AppCompatActivity {
                     // remove(Object) drops the first entry whose text is equal to vers.
                     listaVersiculos.remove(vers);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] = "";

@@ -101,7 +101,7 @@ public class Timoteo1CapUmActivity extends AppCompatActivity {
 
         // Mode 0 is Context.MODE_PRIVATE; the same preferences object is captured by the checkbox
         // and next-button listeners.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // VERIFICA SE JÁ HÁ ALGUM VERSÍCULO MARCADO
         if(sharedPreferences.contains("tim1Cap1")){
@@ -426,7 +426,7 @@ public class Timoteo1CapUmActivity extends AppCompatActivity {
                     // Only the tapped row view is recoloured here; the adapter is not told about
                     // the selection.
                     view.setBackgroundResource(R.color.colorAqua);
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += position+",";
                     editor.putString("tim1Cap1", itens[0]);
@@ -446,7 +446,7 @@ public class Timoteo1CapUmActivity extends AppCompatActivity {
                     // Removes the first matching text; each text is unique among the verses.
                     listaVersiculos.remove(textoSelecionado);
                     view.setBackgroundResource(R.color.colorWhite);
-                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Rewrites the saved string from the remaining positions, e.g. [7] → "7,", and
                     // an empty list stores "" so no selection is restored next time.

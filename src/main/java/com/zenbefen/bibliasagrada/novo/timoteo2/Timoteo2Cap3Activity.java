@@ -67,7 +67,7 @@ public class Timoteo2Cap3Activity extends AppCompatActivity {
     tim2Cap3 = findViewById(R.id.tim2Cap3);
 
 
-    final SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+    final SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
     if (sharedPreferences.contains("tim2Cap3")) {
       historicoMarcacao = sharedPreferences.getString("tim2Cap3", "");
@@ -400,7 +400,7 @@ public class Timoteo2Cap3Activity extends AppCompatActivity {
           listaVersiculos.add(selVersiculo);
           view.setBackgroundResource(R.color.colorAqua);
 
-          SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+          SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
           SharedPreferences.Editor editor = preferences.edit();
 
           itens[0] += position + ",";
@@ -423,7 +423,7 @@ public class Timoteo2Cap3Activity extends AppCompatActivity {
           }
           listaVersiculos.remove(selVersiculo);
           view.setBackgroundResource(R.color.colorWhite);
-          SharedPreferences pre = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+          SharedPreferences pre = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
           SharedPreferences.Editor e = pre.edit();
           // The saved string is rewritten in full from the kept positions, each followed by a
           // comma, e.g. [2, 5] gives "2,5,".

@@ -76,7 +76,7 @@ public class TitoCap2Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         titCap2 = findViewById(R.id.titCap2);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("titCap2")) {
             historicoMarcacao = sharedPreferences.getString("titCap2", "");
@@ -385,7 +385,7 @@ public class TitoCap2Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     Context context = getApplicationContext();
-                    SharedPreferences sharedPreferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Appends to the saved list on every new selection. The preference always
@@ -411,7 +411,7 @@ public class TitoCap2Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     Context context = getApplicationContext();
-                    SharedPreferences sharedPreferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Re-serialises the remaining indexes in the same comma-terminated format that

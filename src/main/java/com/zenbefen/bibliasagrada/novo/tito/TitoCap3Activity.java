@@ -77,7 +77,7 @@ public class TitoCap3Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         titCap3 = findViewById(R.id.titCap3);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("titCap3")) {
             historicoMarcacao = sharedPreferences.getString("titCap3", "");
@@ -414,7 +414,7 @@ public class TitoCap3Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     Context context = getApplicationContext();
-                    SharedPreferences sharedPreferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Appends to the saved list on every new selection. The preference always
@@ -440,7 +440,7 @@ public class TitoCap3Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     Context context = getApplicationContext();
-                    SharedPreferences sharedPreferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Re-serialises the remaining indexes in the same comma-terminated format that

@@ -71,7 +71,7 @@ public class TitoCapUmActivity extends AppCompatActivity {
 
         // Mode 0 is private mode. Both the read chapters and the marked verses live in the "TITO"
         // file.
-        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("titCap1")) {
             historicoMarcacao = sharedPreferences.getString("titCap1", "");
         }
@@ -432,7 +432,7 @@ public class TitoCapUmActivity extends AppCompatActivity {
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Appends the new position and persists the whole list at once, so the saved
                     // order follows tap order.
@@ -457,7 +457,7 @@ public class TitoCapUmActivity extends AppCompatActivity {
                     listaVersiculos.remove(escolhido);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] = "";
