@@ -15,7 +15,7 @@ public class DuvidaActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_duvida);
 
-        WebView webview = (WebView) findViewById(R.id.wv_content);
+        WebView webview = findViewById(R.id.wv_content);
         // Loads the page on every onCreate, so a rotation or recreation reloads it from the start.
         webview.loadUrl("https://blog-do-app.example/como-configurar-a-velocidade-e-a-voz-de-leitura/");
 

@@ -213,53 +213,53 @@ public class MenuActivity extends Activity {
 
         // Every counter view must be looked up here before the progress blocks run, since each
         // block writes straight into its TextView.
-        qtdGenesis = (TextView) findViewById(R.id.qtdGenesis);
-        qtdExodo = (TextView) findViewById(R.id.qtdExodo);
-        qtdLevitico = (TextView) findViewById(R.id.qtdLevitico);
-        qtdNumeros = (TextView) findViewById(R.id.qtdNumeros);
-        qtdDeuteronomio = (TextView) findViewById(R.id.qtdDeuteronomio);
-        qtdJosue = (TextView) findViewById(R.id.qtdJosue);
-        qtdJuizes = (TextView) findViewById(R.id.qtdJuizes);
-        qtdRute = (TextView) findViewById(R.id.qtdRute);
-        qtdSamuel1 = (TextView) findViewById(R.id.qtdSamuel1);
-        qtdSamuel2 = (TextView) findViewById(R.id.qtdSamuel2);
-        qtdReis1 = (TextView) findViewById(R.id.qtdReis1);
-        qtdReis2 = (TextView) findViewById(R.id.qtdReis2);
+        qtdGenesis = findViewById(R.id.qtdGenesis);
+        qtdExodo = findViewById(R.id.qtdExodo);
+        qtdLevitico = findViewById(R.id.qtdLevitico);
+        qtdNumeros = findViewById(R.id.qtdNumeros);
+        qtdDeuteronomio = findViewById(R.id.qtdDeuteronomio);
+        qtdJosue = findViewById(R.id.qtdJosue);
+        qtdJuizes = findViewById(R.id.qtdJuizes);
+        qtdRute = findViewById(R.id.qtdRute);
+        qtdSamuel1 = findViewById(R.id.qtdSamuel1);
+        qtdSamuel2 = findViewById(R.id.qtdSamuel2);
+        qtdReis1 = findViewById(R.id.qtdReis1);
+        qtdReis2 = findViewById(R.id.qtdReis2);
         // The resource id is qtdCronl as it stands in the layout; renaming either side breaks this
         // lookup.
-        qtdCronicas1 = (TextView) findViewById(R.id.qtdCronl);
-        qtdCronicas2 = (TextView) findViewById(R.id.qtdCron2);
-        qtdEsdras = (TextView) findViewById(R.id.qtdEsdras);
-        qtdNeemias = (TextView) findViewById(R.id.qtdNeemias);
-        qtdEster = (TextView) findViewById(R.id.qtdEster);
-        qtdJo = (TextView) findViewById(R.id.qtdJo);
-        qtdSalmos = (TextView) findViewById(R.id.qtdSalmos);
-        qtdProverbios = (TextView) findViewById(R.id.qtdProverbios);
-        qtdEclesiastes = (TextView) findViewById(R.id.qtdEclesiastes);
-        qtdCanticos = (TextView) findViewById(R.id.qtdCanticos);
-        qtdIsaias = (TextView) findViewById(R.id.qtdIsaias);
-        qtdJeremias = (TextView) findViewById(R.id.qtdJeremias);
-        qtdLamentacoes = (TextView) findViewById(R.id.qtdLamentacoes);
-        qtdEzequiel = (TextView) findViewById(R.id.qtdEzequiel);
-        qtdDaniel = (TextView) findViewById(R.id.qtdDaniel);
-        qtdOseias = (TextView) findViewById(R.id.qtdOseias);
-        qtdJoel = (TextView) findViewById(R.id.qtdJoel);
-        qtdAmos = (TextView) findViewById(R.id.qtdAmos);
-        qtdObadias = (TextView) findViewById(R.id.qtdObadias);
-        qtdJonas = (TextView) findViewById(R.id.qtdJonas);
-        qtdMiqueias = (TextView) findViewById(R.id.qtdMiqueias);
-        qtdNaum = (TextView) findViewById(R.id.qtdNaum);
-        qtdHabacuque = (TextView) findViewById(R.id.qtdHabacuque);
-        qtdSofonias = (TextView) findViewById(R.id.qtdSofonias);
-        qtdAgeu = (TextView) findViewById(R.id.qtdAgeu);
-        qtdZacarias = (TextView) findViewById(R.id.qtdZacarias);
-        qtdMalaquias = (TextView) findViewById(R.id.qtdMalaquias);
+        qtdCronicas1 = findViewById(R.id.qtdCronl);
+        qtdCronicas2 = findViewById(R.id.qtdCron2);
+        qtdEsdras = findViewById(R.id.qtdEsdras);
+        qtdNeemias = findViewById(R.id.qtdNeemias);
+        qtdEster = findViewById(R.id.qtdEster);
+        qtdJo = findViewById(R.id.qtdJo);
+        qtdSalmos = findViewById(R.id.qtdSalmos);
+        qtdProverbios = findViewById(R.id.qtdProverbios);
+        qtdEclesiastes = findViewById(R.id.qtdEclesiastes);
+        qtdCanticos = findViewById(R.id.qtdCanticos);
+        qtdIsaias = findViewById(R.id.qtdIsaias);
+        qtdJeremias = findViewById(R.id.qtdJeremias);
+        qtdLamentacoes = findViewById(R.id.qtdLamentacoes);
+        qtdEzequiel = findViewById(R.id.qtdEzequiel);
+        qtdDaniel = findViewById(R.id.qtdDaniel);
+        qtdOseias = findViewById(R.id.qtdOseias);
+        qtdJoel = findViewById(R.id.qtdJoel);
+        qtdAmos = findViewById(R.id.qtdAmos);
+        qtdObadias = findViewById(R.id.qtdObadias);
+        qtdJonas = findViewById(R.id.qtdJonas);
+        qtdMiqueias = findViewById(R.id.qtdMiqueias);
+        qtdNaum = findViewById(R.id.qtdNaum);
+        qtdHabacuque = findViewById(R.id.qtdHabacuque);
+        qtdSofonias = findViewById(R.id.qtdSofonias);
+        qtdAgeu = findViewById(R.id.qtdAgeu);
+        qtdZacarias = findViewById(R.id.qtdZacarias);
+        qtdMalaquias = findViewById(R.id.qtdMalaquias);
 
         Constantes constantes = this.constantes;
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         // The banner view comes from activity_menu, so this lookup needs the layout set above.
-        mAdview = (AdView) findViewById(R.id.adViewMain);
+        mAdview = findViewById(R.id.adViewMain);
         // A fresh request is built on every onCreate, so each new menu instance loads its own
         // banner.
         AdRequest adRequestBanner = new AdRequest.Builder().build();

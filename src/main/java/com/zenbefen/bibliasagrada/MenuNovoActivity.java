@@ -199,39 +199,39 @@ public class MenuNovoActivity extends Activity {
         sharedPreferencesJoao3 = getSharedPreferences(ARQUIVO_PREFERENCIA_JOAO3,MODE_PRIVATE);
         sharedPreferencesJudas = getSharedPreferences(ARQUIVO_PREFERENCIA_JUDAS,MODE_PRIVATE);
         sharedPreferencesApocalipse = getSharedPreferences(ARQUIVO_PREFERENCIA_APOC,MODE_PRIVATE);
-        qtdMateus = (TextView) findViewById(R.id.qtdMateus);
-        qtdMarcos = (TextView) findViewById(R.id.qtdMarcos);
-        qtdLucas = (TextView) findViewById(R.id.qtdLucas);
-        qtdJoao = (TextView) findViewById(R.id.qtdJoao);
-        qtdAtos = (TextView) findViewById(R.id.qtdAtos);
-        qtdRomanos = (TextView) findViewById(R.id.qtdRomanos);
-        qtdCorintios1 = (TextView) findViewById(R.id.qtdCorintios1);
-        qtdCorintios2 = (TextView) findViewById(R.id.qtdCorintios2);
-        qtdGalatas = (TextView) findViewById(R.id.qtdGalatas);
-        qtdEfesios = (TextView) findViewById(R.id.qtdEfesios);
-        qtdFilipenses = (TextView) findViewById(R.id.qtdFilipenses);
-        qtdColossenses = (TextView) findViewById(R.id.qtdColossenses);
-        qtdTessalonicenses1 = (TextView) findViewById(R.id.qtdTessalonicenses1);
-        qtdTessalonicenses2 = (TextView) findViewById(R.id.qtdTessalonicenses2);
-        qtdTimoteo1 = (TextView) findViewById(R.id.qtdTimoteo1);
-        qtdTimoteo2 = (TextView) findViewById(R.id.qtdTimoteo2);
-        qtdTito = (TextView) findViewById(R.id.qtdTito);
-        qtdFilemon = (TextView) findViewById(R.id.qtdFilemon);
-        qtdHebreus = (TextView) findViewById(R.id.qtdHebreus);
-        qtdTiago = (TextView) findViewById(R.id.qtdTiago);
-        qtdPedro1 = (TextView) findViewById(R.id.qtdPedro1);
-        qtdPedro2 = (TextView) findViewById(R.id.qtdPedro2);
-        qtdJoao1 = (TextView) findViewById(R.id.qtdJoao1);
-        qtdJoao2 = (TextView) findViewById(R.id.qtdJoao2);
-        qtdJoao3 = (TextView) findViewById(R.id.qtdJoao3);
-        qtdJudas = (TextView) findViewById(R.id.qtdJudas);
-        qtdApocalipse = (TextView) findViewById(R.id.qtdApocalipse);
+        qtdMateus = findViewById(R.id.qtdMateus);
+        qtdMarcos = findViewById(R.id.qtdMarcos);
+        qtdLucas = findViewById(R.id.qtdLucas);
+        qtdJoao = findViewById(R.id.qtdJoao);
+        qtdAtos = findViewById(R.id.qtdAtos);
+        qtdRomanos = findViewById(R.id.qtdRomanos);
+        qtdCorintios1 = findViewById(R.id.qtdCorintios1);
+        qtdCorintios2 = findViewById(R.id.qtdCorintios2);
+        qtdGalatas = findViewById(R.id.qtdGalatas);
+        qtdEfesios = findViewById(R.id.qtdEfesios);
+        qtdFilipenses = findViewById(R.id.qtdFilipenses);
+        qtdColossenses = findViewById(R.id.qtdColossenses);
+        qtdTessalonicenses1 = findViewById(R.id.qtdTessalonicenses1);
+        qtdTessalonicenses2 = findViewById(R.id.qtdTessalonicenses2);
+        qtdTimoteo1 = findViewById(R.id.qtdTimoteo1);
+        qtdTimoteo2 = findViewById(R.id.qtdTimoteo2);
+        qtdTito = findViewById(R.id.qtdTito);
+        qtdFilemon = findViewById(R.id.qtdFilemon);
+        qtdHebreus = findViewById(R.id.qtdHebreus);
+        qtdTiago = findViewById(R.id.qtdTiago);
+        qtdPedro1 = findViewById(R.id.qtdPedro1);
+        qtdPedro2 = findViewById(R.id.qtdPedro2);
+        qtdJoao1 = findViewById(R.id.qtdJoao1);
+        qtdJoao2 = findViewById(R.id.qtdJoao2);
+        qtdJoao3 = findViewById(R.id.qtdJoao3);
+        qtdJudas = findViewById(R.id.qtdJudas);
+        qtdApocalipse = findViewById(R.id.qtdApocalipse);
         Constantes constantes = this.constantes;
 
         // The ads SDK is initialized before the first load request below.
         MobileAds.initialize(MenuNovoActivity.this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adViewMain);
+        mAdview = findViewById(R.id.adViewMain);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The AdView comes from the layout id adViewMain; a layout without that id makes loadAd
         // throw a NullPointerException.

@@ -16,7 +16,7 @@ public class Politica_PrivacidadeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_politica__privacidade);
 
-        WebView webview = (WebView) findViewById(R.id.wv_content);
+        WebView webview = findViewById(R.id.wv_content);
         webview.loadUrl("https://blog-do-app.example/politica-de-privacidade-app-biblia-jfa-em-audio-e-texto-offline/");
 
     }

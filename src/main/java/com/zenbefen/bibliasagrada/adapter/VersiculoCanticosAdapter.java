@@ -104,7 +104,7 @@ public class VersiculoCanticosAdapter extends BaseAdapter {
             }
         }
 
-        TextView tvVersiculo = (TextView)v.findViewById(R.id.tv_texto);
+        TextView tvVersiculo = v.findViewById(R.id.tv_texto);
 
         tvVersiculo.setText(listaVersiculo.get(position).getTexto());
 

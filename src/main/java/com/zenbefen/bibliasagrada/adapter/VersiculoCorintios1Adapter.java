@@ -120,7 +120,7 @@ public class VersiculoCorintios1Adapter extends BaseAdapter {
             }
         }
 
-        TextView tvVersiculo = (TextView)v.findViewById(R.id.tv_texto);
+        TextView tvVersiculo = v.findViewById(R.id.tv_texto);
 
         tvVersiculo.setText(listaVersiculo.get(position).getTexto());
 

@@ -112,7 +112,7 @@ public class VersiculoCorintios2Adapter extends BaseAdapter {
             }
         }
 
-        TextView tvVersiculo = (TextView)v.findViewById(R.id.tv_texto);
+        TextView tvVersiculo = v.findViewById(R.id.tv_texto);
 
         tvVersiculo.setText(listaVersiculo.get(position).getTexto());
 

@@ -150,7 +150,7 @@ public class VersiculoCronicas1Adapter extends BaseAdapter {
             }
         }
 
-        TextView tvVersiculo = (TextView)v.findViewById(R.id.tv_texto);
+        TextView tvVersiculo = v.findViewById(R.id.tv_texto);
 
         tvVersiculo.setText(listaVersiculo.get(position).getTexto());
 

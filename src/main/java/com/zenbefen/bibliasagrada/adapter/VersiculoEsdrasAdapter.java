@@ -90,7 +90,7 @@ public class VersiculoEsdrasAdapter extends BaseAdapter{
         }
 
 
-        TextView txtTexto = (TextView) rootView.findViewById(R.id.tv_texto);
+        TextView txtTexto = rootView.findViewById(R.id.tv_texto);
         txtTexto.setText(listaVersiculo.get(position).getTexto());
 
 

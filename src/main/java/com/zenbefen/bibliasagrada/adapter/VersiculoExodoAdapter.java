@@ -124,7 +124,7 @@ public class VersiculoExodoAdapter extends BaseAdapter {
         }
 
 
-        TextView txtTexto = (TextView) rootView.findViewById(R.id.tv_texto);
+        TextView txtTexto = rootView.findViewById(R.id.tv_texto);
         txtTexto.setText(listaVersiculo.get(position).getTexto());
 
 

@@ -134,7 +134,7 @@ public class VersiculoEzequielAdapter extends BaseAdapter {
         }
 
 
-        TextView txtTexto = (TextView) rootView.findViewById(R.id.tv_texto);
+        TextView txtTexto = rootView.findViewById(R.id.tv_texto);
         txtTexto.setText(listaVersiculo.get(position).getTexto());
 
 

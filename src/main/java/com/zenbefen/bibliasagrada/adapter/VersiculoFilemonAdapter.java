@@ -78,7 +78,7 @@ public class VersiculoFilemonAdapter extends BaseAdapter {
         }
 
 
-        TextView txtTexto = (TextView) rootView.findViewById(R.id.tv_texto);
+        TextView txtTexto = rootView.findViewById(R.id.tv_texto);
         txtTexto.setText(listaVersiculo.get(position).getTexto());
 
 

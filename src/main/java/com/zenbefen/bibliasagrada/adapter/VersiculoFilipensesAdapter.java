@@ -82,7 +82,7 @@ public class VersiculoFilipensesAdapter extends BaseAdapter{
                 view.setBackgroundResource(R.color.colorAqua);
             }
         }
-        TextView txtTexto = (TextView) view.findViewById(R.id.tv_texto);
+        TextView txtTexto = view.findViewById(R.id.tv_texto);
         txtTexto.setText(listaVersiculo.get(position).getTexto());
 
         // The tag holds the verse text, one space, then the reference, for whoever reads the row

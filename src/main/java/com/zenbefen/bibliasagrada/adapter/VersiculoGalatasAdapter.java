@@ -89,7 +89,7 @@ public class VersiculoGalatasAdapter extends BaseAdapter{
                 view.setBackgroundResource(R.color.colorAqua);
             }
         }
-        TextView txtTexto = (TextView) view.findViewById(R.id.tv_texto);
+        TextView txtTexto = view.findViewById(R.id.tv_texto);
         txtTexto.setText(listaVersiculo.get(position).getTexto());
 
         // The tag joins verse text and reference with a single space.

@@ -224,7 +224,7 @@ public class VersiculoGenesisAdapter extends BaseAdapter {
                 view.setBackgroundResource(R.color.colorAqua);
             }
         }
-        TextView txtTexto = (TextView) view.findViewById(R.id.tv_texto);
+        TextView txtTexto = view.findViewById(R.id.tv_texto);
         txtTexto.setText(listaVersiculo.get(position).getTexto());
 
         // Text and reference joined by one space are kept on the row's tag.

@@ -77,7 +77,7 @@ SharedPreferences prefsvers = context.getSharedPreferences(ARQUIVO_PREFERENCIA, 
                 view.setBackgroundResource(R.color.colorAqua);
                 }
                 }
-        TextView txtTexto = (TextView) view.findViewById(R.id.tv_texto);
+        TextView txtTexto = view.findViewById(R.id.tv_texto);
         txtTexto.setText(listaVersiculo.get(position).getTexto());
 
         // The tag is the verse text followed by a space and the reference.

@@ -109,7 +109,7 @@ public class VersiculoHebreusAdapter extends BaseAdapter{
                 view.setBackgroundResource(R.color.colorAqua);
             }
         }
-        TextView txtTexto = (TextView) view.findViewById(R.id.tv_texto);
+        TextView txtTexto = view.findViewById(R.id.tv_texto);
         txtTexto.setText(listaVersiculo.get(position).getTexto());
 
         // The tag holds text, a space, then the reference.

@@ -223,7 +223,7 @@ public class VersiculoIsaiasAdapter extends BaseAdapter {
             }
         }
 
-        TextView tvTexto = (TextView) v.findViewById(R.id.tv_texto);
+        TextView tvTexto = v.findViewById(R.id.tv_texto);
         tvTexto.setText(listaVersiculo.get(position).getTexto());
         // The tag carries the verse text followed by a space and its reference, e.g. "texto Ref",
         // so code handling the row can read it without looking up the list again.

@@ -187,7 +187,7 @@ public class VersiculoJeremiasAdapter extends BaseAdapter {
             }
         }
 
-        TextView tvTexto = (TextView) v.findViewById(R.id.tv_texto);
+        TextView tvTexto = v.findViewById(R.id.tv_texto);
         tvTexto.setText(listaVersiculo.get(position).getTexto());
         // The tag holds the text, a space and the reference, for code that reads it from the row.
         v.setTag(listaVersiculo.get(position).getTexto() + " " + listaVersiculo.get(position).getReferencia());

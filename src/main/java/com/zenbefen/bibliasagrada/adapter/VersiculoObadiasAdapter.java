@@ -74,7 +74,7 @@ public class VersiculoObadiasAdapter extends BaseAdapter {
             }
         }
 
-        TextView textView = (TextView) v.findViewById(R.id.tv_texto);
+        TextView textView = v.findViewById(R.id.tv_texto);
         textView.setText(this.listaVersiculo.get(position).getTexto());
 
         // Verse text, one space, then its reference.

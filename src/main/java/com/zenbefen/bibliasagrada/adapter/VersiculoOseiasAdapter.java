@@ -103,7 +103,7 @@ public class VersiculoOseiasAdapter extends BaseAdapter {
             }
         }
 
-        TextView textView = (TextView) v.findViewById(R.id.tv_texto);
+        TextView textView = v.findViewById(R.id.tv_texto);
         textView.setText(this.listaVersiculo.get(position).getTexto());
 
         // Verse text and reference joined by one space.

@@ -83,7 +83,7 @@ public class VersiculoPedro1Adapter extends BaseAdapter {
             }
         }
 
-        TextView textView = (TextView) v.findViewById(R.id.tv_texto);
+        TextView textView = v.findViewById(R.id.tv_texto);
         textView.setText(this.listaVersiculo.get(position).getTexto());
 
         // Text, one space, then reference.

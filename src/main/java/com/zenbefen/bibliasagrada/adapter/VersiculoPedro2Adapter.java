@@ -82,7 +82,7 @@ public class VersiculoPedro2Adapter extends BaseAdapter {
             }
         }
 
-        TextView textView = (TextView) v.findViewById(R.id.tv_texto);
+        TextView textView = v.findViewById(R.id.tv_texto);
         textView.setText(this.listaVersiculo.get(position).getTexto());
 
         // Text, one space, then reference.

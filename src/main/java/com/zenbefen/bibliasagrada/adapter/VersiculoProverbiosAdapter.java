@@ -138,7 +138,7 @@ public class VersiculoProverbiosAdapter extends BaseAdapter {
             }
         }
 
-        TextView textView = (TextView) v.findViewById(R.id.tv_texto);
+        TextView textView = v.findViewById(R.id.tv_texto);
         textView.setText(this.listaVersiculo.get(position).getTexto());
 
         // The tag carries the verse text followed by its reference, separated by one space.

@@ -143,7 +143,7 @@ public class VersiculoSamuel1Adapter extends BaseAdapter {
             }
         }
 
-        TextView texto = (TextView) convertView.findViewById(R.id.tv_texto);
+        TextView texto = convertView.findViewById(R.id.tv_texto);
         texto.setText(listaVersiculo.get(i).getTexto());
         // The tag joins the verse text and its reference with a space, e.g. "text Ref".
         convertView.setTag(listaVersiculo.get(i).getTexto() + " "

@@ -123,7 +123,7 @@ public class VersiculoSamuel2Adapter extends BaseAdapter {
             }
         }
 
-        TextView texto = (TextView) convertView.findViewById(R.id.tv_texto);
+        TextView texto = convertView.findViewById(R.id.tv_texto);
         texto.setText(listaVersiculo.get(i).getTexto());
         // The tag is the verse text plus " " plus the reference.
         convertView.setTag(listaVersiculo.get(i).getTexto() + " "

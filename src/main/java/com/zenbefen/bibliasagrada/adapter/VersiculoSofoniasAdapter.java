@@ -78,7 +78,7 @@ public class VersiculoSofoniasAdapter extends BaseAdapter {
             }
         }
 
-        TextView texto = (TextView) convertView.findViewById(R.id.tv_texto);
+        TextView texto = convertView.findViewById(R.id.tv_texto);
         texto.setText(listaVersiculo.get(i).getTexto());
         // The tag is the text and the reference separated by a space.
         convertView.setTag(listaVersiculo.get(i).getTexto() + " "

@@ -84,7 +84,7 @@ public class VersiculoTessalonicenses1Adapter extends BaseAdapter {
             }
         }
 
-        TextView texto = (TextView) convertView.findViewById(R.id.tv_texto);
+        TextView texto = convertView.findViewById(R.id.tv_texto);
         texto.setText(listaVersiculo.get(i).getTexto());
         // The tag is the text, a space, then the reference.
         convertView.setTag(listaVersiculo.get(i).getTexto() + " "

@@ -82,7 +82,7 @@ public class VersiculoTiagoAdapter extends BaseAdapter {
             }
         }
 
-        TextView texto = (TextView) convertView.findViewById(R.id.tv_texto);
+        TextView texto = convertView.findViewById(R.id.tv_texto);
         texto.setText(listaVersiculo.get(i).getTexto());
         // The tag is the text, a space, then the reference.
         convertView.setTag(listaVersiculo.get(i).getTexto() + " "

@@ -55,14 +55,14 @@ public class AgeuActivity extends AppCompatActivity {
         MobileAds.initialize(this,
                 "ca-app-pub-0000000000000000~0000000000"
         );
-        mAdview =(AdView) findViewById(R.id.adViewMain);
+        mAdview =findViewById(R.id.adViewMain);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
 
 
-        cap1 = (LinearLayout) findViewById(R.id.cap1);
-        cap2 = (LinearLayout) findViewById(R.id.cap2);
+        cap1 = findViewById(R.id.cap1);
+        cap2 = findViewById(R.id.cap2);
 
 
         // One entry per chapter, "N" unread and "S" read; its length must match the number of

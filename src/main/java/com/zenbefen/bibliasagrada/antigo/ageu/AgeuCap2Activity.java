@@ -108,13 +108,13 @@ public class AgeuCap2Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        ageCap2 = (CheckBox) findViewById(R.id.ageuCap2);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        ageCap2 = findViewById(R.id.ageuCap2);
 
         // Mode 0 is Context.MODE_PRIVATE, so the file belongs to this app alone.
         SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -221,7 +221,7 @@ public class AgeuCap2Activity extends AppCompatActivity {
 
         // The adapter for this ListView is attached only after the listeners and verse list are
         // built further down.
-        lVersiculos = (ListView) this.findViewById(R.id.listViewAgeu2);
+        lVersiculos = this.findViewById(R.id.listViewAgeu2);
 
         // Splitting on "@" gives 23 strings, one per verse, each starting with "\n" and the verse
         // number, e.g. "\n1 No segundo ano..."; index 0 is verse 1. The marking, copy and share

@@ -65,15 +65,15 @@ public class AmosCap2Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        amoCap2 = (CheckBox) findViewById(R.id.amoCap2);
+        amoCap2 = findViewById(R.id.amoCap2);
 
         //Preferencias
         final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -167,7 +167,7 @@ public class AmosCap2Activity extends AppCompatActivity {
         AdRequest request = new AdRequest.Builder().build();
         mAdview.loadAd(request);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewAmos2);
+        lVersiculos = findViewById(R.id.listViewAmos2);
 
         //Texto Antigo Testamento
         final String[] versiculos= "\n1 Assim diz o Senhor: Por três transgressões de Moabe, sim, por quatro, não retirarei o castigo; porque queimou os ossos do rei de Edom, até os reduzir a cal.@\n2 Por isso porei fogo a Moabe, e ele consumirá os palácios de Queriote; e Moabe morrerá com grande estrondo, com alarido, e som de trombeta.@\n3 E exterminarei o juiz do meio dele, e matarei com ele todos os seus príncipes, diz o Senhor.@\n4 Assim diz o Senhor: Por três transgressões de Judá, sim, por quatro, não retirarei o castigo; porque rejeitaram a lei do Senhor, e não guardaram os seus estatutos, antes se deixaram enganar por suas próprias mentiras, após as quais andaram seus pais.@\n5 Por isso porei fogo a Judá, e ele consumirá os palácios de Jerusalém.@\n6 Assim diz o Senhor: Por três transgressões de Israel, sim, por quatro, não retirarei o castigo; porque vendem o justo por dinheiro, e o necessitado por um par de sapatos.@\n7 Pisam a cabeça dos pobres no pó da terra, pervertem o caminho dos mansos; um homem e seu pai entram à mesma moça, assim profanando o meu santo nome.@\n8 Também se deitam junto a qualquer altar sobre roupas empenhadas, e na casa de seu Deus bebem o vinho dos que têm sido multados.@\n9 Contudo eu destruí o amorreu diante deles, a altura do qual era como a dos cedros, e cuja força era como a dos carvalhos; mas destruí o seu fruto por cima, e as suas raízes por baixo.@\n10 Outrossim vos fiz subir da terra do Egito, e quarenta anos vos guiei no deserto, para que possuísseis a terra do amorreu.@\n11 E dentre vossos filhos suscitei profetas, e dentre os vossos mancebos, nazireus. Acaso não é isso assim, filhos de Israel? diz o Senhor.@\n12 Mas vós aos nazireus destes vinho a beber, e aos profetas ordenastes, dizendo: Não profetizeis.@\n13 Eis que eu vos apertarei no vosso lugar como se aperta um carro cheio de feixes.@\n14 Assim de nada valerá a fuga ao ágil, nem o forte corroborará a sua força, nem o valente salvará a sua vida.@\n15 E não ficará em pé o que maneja o arco, nem o ligeiro de pés se livrará, nem tampouco se livrara o que vai montado a cavalo;@\n16 e aquele que é corajoso entre os valentes fugirá nu naquele dia, diz o Senhor.".split("@");

@@ -88,13 +88,13 @@ public class AmosCap3Activity extends AppCompatActivity {
         setContentView(R.layout.activity_amos_cap3);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         amoCap3 = findViewById(R.id.amoCap3);
 
@@ -201,7 +201,7 @@ public class AmosCap3Activity extends AppCompatActivity {
         String[] mArray;
 
         //List View
-        lVersiculos = (ListView) findViewById(R.id.listViewAmos3);
+        lVersiculos = findViewById(R.id.listViewAmos3);
 
         // Each verse begins with a newline and its number and ends with "@", so splitting on "@"
         // gives 15 entries, where index 0 is verse 1 and index 14 is verse 15; the copy and share

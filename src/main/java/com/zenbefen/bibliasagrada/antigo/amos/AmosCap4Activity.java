@@ -75,7 +75,7 @@ public class AmosCap4Activity extends AppCompatActivity {
 
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         btFalar = findViewById(R.id.btFalar);
         btStop = findViewById(R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);
@@ -183,7 +183,7 @@ public class AmosCap4Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewAmos4);
+        lVersiculos = findViewById(R.id.listViewAmos4);
 
         String msg = "\n1 Ouvi esta palavra, vós, vacas de Basã, que estais no monte de Samária, " +
                 "que oprimis os pobres, que esmagais os necessitados, que dizeis a vossos maridos: " +

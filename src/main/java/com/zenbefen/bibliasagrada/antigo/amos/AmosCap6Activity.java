@@ -70,13 +70,13 @@ public class AmosCap6Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        amoCap6 = (CheckBox) findViewById(R.id.amoCap6);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        amoCap6 = findViewById(R.id.amoCap6);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         //Carrega os versiculos marcados
@@ -160,7 +160,7 @@ public class AmosCap6Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewAmos6);
+        lVersiculos = findViewById(R.id.listViewAmos6);
 
         // Versículos do capítulo separados por "@"
         final String[]  versiculos = ("\n1 Ai dos que vivem sossegados em Sião, e dos que estão seguros no monte de Samária, dos homens notáveis da principal das nações, e aos quais vem a casa de Israel!@" +

@@ -94,10 +94,10 @@ public class AmosCap7Activity extends AppCompatActivity {
 
         // The Mobile Ads SDK is initialized before the banner below is given its AdRequest.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);

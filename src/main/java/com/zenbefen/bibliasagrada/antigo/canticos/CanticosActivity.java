@@ -88,18 +88,18 @@ public class CanticosActivity extends AppCompatActivity{
         final SharedPreferences sharedPreferences = getSharedPreferences(CanticosActivity.ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adViewMain);
+        mAdview = findViewById(R.id.adViewMain);
 
         // Only cap1 to cap8 are looked up. The fields cap9 to cap50 stay null, so a new chapter
         // needs its own findViewById call, a slot in matriz and a branch in both colour chains.
-        cap1 = (LinearLayout) findViewById(R.id.cap1);
-        cap2 = (LinearLayout) findViewById(R.id.cap2);
-        cap3 = (LinearLayout) findViewById(R.id.cap3);
-        cap4 = (LinearLayout) findViewById(R.id.cap4);
-        cap5 = (LinearLayout) findViewById(R.id.cap5);
-        cap6 = (LinearLayout) findViewById(R.id.cap6);
-        cap7 = (LinearLayout) findViewById(R.id.cap7);
-        cap8 = (LinearLayout) findViewById(R.id.cap8);
+        cap1 = findViewById(R.id.cap1);
+        cap2 = findViewById(R.id.cap2);
+        cap3 = findViewById(R.id.cap3);
+        cap4 = findViewById(R.id.cap4);
+        cap5 = findViewById(R.id.cap5);
+        cap6 = findViewById(R.id.cap6);
+        cap7 = findViewById(R.id.cap7);
+        cap8 = findViewById(R.id.cap8);
 
         // There is one flag per chapter screen, and only chapters 1 to 8 are handled. Every flag
         // starts as "N", meaning unread.

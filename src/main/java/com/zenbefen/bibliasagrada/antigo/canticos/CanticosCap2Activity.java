@@ -67,14 +67,14 @@ public class CanticosCap2Activity extends AppCompatActivity {
         // Inicializar o MobileAds
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar=(ImageButton) findViewById(R.id.btCopiar);
-        btVoltar=(ImageButton) findViewById(R.id.btVoltar);
-        btNext=(ImageButton) findViewById(R.id.btProximo);
-        cantCap2=(CheckBox) findViewById(R.id.cantCap2);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar=findViewById(R.id.btCopiar);
+        btVoltar=findViewById(R.id.btVoltar);
+        btNext=findViewById(R.id.btProximo);
+        cantCap2=findViewById(R.id.cantCap2);
 
         //marco o checkbox caso a pessoa ja tenha lido esse capitulo.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -163,7 +163,7 @@ public class CanticosCap2Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCantares2);
+        lVersiculos = findViewById(R.id.listViewCantares2);
 
         //Versiculo
         String[] versiculos = ("\n1 Eu sou a rosa de Sarom, o lírio dos vales.@" +

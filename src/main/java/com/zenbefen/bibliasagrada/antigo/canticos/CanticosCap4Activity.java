@@ -71,21 +71,21 @@ public class CanticosCap4Activity extends AppCompatActivity {
 
         //ads
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
+        btFalar = findViewById(R.id.btFalar);
 
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
 
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
+        btVoltar = findViewById(R.id.btVoltar);
 
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btNext = findViewById(R.id.btProximo);
 
-        cantCap4 = (CheckBox) findViewById(R.id.cantCap4);
+        cantCap4 = findViewById(R.id.cantCap4);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
@@ -179,7 +179,7 @@ public class CanticosCap4Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //inicializa a view de capitulos
-        lVersiculos = (ListView) findViewById(R.id.listViewCantares4);
+        lVersiculos = findViewById(R.id.listViewCantares4);
 
         //atribui os valores do capitulo 4
         String listaVetor2[] = "\n1 Como és formosa, amada minha, eis que és formosa! os teus olhos são como pombas por detrás do teu véu; o teu cabelo é como o rebanho de cabras que descem pelas colinas de Gileade.@\n2 Os teus dentes são como o rebanho das ovelhas tosquiadas, que sobem do lavadouro, e das quais cada uma tem gêmeos, e nenhuma delas é desfilhada.@\n3 Os teus lábios são como um fio de escarlate, e a tua boca e formosa; as tuas faces são como as metades de uma romã por detrás do teu véu.@\n4 O teu pescoço é como a torre de Davi, edificada para sala de armas; no qual pendem mil broquéis, todos escudos de guerreiros valentes.@\n5 Os teus seios são como dois filhos gêmeos da gazela, que se apascentam entre os lírios.@\n6 Antes que refresque o dia e fujam as sombras, irei ao monte da mirra e ao outeiro do incenso.@\n7 Tu és toda formosa, amada minha, e em ti não há mancha.@\n8 Vem comigo do Líbano, noiva minha, vem comigo do Líbano. Olha desde o cume de Amana, desde o cume de Senir e de Hermom, desde os covis dos leões, desde os montes dos leopardos.@\n9 Enlevaste-me o coração, minha irmã, noiva minha; enlevaste-me o coração com um dos teus olhares, com um dos colares do teu pescoço.@\n10 Quão doce é o teu amor, minha irmã, noiva minha! quanto melhor é o teu amor do que o vinho! e o aroma dos teus ungüentos do que o de toda sorte de especiarias!@\n11 Os teus lábios destilam o mel, noiva minha; mel e leite estão debaixo da tua língua, e o cheiro dos teus vestidos é como o cheiro do Líbano.@\n12 Jardim fechado é minha irmã, minha noiva, sim, jardim fechado, fonte selada.@\n13 Os teus renovos são um pomar de romãs, com frutos excelentes; a hena juntamente com nardo,@\n14 o nardo, e o açafrão, o cálamo, e o cinamomo, com toda sorte de árvores de incenso; a mirra e o aloés, com todas as principais especiarias.@\n15 És fonte de jardim, poço de águas vivas, correntes que manam do Líbano!@\n16 Levanta-te, vento norte, e vem tu, vento sul; assopra no meu jardim, espalha os seus aromas. Entre o meu amado no seu jardim, e coma os seus frutos excelentes!".split("@");

@@ -111,14 +111,14 @@ public class CanticosCap5Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        cantCap5  = (CheckBox) findViewById(R.id.cantCap5);
+        cantCap5  = findViewById(R.id.cantCap5);
 
         // Mode 0 is Context.MODE_PRIVATE; the final local is also captured by the checkbox, back
         // and next listeners.
@@ -211,7 +211,7 @@ public class CanticosCap5Activity extends AppCompatActivity {
         // Start loading the ad in the background.
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCantares5);
+        lVersiculos = findViewById(R.id.listViewCantares5);
 
         // The verses are separated by '@' and each element keeps its leading "\n" and verse
         // number, e.g. "\n1 Venho ao..."; the 16 elements map one to one onto list positions.

@@ -90,15 +90,15 @@ public class CanticosCap6Activity extends AppCompatActivity {
         setContentView(R.layout.activity_cantares_cap6);
 
         MobileAds.initialize(this,"ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        cantCap6 = (CheckBox) findViewById(R.id.cantCap6);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        cantCap6 = findViewById(R.id.cantCap6);
 
         //Shared Preferences Início
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);

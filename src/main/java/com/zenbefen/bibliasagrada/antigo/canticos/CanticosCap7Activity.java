@@ -65,16 +65,16 @@ public class CanticosCap7Activity extends AppCompatActivity {
         setContentView(R.layout.activity_cantares_cap7);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        cantCap7 = (CheckBox) findViewById(R.id.cantCap7);
+        cantCap7 = findViewById(R.id.cantCap7);
 
         // busca o historico de marcação
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -169,7 +169,7 @@ public class CanticosCap7Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCantares7);
+        lVersiculos = findViewById(R.id.listViewCantares7);
 
         final String vers = "\n" +
                 "1 Quão formosos são os teus pés nas sandálias, ó filha de príncipe! Os contornos das tuas coxas são como jóias, obra das mãos de artista.@\n" +

@@ -77,14 +77,14 @@ public class CanticosCap8Activity extends AppCompatActivity {
         setContentView(R.layout.activity_cantares_cap8);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        cantCap8 = (CheckBox) findViewById(R.id.cantCap8);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        cantCap8 = findViewById(R.id.cantCap8);
 
         final SharedPreferences mPrefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
@@ -185,7 +185,7 @@ public class CanticosCap8Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCantares8);
+        lVersiculos = findViewById(R.id.listViewCantares8);
 
         // versículos do capítulo 8 separados por "@"
         final String[] versiculosCant8 = ("\n1 Ah! quem me dera que foras como meu irmão, que mamou os seios de minha mãe! quando eu te encontrasse lá fora, eu te beijaria; e não me desprezariam!@" +

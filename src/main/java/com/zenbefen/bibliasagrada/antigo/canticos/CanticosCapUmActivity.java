@@ -72,17 +72,17 @@ public class CanticosCapUmActivity extends AppCompatActivity {
         setContentView(R.layout.activity_cantares_um);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        cantCap1 = (CheckBox) findViewById(R.id.cantCap1);
+        cantCap1 = findViewById(R.id.cantCap1);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
@@ -191,7 +191,7 @@ public class CanticosCapUmActivity extends AppCompatActivity {
                 .build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCantaresUm);
+        lVersiculos = findViewById(R.id.listViewCantaresUm);
 
         // Each chunk split on "@" begins with "\n" and its verse number, so versiculos[0] is "\n1
         // O cântico...". An array index is therefore the verse number minus one, and it matches

@@ -210,7 +210,7 @@ public class Cronicas1Cap11Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas111);
+        lVersiculos = findViewById(R.id.listViewCronicas111);
 
         // Verses separated by "@"; the first entry is empty
         final String versiculos = "@\n1 Então todo o Israel se ajuntou a Davi em Hebron, dizendo: Eis que somos teus ossos e tua carne."

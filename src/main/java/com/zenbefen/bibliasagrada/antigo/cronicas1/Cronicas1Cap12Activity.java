@@ -65,12 +65,12 @@ public class Cronicas1Cap12Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
         cron1Cap12 = findViewById(R.id.cron1Cap12);
 
 
@@ -165,7 +165,7 @@ public class Cronicas1Cap12Activity extends AppCompatActivity {
 
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas112);
+        lVersiculos = findViewById(R.id.listViewCronicas112);
 
         //Versiculos do capitulo separados por "@"
         String[] vetorVersiculos = ("@\n1 Ora, estes são os que vieram a Davi a Ziclague, estando ele ainda tolhido nos seus movimentos por causa de Saul, filho de Quis; e eram dos valentes que o ajudaram na guerra." +

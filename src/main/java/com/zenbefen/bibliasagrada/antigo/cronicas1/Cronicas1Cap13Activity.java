@@ -178,7 +178,7 @@ public class Cronicas1Cap13Activity extends AppCompatActivity {
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdview.loadAd(adRequest);
 
-            lVersiculos = (ListView) findViewById(R.id.listViewCronicas113);
+            lVersiculos = findViewById(R.id.listViewCronicas113);
 
             // The text starts with "@", so split yields an empty element 0 and element k holds
             // "\nk ..." for verse k (1 to 14). List position, array index and verse number

@@ -63,14 +63,14 @@ public class Cronicas1Cap15Activity extends AppCompatActivity {
         listaVersiculosMarcados  = new ArrayList();
         setContentView(R.layout.activity_cronicas1_cap15);
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        cron1Cap15 = (CheckBox) findViewById(R.id.cron1Cap15);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        cron1Cap15 = findViewById(R.id.cron1Cap15);
 
 
 
@@ -153,7 +153,7 @@ public class Cronicas1Cap15Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas115);
+        lVersiculos = findViewById(R.id.listViewCronicas115);
 
         String texto = "@\n" +
                 "1 Davi fez para si casas na cidade de Davi; também preparou um lugar para a arca de Deus, e armou-lhe uma tenda:@\n" +

@@ -68,12 +68,12 @@ public class Cronicas1Cap18Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
 
         cron1Cap18 = findViewById(R.id.cron1Cap18);
@@ -176,7 +176,7 @@ public class Cronicas1Cap18Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas118);
+        lVersiculos = findViewById(R.id.listViewCronicas118);
 
         // The text starts with "@", so split yields an empty element 0 and verse n lands at index
         // n. For example, index 1 is "\n1 Depois disto...". The ListView positions and the saved

@@ -68,14 +68,14 @@ public class Cronicas1Cap19Activity extends AppCompatActivity {
         setContentView(R.layout.activity_cronicas1_cap19);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        cron1Cap19 = (CheckBox) findViewById(R.id.cron1Cap19);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        cron1Cap19 = findViewById(R.id.cron1Cap19);
 
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -165,7 +165,7 @@ public class Cronicas1Cap19Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas119) ;
+        lVersiculos = findViewById(R.id.listViewCronicas119) ;
 
         // Splitting on "@" yields an empty first element because the text starts with "@", so the
         // array holds 20 entries: index 0 is "" and indexes 1..19 are the verses, each starting

@@ -64,15 +64,15 @@ public class Cronicas1Cap24Activity extends AppCompatActivity {
         setContentView(R.layout.activity_cronicas1_cap24);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        cron1Cap24 = (CheckBox) findViewById(R.id.cron1Cap24);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        cron1Cap24 = findViewById(R.id.cron1Cap24);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -175,7 +175,7 @@ public class Cronicas1Cap24Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //LISTA TODOS OS VERSICULOS DO CAPITULO
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas124);
+        lVersiculos = findViewById(R.id.listViewCronicas124);
         // The text starts with "@", so split("@") yields an empty element 0, and verse n sits at
         // index n. Every index stored in the preferences and every row position relies on this.
         // Each element begins with "\n" and the verse number.

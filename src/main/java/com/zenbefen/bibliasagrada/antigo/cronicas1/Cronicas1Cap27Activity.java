@@ -78,17 +78,17 @@ public class Cronicas1Cap27Activity extends AppCompatActivity {
         MobileAds.initialize(this,
                 "ca-app-pub-0000000000000000~0000000000"
         );
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        cron1Cap27 = (CheckBox) findViewById(R.id.cron1Cap27);
+        cron1Cap27 = findViewById(R.id.cron1Cap27);
 
         final SharedPreferences sharedPreferences = this.getSharedPreferences(
                 ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -177,7 +177,7 @@ public class Cronicas1Cap27Activity extends AppCompatActivity {
                 .build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas127);
+        lVersiculos = findViewById(R.id.listViewCronicas127);
 
         //TEXTO DO CAPÍTULO
         String texto = "@\n" +

@@ -93,15 +93,15 @@ public class Cronicas1Cap28Activity  extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cronicas1_cap28);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView)findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        cron1Cap28 = (CheckBox)findViewById(R.id.cron1Cap28);
+        cron1Cap28 = findViewById(R.id.cron1Cap28);
         // Mode 0 is private mode. This same instance is captured by the checkbox, back-arrow and
         // next listeners.
         final SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -202,7 +202,7 @@ public class Cronicas1Cap28Activity  extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas128);
+        lVersiculos = findViewById(R.id.listViewCronicas128);
         // The text starts with the "@" separator, so splitting yields an empty string at index 0
         // and verse n lands at index n. Each verse keeps its leading newline; for example,
         // trecho[3] is "\n3 Mas Deus...". The restore loop, the item-click handler and the sort

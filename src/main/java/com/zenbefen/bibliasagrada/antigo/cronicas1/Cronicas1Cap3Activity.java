@@ -66,15 +66,15 @@ public class Cronicas1Cap3Activity extends AppCompatActivity{
         setContentView(R.layout.activity_cronicas1_cap3);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        cron1Cap3 = (CheckBox) findViewById(R.id.cron1Cap3);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        cron1Cap3 = findViewById(R.id.cron1Cap3);
 
         //Verificar se o capítulo está marcado
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -183,7 +183,7 @@ public class Cronicas1Cap3Activity extends AppCompatActivity{
 
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas13);
+        lVersiculos = findViewById(R.id.listViewCronicas13);
 
         // Splitting on "@" leaves an empty first element, so texto has 25 entries and texto[i] is
         // verse i. For example, "@\n1 Estes...@\n2 O..." splits into "", "\n1 Estes...", "\n2

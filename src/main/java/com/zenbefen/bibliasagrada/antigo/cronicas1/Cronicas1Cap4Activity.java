@@ -94,11 +94,11 @@ public class Cronicas1Cap4Activity extends AppCompatActivity {
         mAdview = findViewById(R.id.adView);
         btFalar = findViewById(R.id.btFalar);
         btStop = findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        cron1Cap4 = (CheckBox)findViewById(R.id.cron1Cap4);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        cron1Cap4 = findViewById(R.id.cron1Cap4);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Marks are read only when the key exists; otherwise historicoMarcacao stays empty and no
@@ -185,7 +185,7 @@ public class Cronicas1Cap4Activity extends AppCompatActivity {
         ttsManager3.init(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView)findViewById(R.id.listViewCronicas14);
+        lVersiculos = findViewById(R.id.listViewCronicas14);
 
         // Each verse is prefixed with "@\n", so splitting on "@" yields an empty first element,
         // and element n holds verse n, starting with "\n" and its number. For example,

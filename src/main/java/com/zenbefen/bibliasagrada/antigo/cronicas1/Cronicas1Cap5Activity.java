@@ -62,15 +62,15 @@ public class Cronicas1Cap5Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        cron1Cap5 = (CheckBox)findViewById(R.id.cron1Cap5);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        cron1Cap5 = findViewById(R.id.cron1Cap5);
 
         // The same preferences file holds the verse marks for this chapter, the read-chapter list
         // and the current-chapter key.
@@ -162,7 +162,7 @@ public class Cronicas1Cap5Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos =(ListView) findViewById(R.id.listViewCronicas15);
+        lVersiculos =findViewById(R.id.listViewCronicas15);
         // The text starts with "@", so split("@") yields an empty first element and verse n lands
         // at index n. Item positions, saved positions and verse numbers are therefore the same
         // number, and the restore and click code rely on that. Each element after the first begins

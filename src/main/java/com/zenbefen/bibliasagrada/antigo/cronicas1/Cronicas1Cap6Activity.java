@@ -84,13 +84,13 @@ public class Cronicas1Cap6Activity extends AppCompatActivity {
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        this.btFalar = (ImageButton) this.findViewById(R.id.btFalar);
-        this.btStop = (ImageButton) this.findViewById(R.id.btStop);
-        this.btCompartilhar = (ImageButton) this.findViewById(R.id.btCompartilhar);
-        this.btCopiar = (ImageButton) this.findViewById(R.id.btCopiar);
-        this.btVoltar = (ImageButton) this.findViewById(R.id.btVoltar);
-        this.btNext = (ImageButton) this.findViewById(R.id.btProximo);
-        this.cron1Cap6 = (CheckBox) findViewById(R.id.cron1Cap6);
+        this.btFalar = this.findViewById(R.id.btFalar);
+        this.btStop = this.findViewById(R.id.btStop);
+        this.btCompartilhar = this.findViewById(R.id.btCompartilhar);
+        this.btCopiar = this.findViewById(R.id.btCopiar);
+        this.btVoltar = this.findViewById(R.id.btVoltar);
+        this.btNext = this.findViewById(R.id.btProximo);
+        this.cron1Cap6 = findViewById(R.id.cron1Cap6);
 
         // Mode 0 is MODE_PRIVATE. All chapter keys of this book share the "CRONICAS1" file.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -186,7 +186,7 @@ public class Cronicas1Cap6Activity extends AppCompatActivity {
 
         mAdview.loadAd(adRequest);
 
-        this.lVersiculos = (ListView) this.findViewById(R.id.listViewCronicas16);
+        this.lVersiculos = this.findViewById(R.id.listViewCronicas16);
 
         // Verses separated by '@'; the leading separator yields an empty entry at index 0
         String[] vet = ("@\n1 Os filhos de Levi: Gérson, Coate e Merári." +

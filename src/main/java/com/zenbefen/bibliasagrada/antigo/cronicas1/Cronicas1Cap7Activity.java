@@ -82,19 +82,19 @@ public class Cronicas1Cap7Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         btFalar = findViewById(R.id.btFalar);
 
         btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
 
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
+        btVoltar = findViewById(R.id.btVoltar);
 
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btNext = findViewById(R.id.btProximo);
 
         cron1Cap7 = findViewById(R.id.cron1Cap7);
 
@@ -214,7 +214,7 @@ public class Cronicas1Cap7Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas17);
+        lVersiculos = findViewById(R.id.listViewCronicas17);
 
         // The text starts with "@", so splitting on "@" leaves an empty entry at index 0 and puts
         // verse N at index N. List positions therefore equal verse numbers. Each verse entry

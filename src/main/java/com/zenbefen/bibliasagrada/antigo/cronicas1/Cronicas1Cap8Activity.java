@@ -69,13 +69,13 @@ public class Cronicas1Cap8Activity extends AppCompatActivity {
         setContentView(R.layout.activity_cronicas1_cap8);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        cron1Cap8 = (CheckBox) findViewById(R.id.cron1Cap8);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        cron1Cap8 = findViewById(R.id.cron1Cap8);
 
         final SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("cron1Cap8")) {
@@ -165,7 +165,7 @@ public class Cronicas1Cap8Activity extends AppCompatActivity {
                 .build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas18);
+        lVersiculos = findViewById(R.id.listViewCronicas18);
 
         // Each verse ends with "@" so that splitting on "@" gives one list row per verse. The same
         // string is split again on every click, so its order must match the adapter rows.

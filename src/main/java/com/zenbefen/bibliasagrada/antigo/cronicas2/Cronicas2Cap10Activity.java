@@ -82,22 +82,22 @@ public class Cronicas2Cap10Activity extends AppCompatActivity {
 
         //AdMob
         MobileAds.initialize(Cronicas2Cap10Activity.this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
+        btFalar = findViewById(R.id.btFalar);
 
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
 
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
+        btVoltar = findViewById(R.id.btVoltar);
 
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btNext = findViewById(R.id.btProximo);
 
         //Layout
-        cron2Cap10 = (CheckBox) findViewById(R.id.cron2Cap10);
+        cron2Cap10 = findViewById(R.id.cron2Cap10);
 
         //SharedPreference
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -208,7 +208,7 @@ public class Cronicas2Cap10Activity extends AppCompatActivity {
 
 
         //Bloco Instanciar variaveis
-        lVersiculos = (ListView)findViewById(R.id.listViewCronicas210);
+        lVersiculos = findViewById(R.id.listViewCronicas210);
 
         // Versiculos do capitulo separados por "@"
         String[] texto = ("\n1 Roboão foi a Siquém, pois todo o Israel se congregara ali para fazê-lo rei.@" +

@@ -67,14 +67,14 @@ public class Cronicas2Cap11Activity extends AppCompatActivity {
         setContentView(R.layout.activity_cronicas2_cap11);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        cron2Cap11 = (CheckBox) findViewById(R.id.cron2Cap11);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        cron2Cap11 = findViewById(R.id.cron2Cap11);
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         // "cron2Cap11" holds the marked verses as zero-based list indices, each followed by a
         // comma, e.g. "0,4,". Index 0 is verse 1.
@@ -167,7 +167,7 @@ public class Cronicas2Cap11Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas211);
+        lVersiculos = findViewById(R.id.listViewCronicas211);
 
         int qtdeVersiculos = 0;
         // Splitting on "@" gives 23 entries, one per verse: the empty text after the last "@" is

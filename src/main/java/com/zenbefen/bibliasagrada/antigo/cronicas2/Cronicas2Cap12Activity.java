@@ -79,7 +79,7 @@ public class Cronicas2Cap12Activity extends AppCompatActivity {
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        cron2Cap12 = (CheckBox) findViewById(R.id.cron2Cap12);
+        cron2Cap12 = findViewById(R.id.cron2Cap12);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if (sharedPreferences.contains("cron2Cap12")) {
@@ -178,7 +178,7 @@ public class Cronicas2Cap12Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //Adiciona os Versiculos no ListView
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas212);
+        lVersiculos = findViewById(R.id.listViewCronicas212);
 
         // Each entry starts with "\n" and the verse number, and the entries are split on "@". The
         // position of an entry in this array is the position used by the list view, by the saved

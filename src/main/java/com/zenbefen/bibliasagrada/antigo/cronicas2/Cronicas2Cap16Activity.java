@@ -72,17 +72,17 @@ public class Cronicas2Cap16Activity extends AppCompatActivity {
 
         //Adicionar Banner
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         //Botoes
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo) ;
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo) ;
         //Checkbox
-        cron2Cap16 = (CheckBox)findViewById(R.id.cron2Cap16);
+        cron2Cap16 = findViewById(R.id.cron2Cap16);
 
         //Preferências
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -188,7 +188,7 @@ public class Cronicas2Cap16Activity extends AppCompatActivity {
         mAdview.loadAd(adRequet);
 
         //Recuperar o LisView
-        lVersiculos = (ListView)findViewById(R.id.listViewCronicas216);
+        lVersiculos = findViewById(R.id.listViewCronicas216);
 
         Cronicas2Capitulos capitulos = this.capitulos;
         Cronicas2Lidos capLidos = this.capLidos;

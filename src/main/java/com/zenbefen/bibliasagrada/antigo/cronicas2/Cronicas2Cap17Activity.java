@@ -66,16 +66,16 @@ public class Cronicas2Cap17Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        cron2Cap17 = (CheckBox) findViewById(R.id.cron2Cap17);
+        cron2Cap17 = findViewById(R.id.cron2Cap17);
 
         // The same "CRONICAS2" file holds the read chapters, the current chapter and each
         // chapter's marked verse positions.
@@ -176,7 +176,7 @@ public class Cronicas2Cap17Activity extends AppCompatActivity {
 
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas217);
+        lVersiculos = findViewById(R.id.listViewCronicas217);
 
         String texto = "" +
                 "\n1 Jeosafá, seu filho, reinou em seu lugar, e fortaleceu-se contra Israel." +

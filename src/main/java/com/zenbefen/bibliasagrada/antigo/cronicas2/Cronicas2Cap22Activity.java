@@ -97,15 +97,15 @@ public class Cronicas2Cap22Activity extends AppCompatActivity {
         setContentView(R.layout.activity_cronicas2_cap22);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        cron2Cap22 = (CheckBox) findViewById(R.id.cron2Cap22);
+        cron2Cap22 = findViewById(R.id.cron2Cap22);
 
         // The listeners below capture this final reference and use it for reading and writing.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -205,7 +205,7 @@ public class Cronicas2Cap22Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas222);
+        lVersiculos = findViewById(R.id.listViewCronicas222);
 
 
         // Verses are separated by "@", and each one keeps its leading newline and verse number,

@@ -164,7 +164,7 @@ public class Cronicas2Cap23Activity extends AppCompatActivity{
         mAdview.loadAd(request);
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas223);
+        lVersiculos = findViewById(R.id.listViewCronicas223);
 
         // Splitting on "@" leaves a last element of just "\n" after verse 21. The list therefore
         // has 22 entries, and that extra row gets the label "(2Cr 23: 22)".

@@ -73,18 +73,18 @@ public class Cronicas2Cap25Activity extends AppCompatActivity {
         /*** Parte referente ao AdMob **/
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        cron2Cap25 = (CheckBox) findViewById(R.id.cron2Cap25);
+        cron2Cap25 = findViewById(R.id.cron2Cap25);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         //BUSCAR MARCAÇÕES PASSADAS
@@ -196,7 +196,7 @@ public class Cronicas2Cap25Activity extends AppCompatActivity {
         AdRequest request = new AdRequest.Builder().build();
         mAdview.loadAd(request);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas225);
+        lVersiculos = findViewById(R.id.listViewCronicas225);
 
         // Verses are split on "@". The text ends with "@\n", so the last element is a lone "\n"
         // and the list holds 29 entries for 28 verses. Each real verse keeps its leading "\n",

@@ -208,7 +208,7 @@ public class Cronicas2Cap27Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //Capturar o ListView de Cronicas
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas227);
+        lVersiculos = findViewById(R.id.listViewCronicas227);
 
         //Carregar os Versiculos
         final String[] versiculos = ("\n1 Tinha Jotão vinte e cinco anos quando começou a reinar, e reinou dezesseis anos em Jerusalém. E o nome de sua mãe era Jerusa, filha de Zadoque,@" +

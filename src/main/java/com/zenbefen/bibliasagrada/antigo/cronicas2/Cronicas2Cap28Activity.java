@@ -115,14 +115,14 @@ public class Cronicas2Cap28Activity extends AppCompatActivity {
 		
 		//Iniciando o Ads
 		MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-		mAdview 		= (AdView) this.findViewById(R.id.adView);
-		btFalar 		= (ImageButton) this.findViewById(R.id.btFalar);
-		btStop  		= (ImageButton) this.findViewById(R.id.btStop);
-		btCompartilhar 	= (ImageButton) this.findViewById(R.id.btCompartilhar);
-		btCopiar 		= (ImageButton) this.findViewById(R.id.btCopiar);
-		btVoltar		= (ImageButton) this.findViewById(R.id.btVoltar);
-		btNext			= (ImageButton) this.findViewById(R.id.btProximo);
-		cron2Cap28 		= (CheckBox) this.findViewById(R.id.cron2Cap28);
+		mAdview 		= this.findViewById(R.id.adView);
+		btFalar 		= this.findViewById(R.id.btFalar);
+		btStop  		= this.findViewById(R.id.btStop);
+		btCompartilhar 	= this.findViewById(R.id.btCompartilhar);
+		btCopiar 		= this.findViewById(R.id.btCopiar);
+		btVoltar		= this.findViewById(R.id.btVoltar);
+		btNext			= this.findViewById(R.id.btProximo);
+		cron2Cap28 		= this.findViewById(R.id.cron2Cap28);
 		
 		//Atribuindo a checkbox os dados baixados
 		final SharedPreferences		sharedPreferences 			= this.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -234,7 +234,7 @@ public class Cronicas2Cap28Activity extends AppCompatActivity {
 		// The verse array built next splits the chapter text on "@". Each element keeps its
 		// leading newline or newlines and its verse number, and its index is the row position used
 		// by the adapter, the click handler and the stored marks.
-		lVersiculos = (ListView) findViewById(R.id.listViewCronicas228);
+		lVersiculos = findViewById(R.id.listViewCronicas228);
 		
 		
 		/*********** VERSÍCULOS DO CAP ***************/

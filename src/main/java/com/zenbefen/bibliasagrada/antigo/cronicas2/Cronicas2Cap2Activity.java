@@ -72,24 +72,24 @@ public class Cronicas2Cap2Activity extends AppCompatActivity {
         setContentView(R.layout.activity_cronicas2_cap2);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         //----FALAR----//
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
         //----COMPARTILHAR----//
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
         //----VOLTAR----//
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
+        btVoltar = findViewById(R.id.btVoltar);
 
         //----PROXIMO----//
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btNext = findViewById(R.id.btProximo);
 
         //----CAPITULOS LIDOS----//
-        cron2Cap2 = (CheckBox) findViewById(R.id.cron2Cap2);
+        cron2Cap2 = findViewById(R.id.cron2Cap2);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("cron2Cap2")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap2", "");
@@ -179,7 +179,7 @@ public class Cronicas2Cap2Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //----LISTA DE VERSICULOS----//
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas22);
+        lVersiculos = findViewById(R.id.listViewCronicas22);
 
         //----DADOS----//
         String[] versiculos = "\n1 Ora, resolveu Salom\u00e3o edificar uma casa ao nome do Senhor, como tamb\u00e9m uma casa real para si.@\n2 Designou, pois, Salom\u00e3o setenta mil homens para servirem de carregadores, e oitenta mil para cortarem pedras na montanha, e tr\u00eas mil e seiscentos inspetores sobre eles.@\n3 E Salom\u00e3o mandou dizer a Hur\u00e3o, rei de Tiro: Como fizeste com Davi, meu pai, mandando-lhe cedros para edificar uma casa em que morasse, assim tamb\u00e9m fazem comigo.@\n4 Eis que vou edificar uma casa ao nome do Senhor meu Deus e lha consagrar para queimar perante ele incenso arom\u00e1tico, para apresentar continuamente, o p\u00e3o da preposi\u00e7\u00e3o, e para oferecer os holocaustos da manh\u00e3 e da tarde, nos s\u00e1bados, nas luas novas e nas festas fixas do Senhor nosso Deus; o que \u00e9 obriga\u00e7\u00e3o perp\u00e9tua de Israel.@\n5 A casa que vou edificar h\u00e1 de ser grande, porque o nosso Deus \u00e9 maior do que todos os deuses.@\n6 Mas quem \u00e9 capaz de lhe edificar uma casa, visto que o c\u00e9u e at\u00e9 o c\u00e9u dos c\u00e9us o n\u00e3o podem conter? E quem sou eu, para lhe edificar uma casa, a n\u00e3o ser para queimar incenso perante ele?@\n7 Agora, pois, envia-me um homem h\u00e1bil para trabalhar em ouro, em prata, em bronze, em ferro, em p\u00farpura, em carmesim, e em azul, e que saiba lavrar ao buril, para estar com os peritos que est\u00e3o comigo em Jud\u00e1 e em Jerusal\u00e9m, os quais Davi, meu pai, escolheu.@\n8 Manda-me tamb\u00e9m madeiras de cedro, de cipreste, e de algumins do L\u00edbano; porque bem sei eu que os teus servos sabem cortar madeira no L\u00edbano; e eis que os meus servos estar\u00e3o com os teus servos,@\n9 a fim de me prepararem madeiras em abund\u00e2ncia, porque a casa que vou edificar h\u00e1 de ser grande e maravilhosa.@\n10 E aos teus servos, os trabalhadores que cortarem a madeira, darei vinte mil coros de trigo malhado, vinte mil coros de cevada, vinte mil batos de vinho e vinte mil batos de azeite.@\n11 Hur\u00e3o, rei de Tiro, mandou por escrito resposta a Salom\u00e3o, dizendo: Porquanto o Senhor ama o seu povo, te constituiu rei sobre ele.@\n12 Disse mais Hur\u00e3o: Bendito seja o Senhor Deus de Israel, que fez o c\u00e9u e a terra, que deu ao rei Davi um filho s\u00e1bio, de grande prud\u00eancia e entendimento para edificar uma casa ao Senhor, e uma casa real para si.@\n13 Agora, pois, envio um homem perito, de entendimento, a saber, Hur\u00e3o-Abi,@\n14 filho duma mulher das filhas de D\u00e3, e cujo pai foi um homem de Tiro; este sabe trabalhar em ouro, em prata, em bronze, em ferro, em pedras e em madeira, em p\u00farpura, em azul, em linho fino, e em carmesim, e \u00e9 h\u00e1bil para toda obra de buril, e para toda esp\u00e9cie de engenhosas inven\u00e7\u00f5es; para que lhe seja designado um lugar juntamente com os teus peritos, e com os peritos de teu pai Davi, meu senhor.@\n15 Agora mande meu senhor para os seus servos o trigo, a cevada, o azeite, e o vinho, de que falou;@\n16 e n\u00f3s cortaremos tanta madeira do L\u00edbano quanta precisares, e a levaremos em jangadas pelo mar at\u00e9 Jope, e tu mandar\u00e1s transport\u00e1-la para Jerusal\u00e9m.@\n17 Salom\u00e3o contou todos os estrangeiros que havia na terra de Israel, segundo o recenseamento que seu pai Davi fizera; e acharam-se cento e cinq\u00fcenta e tr\u00eas mil e seiscentos.@\n18 E deles separou setenta mil para servirem de carregadores, e oitenta mil para cortarem madeira na montanha, como tamb\u00e9m tr\u00eas mil e seiscentos inspetores para fazerem trabalhar o povo.@\n"

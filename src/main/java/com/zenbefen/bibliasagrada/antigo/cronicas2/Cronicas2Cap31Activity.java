@@ -67,13 +67,13 @@ public class Cronicas2Cap31Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        cron2Cap31 = (CheckBox) findViewById(R.id.cron2Cap31);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        cron2Cap31 = findViewById(R.id.cron2Cap31);
 
         SharedPreferences getSuccessfulLogin = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if (getSuccessfulLogin.contains("cron2Cap31")) {
@@ -167,7 +167,7 @@ public class Cronicas2Cap31Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas231);
+        lVersiculos = findViewById(R.id.listViewCronicas231);
 
         // Verses are separated by "@", and each verse keeps its leading newline. Splitting
         // gives one entry per verse plus a final entry holding only the trailing "\n", so index i

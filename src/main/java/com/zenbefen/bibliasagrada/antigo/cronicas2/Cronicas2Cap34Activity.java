@@ -62,14 +62,14 @@ public class Cronicas2Cap34Activity extends AppCompatActivity {
         setContentView(R.layout.activity_cronicas2_cap34);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        cron2Cap34 = (CheckBox) findViewById(R.id.cron2Cap34);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        cron2Cap34 = findViewById(R.id.cron2Cap34);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -159,7 +159,7 @@ public class Cronicas2Cap34Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas234);
+        lVersiculos = findViewById(R.id.listViewCronicas234);
 
         String lista = "\n" +
                 "1 Tinha Josias oito anos quando começou a reinar, e reinou trinta e um anos em Jerusalém.@" +

@@ -91,16 +91,16 @@ public class Cronicas2Cap35Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         // The banner only gets a request further down, after the view and speech setup.
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        cron2Cap35 = (CheckBox) findViewById(R.id.cron2Cap35);
+        cron2Cap35 = findViewById(R.id.cron2Cap35);
         // VERIFICA MARCAÇÃO SALVA
         final SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // The saved positions are read before the list is built, so that the selected verse texts
@@ -191,7 +191,7 @@ public class Cronicas2Cap35Activity extends AppCompatActivity {
                 .build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas235);
+        lVersiculos = findViewById(R.id.listViewCronicas235);
         // Each verse ends with "@" as the split marker and starts with a newline and its number,
         // for example "\n1 Então..." and "\n20 Depois..."; the sort comparator below reads that
         // leading number.

@@ -86,14 +86,14 @@ public class Cronicas2Cap3Activity extends AppCompatActivity {
         setContentView(R.layout.activity_cronicas2_cap3);
 
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        cron2Cap3 = (CheckBox) findViewById(R.id.cron2Cap3);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        cron2Cap3 = findViewById(R.id.cron2Cap3);
 
         // One preferences file serves every chapter of the book, so keys are prefixed with the
         // chapter ("cron2Cap3") or the book ("cron2lidos").
@@ -187,7 +187,7 @@ public class Cronicas2Cap3Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas23);
+        lVersiculos = findViewById(R.id.listViewCronicas23);
 
         final String [] versiculos = ("\n" +
                 "1 Então Salomão começou a edificar a casa do Senhor em Jerusalém, no monte Moriá, onde o Senhor aparecera a Davi, seu pai, no lugar que Davi tinha preparado na eira de Ornã, o jebuseu.@\n" +

@@ -99,14 +99,14 @@ public class Cronicas2Cap4Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar =(ImageButton)findViewById(R.id.btFalar);
-        btStop =(ImageButton)findViewById(R.id.btStop);
-        btCompartilhar =(ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar =(ImageButton)findViewById(R.id.btCopiar);
-        btVoltar =(ImageButton)findViewById(R.id.btVoltar);
-        btNext =(ImageButton)findViewById(R.id.btProximo);
-        cron2Cap4 = (CheckBox)findViewById(R.id.cron2Cap4);
+        mAdview = findViewById(R.id.adView);
+        btFalar =findViewById(R.id.btFalar);
+        btStop =findViewById(R.id.btStop);
+        btCompartilhar =findViewById(R.id.btCompartilhar);
+        btCopiar =findViewById(R.id.btCopiar);
+        btVoltar =findViewById(R.id.btVoltar);
+        btNext =findViewById(R.id.btProximo);
+        cron2Cap4 = findViewById(R.id.cron2Cap4);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -202,7 +202,7 @@ public class Cronicas2Cap4Activity extends AppCompatActivity {
                 .build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewCronicas24);
+        lVersiculos = findViewById(R.id.listViewCronicas24);
 
         // Splitting on "@" gives one element per verse, each starting with "\n" and its number, so
         // index 0 is verse 1 and index 21 is verse 22. The text after the last "@" becomes a final

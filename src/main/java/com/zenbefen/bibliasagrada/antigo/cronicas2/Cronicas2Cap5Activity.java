@@ -80,15 +80,15 @@ public class Cronicas2Cap5Activity extends AppCompatActivity {
         setContentView(R.layout.activity_cronicas2_cap5);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        cron2Cap5 = (CheckBox) findViewById(R.id.cron2Cap5);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        cron2Cap5 = findViewById(R.id.cron2Cap5);
 
         //Primeiro Recupero a lista de versiculos marcados
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -199,7 +199,7 @@ public class Cronicas2Cap5Activity extends AppCompatActivity {
         // Start loading the ad in the background.
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas25);
+        lVersiculos = findViewById(R.id.listViewCronicas25);
         // Every verse starts with "\n" and its number, and the verses are joined by "@". Because
         // the text ends with a final "\n", split gives 15 entries, and the last one holds only
         // that newline. The list positions below are indexes into this array.

@@ -64,14 +64,14 @@ public class Cronicas2Cap6Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cronicas2_cap6);
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        cron2Cap6 = (CheckBox) findViewById(R.id.cron2Cap6);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        cron2Cap6 = findViewById(R.id.cron2Cap6);
 
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if(sharedPreferences.contains("cron2Cap6")){
@@ -166,7 +166,7 @@ public class Cronicas2Cap6Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas26);
+        lVersiculos = findViewById(R.id.listViewCronicas26);
         // Splitting on "@" yields 43 entries. Indexes 0 to 41 hold verses 1 to 42, and each one
         // starts with "\n" because every "@" is followed by a newline. Index 42 holds only the
         // trailing "\n", so it also gets a row in the list.

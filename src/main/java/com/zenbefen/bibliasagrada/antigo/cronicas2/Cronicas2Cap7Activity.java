@@ -55,14 +55,14 @@ public class Cronicas2Cap7Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        cron2Cap7 = (CheckBox) findViewById(R.id.cron2Cap7);
+        cron2Cap7 = findViewById(R.id.cron2Cap7);
 
         final SharedPreferences sPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sPreferences.contains("cron2Cap7")) {
@@ -158,7 +158,7 @@ public class Cronicas2Cap7Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas27);
+        lVersiculos = findViewById(R.id.listViewCronicas27);
 
         // The text starts with "\n" and every verse ends with "@\n", so after the split each
         // element from the second on begins with "\n". Index 0 holds verse 1, index 21 holds verse

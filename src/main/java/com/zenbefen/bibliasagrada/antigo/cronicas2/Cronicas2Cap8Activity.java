@@ -63,15 +63,15 @@ public class Cronicas2Cap8Activity extends AppCompatActivity {
         setContentView(R.layout.activity_cronicas2_cap8);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        cron2Cap8 = (CheckBox) findViewById(R.id.cron2Cap8);
+        cron2Cap8 = findViewById(R.id.cron2Cap8);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if (sharedPreferences.contains("cron2Cap8"))
@@ -173,7 +173,7 @@ public class Cronicas2Cap8Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas28);
+        lVersiculos = findViewById(R.id.listViewCronicas28);
         // These locals copy fields that are never assigned in the code shown, so both are null
         // here.
         Cronicas2Capitulos capitulos = this.capitulos;

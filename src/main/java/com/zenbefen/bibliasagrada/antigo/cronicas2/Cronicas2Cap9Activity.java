@@ -67,14 +67,14 @@ public class Cronicas2Cap9Activity extends AppCompatActivity {
         setContentView(R.layout.activity_cronicas2_cap9);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        cron2Cap9 = (CheckBox) findViewById(R.id.cron2Cap9);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        cron2Cap9 = findViewById(R.id.cron2Cap9);
 
         // Mode 0 is MODE_PRIVATE. The file "CRONICAS2" holds the read chapters, the verse markings
         // for each chapter, and the current chapter.
@@ -162,7 +162,7 @@ public class Cronicas2Cap9Activity extends AppCompatActivity {
         ttsManager3.init(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas29);
+        lVersiculos = findViewById(R.id.listViewCronicas29);
 
         // Versículos do capítulo separados por '@'
         String capitulosCron2 = "\n1 Tendo a rainha de Sabá ouvido da fama de Salomão, veio a Jerusalém para prová-lo por enigmas; trazia consigo uma grande comitiva, e camelos carregados de especiarias, e ouro em abundância, e pedras preciosas; e vindo ter com Salomão, falou com ele de tudo o que tinha no seu coração.@" +

@@ -121,7 +121,7 @@ public class Cronicas2CapUmActivity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
 
         // criar item a ser lido ou com o concluido marcado em escolher cap.
-        cron2Cap1 = (CheckBox) findViewById(R.id.cron2Cap1);
+        cron2Cap1 = findViewById(R.id.cron2Cap1);
 
 
         // usar arquivo de preferencia
@@ -241,7 +241,7 @@ public class Cronicas2CapUmActivity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         // Pegar componentes
-        lVersiculos = (ListView) findViewById(R.id.listViewCronicas2Um);
+        lVersiculos = findViewById(R.id.listViewCronicas2Um);
 
         // criar um array de string para trabalhar melhor em cima do modelo do capitulo 1
         final String[] versiculos = "\n1 Ora, Salomão, filho de Davi, fortaleceu-se no seu reino, e o Senhor seu Deus era com ele, e muito o engrandeceu.@\n2 E falou Salomão a todo o Israel, aos chefes de mil e de cem, e aos juízes, e a todos os príncipes em todo o Israel, chefes das casas paternas.@\n3 E foi Salomão, e toda a congregação com ele, ao alto que estava em Gibeão porque ali estava a tenda da revelação de Deus, que Moisés, servo do Senhor, tinha feito no deserto.@\n4 Mas Davi tinha feito subir a arca de Deus de Quiriate-Jearim ao lugar que lhe preparara; pois lhe havia armado uma tenda em Jerusalém.@\n5 Também o altar de bronze feito por Bezaleel, filho de Uri, filho de Hur, estava ali diante do tabernáculo do Senhor; e Salomão e a congregação o buscavam.@\n6 E Salomão ofereceu ali sacrifícios perante o Senhor, sobre o altar de bronze que estava junto à tenda da revelação; ofereceu sobre ele mil holocaustos.@\n7 Naquela mesma noite Deus apareceu a Salomão, e lhe disse: Pede o que queres que eu te dê.@\n8 E Salomão disse a Deus: Tu usaste de grande benevolência para com meu pai Davi, e a mim me fizeste rei em seu lugar.@\n9 Agora, pois, ó Senhor Deus, confirme-se a tua promessa, dada a meu pai Davi; porque tu me fizeste rei sobre um povo numeroso como o pó da terra.@\n10 Dá-me, pois, agora sabedoria e conhecimento, para que eu possa sair e entrar perante este povo; pois quem poderá julgar este teu povo, que é tão grande?@\n11 Então Deus disse a Salomão: Porquanto houve isto no teu coração, e não pediste riquezas, bens ou honra, nem a morte dos que te odeiam, nem tampouco pediste muitos dias de vida, mas pediste para ti sabedoria e conhecimento para poderes julgar o meu povo, sobre o qual te fiz reinar,@\n12 sabedoria e conhecimento te são dados; também te darei riquezas, bens e honra, quais não teve nenhum rei antes de ti, nem haverá depois de ti rei que tenha coisas semelhantes.@\n13 Assim Salomão veio a Jerusalém, do alto que estava em Gibeão, de diante da tenda da revelação; e reinou sobre Israel.@\n14 Salomão ajuntou carros e cavaleiros; teve mil e quatrocentos carros e doze mil cavaleiros, que colocou nas cidades dos carros e junto de si em Jerusalém.@\n15 E o rei tornou o ouro e a prata tão comuns em Jerusalém como as pedras, e os cedros tantos em abundância como os sicômoros que há na baixada.@\n16 Os cavalos que Salomão tinha eram trazidos do Egito e de Coa; e os mercadores do rei os recebiam de Coa por preço determinado.@\n17 E faziam subir e sair do Egito cada carro por seiscentos siclos de prata, e cada cavalo por cento e cinqüenta; e assim por meio deles eram exportados para todos os reis dos heteus, e para os reis da Síria.@\n".split("@");

@@ -46,19 +46,19 @@ public class DanielActivity extends AppCompatActivity {
         // The ads SDK is initialized before the banner request is built and loaded further down.
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 
-        mAdview = (AdView) findViewById(R.id.adViewMain);
-        cap1 = (LinearLayout) findViewById(R.id.cap1);
-        cap2 = (LinearLayout) findViewById(R.id.cap2);
-        cap3 = (LinearLayout) findViewById(R.id.cap3);
-        cap4 = (LinearLayout) findViewById(R.id.cap4);
-        cap5 = (LinearLayout) findViewById(R.id.cap5);
-        cap6 = (LinearLayout) findViewById(R.id.cap6);
-        cap7 = (LinearLayout) findViewById(R.id.cap7);
-        cap8 = (LinearLayout) findViewById(R.id.cap8);
-        cap9 = (LinearLayout) findViewById(R.id.cap9);
-        cap10 = (LinearLayout) findViewById(R.id.cap10);
-        cap11 = (LinearLayout) findViewById(R.id.cap11);
-        cap12 = (LinearLayout) findViewById(R.id.cap12);
+        mAdview = findViewById(R.id.adViewMain);
+        cap1 = findViewById(R.id.cap1);
+        cap2 = findViewById(R.id.cap2);
+        cap3 = findViewById(R.id.cap3);
+        cap4 = findViewById(R.id.cap4);
+        cap5 = findViewById(R.id.cap5);
+        cap6 = findViewById(R.id.cap6);
+        cap7 = findViewById(R.id.cap7);
+        cap8 = findViewById(R.id.cap8);
+        cap9 = findViewById(R.id.cap9);
+        cap10 = findViewById(R.id.cap10);
+        cap11 = findViewById(R.id.cap11);
+        cap12 = findViewById(R.id.cap12);
 
         // There is one slot per chapter layout, cap1 to cap12. The array length, the 12 layouts
         // and the 12 branches below must stay equal.

@@ -70,14 +70,14 @@ public class DanielCap10Activity extends AppCompatActivity {
 
         this.mAdview = this.findViewById(R.id.adView);
 
-        this.btFalar= (ImageButton) findViewById(R.id.btFalar);
-        this.btStop = (ImageButton) findViewById(R.id.btStop);
-        this.btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        this.btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        this.btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        this.btNext = (ImageButton) findViewById(R.id.btProximo);
+        this.btFalar= findViewById(R.id.btFalar);
+        this.btStop = findViewById(R.id.btStop);
+        this.btCompartilhar = findViewById(R.id.btCompartilhar);
+        this.btCopiar = findViewById(R.id.btCopiar);
+        this.btVoltar = findViewById(R.id.btVoltar);
+        this.btNext = findViewById(R.id.btProximo);
 
-        danCap10 = (CheckBox) findViewById(R.id.danCap10);
+        danCap10 = findViewById(R.id.danCap10);
 
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
@@ -171,7 +171,7 @@ public class DanielCap10Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        this.lVersiculos = (ListView) findViewById(R.id.listViewDaniel10);
+        this.lVersiculos = findViewById(R.id.listViewDaniel10);
 
         // Each verse is split on "@", so the array index is the verse number minus one; these
         // strings begin with "\n" and the verse number, which the copy and share sorters read

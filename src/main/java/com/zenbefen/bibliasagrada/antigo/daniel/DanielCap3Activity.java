@@ -86,16 +86,16 @@ public class DanielCap3Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        danCap3 = (CheckBox)findViewById(R.id.danCap3);
+        danCap3 = findViewById(R.id.danCap3);
         String preferenciaLidos = "";
         // Declared final so the listeners below can use it. Every write in this class uses
         // commit(), which saves synchronously before the next line runs.
@@ -200,7 +200,7 @@ public class DanielCap3Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewDaniel3);
+        lVersiculos = findViewById(R.id.listViewDaniel3);
 
         // Each verse ends with "@", so split("@") yields exactly 30 entries. Index 0 is verse 1,
         // and each entry begins with "\n" followed by its verse number. The list positions, the

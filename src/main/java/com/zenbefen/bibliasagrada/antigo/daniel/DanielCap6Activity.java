@@ -184,7 +184,7 @@ public class DanielCap6Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //MANIPULACAO DE VERSICULOS
-        lVersiculos = (ListView) findViewById(R.id.listViewDaniel6);
+        lVersiculos = findViewById(R.id.listViewDaniel6);
         DanielCapitulos capitulos = this.capitulos;
         DanielLidos capLidos = this.capLidos;
 

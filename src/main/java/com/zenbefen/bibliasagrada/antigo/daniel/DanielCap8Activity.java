@@ -165,7 +165,7 @@ public class DanielCap8Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewDaniel8);
+        lVersiculos = findViewById(R.id.listViewDaniel8);
 
         DanielCapitulos capitulos = this.capitulos;
         DanielLidos capLidos = this.capLidos;

@@ -109,13 +109,13 @@ public class DanielCap9Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        danCap9 = (CheckBox) findViewById(R.id.danCap9);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        danCap9 = findViewById(R.id.danCap9);
 
         //MARCAR CAPITULOS
         SharedPreferences arquivo = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -214,7 +214,7 @@ public class DanielCap9Activity extends AppCompatActivity {
         // Loads a banner with a default request into the adView found at the start.
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewDaniel9);
+        lVersiculos = findViewById(R.id.listViewDaniel9);
         // LISTA DE VERSICULOS
         String[] listarText = ("\n1 No ano primeiro de Dario, filho de Assuero, da linhagem dos medos, o qual foi constituído rei sobre o reino dos caldeus.@" +
                 "\n2 no ano primeiro do seu reinado, eu, Daniel, entendi pelos livros que o número de anos, de que falara o Senhor ao profeta Jeremias, que haviam de durar as desolações de Jerusalém, era de setenta anos.@" +

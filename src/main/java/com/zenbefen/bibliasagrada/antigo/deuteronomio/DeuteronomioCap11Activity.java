@@ -60,15 +60,15 @@ public class DeuteronomioCap11Activity extends AppCompatActivity {
         MobileAds.initialize(DeuteronomioCap11Activity.this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         //Estanciar o checkbox
-        detCap11 = (CheckBox) findViewById(R.id.detCap11);
+        detCap11 = findViewById(R.id.detCap11);
 
         //Lê o arquivo de preferência
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -166,7 +166,7 @@ public class DeuteronomioCap11Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewDeuteronomio11);
+        lVersiculos = findViewById(R.id.listViewDeuteronomio11);
 
         //VERSICULOS
         // So criar um vetor e colocar em cada posicao os versiculos apartir dos @

@@ -99,13 +99,13 @@ public class DeuteronomioCap12Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        detCap12 = (CheckBox)findViewById(R.id.detCap12);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        detCap12 = findViewById(R.id.detCap12);
 
         // Declared final because the anonymous listeners below read it, and Java only lets inner
         // classes capture final locals.
@@ -207,7 +207,7 @@ public class DeuteronomioCap12Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewDeuteronomio12);
+        lVersiculos = findViewById(R.id.listViewDeuteronomio12);
 
         // Splitting on "@" gives 32 strings, each of which starts with a newline, the verse number
         // and a space, e.g. "\n1 São…". Array index i holds verse i+1, and the row-click handler

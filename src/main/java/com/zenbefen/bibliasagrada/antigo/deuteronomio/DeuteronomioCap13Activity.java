@@ -92,21 +92,21 @@ public class DeuteronomioCap13Activity extends AppCompatActivity {
         setContentView(R.layout.activity_deuteronomio_cap13);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
+        btFalar = findViewById(R.id.btFalar);
 
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
 
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
+        btVoltar = findViewById(R.id.btVoltar);
 
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btNext = findViewById(R.id.btProximo);
 
-        detCap13 = (CheckBox) findViewById(R.id.detCap13);
+        detCap13 = findViewById(R.id.detCap13);
 
         // Final so the anonymous listeners below can read and edit the same preferences file.
         final SharedPreferences settings = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -194,7 +194,7 @@ public class DeuteronomioCap13Activity extends AppCompatActivity {
         // Builds a default request and loads it into the banner found above.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewDeuteronomio13);
+        lVersiculos = findViewById(R.id.listViewDeuteronomio13);
         // Splitting on "@" gives 18 elements. Every "@" is followed by a newline and the text
         // starts with one, so each element begins with "\n" and its verse number, for example "\n1
         // Se levantar...". Element k therefore holds verse k+1, and the copy/share sort relies on

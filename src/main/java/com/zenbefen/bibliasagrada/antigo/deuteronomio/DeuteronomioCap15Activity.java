@@ -174,7 +174,7 @@ public class DeuteronomioCap15Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build(); //cria uma solicitação para obter um Add
         mAdview.loadAd(adRequest); //carrega o Add
 
-        lVersiculos = (ListView) findViewById(R.id.listViewDeuteronomio15);
+        lVersiculos = findViewById(R.id.listViewDeuteronomio15);
 
         String text = "\n" +
                 "1 Ao fim de cada sete anos farás remissão.@\n" +

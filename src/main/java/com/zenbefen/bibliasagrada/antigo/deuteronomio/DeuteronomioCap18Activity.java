@@ -77,13 +77,13 @@ public class DeuteronomioCap18Activity extends AppCompatActivity {
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext= (ImageButton) findViewById(R.id.btProximo);
-        detCap18 = (CheckBox) findViewById((R.id.detCap18));
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext= findViewById(R.id.btProximo);
+        detCap18 = findViewById((R.id.detCap18));
 
         final SharedPreferences sharedPreferences;
         sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -166,7 +166,7 @@ public class DeuteronomioCap18Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewDeuteronomio18);
+        lVersiculos = findViewById(R.id.listViewDeuteronomio18);
 
         // Splitting on "@" gives 22 strings. Index i holds verse i + 1, and every string starts
         // with "\n" followed by the verse number, which the sort comparators rely on.

@@ -81,15 +81,15 @@ public class DeuteronomioCap19Activity extends AppCompatActivity {
         // The ad SDK is initialised before the banner request further down in this method.
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        detCap19 = (CheckBox) findViewById(R.id.detCap19);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        detCap19 = findViewById(R.id.detCap19);
 
         //contem versiculos marcados
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -176,7 +176,7 @@ public class DeuteronomioCap19Activity extends AppCompatActivity {
         AdRequest ad1 = new AdRequest.Builder().build();
         mAdview.loadAd(ad1);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewDeuteronomio19);
+        lVersiculos = findViewById(R.id.listViewDeuteronomio19);
         // The text opens with "\n" and every verse ends in "@" followed by "\n". After the split
         // each element looks like "\n1 Quando…", "\n2 designarás…", up to "\n21 O teu olho…", so
         // element i holds verse i+1.

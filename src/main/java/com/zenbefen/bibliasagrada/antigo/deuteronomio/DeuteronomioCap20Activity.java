@@ -98,14 +98,14 @@ public class DeuteronomioCap20Activity extends AppCompatActivity {
 
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        detCap20 = (CheckBox) findViewById(R.id.detCap20);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        detCap20 = findViewById(R.id.detCap20);
 
         // Mode 0 is Context.MODE_PRIVATE. This instance is captured by the checkbox, back and next
         // listeners.
@@ -217,7 +217,7 @@ public class DeuteronomioCap20Activity extends AppCompatActivity {
 
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewDeuteronomio20);
+        lVersiculos = findViewById(R.id.listViewDeuteronomio20);
 
         // Each verse starts with "\n", then its number and a space, and ends with '@'. That prefix
         // is what the sort comparators parse later.

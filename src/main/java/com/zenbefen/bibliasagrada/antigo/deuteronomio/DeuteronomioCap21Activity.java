@@ -77,10 +77,10 @@ public class DeuteronomioCap21Activity extends AppCompatActivity {
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         detCap21 = findViewById(R.id.detCap21);
@@ -178,7 +178,7 @@ public class DeuteronomioCap21Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewDeuteronomio21);
+        lVersiculos = findViewById(R.id.listViewDeuteronomio21);
         // Verses are separated by "@". Each piece after the split starts with "\n" and the verse
         // number, so piece i is verse i+1, and there are 23 pieces. The copy/share comparator and
         // the list clicks depend on this layout.

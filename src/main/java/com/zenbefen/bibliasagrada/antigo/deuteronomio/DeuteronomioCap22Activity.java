@@ -61,16 +61,16 @@ public class DeuteronomioCap22Activity extends AppCompatActivity {
         setContentView(R.layout.activity_deuteronomio_cap22);
         //Iniciando o anúnico com o id para exibição na página!
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        detCap22 = (CheckBox) findViewById(R.id.detCap22);
+        detCap22 = findViewById(R.id.detCap22);
         // Mode 0 is Context.MODE_PRIVATE. The same "DEUTERONOMIO" file holds the per-chapter
         // marks, the completed-chapter list and the current chapter.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -172,7 +172,7 @@ public class DeuteronomioCap22Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewDeuteronomio22);
+        lVersiculos = findViewById(R.id.listViewDeuteronomio22);
         // Splitting on "@" yields 30 entries, one per verse, so array index = verse number - 1.
         // Every entry starts with "\n" followed by the verse number, and the sort comparators in
         // the copy and share handlers rely on that prefix.

@@ -63,16 +63,16 @@ public class DeuteronomioCap23Activity extends AppCompatActivity {
         setContentView(R.layout.activity_deuteronomio_cap23);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        detCap23 = (CheckBox) findViewById(R.id.detCap23);
+        detCap23 = findViewById(R.id.detCap23);
         // This one preference file holds both the selected verses for this chapter ("detCap23")
         // and the book-wide list of chapters marked as read ("detlidos").
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -159,7 +159,7 @@ public class DeuteronomioCap23Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewDeuteronomio23);
+        lVersiculos = findViewById(R.id.listViewDeuteronomio23);
 
         // Splitting on "@" leaves every entry after the first starting with "\n" (for example "\n2
         // Nenhum..."), and each entry keeps its verse number as the first word; the copy and share

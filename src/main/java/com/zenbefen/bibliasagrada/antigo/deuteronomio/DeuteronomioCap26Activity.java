@@ -92,14 +92,14 @@ public class DeuteronomioCap26Activity extends AppCompatActivity {
         // Initializes the mobile ads SDK before the banner request is sent further down.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        detCap26 = (CheckBox) findViewById(R.id.detCap26);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        detCap26 = findViewById(R.id.detCap26);
 
         // This one preferences file backs the chapter-read flag, the marked verses and the
         // current-chapter key.
@@ -193,7 +193,7 @@ public class DeuteronomioCap26Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewDeuteronomio26);
+        lVersiculos = findViewById(R.id.listViewDeuteronomio26);
         // The text starts with "\n" and every '@' is followed by "\n", so each of the 19 elements
         // begins with "\n" and its verse number, e.g. "\n12 Quando...". The copy and share
         // comparators rely on that layout.

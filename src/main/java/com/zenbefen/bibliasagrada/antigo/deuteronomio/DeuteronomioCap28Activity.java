@@ -63,17 +63,17 @@ public class DeuteronomioCap28Activity extends AppCompatActivity {
         setContentView(R.layout.activity_deuteronomio_cap28);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        detCap28 = (CheckBox) findViewById(R.id.detCap28);
+        detCap28 = findViewById(R.id.detCap28);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("detCap28")) {
@@ -176,7 +176,7 @@ public class DeuteronomioCap28Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewDeuteronomio28);
+        lVersiculos = findViewById(R.id.listViewDeuteronomio28);
 
         final String[] versiculos = {
                 "\n1 Se ouvires atentamente a voz do Senhor teu Deus, tendo cuidado de guardar todos os seus " +

@@ -178,7 +178,7 @@ public class DeuteronomioCap29Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewDeuteronomio29);
+        lVersiculos = findViewById(R.id.listViewDeuteronomio29);
 
         // Splitting on "@" gives 29 entries, and each one starts with the "\n" placed before its
         // verse number. Index i holds verse i + 1, so list positions, saved marks and this array

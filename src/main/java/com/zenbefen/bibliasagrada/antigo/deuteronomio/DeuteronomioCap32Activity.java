@@ -99,16 +99,16 @@ public class DeuteronomioCap32Activity extends AppCompatActivity {
         // The Mobile Ads SDK is initialised here before the banner request is built and loaded
         // further down.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        detCap32 = (CheckBox) findViewById(R.id.detCap32);
+        detCap32 = findViewById(R.id.detCap32);
 
         // Mode 0 is Context.MODE_PRIVATE. The variable is final so the checkbox, back and next
         // listeners can reuse it.
@@ -209,7 +209,7 @@ public class DeuteronomioCap32Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewDeuteronomio32);
+        lVersiculos = findViewById(R.id.listViewDeuteronomio32);
 
         // Every verse is "\n" plus its number, a space and its text, ending in "@" except verse
         // 52. Split on "@", this gives exactly 52 entries, and entry i is verse i + 1.

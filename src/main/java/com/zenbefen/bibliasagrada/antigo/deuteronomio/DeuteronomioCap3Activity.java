@@ -67,16 +67,16 @@ public class DeuteronomioCap3Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        detCap3 = (CheckBox) findViewById(R.id.detCap3);
+        detCap3 = findViewById(R.id.detCap3);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if (sharedPreferences.contains("detCap3")) {
             historicoMarcacao = sharedPreferences.getString("detCap3", "");
@@ -192,7 +192,7 @@ public class DeuteronomioCap3Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewDeuteronomio3);
+        lVersiculos = findViewById(R.id.listViewDeuteronomio3);
 
         // Splitting on "@" makes each verse after the first start with the "\n" that follows the
         // previous "@". The final "@\n" also leaves one trailing piece holding only "\n".

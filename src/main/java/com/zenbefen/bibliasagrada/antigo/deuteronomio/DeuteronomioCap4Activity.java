@@ -99,14 +99,14 @@ public class DeuteronomioCap4Activity extends AppCompatActivity {
         // Initialises the Mobile Ads SDK with the app id before the banner request that is built
         // further down.
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
-        mAdview =(AdView) findViewById(R.id.adView) ;
-        btFalar = (ImageButton) findViewById(R.id.btFalar) ;
-        btStop = (ImageButton) findViewById(R.id.btStop) ;
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar) ;
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar) ;
-        btNext = (ImageButton) findViewById(R.id.btProximo) ;
-        detCap4 = (CheckBox) findViewById(R.id.detCap4);
+        mAdview =findViewById(R.id.adView) ;
+        btFalar = findViewById(R.id.btFalar) ;
+        btStop = findViewById(R.id.btStop) ;
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar) ;
+        btVoltar = findViewById(R.id.btVoltar) ;
+        btNext = findViewById(R.id.btProximo) ;
+        detCap4 = findViewById(R.id.detCap4);
         // Mode 0 is Context.MODE_PRIVATE. The variable is final because the checkbox, back and
         // next listeners capture it.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE) ;
@@ -214,7 +214,7 @@ public class DeuteronomioCap4Activity extends AppCompatActivity {
         AdRequest request = new AdRequest.Builder().build();
         mAdview.loadAd(request);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewDeuteronomio4) ;
+        lVersiculos = findViewById(R.id.listViewDeuteronomio4) ;
 
         // Holds the chapter as one string with the verse numbers inline. Splitting on '@' gives 49
         // entries at positions 0–48, matching the ListView rows. Each entry starts with "\n" and

@@ -84,16 +84,16 @@ public class DeuteronomioCap6Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         //Exibe a propaganda na tela
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        detCap6 = (CheckBox) findViewById(R.id.detCap6);
+        detCap6 = findViewById(R.id.detCap6);
 
         //MANTEM MARCADO OS VERSICULOS MARCADOS
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -224,7 +224,7 @@ public class DeuteronomioCap6Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //Preenchimento dos dados
-        lVersiculos = (ListView) findViewById(R.id.listViewDeuteronomio6);
+        lVersiculos = findViewById(R.id.listViewDeuteronomio6);
 
         final String versiculos =
                 "\n" +

@@ -61,14 +61,14 @@ public class DeuteronomioCap9Activity extends AppCompatActivity {
         setContentView(R.layout.activity_deuteronomio_cap9);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        detCap9 = (CheckBox) findViewById(R.id.detCap9);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        detCap9 = findViewById(R.id.detCap9);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("detCap9"))
@@ -166,7 +166,7 @@ public class DeuteronomioCap9Activity extends AppCompatActivity {
                 .build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewDeuteronomio9);
+        lVersiculos = findViewById(R.id.listViewDeuteronomio9);
 
         // Splitting on "@" yields one string per verse, 29 in all. Each string starts with "\n"
         // and the verse number, e.g. "\n12 E o Senhor...". The comparators in the copy and share

@@ -114,14 +114,14 @@ public class DeuteronomioCapUmActivity extends AppCompatActivity {
         // method.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        detCap1 = (CheckBox) findViewById(R.id.detCap1);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        detCap1 = findViewById(R.id.detCap1);
 
         // Opened once and captured by the listeners below, which is why it is declared final.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -235,7 +235,7 @@ public class DeuteronomioCapUmActivity extends AppCompatActivity {
         // The banner request is sent after MobileAds.initialize has run earlier in this method.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewDeuteronomioUm);
+        lVersiculos = findViewById(R.id.listViewDeuteronomioUm);
 
         // Every verse ends in "@" followed by a newline, so splitting on "@" leaves each piece
         // beginning with that newline, for example "\n1 Estas são..." and "\n2 São onze...", and

@@ -159,7 +159,7 @@ public class EclesiastesCap10Activity extends AppCompatActivity{
                 .build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewEclesiastes10);
+        lVersiculos = findViewById(R.id.listViewEclesiastes10);
 
         String eclesiastes = "\n1 As moscas mortas fazem com que o ungüento do perfumista emita mau cheiro; assim um pouco de estultícia pesa mais do que a sabedoria e a honra.@" +
                 "\n2 O coração do sábio o inclina para a direita, mas o coração do tolo o inclina para a esquerda.@" +

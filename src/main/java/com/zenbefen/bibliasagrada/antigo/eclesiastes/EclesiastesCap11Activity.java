@@ -64,16 +64,16 @@ public class EclesiastesCap11Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        ecleCap11 = (CheckBox)findViewById(R.id.ecleCap11);
+        ecleCap11 = findViewById(R.id.ecleCap11);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if (sharedPreferences.contains("ecleCap11")) {
@@ -165,7 +165,7 @@ public class EclesiastesCap11Activity extends AppCompatActivity {
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest1);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewEclesiastes11);
+        lVersiculos = findViewById(R.id.listViewEclesiastes11);
 
         // Verses separated by '@'
         final String[] vers = ("\n1 Lança o teu pão sobre as águas, porque depois de muitos dias o acharás.@" +

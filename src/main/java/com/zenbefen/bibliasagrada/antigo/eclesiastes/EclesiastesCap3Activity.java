@@ -76,15 +76,15 @@ public class EclesiastesCap3Activity extends AppCompatActivity {
         //Chamada  banner de propaganda
 	   MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 	   
-	   mAdview = (AdView) findViewById(R.id.adView);
+	   mAdview = findViewById(R.id.adView);
 	   
-	   btFalar = (ImageButton)findViewById(R.id.btFalar);
-	   btStop = (ImageButton)findViewById(R.id.btStop);
-	   btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-	   btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-	   btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-	   btNext = (ImageButton)findViewById(R.id.btProximo);
-	   ecleCap3 = (CheckBox)findViewById(R.id.ecleCap3);
+	   btFalar = findViewById(R.id.btFalar);
+	   btStop = findViewById(R.id.btStop);
+	   btCompartilhar = findViewById(R.id.btCompartilhar);
+	   btCopiar = findViewById(R.id.btCopiar);
+	   btVoltar = findViewById(R.id.btVoltar);
+	   btNext = findViewById(R.id.btProximo);
+	   ecleCap3 = findViewById(R.id.ecleCap3);
 	   
 	   SharedPreferences sharedPreferences = EclesiastesCap3Activity.this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 	   
@@ -216,7 +216,7 @@ public class EclesiastesCap3Activity extends AppCompatActivity {
 	   mAdview.loadAd(adRequest);
 	   
 	   //LISTVIEW
-	   this.lVersiculos = (ListView)findViewById(R.id.listViewEclesiastes3);
+	   this.lVersiculos = findViewById(R.id.listViewEclesiastes3);
 	   
 	   // Each verse starts with "\n" and its number and ends with "@", the split marker; the copy
 	   // and share comparators read the number from this prefix, so the format must be kept.

@@ -93,15 +93,15 @@ public class EclesiastesCap4Activity extends AppCompatActivity {
         //Inicializando o App com o Id da conta no admob
         MobileAds.initialize(EclesiastesCap4Activity.this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         //Identificando AdView atráves do id do arquivo de layout
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        ecleCap4 = (CheckBox) findViewById(R.id.ecleCap4);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        ecleCap4 = findViewById(R.id.ecleCap4);
 
         // Mode 0 is Context.MODE_PRIVATE. This same SharedPreferences object is captured and
         // reused by the checkbox, previous and next listeners.
@@ -191,7 +191,7 @@ public class EclesiastesCap4Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewEclesiastes4);
+        lVersiculos = findViewById(R.id.listViewEclesiastes4);
 
         // Splitting on "@" yields one entry per verse, sixteen in all, each starting with a
         // newline, the verse number and a space. Index 0 holds verse 1, so a list position can

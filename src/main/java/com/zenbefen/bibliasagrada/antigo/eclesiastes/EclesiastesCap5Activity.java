@@ -88,13 +88,13 @@ public class EclesiastesCap5Activity extends AppCompatActivity {
         setContentView(R.layout.activity_eclesiaste_cap5);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        ecleCap5 = (CheckBox) findViewById(R.id.ecleCap5);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        ecleCap5 = findViewById(R.id.ecleCap5);
 
         // Mode 0 is Context.MODE_PRIVATE. This same instance is captured by the checkbox, back and
         // next listeners.

@@ -75,14 +75,14 @@ public class EclesiastesCap6Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview =  this.findViewById(R.id.adView);
 
-        btFalar     = (ImageButton) this.findViewById(R.id.btFalar);
-        btStop      = (ImageButton) this.findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) this.findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) this.findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) this.findViewById(R.id.btVoltar);
-        btNext = (ImageButton) this.findViewById(R.id.btProximo);
+        btFalar     = this.findViewById(R.id.btFalar);
+        btStop      = this.findViewById(R.id.btStop);
+        btCompartilhar = this.findViewById(R.id.btCompartilhar);
+        btCopiar = this.findViewById(R.id.btCopiar);
+        btVoltar = this.findViewById(R.id.btVoltar);
+        btNext = this.findViewById(R.id.btProximo);
 
-        ecleCap6 = (CheckBox) findViewById(R.id.ecleCap6);
+        ecleCap6 = findViewById(R.id.ecleCap6);
 
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -180,7 +180,7 @@ public class EclesiastesCap6Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewEclesiastes6);
+        lVersiculos = findViewById(R.id.listViewEclesiastes6);
 
         // Each verse is separated by "@"; the text of each piece (leading newline, verse number
         // and all) is what gets stored, compared and copied. Item order here defines the list

@@ -163,7 +163,7 @@ public class EclesiastesCap7Activity  extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewEclesiastes7);
+        lVersiculos = findViewById(R.id.listViewEclesiastes7);
 
         // Pieces are split on "@", and each one after the first keeps the leading newline that
         // follows the "@". The comparator's three-character parse depends on this format. The

@@ -59,15 +59,15 @@ TTSManager ttsManager3=null;
         setContentView(R.layout.activity_eclesiaste_cap9);
 
         MobileAds.initialize(EclesiastesCap9Activity.this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        ecleCap9 = (CheckBox)findViewById(R.id.ecleCap9);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        ecleCap9 = findViewById(R.id.ecleCap9);
 
         //Instanciar o preference
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
@@ -156,7 +156,7 @@ TTSManager ttsManager3=null;
         final AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewEclesiastes9);
+        lVersiculos = findViewById(R.id.listViewEclesiastes9);
 
         // Verses are separated by "@". Each piece keeps its leading "\n" and verse number, which
         // the sort comparators rely on. There are 18 pieces, in verse order.

@@ -178,7 +178,7 @@ public class EsdrasCap4Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewEsdras4);
+        lVersiculos = findViewById(R.id.listViewEsdras4);
 
         // The verses are split on "@". Each piece begins with "\n" followed by the verse number,
         // and the "\n" after the last "@" becomes one extra piece. That gives 25 entries: index 0

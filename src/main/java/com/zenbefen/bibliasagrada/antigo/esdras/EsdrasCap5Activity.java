@@ -194,7 +194,7 @@ public class EsdrasCap5Activity extends AppCompatActivity {
                 .build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewEsdras5);
+        lVersiculos = findViewById(R.id.listViewEsdras5);
         // The verses are joined with "@" and split, giving one element per verse in order, index 0
         // being verse 1; each keeps its "\nN " prefix, which the Copy and Share comparator parses.
         // The text after the last "@" is a lone line break, so the list gets 18 rows.

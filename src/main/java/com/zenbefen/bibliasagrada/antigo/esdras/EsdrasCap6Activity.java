@@ -103,14 +103,14 @@ public class EsdrasCap6Activity extends AppCompatActivity{
 
         mAdview = (AdView) (findViewById(R.id.adView));
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        esdCap6 = (CheckBox) findViewById(R.id.esdCap6);
+        esdCap6 = findViewById(R.id.esdCap6);
 
         // Mode 0 is Context.MODE_PRIVATE, so the file belongs to this app only.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
@@ -209,7 +209,7 @@ public class EsdrasCap6Activity extends AppCompatActivity{
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewEsdras6);
+        lVersiculos = findViewById(R.id.listViewEsdras6);
 
         // Each verse starts with "\n" and its number and ends at "@", so splitting on "@" gives
         // one string per verse with the array index equal to the list position. These strings are

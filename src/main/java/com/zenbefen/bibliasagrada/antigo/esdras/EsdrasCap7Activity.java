@@ -71,13 +71,13 @@ public class EsdrasCap7Activity extends AppCompatActivity {
         mAdview = findViewById(R.id.adView);
 
         // Intanciando controles da View e resgatando campo
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        esdCap7 = (CheckBox) findViewById(R.id.esdCap7);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        esdCap7 = findViewById(R.id.esdCap7);
 
         // Resgatando as preferências desse aplicativo através da chave "ARQUIVO_PREFENCIA"
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -185,7 +185,7 @@ public class EsdrasCap7Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         // Inicializando lista de vesículos da Activity
-        lVersiculos = (ListView) findViewById(R.id.listViewEsdras7);
+        lVersiculos = findViewById(R.id.listViewEsdras7);
 
         // The leading "\n" and the trailing "@" shape this array. Splitting on "@" gives 29
         // entries: 28 verses, each starting with "\n" and its number, plus a final entry holding

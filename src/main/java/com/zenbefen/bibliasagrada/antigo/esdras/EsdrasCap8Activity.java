@@ -99,14 +99,14 @@ public class EsdrasCap8Activity extends AppCompatActivity {
         setContentView(R.layout.activity_esdras_cap8);
         // Initialises the Mobile Ads SDK before the banner's loadAd call further down this method.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView) ;
-        btFalar = (ImageButton) findViewById(R.id.btFalar) ;
-        btStop = (ImageButton) findViewById(R.id.btStop) ;
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar) ;
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar) ;
-        btNext = (ImageButton) findViewById(R.id.btProximo) ;
-        esdCap8 = (CheckBox) findViewById(R.id.esdCap8) ;
+        mAdview = findViewById(R.id.adView) ;
+        btFalar = findViewById(R.id.btFalar) ;
+        btStop = findViewById(R.id.btStop) ;
+        btCompartilhar = findViewById(R.id.btCompartilhar) ;
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar) ;
+        btNext = findViewById(R.id.btProximo) ;
+        esdCap8 = findViewById(R.id.esdCap8) ;
         SharedPreferences.Editor editor ;
         // Final so the checkbox, navigation and other listeners below can read and edit the same
         // preferences object.
@@ -191,7 +191,7 @@ public class EsdrasCap8Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build() ;
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewEsdras8) ;
+        lVersiculos = findViewById(R.id.listViewEsdras8) ;
 
         // Capitulo
         String versiculos =

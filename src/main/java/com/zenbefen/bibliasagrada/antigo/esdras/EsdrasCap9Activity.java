@@ -159,7 +159,7 @@ public class EsdrasCap9Activity extends AppCompatActivity {
         final AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewEsdras9);
+        lVersiculos = findViewById(R.id.listViewEsdras9);
 
         // Splitting on "@" gives entries that each start with "\n" and the verse number, e.g. "\n1
         // Ora, ...". The final "@" leaves a trailing "\n" entry, so the array has 16 elements.

@@ -59,14 +59,14 @@ public class EsdrasCapUmActivity extends AppCompatActivity {
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        esdCap1 = (CheckBox) findViewById(R.id.esdCap1);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        esdCap1 = findViewById(R.id.esdCap1);
 
         // One preference file holds both this chapter's marked-verse positions and the book-wide
         // list of chapters read.
@@ -227,7 +227,7 @@ public class EsdrasCapUmActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewEsdrasUm);
+        lVersiculos = findViewById(R.id.listViewEsdrasUm);
 
         listVersiculos = new ArrayList<>();
         // The list position of each entry equals its index in versiculos, so stored positions from

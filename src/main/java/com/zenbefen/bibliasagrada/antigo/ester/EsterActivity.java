@@ -47,16 +47,16 @@ public class EsterActivity extends AppCompatActivity {
         MobileAds.initialize(EsterActivity.this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adViewMain);
 
-        cap1= (LinearLayout) findViewById(R.id.cap1);
-        cap2= (LinearLayout) findViewById(R.id.cap2);
-        cap3= (LinearLayout) findViewById(R.id.cap3);
-        cap4= (LinearLayout) findViewById(R.id.cap4);
-        cap5= (LinearLayout) findViewById(R.id.cap5);
-        cap6= (LinearLayout) findViewById(R.id.cap6);
-        cap7= (LinearLayout) findViewById(R.id.cap7);
-        cap8= (LinearLayout) findViewById(R.id.cap8);
-        cap9= (LinearLayout) findViewById(R.id.cap9);
-        cap10= (LinearLayout) findViewById(R.id.cap10);
+        cap1= findViewById(R.id.cap1);
+        cap2= findViewById(R.id.cap2);
+        cap3= findViewById(R.id.cap3);
+        cap4= findViewById(R.id.cap4);
+        cap5= findViewById(R.id.cap5);
+        cap6= findViewById(R.id.cap6);
+        cap7= findViewById(R.id.cap7);
+        cap8= findViewById(R.id.cap8);
+        cap9= findViewById(R.id.cap9);
+        cap10= findViewById(R.id.cap10);
 
         // Must equal the length of Capitulos below and the number of chapter views wired up; a
         // larger value leaves views without a colour or listener.

@@ -69,14 +69,14 @@ public class EsterCap6Activity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ester_cap6);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        this.mAdview = (AdView) findViewById(R.id.adView);
-        this.btFalar = (ImageButton) findViewById(R.id.btFalar);
-        this.btStop = (ImageButton) findViewById(R.id.btStop);
-        this.btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        this.btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        this.btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        this.btNext = (ImageButton) findViewById(R.id.btProximo);
-        this.estCap6 = (CheckBox)findViewById(R.id.estCap6);
+        this.mAdview = findViewById(R.id.adView);
+        this.btFalar = findViewById(R.id.btFalar);
+        this.btStop = findViewById(R.id.btStop);
+        this.btCompartilhar = findViewById(R.id.btCompartilhar);
+        this.btCopiar = findViewById(R.id.btCopiar);
+        this.btVoltar = findViewById(R.id.btVoltar);
+        this.btNext = findViewById(R.id.btProximo);
+        this.estCap6 = findViewById(R.id.estCap6);
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if(sharedPreferences.contains("estCap6")) {
             historicoMarcacao = sharedPreferences.getString("estCap6", "");

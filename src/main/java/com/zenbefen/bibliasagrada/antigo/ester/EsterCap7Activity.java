@@ -171,7 +171,7 @@ public class EsterCap7Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewEster7);
+        lVersiculos = findViewById(R.id.listViewEster7);
 
         com.zenbefen.bibliasagrada.antigo.ester.EsterCapitulos capitulosEster = capitulos;
         EsterLidos lidosEster = capLidos;

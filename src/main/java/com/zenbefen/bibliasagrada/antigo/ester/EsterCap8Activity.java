@@ -155,7 +155,7 @@ public class EsterCap8Activity extends AppCompatActivity {
         ttsManager3.init(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewEster8);
+        lVersiculos = findViewById(R.id.listViewEster8);
         // The text starts with "@", so split yields an empty element at index 0. Verse n is then
         // at index n, which matches the ListView position. Each verse keeps its leading
         // "\n<number> ", and the sort comparators parse that prefix.

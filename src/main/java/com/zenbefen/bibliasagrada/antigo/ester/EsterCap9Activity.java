@@ -146,7 +146,7 @@ public class EsterCap9Activity extends AppCompatActivity {
         ttsManager3.init(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewEster9);
+        lVersiculos = findViewById(R.id.listViewEster9);
 
         // The text starts with "@", so split("@") yields an empty string at index 0 and each verse
         // lands at the index of its list row. Every entry after that begins with "\n" and the

@@ -70,13 +70,13 @@ public class EsterCapUmActivity extends AppCompatActivity {
         setContentView(R.layout.activity_ester_um);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        estCap1 = (CheckBox) findViewById(R.id.estCap1);
+        estCap1 = findViewById(R.id.estCap1);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if(sharedPreferences.contains("estCap1")){
             historicoMarcacao = sharedPreferences.getString("estCap1", "");

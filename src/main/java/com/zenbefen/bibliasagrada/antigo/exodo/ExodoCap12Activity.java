@@ -60,14 +60,14 @@ public class ExodoCap12Activity extends AppCompatActivity {
         setContentView(R.layout.activity_exodo_cap12);
         // The Mobile Ads SDK is initialized before the banner request below is built and loaded.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        exoCap12 = (CheckBox) findViewById(R.id.exoCap12);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        exoCap12 = findViewById(R.id.exoCap12);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         // The saved selection stays empty unless this chapter has a stored history.
         if(sharedPreferences.contains("exoCap12"))
@@ -148,7 +148,7 @@ public class ExodoCap12Activity extends AppCompatActivity {
         ttsManagerParte3.init(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewExodo12);
+        lVersiculos = findViewById(R.id.listViewExodo12);
         // The chapter text is split on single "@" characters, so each "@@" separator produces an
         // empty element between verses. For "\n1 A@@\n2 B" the result is ["\n1 A", "", "\n2 B"].
         // The 51 verses therefore give 101 elements. Verses sit at even indices and carry a

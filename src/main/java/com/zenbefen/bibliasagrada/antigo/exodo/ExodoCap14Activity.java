@@ -163,7 +163,7 @@ public class ExodoCap14Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewExodo14);
+        lVersiculos = findViewById(R.id.listViewExodo14);
         String texto = "\n1 Disse o Senhor a Moisés:@\n" +
                 "2 Fala aos filhos de Israel que se voltem e se acampem diante de Pi-Hairote, entre Migdol e o mar, diante de Baal-Zefom; em frente dele assentareis o acampamento junto ao mar.@\n" +
                 "3 Então Faraó dirá dos filhos de Israel: Eles estão embaraçados na terra, o deserto os encerrou.@\n" +

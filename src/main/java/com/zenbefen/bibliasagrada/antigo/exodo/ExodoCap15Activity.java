@@ -63,17 +63,17 @@ public class ExodoCap15Activity extends AppCompatActivity {
         // The Mobile Ads SDK is initialised before the banner view is looked up and loaded further
         // down.
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        exoCap15 = (CheckBox) findViewById(R.id.exoCap15);
+        exoCap15 = findViewById(R.id.exoCap15);
 
         //Recuperar o sharedPreference
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -167,7 +167,7 @@ public class ExodoCap15Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewExodo15);
+        lVersiculos = findViewById(R.id.listViewExodo15);
 
         // The "@" separator is placed after each verse's text and before the next "\n", so split
         // gives 27 entries. Entry i is verse i+1, and the same index is used for list positions

@@ -60,13 +60,13 @@ public class ExodoCap17Activity extends AppCompatActivity
         setContentView(R.layout.activity_exodo_cap17);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        exoCap17 = (CheckBox)findViewById(R.id.exoCap17);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        exoCap17 = findViewById(R.id.exoCap17);
 
         //BUSCAR INFORMAÇÕES NO SHAREDPREFERENCES
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -148,7 +148,7 @@ public class ExodoCap17Activity extends AppCompatActivity
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView)findViewById(R.id.listViewExodo17);
+        lVersiculos = findViewById(R.id.listViewExodo17);
         final String[] versiculos = ("\n1 Partiu toda a congregação dos filhos de Israel do deserto de Sim, " +
                 "pelas suas jornadas, segundo o mandamento do Senhor, e acamparam em Refidim; e não havia ali água para o povo beber." +
                 "@" +

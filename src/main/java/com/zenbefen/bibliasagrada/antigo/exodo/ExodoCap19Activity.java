@@ -69,13 +69,13 @@ public class ExodoCap19Activity extends AppCompatActivity {
 
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        exoCap19 = (CheckBox) findViewById(R.id.exoCap19);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        exoCap19 = findViewById(R.id.exoCap19);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -163,7 +163,7 @@ public class ExodoCap19Activity extends AppCompatActivity {
 
         mAdview.loadAd(addRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewExodo19);
+        lVersiculos = findViewById(R.id.listViewExodo19);
 
         final String texto = "\n1 No terceiro mês depois que os filhos de Israel haviam saído da terra do Egito, no mesmo dia chegaram ao deserto de Sinai.@\n" +
                 "2 Tendo partido de Refidim, entraram no deserto de Sinai, onde se acamparam; Israel, pois, ali acampou-se em frente do monte.@\n" +

@@ -141,7 +141,7 @@ public class ExodoCap21Activity extends AppCompatActivity {
         mAdview.loadAd(adRequst);
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewExodo21);
+        lVersiculos = findViewById(R.id.listViewExodo21);
 
         final String versiculosTexto = "\n" +
                 "1 Estes são os estatutos que lhes proporás:@\n" +

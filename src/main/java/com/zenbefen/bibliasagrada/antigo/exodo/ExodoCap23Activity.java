@@ -95,14 +95,14 @@ public class ExodoCap23Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exodo_cap23);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        exoCap23 = (CheckBox) findViewById(R.id.exoCap23);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        exoCap23 = findViewById(R.id.exoCap23);
 
         //Recuperando os versiculos marcados neste capitulo
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -200,7 +200,7 @@ public class ExodoCap23Activity extends AppCompatActivity {
 
         // The list view is looked up here, but its adapter is attached only after the verse list
         // and restored marks are ready.
-        lVersiculos = (ListView) findViewById(R.id.listViewExodo23);
+        lVersiculos = findViewById(R.id.listViewExodo23);
 
         // The whole chapter as one string: each verse starts with a newline and its number, and
         // "@" separates verses, so the split below yields exactly 33 entries.

@@ -82,13 +82,13 @@ public class ExodoCap24Activity extends AppCompatActivity {
         setContentView(R.layout.activity_exodo_cap24);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        exoCap24 = (CheckBox) findViewById(R.id.exoCap24);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        exoCap24 = findViewById(R.id.exoCap24);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -185,7 +185,7 @@ public class ExodoCap24Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewExodo24) ;
+        lVersiculos = findViewById(R.id.listViewExodo24) ;
         // Leading "\n" plus the "@" separators give one element per verse, each beginning with a
         // newline followed by the verse number; array index equals verse number minus 1.
         final String[] versiculos = ("\n" +

@@ -64,15 +64,15 @@ public class ExodoCap25Activity extends AppCompatActivity{
         // The SDK is initialised before the banner's loadAd call further down.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        exoCap25 = (CheckBox) findViewById(R.id.exoCap25);
+        exoCap25 = findViewById(R.id.exoCap25);
 
         // Read once here and captured by the listeners below, which write "escolhido", "exolidos"
         // and "exoCap25" into the same file.
@@ -173,7 +173,7 @@ public class ExodoCap25Activity extends AppCompatActivity{
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewExodo25);
+        lVersiculos = findViewById(R.id.listViewExodo25);
 
         // Each verse ends with "@" and the next begins with "\n", so every element after the split
         // starts with a newline followed by the verse number (e.g. "\n12 Também..."). There are 40

@@ -60,15 +60,15 @@ public class ExodoCap26Activity extends AppCompatActivity {
 
         this.constantes = constantes;
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        exoCap26 = (CheckBox) findViewById(R.id.exoCap26);
+        exoCap26 = findViewById(R.id.exoCap26);
 
         SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if (preferences.contains("exoCap26")) {
@@ -156,7 +156,7 @@ public class ExodoCap26Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewExodo26);
+        lVersiculos = findViewById(R.id.listViewExodo26);
 
         // Each verse starts with a newline and its number, and "@" separates the verses. Split
         // therefore yields 37 entries whose index is the verse number minus one, and that index is

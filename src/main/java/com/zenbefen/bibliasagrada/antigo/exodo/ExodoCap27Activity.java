@@ -69,15 +69,15 @@ public class ExodoCap27Activity extends AppCompatActivity{
 
         // Inicializa o SDK de anuncios mobile.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        exoCap27 = (CheckBox) findViewById(R.id.exoCap27);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        exoCap27 = findViewById(R.id.exoCap27);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -180,7 +180,7 @@ public class ExodoCap27Activity extends AppCompatActivity{
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewExodo27);
+        lVersiculos = findViewById(R.id.listViewExodo27);
 
         // Each verse is separated by "@" and begins with "\n" followed by its number, so element 0
         // is "\n1 Farás..." and element 20 is "\n21 Na tenda...". The leading "\n" is part of

@@ -100,18 +100,18 @@ public class ExodoCap31Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        this.exoCap31 = (CheckBox) findViewById(R.id.exoCap31);
+        this.exoCap31 = findViewById(R.id.exoCap31);
 
 
         // Mode 0 is Context.MODE_PRIVATE; the reference is final so the checkbox and navigation
@@ -230,7 +230,7 @@ public class ExodoCap31Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewExodo31);
+        lVersiculos = findViewById(R.id.listViewExodo31);
 
         // The chapter is split on '@' into 18 strings. Every element starts with a newline and the
         // verse number, e.g. "\n2 Eis que...", so array index = verse number − 1 = ListView

@@ -69,7 +69,7 @@ public class ExodoCap32Activity extends AppCompatActivity {
         btCopiar =  findViewById(R.id.btCopiar);
         btVoltar =  findViewById(R.id.btVoltar);
         btNext =  findViewById(R.id.btProximo);
-        exoCap32 = (CheckBox) findViewById(R.id.exoCap32);
+        exoCap32 = findViewById(R.id.exoCap32);
 
 
 

@@ -63,7 +63,7 @@ public class ExodoCap33Activity extends AppCompatActivity {
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        exoCap33 = (CheckBox) findViewById(R.id.exoCap33);
+        exoCap33 = findViewById(R.id.exoCap33);
 
         /*CheckBox*/
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);

@@ -94,14 +94,14 @@ public class ExodoCap38Activity extends AppCompatActivity {
 
         // Starts the Mobile Ads SDK before the banner request further down in onCreate.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         ttsManager = null;
         ttsManager1 = null;
@@ -111,7 +111,7 @@ public class ExodoCap38Activity extends AppCompatActivity {
         listaVersiculos = new ArrayList<>();
         listaVersiculosMarcados = new ArrayList<Integer>();
         historicoMarcacao = "";
-        exoCap38 =(CheckBox)findViewById(R.id.exoCap38);
+        exoCap38 =findViewById(R.id.exoCap38);
         // Kept final because the checkbox, back and next listeners all use this same preferences
         // object.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
@@ -218,7 +218,7 @@ public class ExodoCap38Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewExodo38);
+        lVersiculos = findViewById(R.id.listViewExodo38);
 
         // The text starts with "@", so splitting gives an empty first element and element n is
         // "\nn ...", which lines verse n up with index n.

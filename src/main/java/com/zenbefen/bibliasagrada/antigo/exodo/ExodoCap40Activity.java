@@ -96,14 +96,14 @@ public class ExodoCap40Activity extends AppCompatActivity {
 
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar= (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar= findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        exoCap40 = (CheckBox) findViewById(R.id.exoCap40);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        exoCap40 = findViewById(R.id.exoCap40);
 
         // Chapter progress, the selected chapter and the marked verse positions all share the
         // "EXODO" preferences file, opened in private mode (0).
@@ -215,7 +215,7 @@ public class ExodoCap40Activity extends AppCompatActivity {
         adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewExodo40);
+        lVersiculos = findViewById(R.id.listViewExodo40);
 
         // Splitting on "@" makes index 0 the text before the first "@", so index i holds verse i,
         // and each later entry starts with "\n" followed by the verse number. Clicks, saved

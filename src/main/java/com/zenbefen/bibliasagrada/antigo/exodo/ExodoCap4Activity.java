@@ -68,16 +68,16 @@ public class ExodoCap4Activity extends AppCompatActivity {
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 
         //Recuperando o elemento adview do xml e atribuindo a variavel mAdview
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         //Recuperando os botões e o checkbox do xml
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        exoCap4 = (CheckBox) findViewById(R.id.exoCap4);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        exoCap4 = findViewById(R.id.exoCap4);
 
         // Mode 0 is the private mode. The same "EXODO" file holds the chapters read ("exolidos"),
         // the marked verses ("exoCap4") and the last chapter opened ("escolhido").
@@ -177,7 +177,7 @@ public class ExodoCap4Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
 
-        lVersiculos = (ListView)findViewById(R.id.listViewExodo4);
+        lVersiculos = findViewById(R.id.listViewExodo4);
 
         // Each verse starts with "\n", its number and a space, and verses are split on "@". Index
         // 0 holds verse 1, so a list position always equals the verse number minus one.

@@ -105,16 +105,16 @@ public class ExodoCap6Activity extends AppCompatActivity {
 
         // AdMob
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        exoCap6 = (CheckBox)findViewById(R.id.exoCap6);
+        exoCap6 = findViewById(R.id.exoCap6);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         // Restores saved marks. Without the key, historicoMarcacao stays empty and no verse starts
         // marked.
@@ -222,7 +222,7 @@ public class ExodoCap6Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
         //fim admob
-        lVersiculos = (ListView) findViewById(R.id.listViewExodo6);
+        lVersiculos = findViewById(R.id.listViewExodo6);
 
         // Splitting on '@' yields 30 elements. Every element starts with "\n" followed by the
         // verse number, because the string opens with "\n" and each '@' is followed by one. The

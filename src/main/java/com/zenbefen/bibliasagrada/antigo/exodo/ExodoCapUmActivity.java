@@ -80,14 +80,14 @@ public class ExodoCapUmActivity extends AppCompatActivity {
         setContentView(R.layout.activity_exodo_um);
 
         MobileAds.initialize(ExodoCapUmActivity.this,"ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        exoCap1 = (CheckBox)findViewById(R.id.exoCap1);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        exoCap1 = findViewById(R.id.exoCap1);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
@@ -187,7 +187,7 @@ public class ExodoCapUmActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewExodoUm);
+        lVersiculos = findViewById(R.id.listViewExodoUm);
 
         // The text starts with "\n" and every verse after the first begins with "@\n". Splitting
         // on "@" therefore gives one element per verse, each starting with "\n" and then its

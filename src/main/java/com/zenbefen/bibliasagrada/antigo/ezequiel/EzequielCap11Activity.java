@@ -90,15 +90,15 @@ public class EzequielCap11Activity extends AppCompatActivity{
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        ezeCap11 = (CheckBox) findViewById(R.id.ezeCap11);
+        ezeCap11 = findViewById(R.id.ezeCap11);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
@@ -203,7 +203,7 @@ public class EzequielCap11Activity extends AppCompatActivity{
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewEzequiel11);
+        lVersiculos = findViewById(R.id.listViewEzequiel11);
 
         // Splitting on "@" yields 25 strings, one per verse, each starting with "\n" and its verse
         // number, so index 0 is verse 1; these exact strings are the list rows, the highlight

@@ -97,14 +97,14 @@ public class EzequielCap18Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ezequiel_cap18);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        ezeCap18 = (CheckBox) findViewById(R.id.ezeCap18);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        ezeCap18 = findViewById(R.id.ezeCap18);
         // "ezeCap18" stores the marked verse indexes for this chapter, and "ezelidos" stores the
         // comma-separated chapter numbers marked as read, such as "17,18".
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -184,7 +184,7 @@ public class EzequielCap18Activity extends AppCompatActivity {
         ttsManager3.init(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewEzequiel18);
+        lVersiculos = findViewById(R.id.listViewEzequiel18);
 
         btFalar.setOnClickListener(new View.OnClickListener() {
             @Override

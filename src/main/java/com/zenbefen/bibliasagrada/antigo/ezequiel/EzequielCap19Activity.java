@@ -57,7 +57,7 @@ public class EzequielCap19Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ezequiel_cap19);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         btFalar = findViewById(R.id.btFalar);
         btStop = findViewById(R.id.btStop);
@@ -165,7 +165,7 @@ public class EzequielCap19Activity extends AppCompatActivity {
         final AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewEzequiel19);
+        lVersiculos = findViewById(R.id.listViewEzequiel19);
 
         //Array com todos os versiculos do Capitulo 19
         final String[] versiculos = ("\n1 E tu levanta uma lamentação sobre os príncipes de Israel,@" +

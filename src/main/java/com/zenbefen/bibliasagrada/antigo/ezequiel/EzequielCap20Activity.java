@@ -59,15 +59,15 @@ public class EzequielCap20Activity extends AppCompatActivity {
         setContentView(R.layout.activity_ezequiel_cap20);
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        ezeCap20 = (CheckBox)findViewById(R.id.ezeCap20);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        ezeCap20 = findViewById(R.id.ezeCap20);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -161,7 +161,7 @@ public class EzequielCap20Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewEzequiel20);
+        lVersiculos = findViewById(R.id.listViewEzequiel20);
 
         // Splitting on "@" leaves every verse after the first starting with "\n", and makes the
         // first element the lone "\n" before verse 1. The Versiculo labels depend on this: element

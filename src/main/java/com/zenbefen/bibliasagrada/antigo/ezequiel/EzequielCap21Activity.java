@@ -77,7 +77,7 @@ public class EzequielCap21Activity extends AppCompatActivity {
 
         btNext = findViewById(R.id.btProximo);
 
-        ezeCap21 = (CheckBox) findViewById(R.id.ezeCap21);
+        ezeCap21 = findViewById(R.id.ezeCap21);
 
         final SharedPreferences sharedPreferences = getSharedPreferences("EZEQUIEL", MODE_PRIVATE);
 
@@ -172,7 +172,7 @@ public class EzequielCap21Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //Listview
-        lVersiculos = (ListView)findViewById(R.id.listViewEzequiel21);
+        lVersiculos = findViewById(R.id.listViewEzequiel21);
 
         // Versículos separados por "@"
         String textoCapitulo = "\n1 Ainda veio a mim a palavra do Senhor, dizendo:@" +

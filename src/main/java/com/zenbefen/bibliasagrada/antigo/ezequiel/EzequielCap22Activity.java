@@ -97,18 +97,18 @@ public class EzequielCap22Activity extends AppCompatActivity
 
         Constantes constantes = this.constantes;
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
         //Button
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        ezeCap22 = (CheckBox) findViewById(R.id.ezeCap22);
+        ezeCap22 = findViewById(R.id.ezeCap22);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
@@ -222,7 +222,7 @@ public class EzequielCap22Activity extends AppCompatActivity
         /**
          * Lista dos versiculos
          */
-        lVersiculos = (ListView) findViewById(R.id.listViewEzequiel22);
+        lVersiculos = findViewById(R.id.listViewEzequiel22);
 
         //Capitulos
         EzequielCapitulos capitulos = this.capitulos;

@@ -74,8 +74,8 @@ public class EzequielCap23Activity extends AppCompatActivity {
         btCompartilhar = findViewById(R.id.btCompartilhar);
         btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         ezeCap23 = findViewById(R.id.ezeCap23);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -176,7 +176,7 @@ public class EzequielCap23Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewEzequiel23);
+        lVersiculos = findViewById(R.id.listViewEzequiel23);
 
 
 

@@ -79,13 +79,13 @@ public class EzequielCap25Activity extends AppCompatActivity {
         setContentView(R.layout.activity_ezequiel_cap25);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         btFalar = findViewById(R.id.btFalar);
         btStop = findViewById(R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);
         btCopiar = findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
         ezeCap25 = findViewById(R.id.ezeCap25);
 
         //recuperando os dados da marcação

@@ -59,15 +59,15 @@ public class EzequielCap26Activity extends AppCompatActivity {
         setContentView(R.layout.activity_ezequiel_cap26);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        ezeCap26 = (CheckBox) findViewById(R.id.ezeCap26);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        ezeCap26 = findViewById(R.id.ezeCap26);
 
         //CARREGA O QUE FOI MARCADO ANTERIORMENTE PARA REFLETIR NA TELA
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -155,7 +155,7 @@ public class EzequielCap26Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewEzequiel26);
+        lVersiculos = findViewById(R.id.listViewEzequiel26);
 
         // Verses are split on "@". Each element keeps its leading "\n" and verse number, e.g.
         // "\n12 Também...". Element i is verse i+1, and there are 21 elements.

@@ -61,15 +61,15 @@ public class EzequielCap27Activity extends AppCompatActivity {
         setContentView(R.layout.activity_ezequiel_cap27);
 
         MobileAds.initialize(EzequielCap27Activity.this,"YOUR_ADMOB_APP_ID");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        ezeCap27 = (CheckBox) findViewById(R.id.ezeCap27);
+        ezeCap27 = findViewById(R.id.ezeCap27);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
         //Recuperando dados do Historico de marca tudo de versiculo
@@ -158,7 +158,7 @@ public class EzequielCap27Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewEzequiel27);
+        lVersiculos = findViewById(R.id.listViewEzequiel27);
 
         EzequielCapitulos capitulo = capitulos;
         EzequielLidos lidosObj = capLidos;

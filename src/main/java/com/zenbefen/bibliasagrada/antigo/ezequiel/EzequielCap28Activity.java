@@ -84,16 +84,16 @@ public class EzequielCap28Activity extends AppCompatActivity {
 
         //MOBILE ADS
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar); //play TTS
-        btStop = (ImageButton) findViewById(R.id.btStop); //stop TTS
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar); //compartilhar
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar); //copiar versiculos inseridos na lista
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar); //recarregar o capitulo atual
-        btNext = (ImageButton) findViewById(R.id.btProximo); //proximo capitulo da biblia
+        btFalar = findViewById(R.id.btFalar); //play TTS
+        btStop = findViewById(R.id.btStop); //stop TTS
+        btCompartilhar = findViewById(R.id.btCompartilhar); //compartilhar
+        btCopiar = findViewById(R.id.btCopiar); //copiar versiculos inseridos na lista
+        btVoltar = findViewById(R.id.btVoltar); //recarregar o capitulo atual
+        btNext = findViewById(R.id.btProximo); //proximo capitulo da biblia
 
-        ezeCap28 = (CheckBox) findViewById(R.id.ezeCap28);
+        ezeCap28 = findViewById(R.id.ezeCap28);
 
         //preferencias
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -211,7 +211,7 @@ public class EzequielCap28Activity extends AppCompatActivity {
 
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewEzequiel28);
+        lVersiculos = findViewById(R.id.listViewEzequiel28);
 
         // Each verse begins with a newline followed by its number, e.g. "\n26 E habitarão…". The
         // copy and share comparators parse that number from the first three characters, so this

@@ -74,13 +74,13 @@ public class EzequielCap30Activity extends AppCompatActivity {
 
         mAdview = findViewById(R.id.adView);
 
-        btFalar= (ImageButton) findViewById(R.id.btFalar);
-        btStop= (ImageButton) findViewById(R.id.btStop);
+        btFalar= findViewById(R.id.btFalar);
+        btStop= findViewById(R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        ezeCap30 = (CheckBox) findViewById(R.id.ezeCap30);
+        ezeCap30 = findViewById(R.id.ezeCap30);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         // "ezeCap30" holds the marked verse indices from earlier visits, in the same "2,7," form
@@ -175,7 +175,7 @@ public class EzequielCap30Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewEzequiel30);
+        lVersiculos = findViewById(R.id.listViewEzequiel30);
 
         // Each verse begins with "\n" and its number and ends with "@". Splitting on "@" gives one
         // entry per verse, so entry k is verse k+1. The comparators below depend on the

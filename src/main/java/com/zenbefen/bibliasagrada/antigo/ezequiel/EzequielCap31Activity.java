@@ -177,7 +177,7 @@ public class EzequielCap31Activity extends AppCompatActivity {
 
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewEzequiel31);
+        lVersiculos = findViewById(R.id.listViewEzequiel31);
 
         // Every verse is terminated by "@", so split("@") returns one element per verse plus a
         // final element holding only the trailing newline. List positions map one-to-one onto this

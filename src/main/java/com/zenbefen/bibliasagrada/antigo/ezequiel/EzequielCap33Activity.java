@@ -104,15 +104,15 @@ public class EzequielCap33Activity extends AppCompatActivity {
 
         // Ads must be initialized before the banner request at the ADMOB CONFIG step is loaded.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        ezeCap33 = (CheckBox) findViewById(R.id.ezeCap33);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        ezeCap33 = findViewById(R.id.ezeCap33);
 
         // Mode 0 is MODE_PRIVATE; prefs is captured by the checkbox, back and next listeners
         // below.
@@ -212,7 +212,7 @@ public class EzequielCap33Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewEzequiel33);
+        lVersiculos = findViewById(R.id.listViewEzequiel33);
 
         // Each verse ends with "@", and the "\n" after it starts the next element, so element 0 is
         // "\n1 Ainda veio..." and index i holds verse i+1 with its number in the text; the last

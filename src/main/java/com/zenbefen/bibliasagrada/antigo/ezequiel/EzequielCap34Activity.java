@@ -103,15 +103,15 @@ public class EzequielCap34Activity extends AppCompatActivity {
 
         // The ads SDK is initialized before the banner request made further down in onCreate.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        ezeCap34 = (CheckBox) findViewById(R.id.ezeCap34);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        ezeCap34 = findViewById(R.id.ezeCap34);
 
         // Declared final so the anonymous listeners below can read and edit the same preferences
         // object.
@@ -232,7 +232,7 @@ public class EzequielCap34Activity extends AppCompatActivity {
         AdRequest request1 = new AdRequest.Builder().build();
         mAdview.loadAd(request1);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewEzequiel34);
+        lVersiculos = findViewById(R.id.listViewEzequiel34);
 
         // Versículos separados por '@'
         final String versiculos[] = ("\n1 Veio a mim a palavra do Senhor, dizendo:@\n2 Filho do homem, profetiza contra os pastores de Israel; profetiza, e dize aos pastores: Assim diz o Senhor Deus: Ai dos pastores de Israel que se apascentam a si mesmos! Não devem os pastores apascentar as ovelhas?@\n3 Comeis a gordura, e vos vestis da lã; matais o cevado; mas não apascentais as ovelhas.@\n4 A fraca não fortalecestes, a doente não curastes, a quebrada não ligastes, a desgarrada não tornastes a trazer, e a perdida não buscastes; mas dominais sobre elas com rigor e dureza.@\n5 Assim se espalharam, por não haver pastor; e tornaram-se pasto a todas as feras do campo, porquanto se espalharam.@\n6 As minhas ovelhas andaram desgarradas por todos os montes, e por todo alto outeiro; sim, as minhas ovelhas andaram espalhadas por toda a face da terra, sem haver quem as procurasse, ou as buscasse.@\n7 Portanto, ó pastores, ouvi a palavra do Senhor:@\n8 Vivo eu, diz o Senhor Deus, que porquanto as minhas ovelhas foram entregues à rapina, e as minhas ovelhas vieram a servir de pasto a todas as feras do campo, por falta de pastor, e os meus pastores não procuraram as minhas ovelhas, pois se apascentaram a si mesmos, e não apascentaram as minhas ovelhas;@\n9 portanto, ó pastores, ouvi a palavra do Senhor:@\n10 Assim diz o Senhor Deus: Eis que eu estou contra os pastores; das suas mãos requererei as minhas ovelhas, e farei que eles deixem de apascentar as ovelhas, de sorte que não se apascentarão mais a si mesmos. Livrarei as minhas ovelhas da sua boca, para que não lhes sirvam mais de pasto.@\n11 Porque assim diz o Senhor Deus: Eis que eu, eu mesmo, procurarei as minhas ovelhas, e as buscarei.@\n" +

@@ -76,15 +76,15 @@ public class EzequielCap37Activity extends AppCompatActivity {
 		MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 		mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
         
-		btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-		btNext = (ImageButton) findViewById(R.id.btProximo);
+		btVoltar = findViewById(R.id.btVoltar);
+		btNext = findViewById(R.id.btProximo);
         
-        ezeCap37 = (CheckBox) findViewById(R.id.ezeCap37);
+        ezeCap37 = findViewById(R.id.ezeCap37);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,Context.MODE_PRIVATE);
 
@@ -183,7 +183,7 @@ public class EzequielCap37Activity extends AppCompatActivity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdview.loadAd(adRequest);
         
-        lVersiculos = (ListView) findViewById(R.id.listViewEzequiel37);
+        lVersiculos = findViewById(R.id.listViewEzequiel37);
         
         // Each entry starts with "\n" and the verse number, so index 0 is verse 1 and index 27 is
         // verse 28. The copy and share comparators rely on this prefix.

@@ -79,13 +79,13 @@ public class EzequielCap38Activity extends AppCompatActivity {
         mAdview = findViewById(R.id.adView);
 
         // TODO --> Cadeia de Botoes
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        ezeCap38 = (CheckBox) findViewById(R.id.ezeCap38);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        ezeCap38 = findViewById(R.id.ezeCap38);
 
 
         // TODO --> Recuperar Preferencia de capitulos lidos
@@ -194,7 +194,7 @@ public class EzequielCap38Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         // TODO --> ALTERAR TEXTOS
-        lVersiculos = (ListView) findViewById(R.id.listViewEzequiel38);
+        lVersiculos = findViewById(R.id.listViewEzequiel38);
         // Splitting on "@" gives 23 entries, one per verse, each starting with "\n" and then its
         // number. An entry's index is also its list position, and the stored marks refer to these
         // indexes.

@@ -182,7 +182,7 @@ public class EzequielCap3Activity extends AppCompatActivity {
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest1);
 
-        lVersiculos = (ListView) findViewById( R.id.listViewEzequiel3 );
+        lVersiculos = findViewById( R.id.listViewEzequiel3 );
 
         // Verses are separated by "@" and each begins with "\n", the number and a space. The sort
         // comparator relies on this prefix.

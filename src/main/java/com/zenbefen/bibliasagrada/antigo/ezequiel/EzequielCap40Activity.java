@@ -65,14 +65,14 @@ public class EzequielCap40Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ezequiel_cap40);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        ezeCap40 = (CheckBox) findViewById(R.id.ezeCap40);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        ezeCap40 = findViewById(R.id.ezeCap40);
         // The key "ezeCap40" holds the marked verse indices, zero-based and each followed by a
         // comma, such as "3,7,". The key "ezelidos" holds the chapter numbers marked as read, such
         // as "12,40".
@@ -162,7 +162,7 @@ public class EzequielCap40Activity extends AppCompatActivity {
                 .build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewEzequiel40);
+        lVersiculos = findViewById(R.id.listViewEzequiel40);
 
         // Verses are separated by "@", so element i holds verse i+1. Each element keeps its
         // leading "\n" and verse number, for example "\n1 No ano...". The copy and share sort

@@ -69,13 +69,13 @@ public class EzequielCap41Activity extends AppCompatActivity {
         historicoMarcacao = "";
         Constantes constantes = this.constantes;
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
         ezeCap41 = findViewById(R.id.ezeCap41);
         final SharedPreferences sharedPreferences = getSharedPreferences("EZEQUIEL", Context.MODE_PRIVATE);
         if (sharedPreferences.contains("ezeCap41"))
@@ -159,7 +159,7 @@ public class EzequielCap41Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewEzequiel41);
+        lVersiculos = findViewById(R.id.listViewEzequiel41);
 
         final EzequielCapitulos capitulos41 = this.capitulos;
         final EzequielLidos capLidos41 = this.capLidos;

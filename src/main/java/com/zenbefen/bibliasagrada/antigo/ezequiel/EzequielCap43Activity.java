@@ -77,14 +77,14 @@ public class EzequielCap43Activity extends AppCompatActivity {
 
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView)findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        ezeCap43 = (CheckBox) findViewById(R.id.ezeCap43);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        ezeCap43 = findViewById(R.id.ezeCap43);
         //checkeds
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("ezeCap43")){
@@ -163,7 +163,7 @@ public class EzequielCap43Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();;
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewEzequiel43);
+        lVersiculos = findViewById(R.id.listViewEzequiel43);
         EzequielCapitulos capitulos = this.capitulos;
         EzequielLidos capLidos = this.capLidos;
         // The leading "\n" makes every element start with a newline followed by the verse number.

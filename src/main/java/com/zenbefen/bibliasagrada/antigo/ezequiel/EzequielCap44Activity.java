@@ -84,18 +84,18 @@ public class EzequielCap44Activity extends AppCompatActivity {
 
         /*Iniciando as implementações do admob*/
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         /*Recebendo os ID's do layout*/
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         /*Relacionando com o layout*/
-        ezeCap44 = (CheckBox) findViewById(R.id.ezeCap44);
+        ezeCap44 = findViewById(R.id.ezeCap44);
 
         /*Pega as marcações salvas na preferência*/
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -189,7 +189,7 @@ public class EzequielCap44Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         /*Capturando a lista do layout*/
-        lVersiculos = (ListView) findViewById(R.id.listViewEzequiel44);
+        lVersiculos = findViewById(R.id.listViewEzequiel44);
 
         /*Versículos do capítulo, separados por @*/
         String[] versiculos = ("\n" +

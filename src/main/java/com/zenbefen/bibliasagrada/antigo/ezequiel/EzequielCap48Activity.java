@@ -159,7 +159,7 @@ public class EzequielCap48Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView)findViewById(R.id.listViewEzequiel48);
+        lVersiculos = findViewById(R.id.listViewEzequiel48);
 
         // Verses are joined with "@" and split here, giving 35 entries in verse order. Each entry
         // starts with "\n" and the verse number, and its array index is the list position used for

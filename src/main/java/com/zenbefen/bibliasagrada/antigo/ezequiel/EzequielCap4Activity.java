@@ -98,15 +98,15 @@ public class EzequielCap4Activity extends AppCompatActivity {
 
         //ADs
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        ezeCap4 = (CheckBox) findViewById(R.id.ezeCap4);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        ezeCap4 = findViewById(R.id.ezeCap4);
         // Mode 0 is Context.MODE_PRIVATE; the same instance is captured by the listeners below.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("ezeCap4")) {
@@ -209,7 +209,7 @@ public class EzequielCap4Activity extends AppCompatActivity {
         //carregar a propaganda do cabeçalho
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewEzequiel4);
+        lVersiculos = findViewById(R.id.listViewEzequiel4);
         // Each verse starts with "\n" and its number and is separated by "@", so the split gives
         // 17 strings in verse order; the copy comparator depends on that leading "\n<number>"
         // form.

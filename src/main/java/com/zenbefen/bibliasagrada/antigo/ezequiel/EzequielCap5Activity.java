@@ -72,13 +72,13 @@ public class EzequielCap5Activity extends AppCompatActivity {
         setContentView(R.layout.activity_ezequiel_cap5);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         ezeCap5 = findViewById(R.id.ezeCap5);
 
@@ -196,7 +196,7 @@ public class EzequielCap5Activity extends AppCompatActivity {
         /**
          * Carrega lista de versículos do capítulo
          */
-        lVersiculos = (ListView) findViewById(R.id.listViewEzequiel5);
+        lVersiculos = findViewById(R.id.listViewEzequiel5);
 
         // Verses are joined with "@" and split into an array here. Each entry keeps its leading
         // "\n" and verse number, e.g. "\n12 uma terça...". Array index 0 is verse 1, and list

@@ -65,15 +65,15 @@ public class EzequielCap7Activity extends AppCompatActivity {
         setContentView(R.layout.activity_ezequiel_cap7);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        ezeCap7 = (CheckBox) findViewById(R.id.ezeCap7);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        ezeCap7 = findViewById(R.id.ezeCap7);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("ezeCap7")) {
@@ -168,7 +168,7 @@ public class EzequielCap7Activity extends AppCompatActivity {
                 .build();
 
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewEzequiel7);
+        lVersiculos = findViewById(R.id.listViewEzequiel7);
         // Splitting on "@" yields 27 entries, one per verse. Every entry starts with "\n" because
         // each "@" is followed by a line break. Array index 0 is verse 1. This array is the single
         // source that list positions, saved positions and the selection texts all index into.

@@ -71,17 +71,17 @@ public class EzequielCap8Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         //Referencia do AdView (Bunner)
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         //Pegando os botoes
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        ezeCap8 = (CheckBox)findViewById(R.id.ezeCap8);
+        ezeCap8 = findViewById(R.id.ezeCap8);
 
 
         // Coleta preferÃªncia salva na memoria interna do celular para colorir os
@@ -212,7 +212,7 @@ public class EzequielCap8Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //compondo a lista
-        lVersiculos = (ListView) findViewById(R.id.listViewEzequiel8);
+        lVersiculos = findViewById(R.id.listViewEzequiel8);
         final String[] versiculos;
         // Splitting on "@" gives one entry per verse, each starting with "\n" followed by the
         // verse number and a space. Entry i is verse i+1, and it is the same text that lands in

@@ -77,15 +77,15 @@ public class EzequielCap9Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         // Gerenciando Space no Layout
-        mAdview  = (AdView) findViewById(R.id.adView);
+        mAdview  = findViewById(R.id.adView);
 
         // Instanciei o Objeto onde fica o Audio - Falar
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
         ezeCap9 = findViewById(R.id.ezeCap9);
 
         // Lendo o historico de marcacoes
@@ -182,7 +182,7 @@ public class EzequielCap9Activity extends AppCompatActivity {
         // Carregar o Banner
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewEzequiel9);
+        lVersiculos = findViewById(R.id.listViewEzequiel9);
 
         String volta = "\n" +
                 "1 Então me gritou aos ouvidos com grande voz, dizendo: Chegai, vós, os intendentes da cidade, cada um com as suas armas destruidoras na mão.@\n" +

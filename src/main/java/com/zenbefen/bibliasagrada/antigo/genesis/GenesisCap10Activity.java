@@ -70,13 +70,13 @@ public class GenesisCap10Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        genCap10 = (CheckBox) findViewById(R.id.genCap10);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        genCap10 = findViewById(R.id.genCap10);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -174,7 +174,7 @@ public class GenesisCap10Activity extends AppCompatActivity {
 
 
         //Código para ListView
-        lVersiculos = (ListView) findViewById(R.id.listViewGenesis10);
+        lVersiculos = findViewById(R.id.listViewGenesis10);
         //Gênesis, Capítulo 10✞
         String[] versiculos = ("" +
                 "\n" +

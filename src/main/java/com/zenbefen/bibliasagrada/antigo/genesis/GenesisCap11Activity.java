@@ -108,16 +108,16 @@ public class GenesisCap11Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        genCap11 = (CheckBox) findViewById(R.id.genCap11);
+        genCap11 = findViewById(R.id.genCap11);
 
         // Single private preferences file holding every key this screen reads and writes.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -267,7 +267,7 @@ public class GenesisCap11Activity extends AppCompatActivity {
 
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewGenesis11);
+        lVersiculos = findViewById(R.id.listViewGenesis11);
 
         // Each verse starts with a newline and its number, and the copy/share comparators parse
         // that prefix. Splitting on '@' yields 32 entries, with index 0 holding verse 1, and list

@@ -91,14 +91,14 @@ public class GenesisCap12Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         //Vinculando os objetos
-        mAdview = (AdView) this.findViewById(R.id.adView);
-        btFalar = (ImageButton) this.findViewById(R.id.btFalar);
-        btStop =  (ImageButton)this.findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) this.findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) this.findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) this.findViewById(R.id.btVoltar);
-        btNext = (ImageButton) this.findViewById(R.id.btProximo);
-        genCap12 = (CheckBox) this.findViewById(R.id.genCap12);
+        mAdview = this.findViewById(R.id.adView);
+        btFalar = this.findViewById(R.id.btFalar);
+        btStop =  this.findViewById(R.id.btStop);
+        btCompartilhar = this.findViewById(R.id.btCompartilhar);
+        btCopiar = this.findViewById(R.id.btCopiar);
+        btVoltar = this.findViewById(R.id.btVoltar);
+        btNext = this.findViewById(R.id.btProximo);
+        genCap12 = this.findViewById(R.id.genCap12);
 
         // Mode 0 is MODE_PRIVATE; this same preferences object is captured by the checkbox, back
         // and next listeners.
@@ -205,7 +205,7 @@ public class GenesisCap12Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) this.findViewById(R.id.listViewGenesis12);
+        lVersiculos = this.findViewById(R.id.listViewGenesis12);
 
         //Populando ListView
         final String texto = "\n" +

@@ -101,15 +101,15 @@ public class GenesisCap14Activity  extends AppCompatActivity {
         setContentView(R.layout.activity_genesis_cap14);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        genCap14 = (CheckBox) findViewById(R.id.genCap14);
+        genCap14 = findViewById(R.id.genCap14);
 
         // Declared final so the anonymous listeners below can capture it and write to the same
         // file.
@@ -207,7 +207,7 @@ public class GenesisCap14Activity  extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewGenesis14);
+        lVersiculos = findViewById(R.id.listViewGenesis14);
 
         // Verses are separated by "@". The leading "\n" and the "\n" after each "@" make every
         // element start with a newline and then its verse number. For example, element 0 is "\n1

@@ -64,18 +64,18 @@ public class GenesisCap20Activity extends AppCompatActivity {
         setContentView(R.layout.activity_genesis_cap20);
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
 //        condiguracao da minha barra de reprodução
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
 //        configuração do meu CheckBox
-        genCap20 = (CheckBox) findViewById(R.id.genCap20);
+        genCap20 = findViewById(R.id.genCap20);
 
         /*criando o shared preferences padrão
          * */
@@ -171,7 +171,7 @@ public class GenesisCap20Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewGenesis20);
+        lVersiculos = findViewById(R.id.listViewGenesis20);
 
         String textojuntos = "\n" +
                 "1 Partiu Abraão dali para a terra do Negebe, e habitou entre Cades e Sur; e peregrinou em Gerar.@\n" +

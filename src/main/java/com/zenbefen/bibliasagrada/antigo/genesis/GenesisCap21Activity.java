@@ -56,13 +56,13 @@ public class GenesisCap21Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        genCap21 = (CheckBox)findViewById(R.id.genCap21);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        genCap21 = findViewById(R.id.genCap21);
 
         // The "GENESIS" preference file holds three keys used here. "genCap21" holds the marked
         // verse indices for this chapter. "genlidos" is a comma list of chapters read. "escolhido"
@@ -159,7 +159,7 @@ public class GenesisCap21Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView)findViewById(R.id.listViewGenesis21);
+        lVersiculos = findViewById(R.id.listViewGenesis21);
 
         // Verse text for the list, clipboard and sharing. Each verse starts with its number and
         // ends with "@", which is the separator used by the split below. The last verse has no

@@ -60,14 +60,14 @@ public class GenesisCap22Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_genesis_cap22);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        genCap22 = (CheckBox) findViewById(R.id.genCap22);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        genCap22 = findViewById(R.id.genCap22);
         // The same "GENESIS" preferences file holds the per-chapter selection ("genCap22"), the
         // list of completed chapters ("genlidos") and the current chapter ("escolhido").
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE); //0
@@ -156,7 +156,7 @@ public class GenesisCap22Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewGenesis22);
+        lVersiculos = findViewById(R.id.listViewGenesis22);
 
         // Splitting on "@" gives 24 entries, so array index equals verse number minus one. That
         // same index is what gets stored in "genCap22" and used as the ListView position. The

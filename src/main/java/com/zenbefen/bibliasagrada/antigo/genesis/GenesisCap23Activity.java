@@ -74,11 +74,11 @@ public class GenesisCap23Activity extends AppCompatActivity {
         btStop = findViewById(R.id.btStop);
 
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        genCap23 = (CheckBox) findViewById(R.id.genCap23);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        genCap23 = findViewById(R.id.genCap23);
         final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (preferences.contains("genCap23")) {
             historicoMarcacao = preferences.getString("genCap23", "");
@@ -175,7 +175,7 @@ public class GenesisCap23Activity extends AppCompatActivity {
 
         AdRequest adRequest= new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewGenesis23);
+        lVersiculos = findViewById(R.id.listViewGenesis23);
 
         // The "@" separators split the text into exactly one entry per verse, so array index i
         // holds verse i+1. Every entry except the first keeps the leading "\n" left over from the

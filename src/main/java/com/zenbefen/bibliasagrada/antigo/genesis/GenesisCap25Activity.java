@@ -82,16 +82,16 @@ public class GenesisCap25Activity extends AppCompatActivity {
         Constantes constantes = this.constantes;
         //ADMOB
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         //TTS
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
         //BOTÕES
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar) ;
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        genCap25 = (CheckBox) findViewById(R.id.genCap25);
+        btCompartilhar = findViewById(R.id.btCompartilhar) ;
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        genCap25 = findViewById(R.id.genCap25);
         //VERIFICO SE EXISTE NO HISTORICO DE MARCAÇÃO DA PRÓPRIA BIBLIA O LIVRO ESCOLHIDO
         if(sharedPreferences.contains("genCap25")){
             // Saved marks use the same comma-terminated position format as itens[0], e.g. "3,7,".
@@ -199,7 +199,7 @@ public class GenesisCap25Activity extends AppCompatActivity {
         //ADMOB
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewGenesis25);
+        lVersiculos = findViewById(R.id.listViewGenesis25);
         // Verses are separated by "@". Each element keeps its leading "\n" and printed verse
         // number, so index 0 is verse 1 and the array has 34 entries. Marks, the list and the
         // comparator all depend on this format.

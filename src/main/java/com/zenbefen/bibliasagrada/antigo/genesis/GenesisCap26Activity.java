@@ -81,14 +81,14 @@ public class GenesisCap26Activity extends AppCompatActivity {
         setContentView(R.layout.activity_genesis_cap26);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        genCap26 = (CheckBox) findViewById(R.id.genCap26);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        genCap26 = findViewById(R.id.genCap26);
 
         // commit() writes synchronously throughout this class. A stored value is on disk before
         // the next screen reads it.
@@ -187,7 +187,7 @@ public class GenesisCap26Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewGenesis26);
+        lVersiculos = findViewById(R.id.listViewGenesis26);
 
         // One element per verse, split on "@". Each element starts with "\n", then the verse
         // number and a space, for example "\n12 Isaque semeou...". Index i holds verse i+1, and

@@ -99,15 +99,15 @@ public class GenesisCap28Activity extends AppCompatActivity {
 
         /****  Propaganda **/
         MobileAds.initialize(GenesisCap28Activity.this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        genCap28 = (CheckBox) findViewById(R.id.genCap28);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        genCap28 = findViewById(R.id.genCap28);
 
         // Mode 0 is Context.MODE_PRIVATE. The anonymous listeners below reuse this final
         // reference.
@@ -211,7 +211,7 @@ public class GenesisCap28Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewGenesis28);
+        lVersiculos = findViewById(R.id.listViewGenesis28);
 
         // Each verse starts with "\n" and its number and ends with "@". The last verse has no
         // trailing "@", so split() produces no empty tail element.

@@ -170,7 +170,7 @@ public class GenesisCap29Activity extends AppCompatActivity {
         final AdRequest request = new AdRequest.Builder().build();
         mAdview.loadAd(request);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewGenesis29);
+        lVersiculos = findViewById(R.id.listViewGenesis29);
 
         // Splitting on "@" gives 35 entries, one per verse, and each entry keeps the leading "\n"
         // from the line before it, e.g. "\n1 Então…" and "\n35 De novo…". Index i holds verse i+1,

@@ -66,15 +66,15 @@ public class GenesisCap30Activity extends AppCompatActivity {
         setContentView(R.layout.activity_genesis_cap30);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        genCap30 = (CheckBox)findViewById(R.id.genCap30);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        genCap30 = findViewById(R.id.genCap30);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         // Saved marks for this chapter are zero-based list positions joined by commas. A missing
@@ -154,7 +154,7 @@ public class GenesisCap30Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewGenesis30);
+        lVersiculos = findViewById(R.id.listViewGenesis30);
 
         // The text starts with "\n", and each "@" is followed by "\n". After the split, every
         // element therefore begins with a newline followed by the verse number, for example "\n1

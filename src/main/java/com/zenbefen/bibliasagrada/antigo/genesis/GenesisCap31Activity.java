@@ -97,7 +97,7 @@ public class GenesisCap31Activity extends AppCompatActivity {
         // Starts the Mobile Ads SDK before the banner view requests an ad further down.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         btFalar = findViewById(R.id.btFalar);
         btStop = findViewById(R.id.btStop);

@@ -68,19 +68,19 @@ public class GenesisCap34Activity extends AppCompatActivity {
 
         //instancia o componente AdView
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
 
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         //START CHECK Caps
-        genCap34 = (CheckBox) findViewById(R.id.genCap34);
+        genCap34 = findViewById(R.id.genCap34);
 
         // Mode 0 is Context.MODE_PRIVATE. The "GENESIS" file holds the marks, the read chapters
         // and the current chapter for the whole book.
@@ -186,7 +186,7 @@ public class GenesisCap34Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest); //carrega o anúncio na tela
 
-        lVersiculos = (ListView) findViewById(R.id.listViewGenesis34);
+        lVersiculos = findViewById(R.id.listViewGenesis34);
         // Verses are joined with "@" and split back into an array. Each element starts with "\n"
         // and its verse number, so element i is verse i+1. The list, the marks and the clipboard
         // text all use this text.

@@ -112,15 +112,15 @@ public class GenesisCap38Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        genCap38 = (CheckBox) findViewById(R.id.genCap38);
+        genCap38 = findViewById(R.id.genCap38);
 
         // Ler as preferencias.
         final SharedPreferences preferences = getSharedPreferences( ARQUIVO_PREFERENCIA,MODE_PRIVATE);
@@ -224,7 +224,7 @@ public class GenesisCap38Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewGenesis38);
+        lVersiculos = findViewById(R.id.listViewGenesis38);
 
         // Splitting on "@" yields 30 entries, each beginning with "\n" and the verse number, e.g.
         // "\n7 Ora, Er...". Index 0 is verse 1, and both the list and the click handler depend on

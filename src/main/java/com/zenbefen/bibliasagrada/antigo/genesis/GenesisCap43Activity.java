@@ -67,16 +67,16 @@ public class GenesisCap43Activity extends AppCompatActivity {
         setContentView(R.layout.activity_genesis_cap43);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        genCap43 = (CheckBox)findViewById(R.id.genCap43);
+        genCap43 = findViewById(R.id.genCap43);
 
         //Controle da Leitura do CheckBox
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -188,7 +188,7 @@ public class GenesisCap43Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewGenesis43);
+        lVersiculos = findViewById(R.id.listViewGenesis43);
 
         // Each verse ends with "@" followed by a newline, so splitting on "@" leaves a leading
         // "\n" on every element, including the first. The copy and share comparators rely on this

@@ -75,7 +75,7 @@ public class GenesisCap44Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
 
-        genCap44 = (CheckBox) findViewById(R.id.genCap44);
+        genCap44 = findViewById(R.id.genCap44);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         //INICIANDO HISTORICO MARCACAO
         if(sharedPreferences.contains("genCap44")){

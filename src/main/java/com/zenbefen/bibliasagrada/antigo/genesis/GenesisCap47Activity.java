@@ -99,14 +99,14 @@ public class GenesisCap47Activity extends AppCompatActivity {
         // Initialises the Mobile Ads SDK before the banner found at adView loads its request
         // further down.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        genCap47 = (CheckBox) findViewById(R.id.genCap47);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        genCap47 = findViewById(R.id.genCap47);
 
         // Mode 0 is Context.MODE_PRIVATE. The same instance is captured by the checkbox listener
         // and by the previous and next buttons.
@@ -198,7 +198,7 @@ public class GenesisCap47Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewGenesis47);
+        lVersiculos = findViewById(R.id.listViewGenesis47);
 
         // Every '@' is followed by "\n" and the text itself starts with "\n", so each of the 31
         // pieces begins with a newline and then the verse number, for example "\n12 E José...".

@@ -71,13 +71,13 @@ public class GenesisCap49Activity extends AppCompatActivity {
 
         mAdview = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        genCap49 = (CheckBox) findViewById(R.id.genCap49);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        genCap49 = findViewById(R.id.genCap49);
 
         // Mode 0 is Context.MODE_PRIVATE.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -175,7 +175,7 @@ public class GenesisCap49Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewGenesis49);
+        lVersiculos = findViewById(R.id.listViewGenesis49);
 
         // Each element after the split on "@" starts with "\n" and the verse number, so the array
         // index equals the ListView position, and the comparators below can read the number from

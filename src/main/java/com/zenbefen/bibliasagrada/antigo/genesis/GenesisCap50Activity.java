@@ -65,13 +65,13 @@ public class GenesisCap50Activity extends AppCompatActivity {
         setContentView(R.layout.activity_genesis_cap50);
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        genCap50 = (CheckBox)findViewById(R.id.genCap50);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        genCap50 = findViewById(R.id.genCap50);
 
         // One preference file, "GENESIS", holds marks, read chapters and the current chapter for
         // the whole book. Each chapter uses its own keys.
@@ -181,7 +181,7 @@ public class GenesisCap50Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewGenesis50);
+        lVersiculos = findViewById(R.id.listViewGenesis50);
 
         // Splitting on "@" yields 26 entries, one per verse, each beginning with "\n" and the
         // verse number, so index i holds verse i+1.

@@ -66,18 +66,18 @@ public class GenesisCap9Activity extends AppCompatActivity {
         //INICIA ADMOB
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        genCap9 = (CheckBox) findViewById(R.id.genCap9);
+        genCap9 = findViewById(R.id.genCap9);
 
         //CRIA O HISTORÍCO
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -180,7 +180,7 @@ public class GenesisCap9Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //SEPARAR VERSÍCULOS
-        lVersiculos = (ListView) findViewById(R.id.listViewGenesisUm);
+        lVersiculos = findViewById(R.id.listViewGenesisUm);
 
         // Each verse is split on "@" and every piece keeps its leading "\n", so piece 0 is "\n1
         // Abençoou..."; the array index (0 to 28) is the list position, and that position is what

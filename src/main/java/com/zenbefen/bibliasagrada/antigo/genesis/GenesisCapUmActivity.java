@@ -63,15 +63,15 @@ public class GenesisCapUmActivity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
 
-        genCap1 = (CheckBox) findViewById(R.id.genCap1);
+        genCap1 = findViewById(R.id.genCap1);
 
         // A single preferences file, "GENESIS", holds the marked verses ("genCap1"), the chapters
         // read ("genlidos") and the current chapter key ("escolhido").
@@ -188,7 +188,7 @@ public class GenesisCapUmActivity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewGenesisUm);
+        lVersiculos = findViewById(R.id.listViewGenesisUm);
 
         String conteudoVersiculosUm = "\n1 No princípio criou Deus os céus e a terra.@\n" +
                 "2 A terra era sem forma e vazia; e havia trevas sobre a face do abismo, mas o Espírito de Deus pairava sobre a face das águas.@\n" +

@@ -41,10 +41,10 @@ public class HabacuqueActivity extends AppCompatActivity {
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
         MobileAds.initialize(HabacuqueActivity.this,"ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView)findViewById(R.id.adViewMain);
-        cap1 = (LinearLayout) findViewById(R.id.cap1);
-        cap2 = (LinearLayout) findViewById(R.id.cap2);
-        cap3 = (LinearLayout) findViewById(R.id.cap3);
+        mAdview = findViewById(R.id.adViewMain);
+        cap1 = findViewById(R.id.cap1);
+        cap2 = findViewById(R.id.cap2);
+        cap3 = findViewById(R.id.cap3);
 
 
 

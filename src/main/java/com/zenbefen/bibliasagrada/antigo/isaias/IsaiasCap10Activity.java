@@ -104,18 +104,18 @@ public class IsaiasCap10Activity extends AppCompatActivity {
         setContentView(R.layout.activity_isaias_cap10);
 
         MobileAds.initialize(IsaiasCap10Activity.this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         /**
          * Salva o Capitulo se foi lido completo
          * **/
-        isaCap10 = (CheckBox) findViewById(R.id.isaCap10);
+        isaCap10 = findViewById(R.id.isaCap10);
 
         // This local is captured by every listener below, so all reads and writes go to the same
         // "ISAIAS" file.
@@ -207,7 +207,7 @@ public class IsaiasCap10Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        this.lVersiculos = (ListView) findViewById(R.id.listViewIsaias10);
+        this.lVersiculos = findViewById(R.id.listViewIsaias10);
         // Versiculos do capitulo separados por "@"
         final String textos[] = ("\n1 Ai dos que decretam leis injustas, e dos escrivães que escrevem perversidades;@" +
                 "\n2 para privarem da justiça os necessitados, e arrebatarem o direito aos aflitos do meu povo; para despojarem as viúvas e roubarem os órfãos!@" +

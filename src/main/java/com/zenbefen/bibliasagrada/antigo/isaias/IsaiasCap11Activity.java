@@ -72,16 +72,16 @@ public class IsaiasCap11Activity extends AppCompatActivity {
         setContentView(R.layout.activity_isaias_cap11);
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        isaCap11 = (CheckBox) findViewById(R.id.isaCap11);
+        isaCap11 = findViewById(R.id.isaCap11);
 
         final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -183,7 +183,7 @@ public class IsaiasCap11Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewIsaias11);
+        lVersiculos = findViewById(R.id.listViewIsaias11);
 
         // Splitting on "@" gives 16 entries, one per verse. Each begins with "\n" and the verse
         // number, so index 0 is verse 1. The comparators below and the item-click lookup depend on

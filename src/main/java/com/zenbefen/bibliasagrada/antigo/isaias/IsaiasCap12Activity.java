@@ -71,16 +71,16 @@ public class IsaiasCap12Activity extends AppCompatActivity {
         setContentView(R.layout.activity_isaias_cap12);
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        isaCap12 = (CheckBox)findViewById(R.id.isaCap12);
+        isaCap12 = findViewById(R.id.isaCap12);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("isaCap12")){
             historicoMarcacao = sharedPreferences.getString("isaCap12","");
@@ -163,7 +163,7 @@ public class IsaiasCap12Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewIsaias12);
+        lVersiculos = findViewById(R.id.listViewIsaias12);
 
         // Each verse starts with "\n" and its number, and splitting on "@" gives six entries,
         // indexes 0 to 5. The copy and share comparators read the verse number from these first

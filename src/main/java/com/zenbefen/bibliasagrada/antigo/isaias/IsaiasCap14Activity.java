@@ -105,15 +105,15 @@ public class IsaiasCap14Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        isaCap14 = (CheckBox)findViewById(R.id.isaCap14);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        isaCap14 = findViewById(R.id.isaCap14);
 
         // Declared final because the checkbox, navigation and list listeners below all capture it.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -225,7 +225,7 @@ public class IsaiasCap14Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
 
-        lVersiculos = (ListView)findViewById(R.id.listViewIsaias14);
+        lVersiculos = findViewById(R.id.listViewIsaias14);
         // Splitting on "@" yields 32 entries, one per verse. Index i holds verse i+1, prefixed by
         // "\n" and its number, so row positions map directly onto this array.
         final String[] listaCap13 = ("\n1 Pois o Senhor se compadecerá de Jacó, e ainda escolherá a Israel e os porá na sua própria terra; e ajuntar-se-ão com eles os estrangeiros, e se apegarão à casa de Jacó.@" +

@@ -67,15 +67,15 @@ public class IsaiasCap16Activity extends AppCompatActivity {
         setContentView(R.layout.activity_isaias_cap16);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        isaCap16 = (CheckBox) findViewById(R.id.isaCap16);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        isaCap16 = findViewById(R.id.isaCap16);
 
         /*SharedPreferences com marcação*/
         SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -174,7 +174,7 @@ public class IsaiasCap16Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewIsaias16);
+        lVersiculos = findViewById(R.id.listViewIsaias16);
 
         // Splitting on "@" gives 14 entries, one per verse, each starting with "\n" and the verse
         // number. Index i in this array, in listVersiculos and in the ListView is always the same

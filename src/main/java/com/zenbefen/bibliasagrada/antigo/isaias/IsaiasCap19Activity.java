@@ -73,17 +73,17 @@ public class IsaiasCap19Activity extends AppCompatActivity{
         Constantes constantes = this.constantes;
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        isaCap19 = (CheckBox)findViewById(R.id.isaCap19);
+        isaCap19 = findViewById(R.id.isaCap19);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,Context.MODE_PRIVATE);
         boolean encontrou = false;
@@ -184,7 +184,7 @@ public class IsaiasCap19Activity extends AppCompatActivity{
 
         final AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView)findViewById(R.id.listViewIsaias19);
+        lVersiculos = findViewById(R.id.listViewIsaias19);
 
         IsaiasCapitulos capitulos = this.capitulos;
 

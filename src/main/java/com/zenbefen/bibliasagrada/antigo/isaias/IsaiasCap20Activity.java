@@ -62,13 +62,13 @@ public class IsaiasCap20Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext =  findViewById(R.id.btProximo);
-        isaCap20 = (CheckBox) findViewById(R.id.isaCap20);
+        isaCap20 = findViewById(R.id.isaCap20);
 
         final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
@@ -174,7 +174,7 @@ public class IsaiasCap20Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewIsaias20);
+        lVersiculos = findViewById(R.id.listViewIsaias20);
 
         // Verses are separated by "@", and each one after the split still starts with the newline
         // that follows the "@". For example, the second entry is "\n2 falou ...". The copy and

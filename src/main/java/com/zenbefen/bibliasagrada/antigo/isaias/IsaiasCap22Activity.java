@@ -70,14 +70,14 @@ public class IsaiasCap22Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        isaCap22 = (CheckBox) findViewById(R.id.isaCap22);
+        isaCap22 = findViewById(R.id.isaCap22);
 
         // Mode 0 is Context.MODE_PRIVATE. This same "ISAIAS" file is used for the selections, the
         // read list and "escolhido".
@@ -171,7 +171,7 @@ public class IsaiasCap22Activity extends AppCompatActivity {
         mAdview.loadAd(request);
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewIsaias22);
+        lVersiculos = findViewById(R.id.listViewIsaias22);
 
         // The verses are separated by "@", and each one starts with "\n" and its number. The copy
         // and share comparator depends on that prefix.

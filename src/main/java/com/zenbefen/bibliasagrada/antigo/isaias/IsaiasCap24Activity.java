@@ -216,7 +216,7 @@ public class IsaiasCap24Activity extends AppCompatActivity {
         AdRequest adRequest       = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos     = (ListView) findViewById(R.id.listViewIsaias24);
+        lVersiculos     = findViewById(R.id.listViewIsaias24);
 
         // Textos dos versículos do capítulo, separados por @
         final String[] versiculos   = ("\n1 Eis que o Senhor esvazia a terra e a desola, transtorna a sua superfície e dispersa os seus moradores.@"

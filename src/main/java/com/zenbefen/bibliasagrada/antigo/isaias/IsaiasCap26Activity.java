@@ -66,15 +66,15 @@ public class IsaiasCap26Activity extends AppCompatActivity {
     setContentView(R.layout.activity_isaias_cap26);
 
     MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-    mAdview = (AdView) findViewById(R.id.adView);
+    mAdview = findViewById(R.id.adView);
 
-    btFalar = (ImageButton) findViewById(R.id.btFalar);
-    btStop = (ImageButton) findViewById(R.id.btStop);
-    btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-    btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-    btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-    btNext = (ImageButton) findViewById(R.id.btProximo);
-    isaCap26 = (CheckBox) findViewById(R.id.isaCap26);
+    btFalar = findViewById(R.id.btFalar);
+    btStop = findViewById(R.id.btStop);
+    btCompartilhar = findViewById(R.id.btCompartilhar);
+    btCopiar = findViewById(R.id.btCopiar);
+    btVoltar = findViewById(R.id.btVoltar);
+    btNext = findViewById(R.id.btProximo);
+    isaCap26 = findViewById(R.id.isaCap26);
 
     final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
@@ -169,7 +169,7 @@ public class IsaiasCap26Activity extends AppCompatActivity {
     AdRequest adRequest = new AdRequest.Builder().build();
     mAdview.loadAd(adRequest);
 
-    lVersiculos = (ListView) findViewById(R.id.listViewIsaias26);
+    lVersiculos = findViewById(R.id.listViewIsaias26);
 
     // Each verse is separated by "@"
     final String versiculos[] = ("\n1 Naquele dia se entoará este cântico na terra de Judá: uma cidade forte temos, a que Deus pôs a salvação por muros e antemuros.@" +

@@ -100,14 +100,14 @@ public class IsaiasCap27Activity extends AppCompatActivity {
         setContentView(R.layout.activity_isaias_cap27);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         btFalar  = findViewById(R.id.btFalar);
         btStop  = findViewById(R.id.btStop);
         btCompartilhar  = findViewById(R.id.btCompartilhar);
         btCopiar  = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        isaCap27 = (CheckBox) findViewById(R.id.isaCap27);
+        isaCap27 = findViewById(R.id.isaCap27);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         // When the key is missing, historicoMarcacao stays empty and the restore loop further down

@@ -66,10 +66,10 @@ public class IsaiasCap2Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
 
@@ -168,7 +168,7 @@ public class IsaiasCap2Activity extends AppCompatActivity {
                 .build();
         mAdview.loadAd(request);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewIsaias2);
+        lVersiculos = findViewById(R.id.listViewIsaias2);
         // Each verse starts with "\n", then its number and a space. The sort comparators rely on
         // this prefix, and the stored positions index this array. Position 0 is verse 1.
         final String[] versiculos = ("\n1 A visão que teve Isaías, filho de Amoz, a respeito de Judá e de Jerusalém.@"

@@ -158,7 +158,7 @@ public class IsaiasCap31Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewIsaias31);
+        lVersiculos = findViewById(R.id.listViewIsaias31);
 
         // Each verse ends with "@" and the next starts with "\n", so after the split every entry
         // begins with a newline, then the verse number and a space. For example, entry 0 is "\n1

@@ -65,16 +65,16 @@ public class IsaiasCap33Activity extends AppCompatActivity {
 
         // Ads are initialised before the banner is looked up and loaded further down.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        isaCap33 = (CheckBox)findViewById(R.id.isaCap33);
+        isaCap33 = findViewById(R.id.isaCap33);
 
         //region Checkbox
         final SharedPreferences sharedPreferences = getSharedPreferences("ISAIAS", Context.MODE_PRIVATE);
@@ -182,7 +182,7 @@ public class IsaiasCap33Activity extends AppCompatActivity {
         //endregion
 
 
-        lVersiculos = (ListView)findViewById(R.id.listViewIsaias33);
+        lVersiculos = findViewById(R.id.listViewIsaias33);
 
         // Splitting on "@" gives one entry per verse, 24 in all. Every entry after the first
         // begins with "\n" and then the verse number, e.g. "\n12 E os povos...". The copy/share

@@ -167,7 +167,7 @@ public class IsaiasCap35Activity extends AppCompatActivity {
         AdRequest adRequestm = new AdRequest.Builder().build();
         mAdview.loadAd(adRequestm);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewIsaias35);
+        lVersiculos = findViewById(R.id.listViewIsaias35);
 
         // Each verse after the first starts with the "\n" placed before it, and "@" separates
         // verses, so this gives 10 entries where index i is verse i+1.

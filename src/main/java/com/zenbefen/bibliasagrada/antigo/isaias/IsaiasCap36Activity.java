@@ -73,14 +73,14 @@ public class IsaiasCap36Activity extends AppCompatActivity {
          ******************************************************************/
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         btFalar = findViewById(R.id.btFalar);
         btStop = findViewById(R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        isaCap36 = (CheckBox) findViewById(R.id.isaCap36);
+        isaCap36 = findViewById(R.id.isaCap36);
         // método que controla já lidos
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if (sharedPreferences.contains("isaCap36")) {
@@ -170,7 +170,7 @@ public class IsaiasCap36Activity extends AppCompatActivity {
          * FIM ADMOB
          ******************************************************************/
 
-        lVersiculos = (ListView) findViewById(R.id.listViewIsaias36);
+        lVersiculos = findViewById(R.id.listViewIsaias36);
 
         // Splitting on "@" gives one entry per verse, each starting with "\n" and the verse
         // number, e.g. "\n12 Rabsaqué…". Array index is the verse number minus one, and the item

@@ -196,7 +196,7 @@ public class IsaiasCap38Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewIsaias38);
+        lVersiculos = findViewById(R.id.listViewIsaias38);
 
         // Verses are separated by '@'. Each piece starts with "\n" and its verse number, and both
         // the copy sort and the click lookup depend on that prefix.

@@ -167,7 +167,7 @@ public class IsaiasCap39Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewIsaias39);
+        lVersiculos = findViewById(R.id.listViewIsaias39);
 
         // Each verse starts with "\n" and its number, and the "@" separators split them apart. The
         // index in this array is the list position and the saved marking index.

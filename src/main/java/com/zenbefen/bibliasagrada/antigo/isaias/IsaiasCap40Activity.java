@@ -79,13 +79,13 @@ public class IsaiasCap40Activity extends AppCompatActivity {
         setContentView(R.layout.activity_isaias_cap40);
 
         MobileAds.initialize(IsaiasCap40Activity.this, "YOUR_ADMOB_APP_ID");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         isaCap40 = findViewById(R.id.isaCap40);
 
@@ -172,7 +172,7 @@ public class IsaiasCap40Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewIsaias40);
+        lVersiculos = findViewById(R.id.listViewIsaias40);
 
         // The chapter text, one verse per "@"-separated segment. Each segment starts with "\n" and
         // the verse number, and the sort comparators below depend on that prefix.

@@ -60,13 +60,13 @@ public class IsaiasCap44Activity extends AppCompatActivity {
         setContentView(R.layout.activity_isaias_cap44);
         MobileAds.initialize(IsaiasCap44Activity.this,"ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        isaCap44 = (CheckBox)findViewById(R.id.isaCap44);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        isaCap44 = findViewById(R.id.isaCap44);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         if (sharedPreferences.contains("isaCap44")){
@@ -175,7 +175,7 @@ public class IsaiasCap44Activity extends AppCompatActivity {
                 .build();
         mAdview.loadAd(adRequest);
 
-        this.lVersiculos = (ListView)findViewById(R.id.listViewIsaias44);
+        this.lVersiculos = findViewById(R.id.listViewIsaias44);
         // The verses are separated by "@". Because of the line breaks, every element after the
         // split begins with "\n" followed by the verse number. The first element starts with a
         // leading "\n". The list position equals the verse number minus one, and both the marking

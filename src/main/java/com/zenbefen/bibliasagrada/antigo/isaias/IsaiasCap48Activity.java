@@ -68,14 +68,14 @@ public class IsaiasCap48Activity extends AppCompatActivity {
         setContentView(R.layout.activity_isaias_cap48);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        this.mAdview = (AdView)findViewById(R.id.adView);
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
+        this.mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        this.isaCap48 = (CheckBox) findViewById(R.id.isaCap48);
+        this.isaCap48 = findViewById(R.id.isaCap48);
         // The same preference file holds chapter progress ("isalidos"), the last chapter opened
         // ("escolhido") and this chapter's marked verses ("isaCap48").
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -162,7 +162,7 @@ public class IsaiasCap48Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         this.mAdview.loadAd(adRequest);
-        this.lVersiculos = (ListView)findViewById(R.id.listViewIsaias48);
+        this.lVersiculos = findViewById(R.id.listViewIsaias48);
 
         // Chapter text as one string split on "@". Each element starts with "\n" and its verse
         // number, and the array index is the 0-based verse position used as the list position and

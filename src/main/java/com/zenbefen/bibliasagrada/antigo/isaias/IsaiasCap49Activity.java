@@ -110,11 +110,11 @@ public class IsaiasCap49Activity extends AppCompatActivity {
         mAdview = findViewById(R.id.adView);
         btFalar = findViewById(R.id.btFalar);
         btStop = findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        isaCap49 = (CheckBox) findViewById(R.id.isaCap49);
+        isaCap49 = findViewById(R.id.isaCap49);
         // Opened once and captured by the checkbox and navigation listeners, which is why the
         // local is final.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);

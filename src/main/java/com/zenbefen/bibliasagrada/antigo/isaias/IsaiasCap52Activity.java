@@ -159,7 +159,7 @@ public class IsaiasCap52Activity extends AppCompatActivity {
         AdRequest adReques =new AdRequest.Builder().build();
         mAdview.loadAd(adReques);
 
-        this.lVersiculos   = (ListView) findViewById(R.id.listViewIsaias52);
+        this.lVersiculos   = findViewById(R.id.listViewIsaias52);
         IsaiasCapitulos Isalibro = this.capitulos;
         IsaiasLidos Isalido = this.capLidos;
         // The chapter text is split on "@", so each element keeps the leading "\n" of its source

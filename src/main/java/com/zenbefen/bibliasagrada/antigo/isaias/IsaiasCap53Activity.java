@@ -70,16 +70,16 @@ public class IsaiasCap53Activity extends AppCompatActivity {
         setContentView(R.layout.activity_isaias_cap53);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        isaCap53 = (CheckBox) findViewById(R.id.isaCap53);
+        isaCap53 = findViewById(R.id.isaCap53);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(sharedPreferences.contains("isaCap53")){
@@ -178,7 +178,7 @@ public class IsaiasCap53Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewIsaias53);
+        lVersiculos = findViewById(R.id.listViewIsaias53);
 
         // Versículos do capítulo separados por "@"
         final String[] versiculos = ("\n1 Quem deu crédito à nossa pregação? e a quem se manifestou o braço do Senhor?@" +

@@ -58,17 +58,17 @@ public class IsaiasCap55Activity extends AppCompatActivity {
         setContentView(R.layout.activity_isaias_cap55);
         // Ads are initialised before the banner request at line 140 is loaded.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         /*abilita a seleção dos checks*/
-        isaCap55 = (CheckBox) findViewById(R.id.isaCap55);
+        isaCap55 = findViewById(R.id.isaCap55);
         // Chapter-read flags and per-chapter verse marks are kept in the same "ISAIAS" preference
         // file.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -152,7 +152,7 @@ public class IsaiasCap55Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewIsaias55);
+        lVersiculos = findViewById(R.id.listViewIsaias55);
 
 
         // Splitting on "@" gives 13 entries, indexed 0 to 12 in the same order as the list rows.

@@ -153,7 +153,7 @@ public class IsaiasCap58Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewIsaias58);
+        lVersiculos = findViewById(R.id.listViewIsaias58);
 
        // Capítulo com 14 versículos, separados por "@"
 

@@ -81,13 +81,13 @@ public class IsaiasCap60Activity extends AppCompatActivity {
         setContentView(R.layout.activity_isaias_cap60);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
         isaCap60 = findViewById(R.id.isaCap60);
 
         // Mode 0 is Context.MODE_PRIVATE. The "isaCap60" key holds the same comma-terminated
@@ -198,7 +198,7 @@ public class IsaiasCap60Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewIsaias60);
+        lVersiculos = findViewById(R.id.listViewIsaias60);
 
         // Splitting on "@" gives one entry per verse, and array index = verse number − 1. Each
         // entry starts with "\n" and the verse number, for example "\n12 Porque...". The list

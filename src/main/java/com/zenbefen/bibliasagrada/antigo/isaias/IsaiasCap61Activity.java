@@ -97,13 +97,13 @@ public class IsaiasCap61Activity extends AppCompatActivity {
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 
         mAdview =  findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        isaCap61 = (CheckBox) findViewById(R.id.isaCap61);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        isaCap61 = findViewById(R.id.isaCap61);
 
         // Mode 0 is Context.MODE_PRIVATE. This one file holds this chapter's marks, the "isalidos"
         // read list and the "escolhido" last-opened key.
@@ -203,7 +203,7 @@ public class IsaiasCap61Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewIsaias61);
+        lVersiculos = findViewById(R.id.listViewIsaias61);
 
         // The verse texts are joined with "@" and split into one element per verse. Each element
         // keeps its "\nN " number prefix, so the array index equals the verse number minus one,

@@ -168,7 +168,7 @@ public class IsaiasCap64Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewIsaias64);
+        lVersiculos = findViewById(R.id.listViewIsaias64);
 
         String texto ="\n" +
                 "1 Oh! se fendesses os céus, e descesses, e os montes tremessem à tua presença,@\n" +

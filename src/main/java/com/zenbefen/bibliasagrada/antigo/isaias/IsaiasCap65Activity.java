@@ -193,7 +193,7 @@ public class IsaiasCap65Activity extends AppCompatActivity {
         final AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewIsaias65);
+        lVersiculos = findViewById(R.id.listViewIsaias65);
 
         // Each verse starts with "\n" and its number and ends at "@". Index i of this array is
         // verse i + 1, and the list view, the saved marks and the click handler all rely on that

@@ -154,7 +154,7 @@ public class JeremiasCap10Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        this.lVersiculos = (ListView) findViewById(R.id.listViewJeremias10);
+        this.lVersiculos = findViewById(R.id.listViewJeremias10);
 
         // Each verse is separated by "@", and each piece keeps its leading "\n" and verse number.
         // The copy and share sort depends on that prefix.

@@ -110,20 +110,20 @@ public class JeremiasCap11Activity extends AppCompatActivity {
         mAdview = findViewById(R.id.adView);
 
         //Mapear os botões
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
+        btFalar = findViewById(R.id.btFalar);
 
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
 
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btCopiar = findViewById(R.id.btCopiar);
 
         btVoltar = findViewById(R.id.btVoltar);
 
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btNext = findViewById(R.id.btProximo);
 
         //Instanciar o checkbox do capítulo
-        jerCap11 = (CheckBox) findViewById(R.id.jerCap11);
+        jerCap11 = findViewById(R.id.jerCap11);
 
         //Instanciar o arquivo de preferência para esse livro
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);

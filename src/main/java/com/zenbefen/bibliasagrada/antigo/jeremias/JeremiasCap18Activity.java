@@ -60,14 +60,14 @@ public class JeremiasCap18Activity extends AppCompatActivity {
 
         // Inicializacao do Admob
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview =	(AdView)findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        jerCap18 = (CheckBox) findViewById(R.id.jerCap18);
+        mAdview =	findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        jerCap18 = findViewById(R.id.jerCap18);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
@@ -166,7 +166,7 @@ public class JeremiasCap18Activity extends AppCompatActivity {
         AdRequest adRequest	= new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJeremias18);
+        lVersiculos = findViewById(R.id.listViewJeremias18);
 
         // Each element starts with "\n" and the verse number, so index i holds verse i+1.
         // Positions stored under "jerCap18" and the ListView position are these 0-based indices.

@@ -61,7 +61,7 @@ public class JeremiasCap20Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         btFalar =  findViewById(R.id.btFalar);
         btStop =  findViewById(R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);

@@ -131,7 +131,7 @@ public class JeremiasCap21Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
 
-        jerCap21 = (CheckBox) findViewById(R.id.jerCap21);
+        jerCap21 = findViewById(R.id.jerCap21);
 
 
         // The same preferences instance is captured by the checkbox and navigation listeners
@@ -245,7 +245,7 @@ public class JeremiasCap21Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJeremias21);
+        lVersiculos = findViewById(R.id.listViewJeremias21);
 
         // Verses are separated by "@", and each one starts with a newline followed by its number,
         // e.g. "\n3 Então...". The copy and share sorting depends on that prefix, and list

@@ -176,7 +176,7 @@ public class JeremiasCap23Activity extends AppCompatActivity {
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest1);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJeremias23);
+        lVersiculos = findViewById(R.id.listViewJeremias23);
         // Splitting on "@" yields 40 entries, where index i is verse i+1. Each entry starts with
         // "\n" followed by the verse number. The copy and share sort depends on that prefix, and
         // the click handler depends on the index order.

@@ -87,7 +87,7 @@ public class JeremiasCap27Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
 
-        jerCap27 = (CheckBox) findViewById(R.id.jerCap27);
+        jerCap27 = findViewById(R.id.jerCap27);
 
 
 
@@ -194,7 +194,7 @@ public class JeremiasCap27Activity extends AppCompatActivity {
 
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJeremias27);
+        lVersiculos = findViewById(R.id.listViewJeremias27);
 
 
         // Verses are separated by "@" and each one begins with "\n" and its number. The split

@@ -65,7 +65,7 @@ public class JeremiasCap29Activity extends AppCompatActivity {
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        jerCap29 = (CheckBox) findViewById(R.id.jerCap29);
+        jerCap29 = findViewById(R.id.jerCap29);
 
 
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -160,7 +160,7 @@ public class JeremiasCap29Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJeremias29);
+        lVersiculos = findViewById(R.id.listViewJeremias29);
 
 
         // The text is split on "@", so index 0 is the lone leading "\n" and verse n sits at index

@@ -101,7 +101,7 @@ public class JeremiasCap30Activity extends AppCompatActivity {
         // The ads SDK is initialized before the banner view is looked up; the ad request itself is
         // loaded further down, after speech setup.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         btFalar = findViewById(R.id.btFalar);
         btStop = findViewById(R.id.btStop);
@@ -109,7 +109,7 @@ public class JeremiasCap30Activity extends AppCompatActivity {
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        jerCap30 = (CheckBox) findViewById(R.id.jerCap30);
+        jerCap30 = findViewById(R.id.jerCap30);
 
         // A single preferences handle, declared final so the anonymous checkbox and navigation
         // listeners below can capture it.
@@ -217,7 +217,7 @@ public class JeremiasCap30Activity extends AppCompatActivity {
         AdRequest request = new AdRequest.Builder().build();
         mAdview.loadAd(request);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJeremias30);
+        lVersiculos = findViewById(R.id.listViewJeremias30);
         // Each verse ends with @ and the array comes from splitting on it. Entry i therefore holds
         // verse i+1 with a leading newline and its number; entry 0 is "\n1 A palavra...". These
         // exact strings are what get marked, copied and shared.

@@ -167,7 +167,7 @@ public class JeremiasCap33Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         this.mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJeremias33);
+        lVersiculos = findViewById(R.id.listViewJeremias33);
 
         String versiculos = "\n1 E veio a palavra do Senhor a Jeremias, segunda vez, estando ele ainda encarcerado no pátio da guarda, dizendo:@" +
                 "\n2 Assim diz o Senhor que faz isto, o Senhor que forma isto, para o estabelecer; o Senhor é o seu nome.@" +

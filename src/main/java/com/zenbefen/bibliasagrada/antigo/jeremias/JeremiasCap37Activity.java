@@ -111,14 +111,14 @@ public class JeremiasCap37Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        this.mAdview  = (AdView)findViewById(R.id.adView);
-        this.btFalar = (ImageButton)findViewById(R.id.btFalar);
-        this.btStop = (ImageButton)findViewById(R.id.btStop);
-        this.btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        this.btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        this.btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        this.btNext = (ImageButton)findViewById(R.id.btProximo);
-        this.jerCap37 = (CheckBox)findViewById(R.id.jerCap37);
+        this.mAdview  = findViewById(R.id.adView);
+        this.btFalar = findViewById(R.id.btFalar);
+        this.btStop = findViewById(R.id.btStop);
+        this.btCompartilhar = findViewById(R.id.btCompartilhar);
+        this.btCopiar = findViewById(R.id.btCopiar);
+        this.btVoltar = findViewById(R.id.btVoltar);
+        this.btNext = findViewById(R.id.btProximo);
+        this.jerCap37 = findViewById(R.id.jerCap37);
 
         // Saved marks are read here, but they are only applied after the verse rows have been
         // built further down.
@@ -210,7 +210,7 @@ public class JeremiasCap37Activity extends AppCompatActivity {
         this.mAdview.loadAd(request);
         // The list view is looked up only now; the adapter and click listener are attached to it
         // after the verse data exists.
-        this.lVersiculos = (ListView)findViewById(R.id.listViewJeremias37);
+        this.lVersiculos = findViewById(R.id.listViewJeremias37);
 
         // Verses separated by "@", each starting with "\n" and its number
         final String[] versiculos = ("\n1 E Zedequias, filho de Josias, a quem Nabucodonosor, rei de Babilônia, constituiu rei na " +

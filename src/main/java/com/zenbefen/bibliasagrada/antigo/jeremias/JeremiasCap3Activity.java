@@ -59,15 +59,15 @@ public class JeremiasCap3Activity extends AppCompatActivity {
         setContentView(R.layout.activity_jeremias_cap3);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        jerCap3 = (CheckBox) findViewById(R.id.jerCap3);
+        jerCap3 = findViewById(R.id.jerCap3);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         String lidoJerCapitulo3 = "";
         if(sharedPreferences.contains("jerCap3")){
@@ -149,7 +149,7 @@ public class JeremiasCap3Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build(); //cria a solicitação de anuncio
         mAdview.loadAd(adRequest); // carrega o anuncio
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJeremias3);
+        lVersiculos = findViewById(R.id.listViewJeremias3);
 
         String ler = "\n1 Eles dizem: Se um homem despedir sua mulher, e ela se desligar dele, e se ajuntar a outro homem, porventura tornará ele mais para ela? Não se poluiria de todo aquela terra? Ora, tu te maculaste com muitos amantes; mas ainda assim, torna para mim, diz o Senhor.@" +
                 "\n2 Levanta os teus olhos aos altos escalvados, e vê: onde é o lugar em que não te prostituíste? Nos caminhos te assentavas, esperando-os, como o árabe no deserto. Manchaste a terra com as tuas devassidões e com a tua malícia.@" +

@@ -70,14 +70,14 @@ public class JeremiasCap42Activity extends AppCompatActivity {
         /** Start Google Mobile Ads SDK. */
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 
-        mAdview   = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        jerCap42 = (CheckBox) findViewById(R.id.jerCap42);
+        mAdview   = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        jerCap42 = findViewById(R.id.jerCap42);
         // Marks and read chapters are stored in the "JEREMIAS" preferences file, which the
         // navigation buttons below also use.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -178,7 +178,7 @@ public class JeremiasCap42Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJeremias42);
+        lVersiculos = findViewById(R.id.listViewJeremias42);
         // Each verse starts with "\n" and its number and is split on '@'. Array position = verse
         // number - 1, and the item click handler relies on this.
         final String versiculos [] = ("\n1 Então chegaram todos os chefes das forças, e Joanã, filho de Careá, e Jezanias, filho de Hosaías, e todo o povo, desde o menor até o maior,@" +

@@ -199,7 +199,7 @@ public class JeremiasCap43Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJeremias43);
+        lVersiculos = findViewById(R.id.listViewJeremias43);
 
         // Splitting on "@" gives 13 entries. Index i holds verse i+1, and each entry starts with
         // "\n<number> ". The copy/share sort and the history lookup both rely on that prefix and

@@ -90,14 +90,14 @@ public class JeremiasCap47Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        jerCap47 = (CheckBox)findViewById(R.id.jerCap47);
+        jerCap47 = findViewById(R.id.jerCap47);
 
         // Captured as final so the listeners below read and write the same preferences file.
         final SharedPreferences preferences = this.getSharedPreferences(
@@ -212,7 +212,7 @@ public class JeremiasCap47Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJeremias47);
+        lVersiculos = findViewById(R.id.listViewJeremias47);
 
         // Verses are separated by "@"; the trailing "\n" yields one extra empty entry
         final String[] versiculos = ("\n1 A palavra do Senhor que veio a Jeremias, o profeta, acerca dos filisteus, antes que Faraó ferisse a Gaza.@" +

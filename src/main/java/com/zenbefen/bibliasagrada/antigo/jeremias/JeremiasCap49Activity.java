@@ -167,7 +167,7 @@ public class JeremiasCap49Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJeremias49);
+        lVersiculos = findViewById(R.id.listViewJeremias49);
 
         String txt = "\n" +
                 "1 A respeito dos filhos de Amom. Assim diz o Senhor: Acaso Israel não tem filhos? Não tem herdeiro? Por que, então, possui Milcom a Gade, e o seu povo habita nas suas cidades?@\n" +

@@ -66,16 +66,16 @@ public class JeremiasCap4Activity extends AppCompatActivity {
         // Ads are initialised before the banner request made further down.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);
         btCopiar = findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        jerCap4 = (CheckBox) findViewById(R.id.jerCap4);
+        jerCap4 = findViewById(R.id.jerCap4);
 
         // A single preference file, "JEREMIAS", holds the read chapters, the chosen chapter, and
         // the marked verses for this chapter.
@@ -171,7 +171,7 @@ public class JeremiasCap4Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJeremias4);
+        lVersiculos = findViewById(R.id.listViewJeremias4);
 
         String cap4 = "" +
                 "\n1 Se voltares, ó Israel, diz o Senhor, se voltares para mim e tirares as tuas abominações de diante de mim, e não andares mais vagueando;@" +

@@ -171,7 +171,7 @@ public class JeremiasCap50Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
         //CapituloDaVez
-        lVersiculos = (ListView) findViewById(R.id.listViewJeremias50);
+        lVersiculos = findViewById(R.id.listViewJeremias50);
         String capitulo =      "\n1 A palavra que falou o Senhor acerca de Babilônia, acerca da terra dos caldeus, por intermédio de Jeremias o profeta.@\n" +
                 "2 Anunciai entre as nações e publicai, arvorando um estandarte; sim publicai, não encubrais; dizei: Tomada está Babilônia, confundido está Bel, caído está Merodaque, confundidos estão os seus ídolos, e caídos estão os seus deuses.@\n" +
                 "3 Pois do Norte sobe contra ela uma nação que fará da sua terra uma desolação, e não haverá quem nela habite; tanto os homens como os animais já fugiram e se foram.@\n" +

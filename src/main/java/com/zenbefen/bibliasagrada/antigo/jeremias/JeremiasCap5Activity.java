@@ -108,19 +108,19 @@ public class JeremiasCap5Activity extends AppCompatActivity {
         //inicializa o ID do app
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         // botoes de TTS
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
         // botões de navegação
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
 
         // checkbox
-        jerCap5 = (CheckBox) findViewById(R.id.jerCap5);
+        jerCap5 = findViewById(R.id.jerCap5);
 
         // shared preferences
         // Recupera as preferências
@@ -253,7 +253,7 @@ public class JeremiasCap5Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         // carrega a view
-        lVersiculos = (ListView) findViewById(R.id.listViewJeremias5);
+        lVersiculos = findViewById(R.id.listViewJeremias5);
 
         // Guarda os vers´iculos em uma string array
         final String[] versiculos = ("\n1 Dai voltas às ruas de Jerusalém, e vede agora, e informai-vos, e buscai pelas suas praças a ver se podeis achar um homem, se há alguém que pratique a justiça, que busque a verdade; e eu lhe perdoarei a ela.@" +
@@ -421,7 +421,7 @@ public class JeremiasCap5Activity extends AppCompatActivity {
         }
 
         // botao para ir para o capitulo anterior
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
+        btVoltar = findViewById(R.id.btVoltar);
 
         // Going to chapter 4 stops speech on all managers, records "jerCap4" as the last chapter
         // opened, and starts that chapter's activity. This one then finishes.
@@ -691,7 +691,7 @@ public class JeremiasCap5Activity extends AppCompatActivity {
         });
 
         // botão de próximo capítulo
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btNext = findViewById(R.id.btProximo);
 
         // Going to chapter 6 mirrors the previous-chapter button: shut down speech, record
         // "jerCap6" as the last chapter opened, and start JeremiasCap6Activity.

@@ -169,7 +169,7 @@ public class JeremiasCap6Activity extends AppCompatActivity {
         AdRequest request = new AdRequest.Builder().build();
         mAdview.loadAd(request);
 
-        lVersiculos = (ListView) this.findViewById(R.id.listViewJeremias6);
+        lVersiculos = this.findViewById(R.id.listViewJeremias6);
 
         // Verses are separated by "@". Each piece keeps its leading newline and number, which the
         // copy and share sorting relies on.

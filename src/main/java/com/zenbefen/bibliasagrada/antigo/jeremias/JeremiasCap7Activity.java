@@ -69,8 +69,8 @@ public class JeremiasCap7Activity extends AppCompatActivity {
         MobileAds.initialize(JeremiasCap7Activity.this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
@@ -171,7 +171,7 @@ public class JeremiasCap7Activity extends AppCompatActivity {
 
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJeremias7);
+        lVersiculos = findViewById(R.id.listViewJeremias7);
 
         // Verses are separated by "@" in one string. The split yields 34 entries whose positions
         // match the ListView rows.

@@ -94,52 +94,52 @@ public class JoActivity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         // The banner view is looked up here but only gets its request after all the chapter rows
         // are coloured.
-        mAdview = (AdView) this.findViewById(R.id.adViewMain);
+        mAdview = this.findViewById(R.id.adViewMain);
 
         // Each cap layout must exist in activity_jo. A missing id returns null and fails at the
         // first setBackgroundResource or setOnClickListener call on it.
-        cap1 = (LinearLayout)findViewById(R.id.cap1);
-        cap2 = (LinearLayout)findViewById(R.id.cap2);
-        cap3 = (LinearLayout)findViewById(R.id.cap3);
-        cap4 = (LinearLayout)findViewById(R.id.cap4);
-        cap5 = (LinearLayout)findViewById(R.id.cap5);
-        cap6 = (LinearLayout)findViewById(R.id.cap6);
-        cap7 = (LinearLayout)findViewById(R.id.cap7);
-        cap8 = (LinearLayout)findViewById(R.id.cap8);
-        cap9 = (LinearLayout)findViewById(R.id.cap9);
-        cap10 = (LinearLayout)findViewById(R.id.cap10);
-        cap11 = (LinearLayout)findViewById(R.id.cap11);
-        cap12 = (LinearLayout)findViewById(R.id.cap12);
-        cap13 = (LinearLayout)findViewById(R.id.cap13);
-        cap14 = (LinearLayout)findViewById(R.id.cap14);
-        cap15 = (LinearLayout)findViewById(R.id.cap15);
-        cap16 = (LinearLayout)findViewById(R.id.cap16);
-        cap17 = (LinearLayout)findViewById(R.id.cap17);
-        cap18 = (LinearLayout)findViewById(R.id.cap18);
-        cap19 = (LinearLayout)findViewById(R.id.cap19);
-        cap20 = (LinearLayout)findViewById(R.id.cap20);
-        cap21 = (LinearLayout)findViewById(R.id.cap21);
-        cap22 = (LinearLayout)findViewById(R.id.cap22);
-        cap23 = (LinearLayout)findViewById(R.id.cap23);
-        cap24 = (LinearLayout)findViewById(R.id.cap24);
-        cap25 = (LinearLayout)findViewById(R.id.cap25);
-        cap26 = (LinearLayout)findViewById(R.id.cap26);
-        cap27 = (LinearLayout)findViewById(R.id.cap27);
-        cap28 = (LinearLayout)findViewById(R.id.cap28);
-        cap29 = (LinearLayout)findViewById(R.id.cap29);
-        cap30 = (LinearLayout)findViewById(R.id.cap30);
-        cap31 = (LinearLayout)findViewById(R.id.cap31);
-        cap32 = (LinearLayout)findViewById(R.id.cap32);
-        cap33 = (LinearLayout)findViewById(R.id.cap33);
-        cap34 = (LinearLayout)findViewById(R.id.cap34);
-        cap35 = (LinearLayout)findViewById(R.id.cap35);
-        cap36 = (LinearLayout)findViewById(R.id.cap36);
-        cap37 = (LinearLayout)findViewById(R.id.cap37);
-        cap38 = (LinearLayout)findViewById(R.id.cap38);
-        cap39 = (LinearLayout)findViewById(R.id.cap39);
-        cap40 = (LinearLayout)findViewById(R.id.cap40);
-        cap41 = (LinearLayout)findViewById(R.id.cap41);
-        cap42 = (LinearLayout)findViewById(R.id.cap42);
+        cap1 = findViewById(R.id.cap1);
+        cap2 = findViewById(R.id.cap2);
+        cap3 = findViewById(R.id.cap3);
+        cap4 = findViewById(R.id.cap4);
+        cap5 = findViewById(R.id.cap5);
+        cap6 = findViewById(R.id.cap6);
+        cap7 = findViewById(R.id.cap7);
+        cap8 = findViewById(R.id.cap8);
+        cap9 = findViewById(R.id.cap9);
+        cap10 = findViewById(R.id.cap10);
+        cap11 = findViewById(R.id.cap11);
+        cap12 = findViewById(R.id.cap12);
+        cap13 = findViewById(R.id.cap13);
+        cap14 = findViewById(R.id.cap14);
+        cap15 = findViewById(R.id.cap15);
+        cap16 = findViewById(R.id.cap16);
+        cap17 = findViewById(R.id.cap17);
+        cap18 = findViewById(R.id.cap18);
+        cap19 = findViewById(R.id.cap19);
+        cap20 = findViewById(R.id.cap20);
+        cap21 = findViewById(R.id.cap21);
+        cap22 = findViewById(R.id.cap22);
+        cap23 = findViewById(R.id.cap23);
+        cap24 = findViewById(R.id.cap24);
+        cap25 = findViewById(R.id.cap25);
+        cap26 = findViewById(R.id.cap26);
+        cap27 = findViewById(R.id.cap27);
+        cap28 = findViewById(R.id.cap28);
+        cap29 = findViewById(R.id.cap29);
+        cap30 = findViewById(R.id.cap30);
+        cap31 = findViewById(R.id.cap31);
+        cap32 = findViewById(R.id.cap32);
+        cap33 = findViewById(R.id.cap33);
+        cap34 = findViewById(R.id.cap34);
+        cap35 = findViewById(R.id.cap35);
+        cap36 = findViewById(R.id.cap36);
+        cap37 = findViewById(R.id.cap37);
+        cap38 = findViewById(R.id.cap38);
+        cap39 = findViewById(R.id.cap39);
+        cap40 = findViewById(R.id.cap40);
+        cap41 = findViewById(R.id.cap41);
+        cap42 = findViewById(R.id.cap42);
         // There is one flag per chapter layout cap1 to cap42, and all start as "N". Its length of
         // 42 must match the number of rows coloured and wired below.
         String capitulos[]={"N","N","N","N","N","N","N","N","N","N","N","N","N",

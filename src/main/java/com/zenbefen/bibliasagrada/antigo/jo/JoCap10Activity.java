@@ -70,16 +70,16 @@ public class JoCap10Activity extends AppCompatActivity {
         
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
         
-        joCap10 = (CheckBox) findViewById(R.id.joCap10);
+        joCap10 = findViewById(R.id.joCap10);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,
                                                                          Context.MODE_PRIVATE);
         
@@ -198,7 +198,7 @@ public class JoCap10Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
         
-        lVersiculos = (ListView) findViewById(R.id.listViewJo10);
+        lVersiculos = findViewById(R.id.listViewJo10);
         
         // Each verse ends in "@" and starts with "\n N ", so splitting on "@" gives one element
         // per verse. Element 0 is verse 1, and there are 22 elements.

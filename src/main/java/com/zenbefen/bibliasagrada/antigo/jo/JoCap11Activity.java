@@ -67,7 +67,7 @@ public class JoCap11Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jo_cap11);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         btFalar = findViewById(R.id.btFalar);
         btStop = findViewById(R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);
@@ -171,7 +171,7 @@ public class JoCap11Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJo11);
+        lVersiculos = findViewById(R.id.listViewJo11);
 
         // Splitting on "@" gives one entry per verse plus a final "\n " piece after the last
         // separator; list positions map directly onto these entries.

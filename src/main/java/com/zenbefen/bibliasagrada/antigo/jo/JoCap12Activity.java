@@ -211,7 +211,7 @@ public class JoCap12Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJo12);
+        lVersiculos = findViewById(R.id.listViewJo12);
 
         // The leading "\n" goes to the first element, and "@" separates the verses. Element k
         // therefore holds verse k+1, which makes a list position equal to the index into this

@@ -81,7 +81,7 @@ public class JoCap14Activity extends AppCompatActivity {
         btCopiar =  findViewById(R.id.btCopiar);
         btVoltar =  findViewById(R.id.btVoltar);
         btNext =  findViewById(R.id.btProximo);
-        joCap14 = (CheckBox) findViewById(R.id.joCap14);
+        joCap14 = findViewById(R.id.joCap14);
 
 
         //----------------JO
@@ -204,7 +204,7 @@ public class JoCap14Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //Instanciando Objetos
-        lVersiculos = (ListView) findViewById(R.id.listViewJo14);
+        lVersiculos = findViewById(R.id.listViewJo14);
 
 
 

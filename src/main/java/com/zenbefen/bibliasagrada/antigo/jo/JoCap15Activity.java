@@ -68,14 +68,14 @@ public class JoCap15Activity extends AppCompatActivity {
 
         // Ads are initialised before any AdRequest is built further down.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        joCap15 = (CheckBox) findViewById(R.id.joCap15);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        joCap15 = findViewById(R.id.joCap15);
         // The "JO" preferences file holds the read-chapter list ("jolidos"), this chapter's marks
         // ("joCap15") and the current chapter ("escolhido").
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -165,7 +165,7 @@ public class JoCap15Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJo15);
+        lVersiculos = findViewById(R.id.listViewJo15);
         // Versículos do capítulo separados por '@'
         String[] versiculos = ("\n1 Então respondeu Elifaz, o temanita:@" +
                 "\n 2 Porventura responderá o sábio com ciência de vento? E encherá do vento oriental o seu ventre,@" +

@@ -153,7 +153,7 @@ public class JoCap18Activity extends AppCompatActivity {
 
         AdRequest request = new AdRequest.Builder().build();
         mAdview.loadAd(request);
-        lVersiculos = (ListView) findViewById(R.id.listViewJo18);
+        lVersiculos = findViewById(R.id.listViewJo18);
 
         // Each verse ends with '@', which the split below uses as its separator. Every entry's
         // first word once trimmed is its verse number, which the copy and share sort relies on.

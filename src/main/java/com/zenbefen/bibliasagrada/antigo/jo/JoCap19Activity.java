@@ -60,14 +60,14 @@ public class JoCap19Activity extends AppCompatActivity {
         setContentView(R.layout.activity_jo_cap19);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar) ;
-        btStop = (ImageButton) findViewById(R.id.btStop) ;
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        joCap19 = (CheckBox) findViewById(R.id.joCap19);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar) ;
+        btStop = findViewById(R.id.btStop) ;
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        joCap19 = findViewById(R.id.joCap19);
 
         boolean achado = false;
         final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -173,7 +173,7 @@ public class JoCap19Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewJo19);
+        lVersiculos = findViewById(R.id.listViewJo19);
 
 
         // Splitting on "@" gives 29 entries. Entry i is verse i+1, so a position in the ListView

@@ -80,12 +80,12 @@ public class JoCap21Activity extends AppCompatActivity {
         mAdview = findViewById(R.id.adView);
 
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
         joCap21 = findViewById(R.id.joCap21);
 
         final SharedPreferences sharedPreferences = (SharedPreferences) getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -177,7 +177,7 @@ public class JoCap21Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJo21);
+        lVersiculos = findViewById(R.id.listViewJo21);
 
         JoCapitulos capitulos = this.capitulos;
         JoLidos capLidos = this.capLidos;

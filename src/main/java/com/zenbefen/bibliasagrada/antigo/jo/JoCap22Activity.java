@@ -66,18 +66,18 @@ public class JoCap22Activity extends AppCompatActivity {
 
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar =  (ImageButton) findViewById(R.id.btCompartilhar);
+        btCompartilhar =  findViewById(R.id.btCompartilhar);
 
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
+        btVoltar = findViewById(R.id.btVoltar);
 
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btNext = findViewById(R.id.btProximo);
 
-        joCap22 = (CheckBox) findViewById(R.id.joCap22);
+        joCap22 = findViewById(R.id.joCap22);
 
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -187,7 +187,7 @@ public class JoCap22Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJo22);
+        lVersiculos = findViewById(R.id.listViewJo22);
 
         // The chapter text is split on "@", so entry n of this array is the verse at list position
         // n. Each entry keeps a leading line break and its verse number, and the saved positions

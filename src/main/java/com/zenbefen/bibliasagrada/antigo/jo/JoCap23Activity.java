@@ -77,14 +77,14 @@ public class JoCap23Activity extends AppCompatActivity {
         setContentView(R.layout.activity_jo_cap23);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         joCap23 = findViewById(R.id.joCap23);
 
@@ -179,7 +179,7 @@ public class JoCap23Activity extends AppCompatActivity {
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest1);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJo23);
+        lVersiculos = findViewById(R.id.listViewJo23);
 
 
         // Each "@" ends a verse, so this array has 17 entries. An entry's index is its ListView

@@ -68,14 +68,14 @@ public class JoCap26Activity extends AppCompatActivity {
         MobileAds.initialize(this,"YOUR_ADMOB_APP_ID");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        joCap26 = (CheckBox) findViewById(R.id.joCap26);
+        joCap26 = findViewById(R.id.joCap26);
 
         // All keys for this book live in this one file: "joCap26" for the marked positions,
         // "jolidos" for the read chapters and "escolhido" for the current chapter.
@@ -171,7 +171,7 @@ public class JoCap26Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJo26);
+        lVersiculos = findViewById(R.id.listViewJo26);
 
         // Split on "@", this gives 14 entries, one per verse. Index 0 holds verse 1, so an index
         // here equals the list row position used by the click handler and by the stored marks.

@@ -86,13 +86,13 @@ public class JoCap29Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         //Chamada Banner de Anúncios
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        joCap29 = (CheckBox) findViewById(R.id.joCap29);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        joCap29 = findViewById(R.id.joCap29);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // Restores the verse selection saved for this chapter on an earlier visit.
@@ -176,7 +176,7 @@ public class JoCap29Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //inicializa a lista com os versículos chamando seus adpaters
-        lVersiculos = (ListView) findViewById(R.id.listViewJo29);
+        lVersiculos = findViewById(R.id.listViewJo29);
 
         // Verses are separated by "@". Element 0 is verse 1, so a list position is the verse
         // number minus one. Every element after the first starts with a newline and a space, which

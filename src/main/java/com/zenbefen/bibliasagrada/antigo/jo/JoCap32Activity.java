@@ -66,15 +66,15 @@ public class JoCap32Activity extends AppCompatActivity {
         // INICIALIZANDO O ADMOB
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        joCap32 = (CheckBox)findViewById(R.id.joCap32);
+        joCap32 = findViewById(R.id.joCap32);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // "joCap32" holds this chapter's marked verse positions in the same comma-terminated form
@@ -173,7 +173,7 @@ public class JoCap32Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJo32);
+        lVersiculos = findViewById(R.id.listViewJo32);
 
         // Each verse is one "@"-separated element that keeps its leading "\n" and number, so array
         // index 0..21 is the same position the list view reports and the value stored in the

@@ -147,7 +147,7 @@ public class JoCap33Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewJo33);
+        lVersiculos = findViewById(R.id.listViewJo33);
         // Verses are split on "@", so index i in this array is verse i+1, and each entry keeps its
         // leading "\n" and spaces. The copy and share comparators read the verse number as the
         // first word once those are trimmed, so the text layout must stay as it is.

@@ -83,20 +83,20 @@ public class JoCap34Activity extends AppCompatActivity {
         //CONFIGURACAO DO ADMOB
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
+        btVoltar = findViewById(R.id.btVoltar);
 
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btNext = findViewById(R.id.btProximo);
 
         //CARREGANDO CHECKBOX
-        joCap34 = (CheckBox) findViewById(R.id.joCap34);
+        joCap34 = findViewById(R.id.joCap34);
 
         // Mode 0 is MODE_PRIVATE. This file is shared with the other chapters of the book, so keys
         // are prefixed per chapter ("joCap34") or per book ("jolidos").
@@ -208,7 +208,7 @@ public class JoCap34Activity extends AppCompatActivity {
 
         int i = 0;
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJo34);
+        lVersiculos = findViewById(R.id.listViewJo34);
 
         // Splitting on "@" yields 37 entries, one per verse. Index 0 holds verse 1, and the list
         // row position equals the index. The item click handler relies on this when it reads

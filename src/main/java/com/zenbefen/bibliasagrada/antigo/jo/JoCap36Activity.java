@@ -101,18 +101,18 @@ public class JoCap36Activity extends AppCompatActivity {
 
         // Initialises the Mobile Ads SDK before the banner is loaded further down.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        joCap36 = (CheckBox) findViewById(R.id.joCap36);
+        joCap36 = findViewById(R.id.joCap36);
 
         //CRIANDO OBJETO DE SharedPreference
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -213,7 +213,7 @@ public class JoCap36Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //CRIANDO LISTA VIEW
-        lVersiculos = (ListView) findViewById(R.id.listViewJo36);
+        lVersiculos = findViewById(R.id.listViewJo36);
 
         final JoCapitulos joCapitulos = capitulos;
         final JoLidos capLidos1 = capLidos;

@@ -182,7 +182,7 @@ public class JoCap38Activity extends AppCompatActivity {
                 .build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJo38);
+        lVersiculos = findViewById(R.id.listViewJo38);
 
         // Splitting on "@" gives one entry per verse, 41 in all, and the array index is the verse
         // number minus one. The first entry keeps the leading "\n", and the others keep a leading

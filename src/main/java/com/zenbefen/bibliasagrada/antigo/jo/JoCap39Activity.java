@@ -67,14 +67,14 @@ public class JoCap39Activity extends AppCompatActivity {
         Constantes constantes;
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        joCap39 = (CheckBox) findViewById(R.id.joCap39);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        joCap39 = findViewById(R.id.joCap39);
 
         // One preferences file, "JO", holds this chapter's marked verses ("joCap39"), the list of
         // chapters read ("jolidos") and the last chapter opened ("escolhido").
@@ -165,7 +165,7 @@ public class JoCap39Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewJo39);
+        lVersiculos = findViewById(R.id.listViewJo39);
 
         final JoCapitulos capitulos;
         final JoLidos capLidos;

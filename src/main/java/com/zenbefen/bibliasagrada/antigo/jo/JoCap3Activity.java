@@ -102,14 +102,14 @@ public class JoCap3Activity extends AppCompatActivity {
 
         // Initializes the Mobile Ads SDK before the banner further down requests its ad.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        joCap3 = (CheckBox) findViewById(R.id.joCap3);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        joCap3 = findViewById(R.id.joCap3);
 
 
         // Opened once here and captured by the checkbox and navigation listeners, which reuse it
@@ -219,7 +219,7 @@ public class JoCap3Activity extends AppCompatActivity {
         // Load an ad into the AdMob banner view.
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJo3);
+        lVersiculos = findViewById(R.id.listViewJo3);
         // Splitting on "@" gives 26 entries, where index 0 is verse 1; each entry keeps its
         // leading newline and verse number, which the sort comparators below parse.
         final String[] versiculos = ("\n1 Depois disso abriu Jó a sua boca, e amaldiçoou o seu dia.@"

@@ -187,7 +187,7 @@ public class JoCap40Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
         //endregion
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJo40);
+        lVersiculos = findViewById(R.id.listViewJo40);
         // Verse texts separated by "@". Each piece starts with "\n" and a space, then the verse
         // number, and the comparators below read that number as the first word once trimmed.
         // Array index = verse number - 1.

@@ -69,13 +69,13 @@ public class JoCap41Activity extends AppCompatActivity {
         mAdview = findViewById(R.id.adView);
 
         //Instanciando componentes
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        joCap41 = (CheckBox) findViewById(R.id.joCap41);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        joCap41 = findViewById(R.id.joCap41);
         final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // The "joCap41" key holds the zero-based positions of the highlighted verses as
@@ -165,7 +165,7 @@ public class JoCap41Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //Pegando objetos da Interface
-        lVersiculos = (ListView) findViewById(R.id.listViewJo41);
+        lVersiculos = findViewById(R.id.listViewJo41);
 
         //Versículos do capítulo, separados por '@'
         final String[] versiculos = ("\n1 Poderás tirar com anzol o leviatã, ou apertar-lhe a língua com uma corda?@" +

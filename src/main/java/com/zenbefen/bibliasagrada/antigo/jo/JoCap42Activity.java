@@ -60,14 +60,14 @@ public class JoCap42Activity extends AppCompatActivity {
         setContentView(R.layout.activity_jo_cap42);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        joCap42 = (CheckBox) findViewById(R.id.joCap42);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        joCap42 = findViewById(R.id.joCap42);
 
         /*-------------- CHECKBOX-----------------------*/
         final SharedPreferences sharedPreferences =
@@ -152,7 +152,7 @@ public class JoCap42Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJo42);
+        lVersiculos = findViewById(R.id.listViewJo42);
         // The leading "\n" and the "@" separators give 17 entries, each starting with a line
         // break, so entry i is verse i+1. List positions, saved positions and this array must keep
         // the same indexes.

@@ -61,16 +61,16 @@ public class JoCap4Activity extends AppCompatActivity{
         setContentView(R.layout.activity_jo_cap4);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        joCap4 = (CheckBox) findViewById(R.id.joCap4);
+        joCap4 = findViewById(R.id.joCap4);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("joCap4")) {
             historicoMarcacao = sharedPreferences.getString("joCap4","");
@@ -151,7 +151,7 @@ public class JoCap4Activity extends AppCompatActivity{
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJo4);
+        lVersiculos = findViewById(R.id.listViewJo4);
 
         capitulos = this.capitulos;
         capLidos = this.capLidos;

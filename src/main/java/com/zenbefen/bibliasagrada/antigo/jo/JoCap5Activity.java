@@ -167,7 +167,7 @@ public class JoCap5Activity extends AppCompatActivity {
         AdRequest request = new AdRequest.Builder().build();
         mAdview.loadAd(request);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJo5);
+        lVersiculos = findViewById(R.id.listViewJo5);
 
         // Each verse starts with "\n" and its number, and "@" separates verses, so splitting gives
         // 27 entries. Index 0 is verse 1, and this index is the list position stored in "joCap5".

@@ -74,7 +74,7 @@ public class JoCap8Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
 
-        joCap8 = (CheckBox) findViewById(R.id.joCap8);
+        joCap8 = findViewById(R.id.joCap8);
         SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(prefs.contains("joCap8")){
             historicoMarcacao = prefs.getString("joCap8","");
@@ -162,7 +162,7 @@ public class JoCap8Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJo8);
+        lVersiculos = findViewById(R.id.listViewJo8);
         final String[] versiculos;
         // Splitting on "@" gives 22 strings, where index 0 is verse 1. Every piece starts with
         // "\n", and all but the first also have a leading space. These exact strings are what get

@@ -39,11 +39,11 @@ public class JoelActivity extends AppCompatActivity {
         Constantes constantes = this.constantes;
         MobileAds.initialize(this,
                "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adViewMain);
+        mAdview = findViewById(R.id.adViewMain);
 
-        cap1 = (LinearLayout) findViewById(R.id.cap1);
-        cap2 = (LinearLayout) findViewById(R.id.cap2);
-        cap3 = (LinearLayout) findViewById(R.id.cap3);
+        cap1 = findViewById(R.id.cap1);
+        cap2 = findViewById(R.id.cap2);
+        cap3 = findViewById(R.id.cap3);
         String[] idos = {"N","N","N"};
         Integer numero=1;
         // If "joelidos" is absent, this stays three nulls. The null check below skips them, so

@@ -110,14 +110,14 @@ public class JoelCap3Activity extends AppCompatActivity {
 
         {
             MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-            mAdview = (AdView) findViewById(R.id.adView);
-            btFalar = (ImageButton) findViewById(R.id.btFalar);
-            btStop = (ImageButton) findViewById(R.id.btStop);
-            btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-            btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-            btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-            btNext = (ImageButton) findViewById(R.id.btProximo);
-            joeCap3 = (CheckBox) findViewById(R.id.joeCap3);
+            mAdview = findViewById(R.id.adView);
+            btFalar = findViewById(R.id.btFalar);
+            btStop = findViewById(R.id.btStop);
+            btCompartilhar = findViewById(R.id.btCompartilhar);
+            btCopiar = findViewById(R.id.btCopiar);
+            btVoltar = findViewById(R.id.btVoltar);
+            btNext = findViewById(R.id.btProximo);
+            joeCap3 = findViewById(R.id.joeCap3);
 
             // The same preferences object is captured by the checkbox listener below, so both
             // reads and writes there go to the "JOEL" file.
@@ -228,7 +228,7 @@ public class JoelCap3Activity extends AppCompatActivity {
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdview.loadAd(adRequest);
 
-            lVersiculos = (ListView) findViewById(R.id.listViewJoel3);
+            lVersiculos = findViewById(R.id.listViewJoel3);
 
             // Each verse ends with "@", and the split gives 21 entries, one per verse, each still
             // starting with the "\n" that precedes its number. Index 0 is verse 1. These exact

@@ -61,7 +61,7 @@ public class JoelCapUmActivity extends AppCompatActivity {
 
         //Anuncios
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         btFalar = findViewById(R.id.btFalar);
         btStop = findViewById(R.id.btStop);

@@ -48,11 +48,11 @@ public class JonasActivity extends AppCompatActivity {
         final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adViewMain);
-        cap1 = (LinearLayout) findViewById(R.id.cap1);
-        cap2 = (LinearLayout) findViewById(R.id.cap2);
-        cap3 = (LinearLayout) findViewById(R.id.cap3);
-        cap4 = (LinearLayout) findViewById(R.id.cap4);
+        mAdview = findViewById(R.id.adViewMain);
+        cap1 = findViewById(R.id.cap1);
+        cap2 = findViewById(R.id.cap2);
+        cap3 = findViewById(R.id.cap3);
+        cap4 = findViewById(R.id.cap4);
 
         /* Controla se o capitulo ja foi lido*/
         String estado[] = {"N","N","N","N"};

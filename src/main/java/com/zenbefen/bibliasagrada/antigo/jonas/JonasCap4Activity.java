@@ -165,7 +165,7 @@ public class JonasCap4Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewJonas4);
+        lVersiculos = findViewById(R.id.listViewJonas4);
 
         final String jonCap4 = "\n1 Mas isso desagradou extremamente a Jonas, e ele ficou irado.@\n" +
                 "2 E orou ao Senhor, e disse: Ah! Senhor! não foi isso o que eu disse, estando ainda na minha terra? Por isso é que me apressei a fugir para Társis, pois eu sabia que és Deus compassivo e misericordioso, longânimo e grande em benignidade, e que te arrependes do mal.@\n" +

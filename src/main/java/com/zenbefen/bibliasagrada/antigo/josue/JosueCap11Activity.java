@@ -68,15 +68,15 @@ public class JosueCap11Activity extends AppCompatActivity {
         setContentView(R.layout.activity_josue_cap11);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview= (AdView)findViewById(R.id.adView);
+        mAdview= findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        josCap11 = (CheckBox) findViewById(R.id.josCap11);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        josCap11 = findViewById(R.id.josCap11);
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
         if(sharedPreferences.contains("josCap11")){
@@ -174,7 +174,7 @@ public class JosueCap11Activity extends AppCompatActivity {
         AdRequest adRequest= new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewJosue11);
+        lVersiculos = findViewById(R.id.listViewJosue11);
 
         // The chapter text is split on "@", so versiculos[i] is verse i+1 and each entry keeps its
         // leading "\n" and verse number; the copy/share sort and the equality check in the item

@@ -62,14 +62,14 @@ public class JosueCap13Activity extends AppCompatActivity {
         setContentView(R.layout.activity_josue_cap13);
 
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000" );
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        josCap13 = (CheckBox) findViewById(R.id.josCap13);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        josCap13 = findViewById(R.id.josCap13);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("josCap13")) {
@@ -152,7 +152,7 @@ public class JosueCap13Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJosue13);
+        lVersiculos = findViewById(R.id.listViewJosue13);
 
         // The text starts with "\n" and each verse ends with "@\n", so splitting on "@" gives 33
         // entries. Every entry after the first begins with "\n" followed by the verse number, and

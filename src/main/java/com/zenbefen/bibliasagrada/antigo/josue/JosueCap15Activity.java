@@ -66,13 +66,13 @@ public class JosueCap15Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         //iniciar o admob
         mAdview = findViewById(R.id.adView);
-        this.btFalar = (ImageButton) findViewById(R.id.btFalar);
-        this.btStop = (ImageButton) findViewById(R.id.btStop);
-        this.btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        this.btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        this.btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        this.btNext = (ImageButton) findViewById(R.id.btProximo);
-        josCap15 = (CheckBox)findViewById(R.id.josCap15);
+        this.btFalar = findViewById(R.id.btFalar);
+        this.btStop = findViewById(R.id.btStop);
+        this.btCompartilhar = findViewById(R.id.btCompartilhar);
+        this.btCopiar = findViewById(R.id.btCopiar);
+        this.btVoltar = findViewById(R.id.btVoltar);
+        this.btNext = findViewById(R.id.btProximo);
+        josCap15 = findViewById(R.id.josCap15);
         SharedPreferences prefer =
                 getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if (prefer.contains("josCap15")) {
@@ -159,7 +159,7 @@ public class JosueCap15Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        this.lVersiculos = (ListView) findViewById(R.id.listViewJosue15);
+        this.lVersiculos = findViewById(R.id.listViewJosue15);
         // The leading "\n" and the "@" separators make element i of this array the text of verse
         // i+1. Every element starts with "\n" and then the verse number, for example "\n12 O
         // termo...". The copy and share comparators rely on that prefix.

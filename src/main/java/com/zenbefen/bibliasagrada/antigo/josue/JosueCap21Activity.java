@@ -70,13 +70,13 @@ public class JosueCap21Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_josue_cap21);
         //Funcionalidade
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        josCap21=(CheckBox) findViewById(R.id.josCap21);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        josCap21=findViewById(R.id.josCap21);
         //SharedPreferences
         final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if (preferences.contains("josCap21")){
@@ -181,7 +181,7 @@ public class JosueCap21Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //ListView Versículos
-        lVersiculos = (ListView) findViewById(R.id.listViewJosue21);
+        lVersiculos = findViewById(R.id.listViewJosue21);
         //Criação dos versículos do Capítulo
         final String[] versiculos =("\n1 Então os cabeças das casas paternas dos levitas chegaram a Eleazar, o sacerdote, e a Josué, filho de Num, e aos cabeças das casas paternas nas tribos dos filhos de Israel,@\n" +
                 "2 em Siló, na terra de Canaã, e lhes falaram, dizendo: O Senhor ordenou, por intermédio de Moisés, que se nos dessem cidades em que habitássemos, e os seus arrabaldes para os nossos animais.@\n" +

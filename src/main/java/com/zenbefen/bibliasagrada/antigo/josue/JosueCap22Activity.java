@@ -171,7 +171,7 @@ public class JosueCap22Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJosue22);
+        lVersiculos = findViewById(R.id.listViewJosue22);
 
         // Verses are separated by "@". Each element keeps its leading "\n" and verse number, e.g.
         // "\n2 e disse-lhes...". Elements are the stored verse text, and their position is the

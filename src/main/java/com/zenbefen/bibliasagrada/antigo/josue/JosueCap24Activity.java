@@ -76,19 +76,19 @@ public class JosueCap24Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         //VOZ
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar= (ImageButton) findViewById(R.id.btVoltar);
-        btNext= (ImageButton) findViewById(R.id.btProximo);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar= findViewById(R.id.btVoltar);
+        btNext= findViewById(R.id.btProximo);
 
-        josCap24 = (CheckBox) findViewById(R.id.josCap24);
+        josCap24 = findViewById(R.id.josCap24);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -204,7 +204,7 @@ public class JosueCap24Activity extends AppCompatActivity {
 
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJosue24);
+        lVersiculos = findViewById(R.id.listViewJosue24);
 
         // Splitting on "@" gives 33 entries, and entry i is verse i+1. Every entry starts with
         // "\n" and then the verse number. The first entry gets that "\n" from the leading literal,

@@ -57,14 +57,14 @@ public class JosueCap2Activity extends AppCompatActivity {
 
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        josCap2 = (CheckBox) findViewById(R.id.josCap2);
+        josCap2 = findViewById(R.id.josCap2);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
         if (sharedPreferences.contains("josCap2")){
@@ -167,7 +167,7 @@ public class JosueCap2Activity extends AppCompatActivity {
 
         //Carregando a ListView e os versiculos do capítulo.
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJosue2);
+        lVersiculos = findViewById(R.id.listViewJosue2);
         // Splitting on "@" yields 24 entries, one per verse, each starting with "\n" and its verse
         // number. Index 0 is verse 1, so a ListView position, an index here and the ids built
         // below all refer to the same verse.

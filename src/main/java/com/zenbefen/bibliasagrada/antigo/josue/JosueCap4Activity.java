@@ -65,7 +65,7 @@ public class JosueCap4Activity extends AppCompatActivity {
         setContentView(R.layout.activity_josue_cap4);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) this.findViewById(R.id.adView);
+        mAdview = this.findViewById(R.id.adView);
         btFalar = findViewById(R.id.btFalar);
         btStop = findViewById(R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);

@@ -155,7 +155,7 @@ public class JosueCap5Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJosue5);
+        lVersiculos = findViewById(R.id.listViewJosue5);
 
         // Splitting on "@" gives 15 entries, one per verse, and each keeps its leading "\n" (for
         // example "\n12 E no dia..."). Index 0 is verse 1, so list positions and the indexes saved

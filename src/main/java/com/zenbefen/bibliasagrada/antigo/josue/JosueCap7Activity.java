@@ -65,13 +65,13 @@ public class JosueCap7Activity extends AppCompatActivity {
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         mAdview = findViewById(R.id.adView);
 
-        btFalar      = (ImageButton)findViewById(R.id.btFalar);
-        btStop       = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar     = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar     = (ImageButton)findViewById(R.id.btVoltar);
-        btNext       = (ImageButton)findViewById(R.id.btProximo);
-        josCap7      = (CheckBox)findViewById(R.id.josCap7);
+        btFalar      = findViewById(R.id.btFalar);
+        btStop       = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar     = findViewById(R.id.btCopiar);
+        btVoltar     = findViewById(R.id.btVoltar);
+        btNext       = findViewById(R.id.btProximo);
+        josCap7      = findViewById(R.id.josCap7);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("josCap7")){
@@ -183,7 +183,7 @@ public class JosueCap7Activity extends AppCompatActivity {
         AdRequest mAdRequest = new AdRequest.Builder().build();
         mAdview.loadAd(mAdRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewJosue7);
+        lVersiculos = findViewById(R.id.listViewJosue7);
 
         // Each chunk after splitting on "@" keeps the leading "\n" and the verse number, so
         // versiculos[i] looks like "\n12 Por isso ..." and index i holds verse i+1. The copy/share

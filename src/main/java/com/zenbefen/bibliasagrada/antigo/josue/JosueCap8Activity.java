@@ -64,15 +64,15 @@ public class JosueCap8Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         // Google ADMOB
-        mAdview = (AdView) findViewById( R.id.adView );
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById( R.id.adView );
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        josCap8 = (CheckBox) findViewById(R.id.josCap8);
+        josCap8 = findViewById(R.id.josCap8);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if (sharedPreferences.contains("josCap8")) {
             historicoMarcacao = sharedPreferences.getString("josCap8", "");
@@ -181,7 +181,7 @@ public class JosueCap8Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJosue8);
+        lVersiculos = findViewById(R.id.listViewJosue8);
 
         // Verses are separated by "@" and each one keeps the newline that follows the previous
         // "@", so every entry after the first starts with "\n" before its number. Index 0 of the

@@ -67,16 +67,16 @@ public class JosueCap9Activity extends AppCompatActivity {
         setContentView(R.layout.activity_josue_cap9);
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        josCap9 = (CheckBox) findViewById(R.id.josCap9);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        josCap9 = findViewById(R.id.josCap9);
 
         final SharedPreferences sharedPreferences =
                 getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -190,7 +190,7 @@ public class JosueCap9Activity extends AppCompatActivity {
         final AdRequest mAdRequest = new AdRequest.Builder().build();
         mAdview.loadAd(mAdRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJosue9);
+        lVersiculos = findViewById(R.id.listViewJosue9);
         // Splitting on "@" yields 27 strings, and each one starts with "\n" followed by the verse
         // number and a space. Index 0 is verse 1, so a list position, an index into this array and
         // the saved positions all refer to the same verse. The copy and share sort depends on that

@@ -65,15 +65,15 @@ public class JosueCapUmActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_josue_um);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        josCap1 = (CheckBox) findViewById(R.id.josCap1);
+        josCap1 = findViewById(R.id.josCap1);
 
         final SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // "josCap1" holds the zero-based positions of highlighted verses in the same "n," form as
@@ -173,7 +173,7 @@ public class JosueCapUmActivity extends AppCompatActivity {
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest1);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJosueUm);
+        lVersiculos = findViewById(R.id.listViewJosueUm);
 
 
         // Splitting on "@" leaves every verse starting with "\n" and its number, for example "\n1

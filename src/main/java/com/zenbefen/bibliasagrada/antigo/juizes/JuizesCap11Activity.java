@@ -55,14 +55,14 @@ public class JuizesCap11Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        juiCap11 = (CheckBox) findViewById(R.id.juiCap11);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        juiCap11 = findViewById(R.id.juiCap11);
 
         final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         // "juiCap11" holds the 0-based positions of the highlighted verses, each followed by a
@@ -158,7 +158,7 @@ public class JuizesCap11Activity extends AppCompatActivity {
         AdRequest  adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJuizes11);
+        lVersiculos = findViewById(R.id.listViewJuizes11);
         // The leading "\n" and the "@" separators give 40 entries. Each entry starts with "\n"
         // followed by its verse number, so index 0 is verse 1 and the last entry, with no trailing
         // "@", is verse 40. Both the sort comparators and the list positions depend on this

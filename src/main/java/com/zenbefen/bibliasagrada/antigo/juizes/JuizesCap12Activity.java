@@ -176,7 +176,7 @@ public class JuizesCap12Activity extends AppCompatActivity {
         ttsManager3.init(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        this.lVersiculos = (ListView) findViewById(R.id.listViewJuizes12);
+        this.lVersiculos = findViewById(R.id.listViewJuizes12);
         // Each verse ends with "@", and the split below turns that into one entry per verse. Every
         // entry keeps a leading "\n" and its verse number, e.g. "\n10 Morreu Ibzã...". This gives
         // 15 entries, at indices 0 to 14.

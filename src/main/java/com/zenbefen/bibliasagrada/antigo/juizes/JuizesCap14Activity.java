@@ -86,7 +86,7 @@ public class JuizesCap14Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         btFalar = findViewById(R.id.btFalar);
         btStop = findViewById(R.id.btStop);
@@ -196,7 +196,7 @@ public class JuizesCap14Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewJuizes14);
+        lVersiculos = findViewById(R.id.listViewJuizes14);
 
         // Each verse ends with '@', and split turns each one into one array element. Every element
         // after the first begins with "\n", so index i holds verse i+1 and the list position

@@ -66,7 +66,7 @@ public class JuizesCap15Activity extends AppCompatActivity {
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar= findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        juiCap15 = (CheckBox) findViewById(R.id.juiCap15);
+        juiCap15 = findViewById(R.id.juiCap15);
 
         /**
          * Pegando o valor dos Check Boxs marcados do SharedPreferences
@@ -170,7 +170,7 @@ public class JuizesCap15Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJuizes15);
+        lVersiculos = findViewById(R.id.listViewJuizes15);
         /*
          * Versículos do capítulo, cada um separado por @
          */

@@ -60,15 +60,15 @@ public class JuizesCap16Activity extends AppCompatActivity {
         setContentView(R.layout.activity_juizes_cap16);
 
         MobileAds.initialize(this, "ADMOB_APP_ID_PLACEHOLDER");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         btFalar = findViewById(R.id.btFalar);
         btStop = findViewById(R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        juiCap16 = (CheckBox) findViewById(R.id.juiCap16);
-        lVersiculos = (ListView) findViewById(R.id.listViewJuizes16);
+        juiCap16 = findViewById(R.id.juiCap16);
+        lVersiculos = findViewById(R.id.listViewJuizes16);
 
         // preferencias para marcar capitulo.
         final SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);

@@ -63,20 +63,20 @@ public class JuizesCap17Activity extends AppCompatActivity
         setContentView(R.layout.activity_juizes_cap17);
         /*AdView */
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
         /*Botão Compartilhar*/
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
         /*Botão Copiar*/
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
+        btCopiar = findViewById(R.id.btCopiar);
         /*Botão Voltar*/
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
+        btVoltar = findViewById(R.id.btVoltar);
         /*Botão Próximo*/
-        btNext = (ImageButton)findViewById(R.id.btProximo);
+        btNext = findViewById(R.id.btProximo);
         /*CheckBox*/
-        juiCap17 = (CheckBox)findViewById(R.id.juiCap17);
+        juiCap17 = findViewById(R.id.juiCap17);
         // One private preferences file, "JUIZES", holds the read list, the marks for each chapter
         // and the last chapter opened.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -183,7 +183,7 @@ public class JuizesCap17Activity extends AppCompatActivity
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView)findViewById(R.id.listViewJuizes17);
+        lVersiculos = findViewById(R.id.listViewJuizes17);
         String texto = "\n1 Havia um homem da região montanhosa de Efraim, cujo nome era Mica." +
                 "@\n2 Disse este a sua mãe: As mil e cem moedas de prata que te foram tiradas, por cuja causa lançaste maldições, e acerca das quais também me falaste, eis que esse dinheiro está comigo, eu o tomei. Então disse sua mãe: Bendito do Senhor seja meu filho!" +
                 "@\n3 E ele restituiu as mil e cem moedas de prata a sua mãe; porém ela disse: Da minha mão dedico solenemente este dinheiro ao Senhor a favor de meu filho, para fazer uma imagem esculpida e uma de fundição; de sorte que agora to tornarei a dar." +

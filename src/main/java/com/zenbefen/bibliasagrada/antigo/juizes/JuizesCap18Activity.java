@@ -92,20 +92,20 @@ public class JuizesCap18Activity extends AppCompatActivity {
         //FIM Inicializar App Admob
 
         //Encontrar View do AdWiever
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         //FIM  Encontrar View do AdWiever
 
         //INICILIZAÇÃO DAS VIEWS
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         // The checkbox reflects whether chapter 18 is saved as read. Its listener keeps "juilidos"
         // in step with it.
-        juiCap18 = (CheckBox) findViewById(R.id.juiCap18);
+        juiCap18 = findViewById(R.id.juiCap18);
         //FIM INICILIZAÇÃO DAS VIEWS
 
         //INICIALIZAÇÃO SHARED PREFERENCE
@@ -218,7 +218,7 @@ public class JuizesCap18Activity extends AppCompatActivity {
         //FIM Instanciar Anúncio
 
         //Lista de Versículos
-        lVersiculos = (ListView) findViewById(R.id.listViewJuizes18);
+        lVersiculos = findViewById(R.id.listViewJuizes18);
 
         // Splitting on "@" yields 31 strings, one per verse and in verse order. Each string starts
         // with "\n" and then the verse number, so index 0 is verse 1. These indices are the

@@ -70,15 +70,15 @@ public class JuizesCap19Activity extends AppCompatActivity {
         Constantes constantes = this.constantes;
         // Ads are initialized before the banner request that is built further down.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        juiCap19 = (CheckBox) findViewById(R.id.juiCap19);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        juiCap19 = findViewById(R.id.juiCap19);
 
 
         // The preference file "JUIZES" is shared by every chapter of this book. Keys are kept
@@ -187,7 +187,7 @@ public class JuizesCap19Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJuizes19);
+        lVersiculos = findViewById(R.id.listViewJuizes19);
 
         // Each verse is terminated by "@", so splitting yields one element per verse, each
         // starting with "\n" and its verse number. Index 0 is verse 1, which is why list positions

@@ -62,14 +62,14 @@ public class JuizesCap20Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById( R.id.adView );
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        juiCap20 = (CheckBox) findViewById(R.id.juiCap20);
+        juiCap20 = findViewById(R.id.juiCap20);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("juiCap20")) {
             historicoMarcacao = sharedPreferences.getString("juiCap20", "");
@@ -162,7 +162,7 @@ public class JuizesCap20Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd( adRequest );
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJuizes20);
+        lVersiculos = findViewById(R.id.listViewJuizes20);
 
         // Each verse starts with "\n" and its number, and the verses are joined by "@". The split
         // gives 48 entries, with index 0 being verse 1. The copy/share comparator and onItemClick

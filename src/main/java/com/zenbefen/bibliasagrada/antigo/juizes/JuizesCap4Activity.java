@@ -71,14 +71,14 @@ public class JuizesCap4Activity extends AppCompatActivity {
 
         // Inicia o SDK do Admob
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        juiCap4 = (CheckBox) findViewById(R.id.juiCap4);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        juiCap4 = findViewById(R.id.juiCap4);
         final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(preferences.contains("juiCap4")){
             historicoMarcacao = preferences.getString("juiCap4", "");
@@ -165,7 +165,7 @@ public class JuizesCap4Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJuizes4);
+        lVersiculos = findViewById(R.id.listViewJuizes4);
 
         /* Textos em forma de arrays */
         final String[] versiculos =

@@ -70,13 +70,13 @@ public class JuizesCap5Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         mAdview = findViewById(R.id.adView);
-        this.btFalar = (ImageButton)findViewById(R.id.btFalar);
-        this.btStop = (ImageButton)findViewById(R.id.btStop);
-        this.btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        this.btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        this.btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        this.btNext = (ImageButton)findViewById(R.id.btProximo);
-        this.juiCap5 = (CheckBox) findViewById(R.id.juiCap5);
+        this.btFalar = findViewById(R.id.btFalar);
+        this.btStop = findViewById(R.id.btStop);
+        this.btCompartilhar = findViewById(R.id.btCompartilhar);
+        this.btCopiar = findViewById(R.id.btCopiar);
+        this.btVoltar = findViewById(R.id.btVoltar);
+        this.btNext = findViewById(R.id.btProximo);
+        this.juiCap5 = findViewById(R.id.juiCap5);
         //Recuperar ultimo CheckBox Marcado
         final SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -176,7 +176,7 @@ public class JuizesCap5Activity extends AppCompatActivity {
         //Inicio do App AdMod
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        this.lVersiculos = (ListView) findViewById(R.id.listViewJuizes5);
+        this.lVersiculos = findViewById(R.id.listViewJuizes5);
 
         // Splitting on "@" yields one entry per verse, each starting with "\n" and the verse
         // number, e.g. "\n12 Desperta...". Index i of this array is verse i+1. The list view, item

@@ -81,16 +81,16 @@ public class JuizesCap6Activity extends AppCompatActivity {
 
         //AD
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        juiCap6 = (CheckBox) findViewById(R.id.juiCap6);
+        juiCap6 = findViewById(R.id.juiCap6);
         // "juiCap6" holds the zero-based positions of the verses selected on an earlier visit.
         final SharedPreferences sharedPreferences = getSharedPreferences(
                 ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -196,7 +196,7 @@ public class JuizesCap6Activity extends AppCompatActivity {
         AdRequest adIniterstitial = new AdRequest.Builder().build();
         mAdview.loadAd(adIniterstitial);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJuizes6);
+        lVersiculos = findViewById(R.id.listViewJuizes6);
 
         // The text is split on "@", giving 40 entries in chapter order, each starting with "\n"
         // and its verse number, for example "\n12 Apareceu-lhe...". The list index is the verse

@@ -199,7 +199,7 @@ public class JuizesCapUmActivity extends AppCompatActivity {
 
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJuizesUm);
+        lVersiculos = findViewById(R.id.listViewJuizesUm);
         // Splitting on "@" keeps the newline that follows each separator, so every entry after the
         // first starts with "\n" and then its verse number. The first entry also starts with "\n"
         // because of the leading literal. Index 0 is verse 1, and index n is verse n+1.

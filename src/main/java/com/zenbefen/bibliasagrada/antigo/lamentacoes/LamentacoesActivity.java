@@ -46,7 +46,7 @@ String posicao="0";
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview= (AdView) findViewById(R.id.adViewMain);
+        mAdview= findViewById(R.id.adViewMain);
         cap1 = findViewById(R.id.cap1);
         cap2 = findViewById(R.id.cap2);
         cap3 = findViewById(R.id.cap3);

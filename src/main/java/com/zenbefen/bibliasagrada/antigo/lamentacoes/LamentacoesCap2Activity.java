@@ -195,7 +195,7 @@ public class LamentacoesCap2Activity extends AppCompatActivity {
         // The banner loads once, with a default request, after the views are bound.
         AdRequest adRequest =new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView)findViewById(R.id.listViewLamentacoes2);
+        lVersiculos = findViewById(R.id.listViewLamentacoes2);
         final LamentacoesCapitulos capitulos = this.capitulos;
         final LamentacoesLidos capLidos = this.capLidos;
         // The verses are joined with "@" and split into 22 elements, where element i is verse i+1

@@ -68,14 +68,14 @@ public class LamentacoesCap4Activity extends AppCompatActivity {
 
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) this.findViewById(R.id.btFalar);
-        btStop = (ImageButton) this.findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) this.findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) this.findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) this.findViewById(R.id.btVoltar);
-        btNext = (ImageButton) this.findViewById(R.id.btProximo);
+        btFalar = this.findViewById(R.id.btFalar);
+        btStop = this.findViewById(R.id.btStop);
+        btCompartilhar = this.findViewById(R.id.btCompartilhar);
+        btCopiar = this.findViewById(R.id.btCopiar);
+        btVoltar = this.findViewById(R.id.btVoltar);
+        btNext = this.findViewById(R.id.btProximo);
 
-        lamCap4 = (CheckBox) this.findViewById(R.id.lamCap4);
+        lamCap4 = this.findViewById(R.id.lamCap4);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Activity.MODE_PRIVATE);
         if (sharedPreferences.contains("lamCap4")){
@@ -180,7 +180,7 @@ public class LamentacoesCap4Activity extends AppCompatActivity {
         mAdview.loadAd(request);
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewLamentacoes4);
+        lVersiculos = findViewById(R.id.listViewLamentacoes4);
 
         // Splitting on "@" yields 22 entries whose index equals the ListView position and whose
         // text starts with "\n" and the verse number, e.g. "\n1 Como se..." or "\n22 Já se...".

@@ -204,7 +204,7 @@ public class LamentacoesCap5Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewLamentacoes5);
+        lVersiculos = findViewById(R.id.listViewLamentacoes5);
 
         // Splitting on "@" yields 22 entries, where index 0 is verse 1. Every entry begins with
         // "\n", then the verse number and a space. The copy and share comparators depend on that

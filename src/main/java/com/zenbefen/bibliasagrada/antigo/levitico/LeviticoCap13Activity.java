@@ -208,7 +208,7 @@ public class LeviticoCap13Activity extends AppCompatActivity {
 
         // The ListView rows come from listVersiculos, which is built in the same order as
         // versiculos. A row position is therefore the zero-based verse index.
-        lVersiculos = (ListView)findViewById(R.id.listViewLevitico13);
+        lVersiculos = findViewById(R.id.listViewLevitico13);
 
         // Verses are separated by '@'
         final String[] versiculos = ("\n1 Falou mais o Senhor a Moisés e a Arão, dizendo:@" +

@@ -170,7 +170,7 @@ public class LeviticoCap17Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewLevitico17);
+        lVersiculos = findViewById(R.id.listViewLevitico17);
 
         final String texto = "\n" +
                 "1 Disse mais o Senhor a Moisés:@" +

@@ -112,15 +112,15 @@ public class LeviticoCap19Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         //Recuperando o Layout
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         // Views are fetched up front because the listeners below capture these fields.
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        levCap19 = (CheckBox)findViewById(R.id.levCap19);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        levCap19 = findViewById(R.id.levCap19);
 
 
         //pegando os valores salvos
@@ -248,7 +248,7 @@ public class LeviticoCap19Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //Recuperando o ListView
-        lVersiculos = (ListView)findViewById(R.id.listViewLevitico19);
+        lVersiculos = findViewById(R.id.listViewLevitico19);
 
         //Recuperando os versiculos do Capitulo 19 -  Levitico e dividindo-os em array, pegando o "@" como refencia
         String versiculos[] = ("\n1 Disse mais o Senhor a Moisés:@" +

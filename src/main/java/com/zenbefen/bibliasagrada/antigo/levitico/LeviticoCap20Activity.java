@@ -57,14 +57,14 @@ public class LeviticoCap20Activity extends AppCompatActivity
 		setContentView(R.layout.activity_lev_cap20);
 
 		MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-		mAdview = (AdView) findViewById(R.id.adView);
-		btFalar = (ImageButton) findViewById(R.id.btFalar);
-		btStop = (ImageButton) findViewById(R.id.btStop);
-		btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-		btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-		btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-		btNext = (ImageButton) findViewById(R.id.btProximo);
-		levCap20 = (CheckBox) findViewById(R.id.levCap20);
+		mAdview = findViewById(R.id.adView);
+		btFalar = findViewById(R.id.btFalar);
+		btStop = findViewById(R.id.btStop);
+		btCompartilhar = findViewById(R.id.btCompartilhar);
+		btCopiar = findViewById(R.id.btCopiar);
+		btVoltar = findViewById(R.id.btVoltar);
+		btNext = findViewById(R.id.btProximo);
+		levCap20 = findViewById(R.id.levCap20);
 
 		// The "LEVITICO" file holds three keys. "levCap20" holds this chapter's selected verse
 		// indexes, "levlidos" is the comma list of chapters marked read, and "escolhido" names the
@@ -173,7 +173,7 @@ public class LeviticoCap20Activity extends AppCompatActivity
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdview.loadAd(adRequest);
 
-		lVersiculos = (ListView) findViewById(R.id.listViewLevitico20);
+		lVersiculos = findViewById(R.id.listViewLevitico20);
 		// Verses are split on "@", so index 0 is verse 1 and each list position equals its array
 		// index. Every entry after the first keeps the leading "\n" that followed the "@", and the
 		// first starts with "\n" too, so all texts begin "\n<number> ".

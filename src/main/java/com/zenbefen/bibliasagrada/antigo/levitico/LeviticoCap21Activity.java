@@ -68,17 +68,17 @@ public class LeviticoCap21Activity extends AppCompatActivity {
 
         // <!--- Inicializando o AdMod --->
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         // <!--- Inicializando o AdMod --->
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        levCap21 = (CheckBox) findViewById(R.id.levCap21);
+        levCap21 = findViewById(R.id.levCap21);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
         // "levCap21" holds the selected verse positions from a previous visit, in the same "0,3,"
@@ -178,7 +178,7 @@ public class LeviticoCap21Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
         // <!--- Finalizo o AdRequest --->
 
-        lVersiculos = (ListView) findViewById(R.id.listViewLevitico21);
+        lVersiculos = findViewById(R.id.listViewLevitico21);
 
         // Splitting on "@" gives 24 entries, each starting with "\n", the verse number and a
         // space. Index i holds verse i + 1, and that index is the same as the ListView position.

@@ -163,7 +163,7 @@ public class LeviticoCap22Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //Monta a lista de versículos
-        lVersiculos = (ListView) findViewById(R.id.listViewLevitico22);
+        lVersiculos = findViewById(R.id.listViewLevitico22);
 
         final String strVersiculos = "\n1 Depois disse o Senhor a Moisés:" +
                 "@\n2 Dize a Arão e a seus filhos que se abstenham das coisas sagradas dos filhos de Israel, as quais eles a mim me santificam, e que não profanem o meu santo nome. Eu sou o Senhor." +

@@ -64,21 +64,21 @@ public class LeviticoCap23Activity extends AppCompatActivity {
         flag=true;
         //AdMob
         MobileAds.initialize(LeviticoCap23Activity.this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         //Falar
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
         //Compartilhar
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
         //Copiar
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btCopiar = findViewById(R.id.btCopiar);
         //Voltar
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
+        btVoltar = findViewById(R.id.btVoltar);
         //Proximo
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btNext = findViewById(R.id.btProximo);
         // Lv lido check
-        levCap23 = (CheckBox) findViewById(R.id.levCap23);
+        levCap23 = findViewById(R.id.levCap23);
 
         // Mode 0 is MODE_PRIVATE. The same "LEVITICO" file is reopened in the click handler
         // through getSharedPreferences.
@@ -184,7 +184,7 @@ public class LeviticoCap23Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         // Get ListView object from xml
-        lVersiculos = (ListView) findViewById(R.id.listViewLevitico23);
+        lVersiculos = findViewById(R.id.listViewLevitico23);
         final String[] versiculos;
         final String texto;
         //Dados dos Versiculos

@@ -203,7 +203,7 @@ public class LeviticoCap25Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd( adRequest );
 
-        lVersiculos = (ListView) findViewById( R.id.listViewLevitico25 );
+        lVersiculos = findViewById( R.id.listViewLevitico25 );
 
         // Texto do capítulo, com os versículos separados por "@".
         String[] vetor = {"\n1 Disse mais o Senhor a Moisés no monte Sinai:@\n" +

@@ -65,13 +65,13 @@ public class LeviticoCap3Activity extends AppCompatActivity {
         setContentView(R.layout.activity_lev_cap3);
         MobileAds.initialize(this, Constantes.ID_APPGOOGLE_OFICIAL);
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar  = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        levCap3 = (CheckBox) findViewById(R.id.levCap3);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar  = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        levCap3 = findViewById(R.id.levCap3);
         /*
         Salvar Preferência do Usuário
          */
@@ -166,7 +166,7 @@ public class LeviticoCap3Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewLevitico3);
+        lVersiculos = findViewById(R.id.listViewLevitico3);
 
         // Splitting on "@" gives 17 strings in verse order. Each starts with "\n" followed by the
         // verse number and a space, for example "\n17 Estatuto...". The list positions, the saved

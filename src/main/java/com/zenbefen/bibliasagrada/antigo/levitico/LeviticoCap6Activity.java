@@ -106,14 +106,14 @@ public class LeviticoCap6Activity extends AppCompatActivity {
         MobileAds.initialize(LeviticoCap6Activity.this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        levCap6 = (CheckBox) findViewById(R.id.levCap6);
+        levCap6 = findViewById(R.id.levCap6);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if(sharedPreferences.contains("levCap6")) {
@@ -222,7 +222,7 @@ public class LeviticoCap6Activity extends AppCompatActivity {
         // loaded only after that call.
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewLevitico6);
+        lVersiculos = findViewById(R.id.listViewLevitico6);
 
         // Each verse ends with "@", so the split yields the 30 verses, each starting with "\n" and
         // its number, and then one trailing element that is just "\n". Element i holds verse i+1,

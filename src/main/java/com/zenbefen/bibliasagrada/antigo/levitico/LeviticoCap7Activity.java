@@ -115,8 +115,8 @@ public class LeviticoCap7Activity extends AppCompatActivity {
 
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
@@ -221,7 +221,7 @@ public class LeviticoCap7Activity extends AppCompatActivity {
         // Loads the banner into the adView found earlier.
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewLevitico7);
+        lVersiculos = findViewById(R.id.listViewLevitico7);
 
         // Each '@'-separated piece starts with "\n" and the verse number, so versiculos[k] is
         // verse k+1, e.g. "\n1 Esta é..."; the copy/share sort depends on that prefix.

@@ -72,14 +72,14 @@ public class MalaquiasCap2Activity extends AppCompatActivity {
         setContentView(R.layout.activity_malaquias_cap2);
 
         MobileAds.initialize(MalaquiasCap2Activity.this, Constantes.ID_APPGOOGLE_OFICIAL);
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        malCap2 = (CheckBox) findViewById(R.id.malCap2);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        malCap2 = findViewById(R.id.malCap2);
         // The same preference object is used by the listeners below, so it is declared final.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // "malCap2" holds 0-based indices of highlighted verses, such as "0,3,". It is only
@@ -166,7 +166,7 @@ public class MalaquiasCap2Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewMalaquias2);
+        lVersiculos = findViewById(R.id.listViewMalaquias2);
         // Each verse begins with "\n" plus its number and ends at "@". Splitting on "@" gives 17
         // entries, and index 0 is verse 1. The copy and share sort depends on that number prefix.
         final String[] versiculos = ("\n1 Agora, ó sacerdotes, este mandamento e para vós.@" +

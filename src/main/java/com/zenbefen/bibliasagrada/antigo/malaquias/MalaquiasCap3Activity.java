@@ -88,16 +88,16 @@ public class MalaquiasCap3Activity extends AppCompatActivity {
         setContentView(R.layout.activity_malaquias_cap3);
         MobileAds.initialize(MalaquiasCap3Activity.this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         //Chamando os botões
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        malCap3 = (CheckBox) findViewById(R.id.malCap3);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        malCap3 = findViewById(R.id.malCap3);
         //Variavel shared para conseguir utilizar o editor
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         // Loads the saved highlight indices, such as "0,4,". historicoMarcacao stays at its ""
@@ -203,7 +203,7 @@ public class MalaquiasCap3Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewMalaquias3);
+        lVersiculos = findViewById(R.id.listViewMalaquias3);
         // Verses are separated by "@". Each verse after the split therefore begins with the "\n"
         // that followed the previous marker, and the leading "\n" gives verse 1 the same shape.
         // The copy comparator's substring(0,3) relies on that layout.

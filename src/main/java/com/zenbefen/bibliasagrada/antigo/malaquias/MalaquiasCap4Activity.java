@@ -73,14 +73,14 @@ public class MalaquiasCap4Activity  extends AppCompatActivity {
         mAdview = findViewById(R.id.adView);
         AdRequest adRequest1 = new AdRequest.Builder().build();
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        malCap4 = (CheckBox)findViewById(R.id.malCap4);
+        malCap4 = findViewById(R.id.malCap4);
 
         // Every preference used by this screen lives in the private "MALAQUIAS" file, which is
         // shared by the Malaquias chapter screens.
@@ -187,7 +187,7 @@ public class MalaquiasCap4Activity  extends AppCompatActivity {
         ttsManager3.init(MalaquiasCap4Activity.this);
         //carrega a instância do ADMOB
         mAdview.loadAd(adRequest1);
-        lVersiculos = (ListView)findViewById(R.id.listViewMalaquias4);
+        lVersiculos = findViewById(R.id.listViewMalaquias4);
         //criando um vetor com os versiculos
         final String  str1 = "\n" +
                 "1 Pois eis que aquele dia vem ardendo como fornalha; todos os soberbos, e todos os que cometem impiedade, serão como restolho; e o dia que está para vir os abrasará, diz o Senhor dos exércitos, de sorte que não lhes deixará nem raiz nem ramo.@\n" +

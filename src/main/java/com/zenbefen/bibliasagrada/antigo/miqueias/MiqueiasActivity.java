@@ -51,15 +51,15 @@ public class MiqueiasActivity extends AppCompatActivity {
         // The SDK is initialized before the banner below requests an ad.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");              /**********IDS**************/
 
-        mAdview = (AdView) findViewById(R.id.adViewMain);
+        mAdview = findViewById(R.id.adViewMain);
 
-        cap1 = (LinearLayout) findViewById(R.id.cap1);   //nao esquecer de alterar id´s
-        cap2 = (LinearLayout) findViewById(R.id.cap2);
-        cap3 = (LinearLayout) findViewById(R.id.cap3);
-        cap4 = (LinearLayout) findViewById(R.id.cap4);
-        cap5 = (LinearLayout) findViewById(R.id.cap5);
-        cap6 = (LinearLayout) findViewById(R.id.cap6);
-        cap7 = (LinearLayout) findViewById(R.id.cap7);
+        cap1 = findViewById(R.id.cap1);   //nao esquecer de alterar id´s
+        cap2 = findViewById(R.id.cap2);
+        cap3 = findViewById(R.id.cap3);
+        cap4 = findViewById(R.id.cap4);
+        cap5 = findViewById(R.id.cap5);
+        cap6 = findViewById(R.id.cap6);
+        cap7 = findViewById(R.id.cap7);
 
         //Defini capitulos lidos =====================================================================
 

@@ -60,15 +60,15 @@ public class MiqueiasCap5Activity extends AppCompatActivity {
         setContentView(R.layout.activity_miqueias_cap5);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        miqCap5 = (CheckBox) findViewById(R.id.miqCap5);
+        miqCap5 = findViewById(R.id.miqCap5);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("miqCap5")) {
@@ -155,7 +155,7 @@ public class MiqueiasCap5Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewMiqueias5);
+        lVersiculos = findViewById(R.id.listViewMiqueias5);
 
         // Each verse ends with "@" except the last, so splitting yields exactly 15 entries. Index
         // i holds verse i+1, and each text starts with "\n" and the verse number.

@@ -63,12 +63,12 @@ public class MiqueiasCapUmActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_miqueias_um);
 		MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 		mAdview = findViewById(R.id.adView);
-		btFalar = (ImageButton) findViewById(R.id.btFalar);
-		btStop = (ImageButton) findViewById(R.id.btStop);
-		btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-		btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-		btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-		btNext = (ImageButton) findViewById(R.id.btProximo);
+		btFalar = findViewById(R.id.btFalar);
+		btStop = findViewById(R.id.btStop);
+		btCompartilhar = findViewById(R.id.btCompartilhar);
+		btCopiar = findViewById(R.id.btCopiar);
+		btVoltar = findViewById(R.id.btVoltar);
+		btNext = findViewById(R.id.btProximo);
 		miqCap1 = findViewById(R.id.miqCap1);
 		final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 		if(sharedPreferences.contains("miqCap1")) {
@@ -154,7 +154,7 @@ public class MiqueiasCapUmActivity extends AppCompatActivity {
 
 		// Verses are split on "@", so each entry keeps its leading "\n" and number. Copy and share
 		// sort on that prefix, and a list position maps directly to an index in the split array.
-		lVersiculos = (ListView) findViewById(R.id.listViewMiqueiasUm);
+		lVersiculos = findViewById(R.id.listViewMiqueiasUm);
 		// Each verse is separated by "@"
 		final String[] versiculos = ("\n1 A palavra do Senhor que veio a Miquéias, morastita, nos dias de Jotão Acaz e Ezequias reis de Judá a qual ele viu sobre Samária e Jerusalém.@" +
 				"\n2 Ouvi, todos os povos; presta atenção, ó terra, e tudo o que nela há; e seja testemunha contra vós o Senhor Deus, o Senhor desde o seu santo templo.@" +

@@ -45,21 +45,21 @@ public class NeemiasActivity extends AppCompatActivity {
         MobileAds.initialize(NeemiasActivity.this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         mAdview = findViewById(R.id.adViewMain);
 
-        cap1 = (LinearLayout) findViewById(R.id.cap1);
-        cap2 = (LinearLayout) findViewById(R.id.cap2);
-        cap3 = (LinearLayout) findViewById(R.id.cap3);
-        cap4 = (LinearLayout) findViewById(R.id.cap4);
-        cap5 = (LinearLayout) findViewById(R.id.cap5);
+        cap1 = findViewById(R.id.cap1);
+        cap2 = findViewById(R.id.cap2);
+        cap3 = findViewById(R.id.cap3);
+        cap4 = findViewById(R.id.cap4);
+        cap5 = findViewById(R.id.cap5);
 
-        cap6 = (LinearLayout) findViewById(R.id.cap6);
-        cap7 = (LinearLayout) findViewById(R.id.cap7);
-        cap8 = (LinearLayout) findViewById(R.id.cap8);
-        cap9 = (LinearLayout) findViewById(R.id.cap9);
-        cap10 = (LinearLayout) findViewById(R.id.cap10);
+        cap6 = findViewById(R.id.cap6);
+        cap7 = findViewById(R.id.cap7);
+        cap8 = findViewById(R.id.cap8);
+        cap9 = findViewById(R.id.cap9);
+        cap10 = findViewById(R.id.cap10);
 
-        cap11 = (LinearLayout) findViewById(R.id.cap11);
-        cap12 = (LinearLayout) findViewById(R.id.cap12);
-        cap13 = (LinearLayout) findViewById(R.id.cap13);
+        cap11 = findViewById(R.id.cap11);
+        cap12 = findViewById(R.id.cap12);
+        cap13 = findViewById(R.id.cap13);
 
         // Index i holds the state of chapter i+1, so this array must stay thirteen long, one slot
         // per bound chapter view (cap1 to cap13), with "S" for read and "N" for not read.

@@ -203,7 +203,7 @@ public class NeemiasCap13Activity extends AppCompatActivity {
         AdRequest request = new AdRequest.Builder().build();
         mAdview.loadAd(request);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewNeemias13);
+        lVersiculos = findViewById(R.id.listViewNeemias13);
 
         // Splits on "@", so element i is the verse shown at list position i. Every element starts
         // with "\n" followed by the verse number.

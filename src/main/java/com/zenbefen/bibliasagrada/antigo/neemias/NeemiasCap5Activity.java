@@ -72,15 +72,15 @@ public class NeemiasCap5Activity extends AppCompatActivity {
 
         // The ads SDK is initialized before the banner request made further down in onCreate.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
         //cada versículo é separado por '@'
         String[] versiculo = ("\n" +
                 "1 Então se levantou um grande clamor do povo e de duas mulheres contra os judeus, seus irmãos.@\n" +
@@ -104,7 +104,7 @@ public class NeemiasCap5Activity extends AppCompatActivity {
                 "19 Lembra-te de mim para teu bem, ó meu Deus, e de tudo quanto tenho feito em prol deste povo.").split("@");
 
         //para marcar será necessario fazer uso do SharedPreferences
-        nemCap5 = (CheckBox) findViewById(R.id.nemCap5);
+        nemCap5 = findViewById(R.id.nemCap5);
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("nemCap5")) {
@@ -191,7 +191,7 @@ public class NeemiasCap5Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewNeemias5);
+        lVersiculos = findViewById(R.id.listViewNeemias5);
 
         btFalar.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -208,7 +208,7 @@ public class NeemiasCap6Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
 
-    lVersiculos = (ListView) findViewById(R.id.listViewNeemias6);
+    lVersiculos = findViewById(R.id.listViewNeemias6);
 
     // Each verse is prefixed with "\nN " and separated by "@". After the split, element k holds
     // verse k+1. The copy and share sort, and the text comparison in the click handler, both

@@ -176,7 +176,7 @@ public class NeemiasCap7Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewNeemias7);
+        lVersiculos = findViewById(R.id.listViewNeemias7);
 
         // Verses are separated by "@". Each verse after splitting starts with "\n<number> ", and
         // the copy and share sort relies on that prefix.

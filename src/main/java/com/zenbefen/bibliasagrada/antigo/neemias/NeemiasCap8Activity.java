@@ -178,7 +178,7 @@ public class NeemiasCap8Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewNeemias8);
+        lVersiculos = findViewById(R.id.listViewNeemias8);
 
 
         // Verses are split on "@". Every element except the first starts with "\n", and each

@@ -68,14 +68,14 @@ public class NeemiasCapUmActivity extends AppCompatActivity
         super.onCreate( savedInstanceState );
         setContentView( R.layout.activity_neemias_um );
         MobileAds.initialize( this, "ca-app-pub-0000000000000000~0000000000" );
-        mAdview = (AdView) findViewById( R.id.adView );
-        btFalar = (ImageButton) findViewById( R.id.btFalar );
-        btStop = (ImageButton) findViewById( R.id.btStop );
-        btCompartilhar = (ImageButton) findViewById( R.id.btCompartilhar );
-        btCopiar = (ImageButton) findViewById( R.id.btCopiar );
-        btVoltar = (ImageButton) findViewById( R.id.btVoltar );
-        btNext = (ImageButton) findViewById( R.id.btProximo );
-        nemCap1 = (CheckBox) findViewById( R.id.nemCap1 );
+        mAdview = findViewById( R.id.adView );
+        btFalar = findViewById( R.id.btFalar );
+        btStop = findViewById( R.id.btStop );
+        btCompartilhar = findViewById( R.id.btCompartilhar );
+        btCopiar = findViewById( R.id.btCopiar );
+        btVoltar = findViewById( R.id.btVoltar );
+        btNext = findViewById( R.id.btProximo );
+        nemCap1 = findViewById( R.id.nemCap1 );
         // Mode 0 is a private preference file, the same one ("NEEMIAS") used by the chapter list
         // screens.
         final SharedPreferences sharedPreferences = this.getSharedPreferences( ARQUIVO_PREFERENCIA, MODE_PRIVATE );
@@ -161,7 +161,7 @@ public class NeemiasCapUmActivity extends AppCompatActivity
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd( adRequest );
-        lVersiculos = (ListView) findViewById( R.id.listViewNeemiasUm );
+        lVersiculos = findViewById( R.id.listViewNeemiasUm );
         // Verses are separated by '@', and each one starts with "\n" followed by its number. Index
         // 0 is verse 1, and the list positions, the adapter rows and the copy/share sort all rely
         // on this order and prefix.

@@ -67,16 +67,16 @@ public class NumerosCap10Activity extends AppCompatActivity {
         setContentView(R.layout.activity_numeros_cap10);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        numCap10 = (CheckBox)findViewById(R.id.numCap10);
+        numCap10 = findViewById(R.id.numCap10);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -173,7 +173,7 @@ public class NumerosCap10Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewNumeros10);
+        lVersiculos = findViewById(R.id.listViewNumeros10);
         // The text is split on "@", giving 36 entries, one per verse. Each entry keeps the "\n"
         // that precedes its verse number, for example "\n12 Partiram...". The copy and share
         // comparators rely on that prefix, and the list click handler relies on each entry

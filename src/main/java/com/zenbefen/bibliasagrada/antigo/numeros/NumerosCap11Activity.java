@@ -111,15 +111,15 @@ public class NumerosCap11Activity extends AppCompatActivity {
                 "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        numCap11 = (CheckBox) findViewById(R.id.numCap11);
+        numCap11 = findViewById(R.id.numCap11);
 
         // Mode 0 is Context.MODE_PRIVATE; the same instance is captured by the checkbox, back and
         // next listeners.
@@ -225,7 +225,7 @@ public class NumerosCap11Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewNumeros11);
+        lVersiculos = findViewById(R.id.listViewNumeros11);
 
         // The verses are joined with "@" and split into 35 elements at indices 0 to 34. Each
         // element starts with a newline and the verse number, and the comparators in copy and

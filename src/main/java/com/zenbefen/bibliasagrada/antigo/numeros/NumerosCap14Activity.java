@@ -120,16 +120,16 @@ public class NumerosCap14Activity extends AppCompatActivity {
         // loaded.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        numCap14 = (CheckBox) findViewById(R.id.numCap14);
+        numCap14 = findViewById(R.id.numCap14);
 
         // The same preferences object is captured by the checkbox, previous and next listeners, so
         // all of them write to the "NUMEROS" file.
@@ -221,7 +221,7 @@ public class NumerosCap14Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewNumeros14);
+        lVersiculos = findViewById(R.id.listViewNumeros14);
 
         // Each verse begins with a newline and its number and ends with '@'. Splitting on '@'
         // yields 45 strings, one per verse, because the last verse has no trailing separator. The

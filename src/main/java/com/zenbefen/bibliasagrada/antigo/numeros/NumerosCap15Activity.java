@@ -184,7 +184,7 @@ public class NumerosCap15Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewNumeros15);
+        lVersiculos = findViewById(R.id.listViewNumeros15);
 
         final String versiculos = "\n1 Depois disse o Senhor a Moisés:@" +
                 "\n2 Fala aos filhos de Israel e díze-lhes: Quando entrardes na terra da vossa habitação, que eu vos hei de dar,@" +

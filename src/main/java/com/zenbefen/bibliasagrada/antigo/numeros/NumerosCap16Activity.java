@@ -65,14 +65,14 @@ public class NumerosCap16Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        numCap16 = (CheckBox) findViewById(R.id.numCap16);
+        numCap16 = findViewById(R.id.numCap16);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
         // "numCap16" holds the marked verse positions as a comma-terminated list such as "2,7,";
@@ -164,7 +164,7 @@ public class NumerosCap16Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewNumeros16);
+        lVersiculos = findViewById(R.id.listViewNumeros16);
 
         // Each verse ends with "@", so split gives one element per verse, each starting with "\n"
         // and its number: index 0 is "\n1 Ora...", index 49 is verse 50. The text after the last

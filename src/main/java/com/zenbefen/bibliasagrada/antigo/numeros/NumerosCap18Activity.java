@@ -184,7 +184,7 @@ public class NumerosCap18Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewNumeros18);
+        lVersiculos = findViewById(R.id.listViewNumeros18);
 
         // Each verse starts with "\n" and its number, so the chapter is split just before every
         // "\n", one verse per element; the sort in copy and share reads that verse number.

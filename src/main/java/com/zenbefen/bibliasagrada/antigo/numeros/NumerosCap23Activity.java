@@ -92,14 +92,14 @@ public class NumerosCap23Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_numeros_cap23);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        numCap23 = (CheckBox) findViewById(R.id.numCap23);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        numCap23 = findViewById(R.id.numCap23);
 
         // Saved highlights are only read into historicoMarcacao here, because the verse list they
         // index into is built further down.
@@ -188,7 +188,7 @@ public class NumerosCap23Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewNumeros23);
+        lVersiculos = findViewById(R.id.listViewNumeros23);
 
         // Thirty verses joined by '@'; splitting gives indices 0 to 29, where index i holds verse
         // i+1. Each piece keeps the newline that follows the previous '@', so element 0 is "\n1

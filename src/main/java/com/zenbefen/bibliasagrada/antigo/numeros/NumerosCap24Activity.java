@@ -64,16 +64,16 @@ public class NumerosCap24Activity extends AppCompatActivity{
         /*ANÚNCIO*/
         /** Inicia o objeto do Ads Mob */
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        this.mAdview = (AdView)findViewById(R.id.adView);
+        this.mAdview = findViewById(R.id.adView);
         /*FIM*/
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        numCap24 = (CheckBox) findViewById(R.id.numCap24);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        numCap24 = findViewById(R.id.numCap24);
 
 
         // Mode 0 is MODE_PRIVATE. The "NUMEROS" file holds the verse markings for this chapter,
@@ -183,7 +183,7 @@ public class NumerosCap24Activity extends AppCompatActivity{
         mAdview.loadAd(adRequest);
         /*FIM*/
 
-        lVersiculos = (ListView) findViewById(R.id.listViewNumeros24);
+        lVersiculos = findViewById(R.id.listViewNumeros24);
 
         final String[] versiculos = {
                 "\n1 Vendo Balaão que parecia bem aos olhos do Senhor que abençoasse a Israel, não foi, como era costume, ao encontro dos encantamentos, mas voltou o rosto para o deserto.",

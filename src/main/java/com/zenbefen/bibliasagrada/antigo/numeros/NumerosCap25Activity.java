@@ -97,15 +97,15 @@ public class NumerosCap25Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView); //id do seu adView
+        mAdview = findViewById(R.id.adView); //id do seu adView
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        numCap25 = (CheckBox) findViewById(R.id.numCap25);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        numCap25 = findViewById(R.id.numCap25);
 
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         // The key is checked first, so a chapter that was never marked keeps historicoMarcacao
@@ -214,7 +214,7 @@ public class NumerosCap25Activity extends AppCompatActivity {
         AdRequest request = new AdRequest.Builder().build();
         mAdview.loadAd(request);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewNumeros25);
+        lVersiculos = findViewById(R.id.listViewNumeros25);
 
         // Splitting on "@" gives one element per list row, each starting with "\n" and a verse
         // number. Positions and stored markings refer to the array index, not the printed number,

@@ -75,14 +75,14 @@ public class NumerosCap28Activity extends AppCompatActivity {
         setContentView(R.layout.activity_numeros_cap28);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        numCap28 = (CheckBox) findViewById(R.id.numCap28);
+        numCap28 = findViewById(R.id.numCap28);
 
         // All keys in this activity live in the private "NUMEROS" preferences file: "numCap28" for
         // marked verses, "numlidos" for chapters marked as read, "escolhido" for the chapter last
@@ -168,7 +168,7 @@ public class NumerosCap28Activity extends AppCompatActivity {
         ttsManager2.init(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewNumeros28);
+        lVersiculos = findViewById(R.id.listViewNumeros28);
         // Each verse ends with "@" and the next one begins with "\n". After split("@"), element i
         // is the text of verse i+1, e.g. "\n12 e três décimos...". The copy and share comparators
         // rely on this leading newline and number.

@@ -66,17 +66,17 @@ public class NumerosCap30Activity extends AppCompatActivity {
 		
 		MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 		
-		mAdview = (AdView) findViewById(R.id.adView);
+		mAdview = findViewById(R.id.adView);
 		
-		btFalar = (ImageButton) findViewById(R.id.btFalar);
-		btStop = (ImageButton) findViewById(R.id.btStop);	
-		btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-		btCopiar 	   = (ImageButton) findViewById(R.id.btCopiar);
+		btFalar = findViewById(R.id.btFalar);
+		btStop = findViewById(R.id.btStop);	
+		btCompartilhar = findViewById(R.id.btCompartilhar);
+		btCopiar 	   = findViewById(R.id.btCopiar);
 		
-		btVoltar    = (ImageButton) findViewById(R.id.btVoltar);
-		btNext      = (ImageButton) findViewById(R.id.btProximo);
+		btVoltar    = findViewById(R.id.btVoltar);
+		btNext      = findViewById(R.id.btProximo);
 		
-		numCap30  	= (CheckBox) findViewById(R.id.numCap30);
+		numCap30  	= findViewById(R.id.numCap30);
 		final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 		
 		if (sharedPreferences.contains("numCap30"))
@@ -188,7 +188,7 @@ public class NumerosCap30Activity extends AppCompatActivity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdview.loadAd(adRequest);
 		
-		lVersiculos = (ListView) findViewById(R.id.listViewNumeros30);
+		lVersiculos = findViewById(R.id.listViewNumeros30);
 		
 		String vrs1 = ("\n1 Depois disse Moisés aos cabeças das tribos dos filhos de Israel: Isto é o que o Senhor ordenou:@" + 
 						"\n2 Quando um homem fizer voto ao Senhor, ou jurar, ligando-se com obrigação, não violará a sua palavra; segundo tudo o que sair da sua boca fará.@" + 

@@ -62,14 +62,14 @@ public class NumerosCap34Activity extends AppCompatActivity {
         // The ads SDK is initialised here, before the banner request further down.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        this.mAdview = (AdView) findViewById(R.id.adView);
+        this.mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         numCap34 = findViewById(R.id.numCap34);
 
@@ -156,7 +156,7 @@ public class NumerosCap34Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewNumeros34);
+        lVersiculos = findViewById(R.id.listViewNumeros34);
         // The chapter text is split on "@", so each element is one verse that starts with "\n" and
         // its verse number. Index x holds verse x+1, and every stored mark position is an index
         // into this array.

@@ -59,12 +59,12 @@ public class NumerosCap36Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");//Inicializando o Google Ads
 
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop  = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext   = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop  = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext   = findViewById(R.id.btProximo);
         numCap36 = findViewById(R.id.numCap36);
 
         //******Carregando Shared Preferences**************************
@@ -164,7 +164,7 @@ public class NumerosCap36Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewNumeros36);
+        lVersiculos = findViewById(R.id.listViewNumeros36);
         // Verses are split on "@". Each piece keeps its leading "\n" and verse number, which the
         // sort comparators and the text matching in the click handler rely on.
         final String[] versiculos = ("" +

@@ -167,7 +167,7 @@ public class NumerosCap4Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewNumeros4);
+        lVersiculos = findViewById(R.id.listViewNumeros4);
 
         final String s = "\n" +
                 "1 Disse mais o Senhor a Moisés e a Arão:@\n" +

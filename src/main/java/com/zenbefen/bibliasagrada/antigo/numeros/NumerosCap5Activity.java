@@ -65,13 +65,13 @@ public class NumerosCap5Activity extends AppCompatActivity {
         mAdview = findViewById(R.id.adView);
 
         //Inicializando variáveis
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        numCap5 = (CheckBox) findViewById(R.id.numCap5);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        numCap5 = findViewById(R.id.numCap5);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("numCap5")) {
@@ -169,7 +169,7 @@ public class NumerosCap5Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
         //adicionando versiculos na List
-        lVersiculos = (ListView) findViewById(R.id.listViewNumeros5);
+        lVersiculos = findViewById(R.id.listViewNumeros5);
 
 
         // Splitting on "@" gives one entry per verse, and each entry after the first keeps a

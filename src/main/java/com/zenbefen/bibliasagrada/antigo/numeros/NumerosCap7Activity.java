@@ -67,14 +67,14 @@ public class NumerosCap7Activity extends AppCompatActivity {
         // This local copy is not used again in this method.
         Constantes constantes = this.constantes;
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        numCap7 = (CheckBox)findViewById(R.id.numCap7);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        numCap7 = findViewById(R.id.numCap7);
 
         // Marked verse indexes for this chapter are stored under "numCap7" as zero-based
         // positions, e.g. "0,11," marks verses 1 and 12.
@@ -186,7 +186,7 @@ public class NumerosCap7Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView)findViewById(R.id.listViewNumeros7);
+        lVersiculos = findViewById(R.id.listViewNumeros7);
         // The leading "\n" and the newline after each "@" mean every piece after the split starts
         // with "\n" followed by the verse number, e.g. "\n12 O que...". The copy and share sorting
         // reads that number from the first three characters.

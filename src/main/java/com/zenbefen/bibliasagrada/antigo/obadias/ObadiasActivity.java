@@ -41,8 +41,8 @@ public class ObadiasActivity extends AppCompatActivity {
         final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        mAdview = (AdView) findViewById(R.id.adViewMain);
-        cap1 = (LinearLayout) findViewById(R.id.cap1);
+        mAdview = findViewById(R.id.adViewMain);
+        cap1 = findViewById(R.id.cap1);
 
 
         //LIDOS

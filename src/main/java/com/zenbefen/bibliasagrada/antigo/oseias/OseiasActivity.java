@@ -34,22 +34,22 @@ public class OseiasActivity extends AppCompatActivity{
 
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView)findViewById(R.id.adViewMain);
+        mAdview = findViewById(R.id.adViewMain);
 
-        cap1 = (LinearLayout)findViewById(R.id.cap1);
-        cap2 = (LinearLayout)findViewById(R.id.cap2);
-        cap3 = (LinearLayout)findViewById(R.id.cap3);
-        cap4 = (LinearLayout)findViewById(R.id.cap4);
-        cap5 = (LinearLayout)findViewById(R.id.cap5);
-        cap6 = (LinearLayout)findViewById(R.id.cap6);
-        cap7 = (LinearLayout)findViewById(R.id.cap7);
-        cap8 = (LinearLayout)findViewById(R.id.cap8);
-        cap9 = (LinearLayout)findViewById(R.id.cap9);
-        cap10 = (LinearLayout)findViewById(R.id.cap10);
-        cap11 = (LinearLayout)findViewById(R.id.cap11);
-        cap12 = (LinearLayout)findViewById(R.id.cap12);
-        cap13 = (LinearLayout)findViewById(R.id.cap13);
-        cap14 = (LinearLayout)findViewById(R.id.cap14);
+        cap1 = findViewById(R.id.cap1);
+        cap2 = findViewById(R.id.cap2);
+        cap3 = findViewById(R.id.cap3);
+        cap4 = findViewById(R.id.cap4);
+        cap5 = findViewById(R.id.cap5);
+        cap6 = findViewById(R.id.cap6);
+        cap7 = findViewById(R.id.cap7);
+        cap8 = findViewById(R.id.cap8);
+        cap9 = findViewById(R.id.cap9);
+        cap10 = findViewById(R.id.cap10);
+        cap11 = findViewById(R.id.cap11);
+        cap12 = findViewById(R.id.cap12);
+        cap13 = findViewById(R.id.cap13);
+        cap14 = findViewById(R.id.cap14);
 
         String capitulosLidos[] = {"N","N","N","N","N","N","N","N","N","N","N","N","N","N"};
         String capituloLidoPrefs[] = new String[14];

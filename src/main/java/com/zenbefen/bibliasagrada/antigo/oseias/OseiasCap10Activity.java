@@ -71,16 +71,16 @@ public class OseiasCap10Activity extends AppCompatActivity {
         setContentView(R.layout.activity_oseias_cap10);
 
         MobileAds.initialize(OseiasCap10Activity.this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        oseCap10 = (CheckBox) findViewById(R.id.oseCap10);
+        oseCap10 = findViewById(R.id.oseCap10);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if (sharedPreferences.contains("oseCap10")) historicoMarcacao = sharedPreferences.getString("oseCap10", "");
 
@@ -175,7 +175,7 @@ public class OseiasCap10Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewOseias10);
+        lVersiculos = findViewById(R.id.listViewOseias10);
         // versículos separados por '@'
         String[] versiculos = ("\n1 Israel é vide frondosa que dá o seu fruto; conforme a abundância do seu fruto, assim multiplicou os altares; conforme a prosperidade da terra, assim fizeram belas colunas.@" +
                 "\n2 O seu coração está dividido, por isso serão culpados; ele derribará os altares deles, e lhes destruirá as colunas.@" +

@@ -59,13 +59,13 @@ public class OseiasCap12Activity extends AppCompatActivity {
         setContentView(R.layout.activity_oseias_cap12);
 
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
         oseCap12 = findViewById(R.id.oseCap12);
 
 
@@ -157,7 +157,7 @@ public class OseiasCap12Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewOseias12);
+        lVersiculos = findViewById(R.id.listViewOseias12);
         // The leading "\n" and the "@" separators give 15 entries: index 0 is an empty string,
         // index 1 is verse 1, so list position equals verse number.
         String[] versiculos = ("\n"+

@@ -67,13 +67,13 @@ public class OseiasCap4Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
         //Botões
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        oseCap4 = (CheckBox) findViewById(R.id.oseCap4);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        oseCap4 = findViewById(R.id.oseCap4);
         // All state for this book lives in the "OSEIAS" preferences file: "oseCap4" for marked
         // verses, "oselidos" for completed chapters and "escolhido" for the current chapter.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -171,7 +171,7 @@ public class OseiasCap4Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewOseias4);
+        lVersiculos = findViewById(R.id.listViewOseias4);
         // Each verse ends with "@" as a separator, so after the split index 0 holds verse 1 and
         // each element starts with "\n" plus its verse number. The list position, the saved marks
         // and the comparators all rely on that layout.

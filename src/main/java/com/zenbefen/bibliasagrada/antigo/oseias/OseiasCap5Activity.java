@@ -67,16 +67,16 @@ public class OseiasCap5Activity extends AppCompatActivity {
 
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        oseCap5 = (CheckBox) findViewById(R.id.oseCap5);
+        oseCap5 = findViewById(R.id.oseCap5);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -180,7 +180,7 @@ public class OseiasCap5Activity extends AppCompatActivity {
         AdRequest mRequest = new AdRequest.Builder().build();
         mAdview.loadAd(mRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewOseias5);
+        lVersiculos = findViewById(R.id.listViewOseias5);
 
         // Each verse begins with "\n" and its 1-based number, and "@" separates verses, so
         // versiculos[i] is verse i+1; the sort comparators and the selection toggle both rely on

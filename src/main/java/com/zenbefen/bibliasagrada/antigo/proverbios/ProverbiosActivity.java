@@ -54,21 +54,21 @@ public class ProverbiosActivity extends AppCompatActivity {
 
         // The banner view comes from the layout. loadAd below calls it directly, so the layout
         // must contain adViewMain.
-        mAdview = (AdView)findViewById(R.id.adViewMain);
+        mAdview = findViewById(R.id.adViewMain);
 
         // Only cap1 to cap31 are looked up. Each must exist in activity_proverbios, because the
         // colouring loop and the listeners call methods on all of them.
-        cap1 = (LinearLayout) findViewById(R.id.cap1); cap2 = (LinearLayout) findViewById(R.id.cap2); cap3 = (LinearLayout) findViewById(R.id.cap3);
-        cap4 = (LinearLayout) findViewById(R.id.cap4);cap5 = (LinearLayout) findViewById(R.id.cap5);cap6 = (LinearLayout) findViewById(R.id.cap6);
-        cap7 = (LinearLayout) findViewById(R.id.cap7);cap8 = (LinearLayout) findViewById(R.id.cap8);cap9 = (LinearLayout) findViewById(R.id.cap9);
-        cap10 = (LinearLayout) findViewById(R.id.cap10);cap11 = (LinearLayout) findViewById(R.id.cap11);cap12 = (LinearLayout) findViewById(R.id.cap12);
-        cap13 = (LinearLayout) findViewById(R.id.cap13);cap14 = (LinearLayout) findViewById(R.id.cap14);cap15 = (LinearLayout) findViewById(R.id.cap15);
-        cap16 = (LinearLayout) findViewById(R.id.cap16);cap17 = (LinearLayout) findViewById(R.id.cap17);cap18 = (LinearLayout) findViewById(R.id.cap18);
-        cap19 = (LinearLayout) findViewById(R.id.cap19);cap20 = (LinearLayout) findViewById(R.id.cap20);cap21 = (LinearLayout) findViewById(R.id.cap21);
-        cap22 = (LinearLayout) findViewById(R.id.cap22);cap23 = (LinearLayout) findViewById(R.id.cap23);cap24 = (LinearLayout) findViewById(R.id.cap24);
-        cap25 = (LinearLayout) findViewById(R.id.cap25);cap26 = (LinearLayout) findViewById(R.id.cap26);cap27 = (LinearLayout) findViewById(R.id.cap27);
-        cap28 = (LinearLayout) findViewById(R.id.cap28);cap29 = (LinearLayout) findViewById(R.id.cap29);cap30 = (LinearLayout) findViewById(R.id.cap30);
-        cap31 = (LinearLayout) findViewById(R.id.cap31);
+        cap1 = findViewById(R.id.cap1); cap2 = findViewById(R.id.cap2); cap3 = findViewById(R.id.cap3);
+        cap4 = findViewById(R.id.cap4);cap5 = findViewById(R.id.cap5);cap6 = findViewById(R.id.cap6);
+        cap7 = findViewById(R.id.cap7);cap8 = findViewById(R.id.cap8);cap9 = findViewById(R.id.cap9);
+        cap10 = findViewById(R.id.cap10);cap11 = findViewById(R.id.cap11);cap12 = findViewById(R.id.cap12);
+        cap13 = findViewById(R.id.cap13);cap14 = findViewById(R.id.cap14);cap15 = findViewById(R.id.cap15);
+        cap16 = findViewById(R.id.cap16);cap17 = findViewById(R.id.cap17);cap18 = findViewById(R.id.cap18);
+        cap19 = findViewById(R.id.cap19);cap20 = findViewById(R.id.cap20);cap21 = findViewById(R.id.cap21);
+        cap22 = findViewById(R.id.cap22);cap23 = findViewById(R.id.cap23);cap24 = findViewById(R.id.cap24);
+        cap25 = findViewById(R.id.cap25);cap26 = findViewById(R.id.cap26);cap27 = findViewById(R.id.cap27);
+        cap28 = findViewById(R.id.cap28);cap29 = findViewById(R.id.cap29);cap30 = findViewById(R.id.cap30);
+        cap31 = findViewById(R.id.cap31);
 
 
         // The length of 31 matches the chapters wired below. It only matters when no saved list

@@ -69,7 +69,7 @@ public class ProverbiosCap10Activity extends AppCompatActivity {
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         btFalar = findViewById(R.id.btFalar);
         btStop = findViewById(R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);
@@ -168,7 +168,7 @@ public class ProverbiosCap10Activity extends AppCompatActivity {
 
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewProverbios10);
+        lVersiculos = findViewById(R.id.listViewProverbios10);
 
         // Each element after the split on "@" starts with "\n" and the verse number, so element k
         // is verse k+1 and matches ListView position k. The comparators and the toggle lookup both

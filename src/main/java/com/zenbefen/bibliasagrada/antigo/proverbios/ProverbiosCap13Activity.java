@@ -77,7 +77,7 @@ public class ProverbiosCap13Activity extends AppCompatActivity {
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        provCap13 = (CheckBox) findViewById(R.id.provCap13);
+        provCap13 = findViewById(R.id.provCap13);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         // Saved marks are zero-based list positions, comma-terminated, as written by the item
         // click handler.
@@ -160,7 +160,7 @@ public class ProverbiosCap13Activity extends AppCompatActivity {
         ttsManager3.init(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewProverbios13);
+        lVersiculos = findViewById(R.id.listViewProverbios13);
 
         // Every verse begins with "\n" and its number, e.g. "\n12 A esperança...". The copy and
         // share sorting reads that prefix, and the list position is the verse number minus one.

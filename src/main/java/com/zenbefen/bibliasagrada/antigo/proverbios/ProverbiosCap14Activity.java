@@ -64,15 +64,15 @@ public class ProverbiosCap14Activity extends AppCompatActivity {
 
         //Publicidade
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        provCap14 = (CheckBox)findViewById(R.id.provCap14);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        provCap14 = findViewById(R.id.provCap14);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -160,7 +160,7 @@ public class ProverbiosCap14Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
 
-        lVersiculos= (ListView)findViewById(R.id.listViewProverbios14);
+        lVersiculos= findViewById(R.id.listViewProverbios14);
 
         // Splitting on "@" gives 35 entries, one per verse, each beginning with "\n" and the verse
         // number. The row list, the saved positions and the tap handler all index into this array.

@@ -100,15 +100,15 @@ public class ProverbiosCap16Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_proverbios_cap16);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        provCap16 = (CheckBox) findViewById(R.id.provCap16);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        provCap16 = findViewById(R.id.provCap16);
 
         // Recuperar configurações de preferência
 
@@ -222,7 +222,7 @@ public class ProverbiosCap16Activity extends AppCompatActivity {
 
         // Carregando lista de Versículos --------
 
-        lVersiculos = (ListView) findViewById(R.id.listViewProverbios16);
+        lVersiculos = findViewById(R.id.listViewProverbios16);
 
         // Verses are joined with "@" and split on it, giving 33 strings, one per verse, each
         // starting with "\n" followed by its verse number; the copy and share comparators rely on

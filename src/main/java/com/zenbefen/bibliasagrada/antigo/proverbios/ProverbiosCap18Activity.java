@@ -89,13 +89,13 @@ public class ProverbiosCap18Activity extends AppCompatActivity {
         setContentView(R.layout.activity_proverbios_cap18);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        provCap18 = (CheckBox) findViewById(R.id.provCap18);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        provCap18 = findViewById(R.id.provCap18);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
@@ -197,7 +197,7 @@ public class ProverbiosCap18Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewProverbios18);
+        lVersiculos = findViewById(R.id.listViewProverbios18);
 
         // Splitting on "@" yields 24 strings, each starting with "\n" followed by the verse
         // number, for example "\n1 Aquele...". This local array shadows the checkbox field for the

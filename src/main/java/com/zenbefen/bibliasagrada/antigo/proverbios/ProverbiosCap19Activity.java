@@ -70,17 +70,17 @@ public class ProverbiosCap19Activity extends AppCompatActivity {
         MobileAds.initialize(ProverbiosCap19Activity.this, "ca-app-pub-0000000000000000~0000000000");
 
         // Id do adView
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         // Id dos ImageButtons
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        provCap19 = (CheckBox) findViewById(R.id.provCap19);
+        provCap19 = findViewById(R.id.provCap19);
         final SharedPreferences sharedPreferences = getSharedPreferences("PROVERBIOS", MODE_PRIVATE);//Pega o arquivo de preferências já criado (ou cria um, caso não exista)
         if (sharedPreferences.contains("provCap19")) {//Verifica se o valor "provCap19" já existe
             historicoMarcacao = sharedPreferences.getString("provCap19", "");//Pega o valor armazenado, e caso não exista, pega um valor padrão vazio
@@ -175,7 +175,7 @@ public class ProverbiosCap19Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewProverbios19);
+        lVersiculos = findViewById(R.id.listViewProverbios19);
 
         // Splitting on "@" gives 29 entries. Index 0 holds verse 1, and every entry starts with
         // "\n" followed by the verse number. The sort comparators and the marked-position indexes

@@ -104,7 +104,7 @@ public class ProverbiosCap23Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
 
-        provCap23 = (CheckBox) findViewById(R.id.provCap23);
+        provCap23 = findViewById(R.id.provCap23);
 
         // recupera as preferencias usadas na marcação de versiculos
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -209,7 +209,7 @@ public class ProverbiosCap23Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewProverbios23);
+        lVersiculos = findViewById(R.id.listViewProverbios23);
 
         // Verses are separated by "@", so the split gives 35 entries, each beginning with a
         // newline and its verse number, such as "\n12 Aplica ...". Entry 0 holds verse 1, so a

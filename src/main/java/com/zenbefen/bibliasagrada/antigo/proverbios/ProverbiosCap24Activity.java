@@ -67,14 +67,14 @@ public class ProverbiosCap24Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        provCap24 = (CheckBox) findViewById(R.id.provCap24);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        provCap24 = findViewById(R.id.provCap24);
 
         // Mode 0 is MODE_PRIVATE; the same "PROVERBIOS" file holds the read chapters, the marked
         // verses of each chapter and the last chosen chapter.
@@ -204,7 +204,7 @@ public class ProverbiosCap24Activity extends AppCompatActivity {
 
         //GERA A LISTA DE VERSICULOS NA LISTVIEW COM O ADAPTER
 
-        lVersiculos = (ListView) findViewById(R.id.listViewProverbios24);
+        lVersiculos = findViewById(R.id.listViewProverbios24);
 
         // The verses are joined with "@" and split on it, giving one element per verse; each
         // element keeps its leading "\n" and number, which the sorting code depends on.

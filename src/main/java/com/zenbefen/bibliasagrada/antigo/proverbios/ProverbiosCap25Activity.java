@@ -114,7 +114,7 @@ public class ProverbiosCap25Activity extends AppCompatActivity {
         //botao para ir para o proximo
         btNext = findViewById(R.id.btProximo);
         //checkbox para verificar se foi completo ou não
-        provCap25 = (CheckBox) findViewById(R.id.provCap25);
+        provCap25 = findViewById(R.id.provCap25);
 
         /**Verificar se salvo no preferencia salvo e recuperar os dados **/
         String historicoEscolhido = "provlidos";
@@ -216,7 +216,7 @@ public class ProverbiosCap25Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //**LISTVIEW COM OS VERSICULOS DE PROVERBIOS*//*
-        lVersiculos = (ListView) findViewById(R.id.listViewProverbios25);
+        lVersiculos = findViewById(R.id.listViewProverbios25);
 
         /**----Array com os versiculos do capitulo----**/
         //** Arrays para separar cada versiculo

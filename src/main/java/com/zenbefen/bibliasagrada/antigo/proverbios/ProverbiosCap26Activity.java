@@ -114,15 +114,15 @@ public class ProverbiosCap26Activity extends AppCompatActivity {
         // The Mobile Ads SDK is initialised before the banner request further down is loaded.
         MobileAds.initialize(ProverbiosCap26Activity.this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        provCap26 = (CheckBox) findViewById(R.id.provCap26);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        provCap26 = findViewById(R.id.provCap26);
 
         // Final so the anonymous listeners below can reuse this same preferences instance.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -232,7 +232,7 @@ public class ProverbiosCap26Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewProverbios26);
+        lVersiculos = findViewById(R.id.listViewProverbios26);
 
         ProverbiosCapitulos capitulos = this.capitulos;
         ProverbiosLidos capLidos = this.capLidos;

@@ -80,16 +80,16 @@ public class ProverbiosCap29Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        this.mAdview = (AdView) this.findViewById(R.id.adView);
+        this.mAdview = this.findViewById(R.id.adView);
 
-        this.btFalar = (ImageButton) super.findViewById(R.id.btFalar);
-        this.btStop = (ImageButton) super.findViewById(R.id.btStop);
-        this.btCompartilhar = (ImageButton) super.findViewById(R.id.btCompartilhar);
-        this.btCopiar = (ImageButton) super.findViewById(R.id.btCopiar);
-        this.btVoltar = (ImageButton) super.findViewById(R.id.btVoltar);
-        this.btNext = (ImageButton) super.findViewById(R.id.btProximo);
+        this.btFalar = super.findViewById(R.id.btFalar);
+        this.btStop = super.findViewById(R.id.btStop);
+        this.btCompartilhar = super.findViewById(R.id.btCompartilhar);
+        this.btCopiar = super.findViewById(R.id.btCopiar);
+        this.btVoltar = super.findViewById(R.id.btVoltar);
+        this.btNext = super.findViewById(R.id.btProximo);
 
-        this.provCap29 = (CheckBox) super.findViewById(R.id.provCap29);
+        this.provCap29 = super.findViewById(R.id.provCap29);
         // Mode 0 is MODE_PRIVATE. Every chapter screen shares this "PROVERBIOS" file, keeping its
         // own key for verse marks and shared keys for the chapters read and the current chapter.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -188,7 +188,7 @@ public class ProverbiosCap29Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        this.lVersiculos = (ListView) findViewById(R.id.listViewProverbios29);
+        this.lVersiculos = findViewById(R.id.listViewProverbios29);
 
         String versiculosCompletos = "\n" +
                 "1 Aquele que, sendo muitas vezes repreendido, endurece a cerviz, será quebrantado de repente sem que haja cura.@\n" +

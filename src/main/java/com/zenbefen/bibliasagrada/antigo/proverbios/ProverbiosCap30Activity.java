@@ -78,12 +78,12 @@ public class ProverbiosCap30Activity extends AppCompatActivity{
 
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
         provCap30 = findViewById(R.id.provCap30);
 
         /*   SharedPreferences   */
@@ -188,7 +188,7 @@ public class ProverbiosCap30Activity extends AppCompatActivity{
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewProverbios30);
+        lVersiculos = findViewById(R.id.listViewProverbios30);
 
         // Splitting on "@" gives 33 entries, one per verse. Each entry starts with "\n" and the
         // verse number, e.g. "\n12 Há gente...". Both the copy/share sort and the item-click

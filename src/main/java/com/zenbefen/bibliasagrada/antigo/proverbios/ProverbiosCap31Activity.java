@@ -68,13 +68,13 @@ public class ProverbiosCap31Activity extends AppCompatActivity {
         setContentView(R.layout.activity_proverbios_cap31);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        provCap31 = (CheckBox) findViewById(R.id.provCap31);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        provCap31 = findViewById(R.id.provCap31);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if (sharedPreferences.contains("provCap31")) {
             historicoMarcacao = sharedPreferences.getString("provCap31", "");
@@ -154,7 +154,7 @@ public class ProverbiosCap31Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         // Start loading the ad in the background.
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView)findViewById(R.id.listViewProverbios31);
+        lVersiculos = findViewById(R.id.listViewProverbios31);
         // Splitting on "@" puts index i at verse i+1, because each chunk after the first starts
         // with the "\n" left by the previous line. The comparator below relies on that leading
         // newline and number, and the saved selection indices rely on that order.

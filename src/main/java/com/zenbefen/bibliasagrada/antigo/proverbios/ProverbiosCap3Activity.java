@@ -58,14 +58,14 @@ public class ProverbiosCap3Activity extends AppCompatActivity {
 		setContentView(R.layout.activity_proverbios_cap3);
 		
 		MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-		mAdview = (AdView) findViewById(R.id.adView);
-		btFalar = (ImageButton) findViewById(R.id.btFalar);
-		btStop = (ImageButton) findViewById(R.id.btStop);
-		btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-		btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-		btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-		btNext = (ImageButton) findViewById(R.id.btProximo);
-		provCap3 = (CheckBox) findViewById(R.id.provCap3);
+		mAdview = findViewById(R.id.adView);
+		btFalar = findViewById(R.id.btFalar);
+		btStop = findViewById(R.id.btStop);
+		btCompartilhar = findViewById(R.id.btCompartilhar);
+		btCopiar = findViewById(R.id.btCopiar);
+		btVoltar = findViewById(R.id.btVoltar);
+		btNext = findViewById(R.id.btProximo);
+		provCap3 = findViewById(R.id.provCap3);
 
 		final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -162,7 +162,7 @@ public class ProverbiosCap3Activity extends AppCompatActivity {
 		mAdview.loadAd(adRequest);
 
 		//Instancia a ListView da Activity
-		lVersiculos = (ListView) findViewById(R.id.listViewProverbios3);
+		lVersiculos = findViewById(R.id.listViewProverbios3);
 
 		// The chapter text is split on "@", which gives 35 entries, one per verse, each starting
 		// with a newline and its verse number.

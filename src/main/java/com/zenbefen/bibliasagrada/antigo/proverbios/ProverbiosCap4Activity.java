@@ -172,7 +172,7 @@ public class ProverbiosCap4Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewProverbios4);
+        lVersiculos = findViewById(R.id.listViewProverbios4);
 
         // Verses are separated by "@" and each one starts with "\n" followed by its number, so
         // splitting gives 27 entries where index 0 is verse 1. The list rows, the saved marks and

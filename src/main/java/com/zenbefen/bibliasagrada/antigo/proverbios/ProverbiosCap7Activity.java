@@ -60,15 +60,15 @@ public class ProverbiosCap7Activity extends AppCompatActivity {
         setContentView(R.layout.activity_proverbios_cap7);
 
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        provCap7 = (CheckBox) findViewById(R.id.provCap7);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        provCap7 = findViewById(R.id.provCap7);
 
 
 
@@ -158,7 +158,7 @@ public class ProverbiosCap7Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewProverbios7);
+        lVersiculos = findViewById(R.id.listViewProverbios7);
 
         // Each verse keeps its leading "\n" and number because the copy/share sort parses the
         // number from the first three characters of the string. The "@" separator splits the text

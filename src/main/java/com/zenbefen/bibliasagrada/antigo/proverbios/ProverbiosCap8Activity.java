@@ -95,13 +95,13 @@ public class ProverbiosCap8Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        provCap8 = (CheckBox) findViewById(R.id.provCap8);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        provCap8 = findViewById(R.id.provCap8);
 
         // Declared final so that every listener created below can use the same preferences handle.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -201,7 +201,7 @@ public class ProverbiosCap8Activity extends AppCompatActivity {
         AdRequest mAdRequest = new AdRequest.Builder().build();
         mAdview.loadAd(mAdRequest);
 
-        this.lVersiculos = (ListView) findViewById(R.id.listViewProverbios8);
+        this.lVersiculos = findViewById(R.id.listViewProverbios8);
 
         // Splitting on "@" yields 36 strings, each starting with a newline and its verse number,
         // e.g. "\n12 Eu, a sabedoria...". These exact strings are what the list shows, what taps

@@ -95,15 +95,15 @@ public class Reis1Cap12Activity extends AppCompatActivity {
         // Initializes the ads SDK before the banner request further down is made.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        reis1Cap12 = (CheckBox) findViewById(R.id.reis1Cap12);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        reis1Cap12 = findViewById(R.id.reis1Cap12);
 
         // Mode 0 is Context.MODE_PRIVATE; the reference is final so the listeners below can
         // capture it.
@@ -229,7 +229,7 @@ public class Reis1Cap12Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewReis112);
+        lVersiculos = findViewById(R.id.listViewReis112);
 
         // Splitting on "@" yields 33 entries, each starting with "\n" and the verse number, so
         // index i holds verse i+1; the copy and share comparators depend on that leading "\nN"

@@ -244,7 +244,7 @@ public class Reis1Cap13Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         // The ListView id is specific to this chapter layout.
-        lVersiculos = (ListView) findViewById(R.id.listViewReis113);
+        lVersiculos = findViewById(R.id.listViewReis113);
 
 
         // The whole chapter as one string: it starts with "\n", each verse starts with its number,

@@ -100,15 +100,15 @@ public class Reis1Cap14Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        reis1Cap14 = (CheckBox) findViewById(R.id.reis1Cap14);
+        reis1Cap14 = findViewById(R.id.reis1Cap14);
 
         // This instance is captured by the checkbox, previous and next listeners below; the
         // verse-tap listener opens the file again through ARQUIVO_PREFERENCIA.
@@ -226,7 +226,7 @@ public class Reis1Cap14Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewReis114);
+        lVersiculos = findViewById(R.id.listViewReis114);
 
         // Every verse is "number text" preceded by a newline and followed by '@' (the last has no
         // '@'); from here on in onCreate this local name shadows the CheckBox field of the same

@@ -75,14 +75,14 @@ public class Reis1Cap15Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        reis1Cap15 = (CheckBox)findViewById(R.id.reis1Cap15);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        reis1Cap15 = findViewById(R.id.reis1Cap15);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -188,7 +188,7 @@ public class Reis1Cap15Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView)findViewById(R.id.listViewReis115);
+        lVersiculos = findViewById(R.id.listViewReis115);
         // Splitting on "@" gives one entry per verse, and each entry keeps its leading "\n". So
         // index 0 holds verse 1 and index 33 holds verse 34. A list position, a stored index and
         // an index into this array all mean the same verse, and the verse number is always the

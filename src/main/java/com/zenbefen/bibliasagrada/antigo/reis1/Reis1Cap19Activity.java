@@ -57,15 +57,15 @@ public class Reis1Cap19Activity extends AppCompatActivity {
 
         //AD
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        reis1Cap19 = (CheckBox) findViewById(R.id.reis1Cap19);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        reis1Cap19 = findViewById(R.id.reis1Cap19);
 
         //Created or Open a SharedPreferences
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -168,7 +168,7 @@ public class Reis1Cap19Activity extends AppCompatActivity {
         AdRequest request = new AdRequest.Builder().build();
         mAdview.loadAd(request);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewReis119);
+        lVersiculos = findViewById(R.id.listViewReis119);
 
         // Splitting on "@" leaves every element after the first starting with "\n" followed by its
         // verse number, so index i holds verse i+1 (index 0 is "\n1 Ora, ..."). Saved marks, list

@@ -69,7 +69,7 @@ public class Reis1Cap20Activity extends AppCompatActivity {
         setContentView(R.layout.activity_reis1_cap20);
         Constantes constantes = this.constantes;
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         this.btFalar = findViewById(R.id.btFalar);
         this.btStop = findViewById(R.id.btStop);
         this.btCompartilhar = findViewById(R.id.btCompartilhar);

@@ -55,14 +55,14 @@ public class Reis1Cap21Activity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_reis1_cap21);
 		MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-		mAdview = (AdView) findViewById(R.id.adView);
-	    btFalar = (ImageButton) findViewById(R.id.btFalar);
-	    btStop = (ImageButton) findViewById(R.id.btStop);
-	    btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-	    btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-	    btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-	    btNext = (ImageButton) findViewById(R.id.btProximo);
-	    reis1Cap21 = (CheckBox) findViewById(R.id.reis1Cap21);
+		mAdview = findViewById(R.id.adView);
+	    btFalar = findViewById(R.id.btFalar);
+	    btStop = findViewById(R.id.btStop);
+	    btCompartilhar = findViewById(R.id.btCompartilhar);
+	    btCopiar = findViewById(R.id.btCopiar);
+	    btVoltar = findViewById(R.id.btVoltar);
+	    btNext = findViewById(R.id.btProximo);
+	    reis1Cap21 = findViewById(R.id.reis1Cap21);
 	    
 	    
 	  //pegar historico de marcacao
@@ -166,7 +166,7 @@ public class Reis1Cap21Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();     
         mAdview.loadAd(adRequest);
         
-        lVersiculos = (ListView) findViewById(R.id.listViewReis121);
+        lVersiculos = findViewById(R.id.listViewReis121);
         //Lista de versiculos
         String[] capitulos = "\n1 Sucedeu depois destas coisas que, tendo Nabote, o jizreelita, uma vinha em Jizrreel, junto ao palácio de Acabe, rei de Samária,@\n2 falou este a Nabote, dizendo: Dá-me a tua vinha, para que me sirva de horta, porque está vizinha, ao pé da minha casa; e te darei por ela outra vinha melhor; ou, se desejares, dar-te-ei o seu valor em dinheiro.@\n3 Respondeu, porém, Nabote a Acabe: Guarde-me o Senhor de que eu te dê a herança de meus pais.@\n4 Então Acabe veio para sua casa, desgostoso e indignado, por causa da palavra que Nabote, o jizreelita, lhe falara; pois este lhe dissera: Não te darei a herança de meus pais. Tendo-se deitado na sua cama, virou a rosto, e não quis comer.@\n5 Mas, vindo a ele Jezabel, sua mulher, lhe disse: Por que está o teu espírito tão desgostoso que não queres comer?@\n6 Ele lhe respondeu: Porque falei a Nabote, o jizreelita, e lhe disse: Dá-me a tua vinha por dinheiro; ou, se te apraz, te darei outra vinha em seu lugar. Ele, porém, disse: Não te darei a minha vinha.@\n7 Ao que Jezabel, sua mulher, lhe disse: Governas tu agora no reino de Israel? Levanta-te, come, e alegre-se o teu coração; eu te darei a vinha de Nabote, o jizreelita.@\n8 Então escreveu cartas em nome de Acabe e, selando-as com o sinete dele, mandou-as aos anciãos e aos nobres que habitavam com Nabote na sua cidade.@\n9 Assim escreveu nas cartas: Apregoai um jejum, e ponde Nabote diante do povo.@\n10 E ponde defronte dele dois homens, filhos de Belial, que testemunhem contra ele, dizendo: Blasfemaste contra Deus e contra o rei. Depois conduzi-o para fora, e apedrejai-o até que morra.@\n11 Pelo que os homens da cidade dele, isto é, os anciãos e os nobres que habitavam na sua cidade, fizeram como Jezabel lhes ordenara, conforme estava escrito nas cartas que ela lhes mandara.@\n12 Apregoaram um jejum, e puseram Nabote diante do povo.@\n13 Também vieram dois homens, filhos de Belial, e sentaram-se defronte dele; e estes filhos de Belial testemunharam contra Nabote perante o povo, dizendo: Nabote blasfemou contra Deus e contra o rei. Então o conduziram para fora da cidade e o apedrejaram, de sorte que morreu.@\n14 Depois mandaram dizer a Jezabel : Nabote foi apedrejado e morreu.@\n15 Ora, ouvindo Jezabel que Nabote fora apedrejado e morrera, disse a Acabe: Levanta-te e toma posse da vinha de Nabote, e jizreelita, a qual ele recusou dar-te por dinheiro; porque Nabote já não vive, mas é morto.@\n16 Quando Acabe ouviu que Nabote já era morto, levantou-se para descer à vinha de Nabote, o jizreelita, a fim de tomar posse dela.@\n17 Então veio a palavra do Senhor a Elias, o tisbita, dizendo:@\n18 Levanta-te, desce para encontrar-te com Acabe, rei de Israel, que está em Samária. Eis que está na vinha de Nabote, aonde desceu a fim de tomar posse dela.@\n19 E falar-lhe-ás, dizendo: Assim diz o Senhor: Porventura não mataste e tomaste a herança? Falar-lhe-ás mais, dizendo: Assim diz o Senhor: No lugar em que os cães lamberam o sangue de Nabote, lamberão também o teu próprio sangue.@\n20 Ao que disse Acabe a Elias: Já me achaste, ó inimigo meu? Respondeu ele: Achei-te; porque te vendeste para fazeres o que é mau aos olhos do Senhor.@\n21 Eis que trarei o mal sobre ti; lançarei fora a tua posteridade, e arrancarei de Acabe todo homem, escravo ou livre, em Israel;@\n22 e farei a tua casa como a casa de Jeroboão, filho de Nebate, e como a casa de Baasa, filho de Aías, por causa da provocação com que me provocaste à ira, fazendo Israel pecar.@\n23 Também acerca de Jezabel falou o Senhor, dizendo: Os cães comerão Jezabel junto ao antemuro de Jizreel.@\n24 Quem morrer a Acabe na cidade, os cães o comerão; e o que lhe morrer no campo, as aves do céu o comerão.@\n25 (Não houve, porém, ninguém como Acabe, que se vendeu para fazer o que era mau aos olhos do Senhor, sendo instigado por Jezabel, sua mulher.@\n26 E fez grandes abominações, seguindo os ídolos, conforme tudo o que fizeram os amorreus, os quais o Senhor lançou fora da sua possessão, de diante dos filhos de Israel.)@\n27 Sucedeu, pois, que Acabe, ouvindo estas palavras, rasgou as suas vestes, cobriu de saco a sua carne, e jejuou; e jazia em saco, e andava humildemente.@\n28 Então veio a palavra do Senhor a Elias, o tisbita, dizendo:@\n29 Não viste que Acabe se humilha perante mim? Por isso, porquanto se humilha perante mim, não trarei o mal enquanto ele viver, mas nos dias de seu filho trarei o mal sobre a sua casa.".split("@");
         //Ligar o botao FALAR

@@ -104,13 +104,13 @@ public class Reis1Cap4Activity extends AppCompatActivity {
 
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar) ;
-        btNext = (ImageButton)findViewById(R.id.btProximo) ;
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar) ;
+        btNext = findViewById(R.id.btProximo) ;
 
         reis1Cap4 = findViewById(R.id.reis1Cap4);
         // Mode 0 is Context.MODE_PRIVATE; the same instance is captured by the checkbox, back and
@@ -223,7 +223,7 @@ public class Reis1Cap4Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewReis14);
+        lVersiculos = findViewById(R.id.listViewReis14);
 
         // Verses are joined with "@" and each starts with a newline followed by its number, so
         // index 0 holds verse 1 and a list position always equals the verse number minus one. The

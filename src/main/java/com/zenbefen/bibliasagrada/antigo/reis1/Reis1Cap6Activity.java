@@ -109,10 +109,10 @@ public class Reis1Cap6Activity extends AppCompatActivity{
         btCompartilhar = findViewById(R.id.btCompartilhar);
 
         btCopiar = findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        reis1Cap6 = (CheckBox) findViewById(R.id.reis1Cap6);
+        reis1Cap6 = findViewById(R.id.reis1Cap6);
 
         // This single preferences instance is captured by the checkbox, back and next listeners.
         // That is why it is declared final.
@@ -221,7 +221,7 @@ public class Reis1Cap6Activity extends AppCompatActivity{
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewReis16);
+        lVersiculos = findViewById(R.id.listViewReis16);
         // Holds the chapter text, with each verse ending in "@". Splitting on "@" yields 38
         // pieces, and each piece after the first starts with "\n" followed by the verse number.
         // The list, the restore step and the click handler all rely on this exact split to line up

@@ -86,14 +86,14 @@ public class Reis1Cap7Activity extends AppCompatActivity {
                 "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        reis1Cap7 = (CheckBox) findViewById(R.id.reis1Cap7);
+        reis1Cap7 = findViewById(R.id.reis1Cap7);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,
                 Context.MODE_PRIVATE);
@@ -233,7 +233,7 @@ public class Reis1Cap7Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewReis17);
+        lVersiculos = findViewById(R.id.listViewReis17);
 
         // Verses are separated by "@". Each piece starts with "\n" and the verse number, so piece
         // n (0-based) is verse n+1. The sort in copy and share reads that leading number.

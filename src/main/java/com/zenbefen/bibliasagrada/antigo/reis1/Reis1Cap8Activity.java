@@ -63,14 +63,14 @@ public class Reis1Cap8Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reis1_cap8);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar   = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext   = (ImageButton) findViewById(R.id.btProximo);
-        reis1Cap8 = (CheckBox) findViewById(R.id.reis1Cap8);
+        mAdview = findViewById(R.id.adView);
+        btFalar   = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext   = findViewById(R.id.btProximo);
+        reis1Cap8 = findViewById(R.id.reis1Cap8);
         final SharedPreferences sharedPreferences         = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("reis1Cap8")) {
             historicoMarcacao = sharedPreferences.getString("reis1Cap8", "");
@@ -160,7 +160,7 @@ public class Reis1Cap8Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewReis18);
+        lVersiculos = findViewById(R.id.listViewReis18);
         // Each verse begins with "\n" and its number; copy and share sort on that prefix. The
         // first commit holds no text of 1 Reis 8, so the constant is still empty.
         String listavers = ModeloCapitulo.CAP8;

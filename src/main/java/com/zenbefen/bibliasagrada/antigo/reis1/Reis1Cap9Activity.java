@@ -56,14 +56,14 @@ public class Reis1Cap9Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reis1_cap9);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar   = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext   = (ImageButton) findViewById(R.id.btProximo);
-        reis1Cap9 = (CheckBox) findViewById(R.id.reis1Cap9);
+        mAdview = findViewById(R.id.adView);
+        btFalar   = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext   = findViewById(R.id.btProximo);
+        reis1Cap9 = findViewById(R.id.reis1Cap9);
         final SharedPreferences sharedPreferences         = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("reis1Cap9")) {
             historicoMarcacao = sharedPreferences.getString("reis1Cap9", "");
@@ -154,7 +154,7 @@ public class Reis1Cap9Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewReis19);
+        lVersiculos = findViewById(R.id.listViewReis19);
         // Each verse begins with "\n" and its number; copy and share sort on that prefix.
         String listavers = "\n1 Sucedera pois que, tendo Salomão acabado de edificar a casa do Senhor, e a casa do rei, e tudo quanto lhe aprouve fazer,@" +
                 "\n2 apareceu-lhe o Senhor segunda vez, como lhe tinha aparecido em Gibeão.@" +

@@ -151,7 +151,7 @@ public class Reis2Cap12Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewReis212);
+        lVersiculos = findViewById(R.id.listViewReis212);
         // The text block is split on "@", so element i is the verse whose number is i + 1; the
         // leading blank line and each verse's trailing line break stay inside the elements, and
         // the first element therefore starts with a line break.

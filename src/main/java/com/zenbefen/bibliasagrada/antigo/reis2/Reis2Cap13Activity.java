@@ -83,15 +83,15 @@ public class Reis2Cap13Activity extends AppCompatActivity {
 
 		MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-		mAdview = (AdView) findViewById(R.id.adView);
+		mAdview = findViewById(R.id.adView);
 
-		btFalar = (ImageButton) findViewById(R.id.btFalar);
-		btStop = (ImageButton) findViewById(R.id.btStop);
-		btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-		btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-		btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-		btNext = (ImageButton) findViewById(R.id.btProximo);
-		reis2Cap13 = (CheckBox) findViewById(R.id.reis2Cap13);
+		btFalar = findViewById(R.id.btFalar);
+		btStop = findViewById(R.id.btStop);
+		btCompartilhar = findViewById(R.id.btCompartilhar);
+		btCopiar = findViewById(R.id.btCopiar);
+		btVoltar = findViewById(R.id.btVoltar);
+		btNext = findViewById(R.id.btProximo);
+		reis2Cap13 = findViewById(R.id.reis2Cap13);
 
 		// Mode 0 is Context.MODE_PRIVATE; the same instance is captured by the listeners below.
 		final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -187,7 +187,7 @@ public class Reis2Cap13Activity extends AppCompatActivity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdview.loadAd(adRequest);
 
-		lVersiculos = (ListView) findViewById(R.id.listViewReis213);
+		lVersiculos = findViewById(R.id.listViewReis213);
 
 		// The leading "\n" and the "@" markers make each split element start with "\n" and the
 		// verse number, so index 0 is verse 1 and 25 elements result. The comparators and the tap

@@ -73,15 +73,15 @@ public class Reis2Cap17Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         // checkbox de capítulo lido
-        reis2Cap17 = (CheckBox) findViewById(R.id.reis2Cap17);
+        reis2Cap17 = findViewById(R.id.reis2Cap17);
 
         // pegar histórico de marcações
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -191,7 +191,7 @@ public class Reis2Cap17Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewReis217);
+        lVersiculos = findViewById(R.id.listViewReis217);
 
         // Splitting on "@" gives one entry per verse, 41 in all, so index 0 is verse 1. Every
         // entry keeps its leading "\n" and verse number. The copy and share sorting reads the

@@ -204,7 +204,7 @@ public class Reis2Cap18Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewReis218);
+        lVersiculos = findViewById(R.id.listViewReis218);
 
         // The text is split on "@", so element k is the verse at list position k, and every
         // element after the first begins with "\n". The last verse has no trailing "@", so no

@@ -196,7 +196,7 @@ public class Reis2Cap21Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //Recuperando a ListView que esta na activity
-        lVersiculos = (ListView)findViewById(R.id.listViewReis221);
+        lVersiculos = findViewById(R.id.listViewReis221);
 
         String texto ="\n1 Manassés tinha doze anos quando começou a reinar, e reinou cinqüenta e cinco anos em Jerusalém. O nome de sua mãe era Hefzibá."+
                 "@"+

@@ -64,15 +64,15 @@ public class Reis2Cap22Activity extends AppCompatActivity {
         /* Banner ad */
         MobileAds.initialize(this,
                 "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        reis2Cap22 = (CheckBox) findViewById(R.id.reis2Cap22);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        reis2Cap22 = findViewById(R.id.reis2Cap22);
 
         // One preferences file holds the per-chapter verse markings, the list of read chapters and
         // the chosen chapter.
@@ -165,7 +165,7 @@ public class Reis2Cap22Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewReis222);
+        lVersiculos = findViewById(R.id.listViewReis222);
         // The text is split on "@", and each element after the first begins with the "\n" that
         // follows the previous "@". Element 0 is "\n1 Josias...", element 19 holds verse 20, and
         // element 20 is the lone "\n" after the last "@". Java's split drops only trailing empty

@@ -83,16 +83,16 @@ public class Reis2Cap24Activity extends AppCompatActivity {
         setContentView(R.layout.activity_reis2_cap24);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        reis2Cap24 = (CheckBox) findViewById(R.id.reis2Cap24);
+        reis2Cap24 = findViewById(R.id.reis2Cap24);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
@@ -185,7 +185,7 @@ public class Reis2Cap24Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        this.lVersiculos = (ListView) findViewById(R.id.listViewReis224);
+        this.lVersiculos = findViewById(R.id.listViewReis224);
 
         // Each verse ends with "@", which is the split marker. The leading "\n" and the newline
         // after each "@" make every entry start with "\n" followed by the verse number. The sort

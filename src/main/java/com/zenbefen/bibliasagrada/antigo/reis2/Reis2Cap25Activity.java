@@ -119,16 +119,16 @@ public class Reis2Cap25Activity extends AppCompatActivity {
         // The ads SDK is initialised before the banner request further down in onCreate.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        reis2Cap25 = (CheckBox) findViewById(R.id.reis2Cap25);
+        reis2Cap25 = findViewById(R.id.reis2Cap25);
 
         // Declared final so that the checkbox and Voltar listeners below can read and write the
         // same preferences object.
@@ -229,7 +229,7 @@ public class Reis2Cap25Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewReis225);
+        lVersiculos = findViewById(R.id.listViewReis225);
 
         // Verses are separated by "@", and the string starts with "\n". After splitting, every
         // segment therefore begins with a newline followed by its verse number, as in "\n1 E

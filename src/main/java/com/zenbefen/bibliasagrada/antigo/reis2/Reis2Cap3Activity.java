@@ -191,7 +191,7 @@ public class Reis2Cap3Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewReis23);
+        lVersiculos = findViewById(R.id.listViewReis23);
 
         // Verses are split on "@", so each element keeps the line break that followed the previous
         // "@". Element 0 is "\n1 Ora, ..." and element 26 is "\n27 Então ...", giving 27 entries

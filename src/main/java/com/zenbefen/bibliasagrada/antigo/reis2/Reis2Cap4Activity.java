@@ -98,14 +98,14 @@ public class Reis2Cap4Activity extends AppCompatActivity {
 
         // Ads are initialised before the AdRequest further down is loaded into mAdview.
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        reis2Cap4 = (CheckBox) findViewById(R.id.reis2Cap4);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        reis2Cap4 = findViewById(R.id.reis2Cap4);
 
         // Mode 0 is MODE_PRIVATE. The reference is final so the checkbox, navigation and item
         // listeners can reuse it.
@@ -207,7 +207,7 @@ public class Reis2Cap4Activity extends AppCompatActivity {
         AdRequest adrequest = new AdRequest.Builder().build();
         mAdview.loadAd(adrequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewReis24);
+        lVersiculos = findViewById(R.id.listViewReis24);
 
         // Verses are separated by "@", and each piece starts with "\n" and its number, as in "\n1
         // Ora…". The last verse has no trailing "@", so the array holds exactly 44 entries at

@@ -167,7 +167,7 @@ public class Reis2Cap6Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewReis26);
+        lVersiculos = findViewById(R.id.listViewReis26);
         // The text starts with "\n" and each verse ends with "@", so splitting on "@" gives 33
         // elements. Each element begins with "\n" followed by the verse number. Index 0 is verse 1
         // and index 32 is verse 33. The list, the stored positions and the clipboard sort all rely

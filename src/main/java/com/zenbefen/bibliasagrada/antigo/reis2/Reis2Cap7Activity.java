@@ -78,14 +78,14 @@ public class Reis2Cap7Activity extends AppCompatActivity {
 
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        reis2Cap7 = (CheckBox) findViewById(R.id.reis2Cap7);
+        reis2Cap7 = findViewById(R.id.reis2Cap7);
 
         final SharedPreferences sharedPreferences =
                 getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -212,7 +212,7 @@ public class Reis2Cap7Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewReis27);
+        lVersiculos = findViewById(R.id.listViewReis27);
 
         // Verses are separated by "@"; each piece keeps its leading "\n" and verse number, which
         // the sort comparators and the position lookup depend on. The 20 pieces map to list

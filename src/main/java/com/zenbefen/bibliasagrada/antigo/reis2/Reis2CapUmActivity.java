@@ -58,15 +58,15 @@ public class Reis2CapUmActivity extends AppCompatActivity {
         MobileAds.initialize(this,
                 "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         btFalar = findViewById(R.id.btFalar);
         btStop = findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        reis2Cap1 = (CheckBox)findViewById(R.id.reis2Cap1);
+        reis2Cap1 = findViewById(R.id.reis2Cap1);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("reis2Cap1")) {
@@ -184,7 +184,7 @@ public class Reis2CapUmActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder()
                 .build(); mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewReisUm);
+        lVersiculos = findViewById(R.id.listViewReisUm);
 
         //Array de versiculos extraídos da bíblia, separados por '@'.
         final String[] versiculos = ("\n" +

@@ -205,7 +205,7 @@ public class RuteCap2Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewRute2);
+        lVersiculos = findViewById(R.id.listViewRute2);
 
         // Splitting on "@" gives 23 strings, each starting with "\n" and then the verse number,
         // for example versiculos[1] is "\n2 Rute, a moabita..."; the last verse has no "@" after

@@ -169,7 +169,7 @@ public class RuteCap4Activity extends AppCompatActivity {
         // The banner request is made only after the layout and views above are set up.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewRute4);
+        lVersiculos = findViewById(R.id.listViewRute4);
 
         // Versículos do capítulo separados por '@'
         String cap4 = "\n" +

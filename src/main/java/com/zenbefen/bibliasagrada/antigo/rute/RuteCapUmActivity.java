@@ -68,16 +68,16 @@ public class RuteCapUmActivity extends AppCompatActivity {
         setContentView(R.layout.activity_rute_um);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-		mAdview = (AdView) findViewById(R.id.adView);
+		mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        rutCap1 = (CheckBox) findViewById(R.id.rutCap1);
+        rutCap1 = findViewById(R.id.rutCap1);
 
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
@@ -182,7 +182,7 @@ public class RuteCapUmActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
 		mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewRuteUm);
+        lVersiculos = findViewById(R.id.listViewRuteUm);
         int j = 0;
         // Each verse ends with "@" and begins with its number. The copy/share sort depends on that
         // number being in the first three characters.

@@ -200,7 +200,7 @@ public class SalmosCap101Activity extends AppCompatActivity {
         //request de anuncios
         mAdview.loadAd(adRequest);
         /**PROPAGAÇÃO*/
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos101);
+        lVersiculos = findViewById(R.id.listViewSalmos101);
 
         /**Capitulos*/
         String[] concatenar = ("\n1 Cantarei a benignidade e o juízo; a ti, Senhor, cantarei.@"

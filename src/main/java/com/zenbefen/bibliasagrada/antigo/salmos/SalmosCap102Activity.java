@@ -92,14 +92,14 @@ public class SalmosCap102Activity extends AppCompatActivity{
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar );
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btFalar = findViewById(R.id.btFalar );
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        salCap102 = (CheckBox) findViewById(R.id.salCap102);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        salCap102 = findViewById(R.id.salCap102);
 
         // Declared final because the checkbox, navigation and speech listeners all capture this
         // same preferences instance.
@@ -196,7 +196,7 @@ public class SalmosCap102Activity extends AppCompatActivity{
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos102);
+        lVersiculos = findViewById(R.id.listViewSalmos102);
 
         // Splitting on "@" gives 28 strings, one per verse. Each begins with "\n" followed by the
         // verse number and a space, because the newline sits after every "@" and at the very

@@ -70,13 +70,13 @@ public class SalmosCap105Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        salCap105 = (CheckBox) findViewById(R.id.salCap105);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        salCap105 = findViewById(R.id.salCap105);
 
         // Mode 0 is MODE_PRIVATE. The "SALMOS" file holds the read chapters, the marks for this
         // chapter and the chapter currently open.
@@ -177,7 +177,7 @@ public class SalmosCap105Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos105);
+        lVersiculos = findViewById(R.id.listViewSalmos105);
 
         // Verses are joined with "@" and split apart. Each element keeps its leading "\n" and
         // verse number, and the copy/share sort depends on both. The text must therefore never

@@ -64,13 +64,13 @@ public class SalmosCap107Activity extends AppCompatActivity {
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
         mAdview =findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        salCap107 = (CheckBox) findViewById(R.id.salCap107);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        salCap107 = findViewById(R.id.salCap107);
 
         // Mode 0 is Context.MODE_PRIVATE. The same file holds the verse marks, the read-chapters
         // list and the current-chapter key.
@@ -179,7 +179,7 @@ public class SalmosCap107Activity extends AppCompatActivity {
 
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos107);
+        lVersiculos = findViewById(R.id.listViewSalmos107);
         // Splitting on "@" gives 43 entries, with index 0 being verse 1. Every entry starts with
         // "\n" and then the verse number. The sort comparators and the selection matching depend
         // on that prefix.

@@ -133,7 +133,7 @@ public class SalmosCap116Activity extends AppCompatActivity {
         ttsManager3.init(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos116);
+        lVersiculos = findViewById(R.id.listViewSalmos116);
         // The chapter is stored as one string with "@" between verses. Splitting it yields 19
         // entries, and each keeps its leading "\n" and verse number, which the copy/share sort
         // depends on.

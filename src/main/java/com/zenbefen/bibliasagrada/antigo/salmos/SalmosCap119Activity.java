@@ -74,15 +74,15 @@ public class SalmosCap119Activity extends AppCompatActivity {
         MobileAds.initialize(SalmosCap119Activity.this, "ca-app-pub-0000000000000000~0000000000");
 
         // AdView que exibe os banners
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        salCap119 = (CheckBox) findViewById(R.id.salCap119);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        salCap119 = findViewById(R.id.salCap119);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -227,7 +227,7 @@ public class SalmosCap119Activity extends AppCompatActivity {
 
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos119);
+        lVersiculos = findViewById(R.id.listViewSalmos119);
 
         final String salmos = "\n1 Bem-aventurados os que trilham com integridade o seu caminho, os que andam na lei do Senhor!@" +
                 "\n2 Bem-aventurados os que guardam os seus testemunhos, que o buscam de todo o coração,@" +

@@ -59,14 +59,14 @@ public class SalmosCap11Activity extends AppCompatActivity {
 
 		MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-		mAdview = (AdView) findViewById(R.id.adView);
-		btFalar = (ImageButton) findViewById(R.id.btFalar);
-		btStop = (ImageButton) findViewById(R.id.btStop);
-		btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-		btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-		btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-		btNext = (ImageButton) findViewById(R.id.btProximo);
-		salCap11 = (CheckBox) findViewById(R.id.salCap11);
+		mAdview = findViewById(R.id.adView);
+		btFalar = findViewById(R.id.btFalar);
+		btStop = findViewById(R.id.btStop);
+		btCompartilhar = findViewById(R.id.btCompartilhar);
+		btCopiar = findViewById(R.id.btCopiar);
+		btVoltar = findViewById(R.id.btVoltar);
+		btNext = findViewById(R.id.btProximo);
+		salCap11 = findViewById(R.id.salCap11);
 
 		final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -151,7 +151,7 @@ public class SalmosCap11Activity extends AppCompatActivity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdview.loadAd(adRequest);
 
-		lVersiculos = (ListView) findViewById(R.id.listViewSalmos11);
+		lVersiculos = findViewById(R.id.listViewSalmos11);
 
 		// Splitting on "@" leaves each verse starting with "\n" followed by its number, for
 		// example "\n3 Quando...". The copy and share comparators read that number from the first

@@ -68,14 +68,14 @@ public class SalmosCap121Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview= findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        salCap121 = (CheckBox) findViewById(R.id.salCap121);
+        salCap121 = findViewById(R.id.salCap121);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         //Recuperar lista de Layouts marcados com um determinado Padrão.
@@ -161,7 +161,7 @@ public class SalmosCap121Activity extends AppCompatActivity {
 
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos121);
+        lVersiculos = findViewById(R.id.listViewSalmos121);
 
         String texto1 = "\n1 Elevo os meus olhos para os montes; de onde me vem o socorro?@\n" +
                 "2 O meu socorro vem do Senhor, que fez os céus e a terra.@\n" +

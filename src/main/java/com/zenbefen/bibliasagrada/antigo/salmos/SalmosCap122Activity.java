@@ -69,14 +69,14 @@ public class SalmosCap122Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        salCap122 = (CheckBox) findViewById(R.id.salCap122);
+        salCap122 = findViewById(R.id.salCap122);
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // "salCap122" holds the 0-based positions of the highlighted verses, each followed by a
@@ -165,7 +165,7 @@ public class SalmosCap122Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos122);
+        lVersiculos = findViewById(R.id.listViewSalmos122);
         // Splitting on "@" gives 9 entries, each still starting with "\n" and the verse number,
         // for example "\n3 Jerusalém...". Position 0 is verse 1. The copy/share sort reads the
         // number from these leading characters.

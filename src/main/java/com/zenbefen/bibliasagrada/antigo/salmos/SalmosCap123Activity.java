@@ -59,7 +59,7 @@ public class SalmosCap123Activity extends AppCompatActivity {
 
         //admob
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         btFalar = findViewById(R.id.btFalar);
         btStop = findViewById(R.id.btStop);
@@ -67,7 +67,7 @@ public class SalmosCap123Activity extends AppCompatActivity {
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        salCap123 = (CheckBox) findViewById(R.id.salCap123);
+        salCap123 = findViewById(R.id.salCap123);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if (sharedPreferences.contains("salCap123")) {

@@ -91,15 +91,15 @@ public class SalmosCap124Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_salmos_cap124);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
         btCopiar = findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        salCap124 = (CheckBox) findViewById(R.id.salCap124);
+        salCap124 = findViewById(R.id.salCap124);
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("salCap124")) {
             historicoMarcacao = sharedPreferences.getString("salCap124", "");
@@ -192,7 +192,7 @@ public class SalmosCap124Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos124);
+        lVersiculos = findViewById(R.id.listViewSalmos124);
 
         SalmosCapitulos capSal = capitulos;
         SalmosLidos capsLidos = capLidos;

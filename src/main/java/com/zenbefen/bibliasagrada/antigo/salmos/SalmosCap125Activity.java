@@ -92,17 +92,17 @@ public class SalmosCap125Activity extends AppCompatActivity {
         // Initializes the Mobile Ads SDK before the banner request further down.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
 
-        salCap125 = (CheckBox) findViewById(R.id.salCap125);
+        salCap125 = findViewById(R.id.salCap125);
 
         // Same file name as ARQUIVO_PREFERENCIA, so every read and write in this class shares one
         // preferences file.
@@ -211,7 +211,7 @@ public class SalmosCap125Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos125);
+        lVersiculos = findViewById(R.id.listViewSalmos125);
 
         // Verses separated by "@"
         String nomesCap = "\n1 Aqueles que confiam no Senhor são como o monte Sião, que não pode ser abalado, mas permanece para sempre.@" +

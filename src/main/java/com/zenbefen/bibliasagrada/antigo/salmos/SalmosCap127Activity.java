@@ -57,13 +57,13 @@ public class SalmosCap127Activity extends AppCompatActivity {
         setContentView(R.layout.activity_salmos_cap127);
         MobileAds.initialize(SalmosCap127Activity.this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        salCap127 = (CheckBox)findViewById(R.id.salCap127);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        salCap127 = findViewById(R.id.salCap127);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if (sharedPreferences.contains("salCap127")){
             historicoMarcacao = sharedPreferences.getString("salCap127", "");
@@ -144,7 +144,7 @@ public class SalmosCap127Activity extends AppCompatActivity {
         ttsManager3.init(SalmosCap127Activity.this);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos127);
+        lVersiculos = findViewById(R.id.listViewSalmos127);
 
         String cap127
                 = ( "\n1 Se o Senhor não edificar a casa, em vão trabalham os que a edificam; se o Senhor " +

@@ -69,16 +69,16 @@ public class SalmosCap130Activity extends AppCompatActivity {
         // The ads SDK is initialized before the banner request below.
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        salCap130 = (CheckBox) findViewById(R.id.salCap130);
+        salCap130 = findViewById(R.id.salCap130);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -178,7 +178,7 @@ public class SalmosCap130Activity extends AppCompatActivity {
         // The banner is loaded only after the SDK is initialized above.
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos130);
+        lVersiculos = findViewById(R.id.listViewSalmos130);
 
         //List the verses
         String[] versiculos = ("\n1 Das profundezas clamo a ti, ó Senhor.@" +

@@ -62,14 +62,14 @@ public class SalmosCap131Activity extends AppCompatActivity {
         setContentView(R.layout.activity_salmos_cap131);
 
             MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-            mAdview = (AdView) findViewById(R.id.adView);
-            btFalar = (ImageButton) findViewById(R.id.btFalar);
-            btStop = (ImageButton) findViewById(R.id.btStop);
-            btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-            btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-            btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-            btNext = (ImageButton) findViewById(R.id.btProximo);
-            salCap131 = (CheckBox) findViewById(R.id.salCap131);
+            mAdview = findViewById(R.id.adView);
+            btFalar = findViewById(R.id.btFalar);
+            btStop = findViewById(R.id.btStop);
+            btCompartilhar = findViewById(R.id.btCompartilhar);
+            btCopiar = findViewById(R.id.btCopiar);
+            btVoltar = findViewById(R.id.btVoltar);
+            btNext = findViewById(R.id.btProximo);
+            salCap131 = findViewById(R.id.salCap131);
             /*verifica histórico de capítulos lidos referente aos salmos (INÍCIO)*/
             SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
             if (sharedPreferences.contains("salCap131")) {
@@ -160,7 +160,7 @@ public class SalmosCap131Activity extends AppCompatActivity {
             mAdview.loadAd(adRequest);
             /*Carrega anúncio (FIM)*/
             /*Chama componente que irá aprsentar os versículos*/
-            lVersiculos = (ListView) findViewById(R.id.listViewSalmos131);
+            lVersiculos = findViewById(R.id.listViewSalmos131);
             /*versículos do capítulo, separados por @*/
             String[] versiculos = "\n1 Senhor, o meu coração não é soberbo, nem os meus olhos são altivos; não me ocupo de assuntos grandes e maravilhosos demais para mim.@\n2 Pelo contrário, tenho feito acalmar e sossegar a minha alma; qual criança desmamada sobre o seio de sua mãe, qual criança desmamada está a minha alma para comigo.@\n3 Espera, ó Israel, no Senhor, desde agora e para sempre.".split("@");
             /*Ação do componente que lê o capítulo inteiro*/

@@ -67,15 +67,15 @@ public class SalmosCap132Activity extends AppCompatActivity {
         setContentView(R.layout.activity_salmos_cap132);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView)findViewById(R.id.adView);
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        salCap132 = (CheckBox)findViewById(R.id.salCap132);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        salCap132 = findViewById(R.id.salCap132);
 
         final SharedPreferences spFavoritos  = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
@@ -163,7 +163,7 @@ public class SalmosCap132Activity extends AppCompatActivity {
         anuncio = new AdRequest.Builder().build();
         mAdview.loadAd(anuncio);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewSalmos132);
+        lVersiculos = findViewById(R.id.listViewSalmos132);
 
         // Splitting on "@" yields one entry per verse; each entry keeps its leading newline and
         // verse number, so index 0 is verse 1. Copy and share sort these strings by their first

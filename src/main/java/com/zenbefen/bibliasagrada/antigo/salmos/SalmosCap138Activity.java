@@ -179,7 +179,7 @@ public class SalmosCap138Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos138);
+        lVersiculos = findViewById(R.id.listViewSalmos138);
 
         String conteudo = "" +
                 "\n" +

@@ -82,18 +82,18 @@ public class SalmosCap139Activity extends AppCompatActivity {
         //Inicialização do AdMob
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         //Variaveis de Cópia e Compartilha
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
         //VARIAVES DO MANIFEST
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        salCap139 = (CheckBox) findViewById(R.id.salCap139);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        salCap139 = findViewById(R.id.salCap139);
 
 
         //Preferencia Compartilhada
@@ -212,7 +212,7 @@ public class SalmosCap139Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos139);
+        lVersiculos = findViewById(R.id.listViewSalmos139);
 
         //COLOCANDO OS ITENS DO ARRAY NA VIEW
         final String versiculos[] = ("\n1 Senhor, tu me sondas, e me conheces.@" +

@@ -72,16 +72,16 @@ public class SalmosCap141Activity extends AppCompatActivity {
         setContentView(R.layout.activity_salmos_cap141);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        salCap141 = (CheckBox) findViewById(R.id.salCap141);
+        salCap141 = findViewById(R.id.salCap141);
 
         // Mode 0 is MODE_PRIVATE. Every chapter screen of this book shares the "SALMOS" file.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -178,7 +178,7 @@ public class SalmosCap141Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos141);
+        lVersiculos = findViewById(R.id.listViewSalmos141);
 
         // Verse numbers stay in the displayed text, and "@" separates the verses for the split
         // below. The spoken copy in btFalar leaves the numbers out.

@@ -97,14 +97,14 @@ public class SalmosCap142Activity extends AppCompatActivity {
 
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        salCap142 = (CheckBox) findViewById(R.id.salCap142);
+        salCap142 = findViewById(R.id.salCap142);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if (sharedPreferences.contains("salCap142")) {
             this.historicoMarcacao = sharedPreferences.getString("salCap142", "");
@@ -193,7 +193,7 @@ public class SalmosCap142Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        this.lVersiculos = (ListView) findViewById(R.id.listViewSalmos142);
+        this.lVersiculos = findViewById(R.id.listViewSalmos142);
 
         // The @ markers split the chapter into one entry per verse, and each entry begins with a
         // newline and its verse number, such as "\n1 Com a minha voz...". The sort comparators

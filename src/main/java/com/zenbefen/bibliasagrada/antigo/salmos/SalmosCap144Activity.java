@@ -214,7 +214,7 @@ public class SalmosCap144Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos144);
+        lVersiculos = findViewById(R.id.listViewSalmos144);
 
 
             // Splitting on "@" leaves each element starting with "\n" and its verse number, e.g.

@@ -63,13 +63,13 @@ public class SalmosCap145Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar         = (ImageButton) findViewById(R.id.btFalar);
-        btStop     = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar  = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar        = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar        = (ImageButton) findViewById(R.id.btVoltar);
-        btNext          = (ImageButton) findViewById(R.id.btProximo);
-        salCap145         = (CheckBox) findViewById(R.id.salCap145);
+        btFalar         = findViewById(R.id.btFalar);
+        btStop     = findViewById(R.id.btStop);
+        btCompartilhar  = findViewById(R.id.btCompartilhar);
+        btCopiar        = findViewById(R.id.btCopiar);
+        btVoltar        = findViewById(R.id.btVoltar);
+        btNext          = findViewById(R.id.btProximo);
+        salCap145         = findViewById(R.id.salCap145);
 
         SharedPreferences  sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -165,7 +165,7 @@ public class SalmosCap145Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos145);
+        lVersiculos = findViewById(R.id.listViewSalmos145);
 
         SalmosCapitulos capitulos = null;
         SalmosLidos capLidos = null;

@@ -190,7 +190,7 @@ public class SalmosCap146Activity extends AppCompatActivity {
 
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos146);
+        lVersiculos = findViewById(R.id.listViewSalmos146);
 
         // Final so the item click listener can map a clicked position straight to its verse text.
         final String[] versiculos = retornaVersiculos();

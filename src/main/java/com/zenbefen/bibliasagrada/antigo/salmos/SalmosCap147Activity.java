@@ -89,7 +89,7 @@ public class SalmosCap147Activity extends AppCompatActivity {
         btCopiar       = findViewById(R.id.btCopiar);
         btVoltar       = findViewById(R.id.btVoltar);
         btNext         = findViewById(R.id.btProximo);
-        salCap147    = (CheckBox) findViewById(R.id.salCap147);
+        salCap147    = findViewById(R.id.salCap147);
 
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("salCap147")){
@@ -175,7 +175,7 @@ public class SalmosCap147Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos147);
+        lVersiculos = findViewById(R.id.listViewSalmos147);
 
         // Each verse starts with "\n" followed by its number, e.g. "\n12 Louva...". The copy and
         // share sorting reads the verse number from the first three characters of this text. The

@@ -65,16 +65,16 @@ public class SalmosCap22Activity extends AppCompatActivity {
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        salCap22 = (CheckBox) findViewById(R.id.salCap22);
+        salCap22 = findViewById(R.id.salCap22);
 
         // Mode 0 is Context.MODE_PRIVATE. The same "SALMOS" file holds the marks, the read list
         // and the chosen chapter.
@@ -181,7 +181,7 @@ public class SalmosCap22Activity extends AppCompatActivity {
 
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos22);
+        lVersiculos = findViewById(R.id.listViewSalmos22);
 
         // Versículos do capítulo, separados por "@"
         String[] versiculos = ("\n1 Deus meu, Deus meu, por que me desamparaste? por que estás afastado de me auxiliar, e das palavras do meu bramido?@" +

@@ -232,7 +232,7 @@ public class SalmosCap23Activity extends AppCompatActivity {
 
         // The verse array below is split on "@". Each piece keeps its leading "\n" and number,
         // which the copy sort parses.
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos23);
+        lVersiculos = findViewById(R.id.listViewSalmos23);
 
         /* Vetor Salmos Cap 23 */
         final String[] versiculos = "\n1 O Senhor é o meu pastor; nada me faltará.@\n2 Deitar-me faz em pastos verdejantes; guia-me mansamente a águas tranqüilas.@\n3 Refrigera a minha alma; guia-me nas veredas da justiça por amor do seu nome.@\n4 Ainda que eu ande pelo vale da sombra da morte, não temerei mal algum, porque tu estás comigo; a tua vara e o teu cajado me consolam.@\n5 Preparas uma mesa perante mim na presença dos meus inimigos; unges com óleo a minha cabeça, o meu cálice transborda.@\n6 Certamente que a bondade e a misericórdia me seguirão todos os dias da minha vida, e habitarei na casa do Senhor por longos dias.".split("@");

@@ -71,16 +71,16 @@ public class SalmosCap26Activity extends AppCompatActivity {
         setContentView(R.layout.activity_salmos_cap26);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop= (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext  = (ImageButton)findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop= findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext  = findViewById(R.id.btProximo);
 
-        salCap26 = (CheckBox)findViewById(R.id.salCap26);
+        salCap26 = findViewById(R.id.salCap26);
 
         // Sized only as a fallback when nothing is stored yet; its slots are null, which is why
         // the loop below checks for null.
@@ -194,7 +194,7 @@ public class SalmosCap26Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos26);
+        lVersiculos = findViewById(R.id.listViewSalmos26);
 
         // versículos separados por "@"
         String[] versiculos = ("\n1 Julga-me, ó Senhor, pois tenho andado na minha integridade; no Senhor tenho confiado sem vacilar.@" +

@@ -98,14 +98,14 @@ public class SalmosCap29Activity extends AppCompatActivity {
 
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        salCap29 = (CheckBox) findViewById(R.id.salCap29);
+        salCap29 = findViewById(R.id.salCap29);
 
         // Busco o preferences
         // Salvar os versiculos marcados
@@ -212,7 +212,7 @@ public class SalmosCap29Activity extends AppCompatActivity {
 
         // Versiculos
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos29);
+        lVersiculos = findViewById(R.id.listViewSalmos29);
 
         // Each verse starts with "\n" and its number, separated by "@". After splitting, index i
         // holds verse i+1, which the list, the click handler and the comparators rely on.

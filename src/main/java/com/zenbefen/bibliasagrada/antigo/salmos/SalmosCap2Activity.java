@@ -61,11 +61,11 @@ public class SalmosCap2Activity extends AppCompatActivity {
         MobileAds.initialize(SalmosCap2Activity.this,
                 "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
@@ -160,7 +160,7 @@ public class SalmosCap2Activity extends AppCompatActivity {
         AdRequest adRequest = new  AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewSalmos2);
+        lVersiculos = findViewById(R.id.listViewSalmos2);
 
         // Splitting on "@" leaves every verse after the first starting with "\n", and the leading
         // "\n" gives the first verse the same shape. Position i in the array therefore holds verse

@@ -104,13 +104,13 @@ public class SalmosCap33Activity extends AppCompatActivity {
 
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        salCap33 = (CheckBox) findViewById(R.id.salCap33);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        salCap33 = findViewById(R.id.salCap33);
 
         // Mode 0 is Context.MODE_PRIVATE; this one instance is captured by the checkbox, Voltar
         // and Next listeners.
@@ -218,7 +218,7 @@ public class SalmosCap33Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos33);
+        lVersiculos = findViewById(R.id.listViewSalmos33);
         int i = 0;
         // Each verse is prefixed with "\n" and its number and separated by "@", so split yields 22
         // entries with index 0 holding verse 1. The prefix matters: the sort comparators parse the

@@ -66,8 +66,8 @@ public class SalmosCap34Activity extends AppCompatActivity {
         setContentView(R.layout.activity_salmos_cap34);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
@@ -152,7 +152,7 @@ public class SalmosCap34Activity extends AppCompatActivity {
         ttsManager3.init(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         this.mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos34);
+        lVersiculos = findViewById(R.id.listViewSalmos34);
 
         // Verses are joined with "@" and each begins with "\n" and its number. After the split,
         // index i holds verse i+1, so the array index and the list position are the same.

@@ -66,16 +66,16 @@ public class SalmosCap35Activity extends AppCompatActivity
         setContentView(R.layout.activity_salmos_cap35);
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        salCap35 = (CheckBox)findViewById(R.id.salCap35);
+        salCap35 = findViewById(R.id.salCap35);
 
         // Mode 0 is Context.MODE_PRIVATE. The same preference file is used by the listeners below,
         // so it is held in a final local variable.
@@ -176,7 +176,7 @@ public class SalmosCap35Activity extends AppCompatActivity
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewSalmos35);
+        lVersiculos = findViewById(R.id.listViewSalmos35);
 
         // Splitting on "@" gives one entry per verse, each keeping the newline that came before
         // its number. This leading "\n1 " prefix is what the comparators parse, and entry i

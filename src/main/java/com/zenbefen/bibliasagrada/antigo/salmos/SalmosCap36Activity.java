@@ -178,7 +178,7 @@ public class SalmosCap36Activity extends AppCompatActivity {
         AdRequest request = new AdRequest.Builder().build();
         mAdview.loadAd(request);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos36);
+        lVersiculos = findViewById(R.id.listViewSalmos36);
 
 
         // One string per verse, split on "@". Twelve verses give twelve entries, each starting

@@ -225,7 +225,7 @@ public class SalmosCap38Activity extends AppCompatActivity {
         AdRequest request = new AdRequest.Builder().build();
         mAdview.loadAd(request);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos38);
+        lVersiculos = findViewById(R.id.listViewSalmos38);
 
         // Each verse starts with "\n<number> " and ends at "@". Splitting on "@" gives one entry
         // per verse, so array index = verse number - 1.

@@ -145,7 +145,7 @@ public class SalmosCap39Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
 
         // Recupera marcação check do layout
-        salCap39 = (CheckBox) findViewById(R.id.salCap39);
+        salCap39 = findViewById(R.id.salCap39);
 
         // Conexão com preferencia de usuario
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -273,7 +273,7 @@ public class SalmosCap39Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //Recupero o componente da lista de versiculos do layout
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos39);
+        lVersiculos = findViewById(R.id.listViewSalmos39);
 
 
         // Versiculos do capitulo separados por "@"

@@ -62,15 +62,15 @@ public class SalmosCap3Activity extends AppCompatActivity {
         // initializa o AdMod
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         // pega o layout do AdView
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        salCap3 = (CheckBox) findViewById(R.id.salCap3);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        salCap3 = findViewById(R.id.salCap3);
 
         //CheckBox
         final SharedPreferences salLidos = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -156,7 +156,7 @@ public class SalmosCap3Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos3);
+        lVersiculos = findViewById(R.id.listViewSalmos3);
         // Each verse begins with "\n", its number and a space. The comparators below read the
         // verse number from the first three characters.
         final String[] versiculos = ("\n1 Senhor, como se têm multiplicado os meus adversários! Muitos se levantam contra mim.@" +

@@ -68,17 +68,17 @@ public class SalmosCap40Activity extends AppCompatActivity {
         setContentView(R.layout.activity_salmos_cap40);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         //Salmos
-        salCap40 = (CheckBox) findViewById(R.id.salCap40);
+        salCap40 = findViewById(R.id.salCap40);
         //versículos marcados e capítulos lidos
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -188,7 +188,7 @@ public class SalmosCap40Activity extends AppCompatActivity {
         AdRequest adRequestBanner = new AdRequest.Builder().build();
         mAdview.loadAd(adRequestBanner);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos40);
+        lVersiculos = findViewById(R.id.listViewSalmos40);
 
         // Each element after the split on "@" starts with "\n" and the verse number, e.g. "\n1
         // Esperei...". The comparators and the marked-verse matching rely on that prefix. Position

@@ -99,19 +99,19 @@ public class SalmosCap42Activity extends AppCompatActivity {
         //ADMOB
         Constantes constantes = this.constantes;
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
 
 
         /* XML --------------------------------------------------------------------------------------- */
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        salCap42 = (CheckBox) findViewById(R.id.salCap42);
+        salCap42 = findViewById(R.id.salCap42);
 
         // Mode 0 is MODE_PRIVATE. The checkbox and navigation listeners capture this final local
         // and reuse it for their reads and edits.
@@ -222,7 +222,7 @@ public class SalmosCap42Activity extends AppCompatActivity {
 
         /* LAYOUT ------------------------------------------------------------------------------------ */
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos42);
+        lVersiculos = findViewById(R.id.listViewSalmos42);
         SalmosCapitulos capitulos = this.capitulos;
         SalmosLidos capLidos = this.capLidos;
         // Versículos separados por "@"

@@ -87,13 +87,13 @@ public class SalmosCap45Activity extends AppCompatActivity {
         mAdview = findViewById(R.id.adView);
 
         //definição dos botões
-        btFalar        = (ImageButton) findViewById(R.id.btFalar);
-        btStop         = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar       = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar       = (ImageButton) findViewById(R.id.btVoltar);
-        btNext         = (ImageButton) findViewById(R.id.btProximo);
-        salCap45       = (CheckBox) findViewById(R.id.salCap45);
+        btFalar        = findViewById(R.id.btFalar);
+        btStop         = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar       = findViewById(R.id.btCopiar);
+        btVoltar       = findViewById(R.id.btVoltar);
+        btNext         = findViewById(R.id.btProximo);
+        salCap45       = findViewById(R.id.salCap45);
 
         //Carrega as preferencias
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);

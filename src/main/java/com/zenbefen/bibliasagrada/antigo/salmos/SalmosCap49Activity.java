@@ -67,7 +67,7 @@ public class SalmosCap49Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         //Verificando Checkbox e Marcando
-        salCap49 = (CheckBox) findViewById(R.id.salCap49);
+        salCap49 = findViewById(R.id.salCap49);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(sharedPreferences.contains("salCap49"))
             historicoMarcacao = sharedPreferences.getString("salCap49","");
@@ -164,7 +164,7 @@ public class SalmosCap49Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos49);
+        lVersiculos = findViewById(R.id.listViewSalmos49);
         String versiculo = "\n1 Ouvi isto, vós todos os povos; inclinai os ouvidos, todos os habitantes do mundo,@" +
                 "\n2 quer humildes quer grandes, tanto ricos como pobres.@" +
                 "\n3 A minha boca falará a sabedoria, e a meditação do meu coração será de entendimento.@" +

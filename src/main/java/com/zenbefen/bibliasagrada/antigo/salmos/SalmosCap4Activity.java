@@ -70,7 +70,7 @@ public class SalmosCap4Activity extends AppCompatActivity {
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        salCap4 = (CheckBox) findViewById(R.id.salCap4);
+        salCap4 = findViewById(R.id.salCap4);
 
         final SharedPreferences preferencias;
 

@@ -155,7 +155,7 @@ public class SalmosCap52Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos52);
+        lVersiculos = findViewById(R.id.listViewSalmos52);
 
         // The text starts with "\n" and each verse ends with "@\n", so after splitting on "@"
         // every element except the first begins with a newline; list positions 0..8 map to verses

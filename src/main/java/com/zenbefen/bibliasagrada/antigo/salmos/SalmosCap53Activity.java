@@ -71,15 +71,15 @@ public class SalmosCap53Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         //CAPTURANDO OS COMPONENTES DA TELA
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        salCap53 = (CheckBox) findViewById(R.id.salCap53);
+        salCap53 = findViewById(R.id.salCap53);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
@@ -166,7 +166,7 @@ public class SalmosCap53Activity extends AppCompatActivity {
         mAdview.loadAd(adr);
 
         //LISTA TODOS OS VERSICULOS DO LIVRO
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos53);
+        lVersiculos = findViewById(R.id.listViewSalmos53);
         // Splitting on "@" makes each element start with the line break that followed the previous
         // "@". Element 0 starts with the line break at the head of the string. So list position i
         // holds verse i+1, for example position 0 is "\n1 Diz o néscio...". The comparators below

@@ -71,16 +71,16 @@ public class SalmosCap59Activity extends AppCompatActivity {
         setContentView(R.layout.activity_salmos_cap59);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        salCap59 = (CheckBox) findViewById(R.id.salCap59);
+        salCap59 = findViewById(R.id.salCap59);
 
         final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // Holds this chapter's marked verse indices as a comma-terminated list, or stays empty
@@ -166,7 +166,7 @@ public class SalmosCap59Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos59);
+        lVersiculos = findViewById(R.id.listViewSalmos59);
 
         // Verses of the chapter, separated by "@"
         String[] arrayVersiculos = ("\n1 Livra-me, Deus meu, dos meus inimigos; protege-me daqueles que se levantam contra mim.@" +

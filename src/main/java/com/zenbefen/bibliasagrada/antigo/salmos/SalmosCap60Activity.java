@@ -147,7 +147,7 @@ public class SalmosCap60Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //listar capitulo para ser mostrado na tela
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos60);
+        lVersiculos = findViewById(R.id.listViewSalmos60);
 
         // Verses are separated by "@". Each one keeps a leading "\n" and its number, which the
         // copy and share sort depends on. Removing the numbers would break the comparator.

@@ -57,15 +57,15 @@ public class SalmosCap61Activity extends AppCompatActivity {
         setContentView(R.layout.activity_salmos_cap61);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        salCap61 = (CheckBox) findViewById(R.id.salCap61);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        salCap61 = findViewById(R.id.salCap61);
 
         //CheckBox's
         /*Trecho para marcar Capítulo*/
@@ -155,7 +155,7 @@ public class SalmosCap61Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //Componentes
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos61);
+        lVersiculos = findViewById(R.id.listViewSalmos61);
 
         // These locals shadow the fields of the same name and are not used afterwards.
         SalmosCapitulos capitulos = this.capitulos;

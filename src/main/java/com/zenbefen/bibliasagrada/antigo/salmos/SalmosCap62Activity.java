@@ -85,15 +85,15 @@ public class SalmosCap62Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_salmos_cap62);
         MobileAds.initialize(this,  "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar	  		=(ImageButton)findViewById(R.id.btFalar);
-        btStop			=(ImageButton)findViewById(R.id.btStop);
-        btCompartilhar  =(ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar  		=(ImageButton)findViewById(R.id.btCopiar);
-        btVoltar  		=(ImageButton)findViewById(R.id.btVoltar);
-        btNext 			=(ImageButton)findViewById(R.id.btProximo);
-        salCap62 		=(CheckBox)findViewById(R.id.salCap62);
+        btFalar	  		=findViewById(R.id.btFalar);
+        btStop			=findViewById(R.id.btStop);
+        btCompartilhar  =findViewById(R.id.btCompartilhar);
+        btCopiar  		=findViewById(R.id.btCopiar);
+        btVoltar  		=findViewById(R.id.btVoltar);
+        btNext 			=findViewById(R.id.btProximo);
+        salCap62 		=findViewById(R.id.salCap62);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if (sharedPreferences.contains("salCap62")){
@@ -182,7 +182,7 @@ public class SalmosCap62Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
         //banner
 
-        lVersiculos =(ListView)findViewById(R.id.listViewSalmos62);
+        lVersiculos =findViewById(R.id.listViewSalmos62);
 
         SalmosCapitulos capitulos       = this.capitulos;
         SalmosLidos capLidos            = this.capLidos;

@@ -56,14 +56,14 @@ public class SalmosCap66Activity extends AppCompatActivity {
         setContentView(R.layout.activity_salmos_cap66);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         salCap66 = findViewById(R.id.salCap66);
         final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -155,7 +155,7 @@ public class SalmosCap66Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest2);
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos66);
+        lVersiculos = findViewById(R.id.listViewSalmos66);
 
         // Each verse begins with "\n" and its number and ends at "@", so split yields one string
         // per verse. The comparators below depend on this prefix.

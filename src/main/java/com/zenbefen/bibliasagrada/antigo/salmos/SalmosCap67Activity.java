@@ -97,18 +97,18 @@ public class SalmosCap67Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_salmos_cap67);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
+        btFalar = findViewById(R.id.btFalar);
 
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         //lê e grava o histórico dos vesículos escolhidos
-        salCap67 = (CheckBox) findViewById(R.id.salCap67);
+        salCap67 = findViewById(R.id.salCap67);
 
         // The same preferences object is used by the checkbox, back and next listeners, which is
         // why it is final.
@@ -211,7 +211,7 @@ public class SalmosCap67Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos67);
+        lVersiculos = findViewById(R.id.listViewSalmos67);
 
         // Each verse begins with "\n" and its number and ends with "@". Splitting on "@" gives
         // seven strings whose array index is the list position, starting at 0.

@@ -220,7 +220,7 @@ public class SalmosCap6Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //Instancia do componente ListView na Tela
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos6);
+        lVersiculos = findViewById(R.id.listViewSalmos6);
 
         //Texto do capitulo, um versiculo por item separado por "@"
         final String[] versiculos = ("\n1 Senhor, não me repreendas na tua ira, nem me castigues no teu furor.@" +

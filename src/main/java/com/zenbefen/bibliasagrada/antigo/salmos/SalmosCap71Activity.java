@@ -70,14 +70,14 @@ public class SalmosCap71Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        this.btFalar = (ImageButton) findViewById(R.id.btFalar);
-        this.btStop = (ImageButton) findViewById(R.id.btStop);
-        this.btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        this.btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        this.btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        this.btNext = (ImageButton) findViewById(R.id.btProximo);
+        this.btFalar = findViewById(R.id.btFalar);
+        this.btStop = findViewById(R.id.btStop);
+        this.btCompartilhar = findViewById(R.id.btCompartilhar);
+        this.btCopiar = findViewById(R.id.btCopiar);
+        this.btVoltar = findViewById(R.id.btVoltar);
+        this.btNext = findViewById(R.id.btProximo);
 
-        this.salCap71 = (CheckBox) findViewById(R.id.salCap71);
+        this.salCap71 = findViewById(R.id.salCap71);
 
         SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if (shared.contains("salCap71")) {
@@ -175,7 +175,7 @@ public class SalmosCap71Activity extends AppCompatActivity {
                 .build();
         mAdview.loadAd(adRequest);
 
-        this.lVersiculos = (ListView) findViewById(R.id.listViewSalmos71);
+        this.lVersiculos = findViewById(R.id.listViewSalmos71);
 
         // Versículos do capítulo, separados por "@"
         String textoFalado = "\n" +

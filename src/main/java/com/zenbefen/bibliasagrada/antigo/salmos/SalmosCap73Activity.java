@@ -179,7 +179,7 @@ public class SalmosCap73Activity extends AppCompatActivity {
 
         mAdview.loadAd(adRequest);
 
-        this.lVersiculos = (ListView) findViewById(R.id.listViewSalmos73);
+        this.lVersiculos = findViewById(R.id.listViewSalmos73);
 
         // Each verse ends with "@", and every verse after the first starts with "\n". Splitting on
         // "@" gives 28 entries in the form "\nN text". The copy and share comparators rely on

@@ -116,14 +116,14 @@ public class SalmosCap74Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        this.mAdview = (AdView)findViewById(R.id.adView);
-        this.btFalar = (ImageButton) findViewById(R.id.btFalar);
-        this.btStop = (ImageButton) findViewById(R.id.btStop);
-        this.btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        this.btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        this.btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        this.btNext = (ImageButton) findViewById(R.id.btProximo);
-        this.salCap74 = (CheckBox) findViewById(R.id.salCap74);
+        this.mAdview = findViewById(R.id.adView);
+        this.btFalar = findViewById(R.id.btFalar);
+        this.btStop = findViewById(R.id.btStop);
+        this.btCompartilhar = findViewById(R.id.btCompartilhar);
+        this.btCopiar = findViewById(R.id.btCopiar);
+        this.btVoltar = findViewById(R.id.btVoltar);
+        this.btNext = findViewById(R.id.btProximo);
+        this.salCap74 = findViewById(R.id.salCap74);
         // Is declared final so the checkbox listener below can read and write the same preferences
         // object.
         final  SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -225,7 +225,7 @@ public class SalmosCap74Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         this.mAdview.loadAd(adRequest);
 
-        this.lVersiculos = (ListView) findViewById(R.id.listViewSalmos74);
+        this.lVersiculos = findViewById(R.id.listViewSalmos74);
 
         SalmosCapitulos capitulos = this.capitulos;
         SalmosLidos capLidos = this.capLidos;

@@ -94,14 +94,14 @@ public class SalmosCap75Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) this.findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        salCap75 = (CheckBox) findViewById(R.id.salCap75);
+        mAdview = this.findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        salCap75 = findViewById(R.id.salCap75);
 
         // Mode 0 is Context.MODE_PRIVATE; this handle and sharedPreferences below open the same
         // file.
@@ -204,7 +204,7 @@ public class SalmosCap75Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //Salvando itens da tela
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos75);
+        lVersiculos = findViewById(R.id.listViewSalmos75);
 
         // Splitting on "@" gives ten strings, each starting with "\n" and the verse number, such
         // as "\n10 E quebrantarei..."; the array index is the verse number minus one and equals

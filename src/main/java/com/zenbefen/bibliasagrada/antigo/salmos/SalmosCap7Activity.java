@@ -58,13 +58,13 @@ public class SalmosCap7Activity extends AppCompatActivity {
         setContentView(R.layout.activity_salmos_cap7);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        salCap7 = (CheckBox) findViewById(R.id.salCap7);
+        salCap7 = findViewById(R.id.salCap7);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if(sharedPreferences.contains("salCap7")){
             historicoMarcacao = sharedPreferences.getString("salCap7","");
@@ -153,7 +153,7 @@ public class SalmosCap7Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos7);
+        lVersiculos = findViewById(R.id.listViewSalmos7);
 
         final String[] versiculos = ("\n1 Senhor, Deus meu, confio, salva-me de todo o que me persegue, e livra-me;@" +
                 "\n2 para que ele não me arrebate, qual leão, despedaçando-me, sem que haja quem acuda.@" +

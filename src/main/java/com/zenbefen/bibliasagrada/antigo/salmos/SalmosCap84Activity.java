@@ -92,16 +92,16 @@ public class SalmosCap84Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        salCap84 = (CheckBox) findViewById(R.id.salCap84);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        salCap84 = findViewById(R.id.salCap84);
 
         // prefs is final so the checkbox and navigation listeners can reuse the same preferences
         // object.
@@ -204,7 +204,7 @@ public class SalmosCap84Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //Capturando o ListView dos versículos
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos84);
+        lVersiculos = findViewById(R.id.listViewSalmos84);
 
         // Each verse starts with "\n" and ends with "@", so splitting on "@" gives 12 entries
         // whose array index equals the list position.

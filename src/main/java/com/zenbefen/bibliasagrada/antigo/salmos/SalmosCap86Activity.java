@@ -69,13 +69,13 @@ public class SalmosCap86Activity extends AppCompatActivity {
         Constantes constantes = this.constantes;
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         mAdview = findViewById(R.id.adView);
-        this.btFalar = (ImageButton) findViewById(R.id.btFalar);
-        this.btStop = (ImageButton) findViewById(R.id.btStop);
-        this.btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        this.btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        this.btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        this.btNext = (ImageButton) findViewById(R.id.btProximo);
-        this.salCap86 = (CheckBox) findViewById(R.id.salCap86);
+        this.btFalar = findViewById(R.id.btFalar);
+        this.btStop = findViewById(R.id.btStop);
+        this.btCompartilhar = findViewById(R.id.btCompartilhar);
+        this.btCopiar = findViewById(R.id.btCopiar);
+        this.btVoltar = findViewById(R.id.btVoltar);
+        this.btNext = findViewById(R.id.btProximo);
+        this.salCap86 = findViewById(R.id.salCap86);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
         int lidos = 0;
@@ -157,7 +157,7 @@ public class SalmosCap86Activity extends AppCompatActivity {
         //ADMOB
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos86);
+        lVersiculos = findViewById(R.id.listViewSalmos86);
         SalmosCapitulos capitulos = this.capitulos;
         SalmosLidos capLidos = this.capLidos;
         // Splitting on '@' gives one element per verse, and each element starts with "\n" and the

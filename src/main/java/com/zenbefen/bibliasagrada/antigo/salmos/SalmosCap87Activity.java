@@ -64,16 +64,16 @@ public class SalmosCap87Activity extends AppCompatActivity {
         setContentView(R.layout.activity_salmos_cap87);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        salCap87 =(CheckBox) findViewById(R.id.salCap87);
+        salCap87 =findViewById(R.id.salCap87);
 
         final SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, Activity.MODE_PRIVATE);
 
@@ -162,7 +162,7 @@ public class SalmosCap87Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos87);
+        lVersiculos = findViewById(R.id.listViewSalmos87);
 
         // Each "@" ends one verse, so index 0 holds verse 1. Every piece starts with "\n" followed
         // by the verse number, and the sort comparators below depend on that prefix.

@@ -61,18 +61,18 @@ public class SalmosCap88Activity extends AppCompatActivity {
 
         //AdView
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         //iniciando botoes
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         //Recuperar o checkbox
-        salCap88 = (CheckBox) findViewById(R.id.salCap88);
+        salCap88 = findViewById(R.id.salCap88);
 
         //Salvar preferencia temporaria.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -182,7 +182,7 @@ public class SalmosCap88Activity extends AppCompatActivity {
 
 
         //Lista dos versiculos
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos88);
+        lVersiculos = findViewById(R.id.listViewSalmos88);
 
         //Versiculos selecionados
         String[] versiculos = null;

@@ -69,16 +69,16 @@ public class SalmosCap98Activity extends AppCompatActivity {
 
         //Admob
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-            mAdview = (AdView)findViewById(R.id.adView);
+            mAdview = findViewById(R.id.adView);
 
         //Método para verificar os versiculos marcados
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        salCap98 = (CheckBox)findViewById(R.id.salCap98);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        salCap98 = findViewById(R.id.salCap98);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if(sharedPreferences.contains("salCap98")){
             this.historicoMarcacao = sharedPreferences.getString("salCap98","");
@@ -168,7 +168,7 @@ public class SalmosCap98Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //Capitulo
-        lVersiculos = (ListView)findViewById(R.id.listViewSalmos98);
+        lVersiculos = findViewById(R.id.listViewSalmos98);
         // Each entry starts with "\n", the verse number and a space, and is separated by "@".
         // Array index 0 is verse 1, so a list position maps straight to verse position + 1.
         String[] versiculos = "\n1 Cantai ao Senhor um cântico novo, porque ele tem feito maravilhas; a sua destra e o seu braço santo lhe alcançaram a vitória.@\n2 O Senhor fez notória a sua salvação, manifestou a sua justiça perante os olhos das nações.@\n3 Lembrou-se da sua misericórdia e da sua fidelidade para com a casa de Israel; todas as extremidades da terra viram a salvação do nosso Deus.@\n4 Celebrai com júbilo ao Senhor, todos os habitantes da terra; dai brados de alegria, regozijai-vos, e cantai louvores.@\n5 Louvai ao Senhor com a harpa; com a harpa e a voz de canto.@\n6 Com trombetas, e ao som de buzinas, exultai diante do Rei, o Senhor.@\n7 Brame o mar e a sua plenitude, o mundo e os que nele habitam;@\n8 batam palmas os rios; à uma regozijem-se os montes@\n9 diante do Senhor, porque vem julgar a terra; com justiça julgará o mundo, e os povos com eqüidade.".split("@");

@@ -107,14 +107,14 @@ public class SalmosCap9Activity extends AppCompatActivity {
 
         // Starts the ads SDK with the app id before the banner at mAdview is loaded further down.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        salCap9 = (CheckBox) findViewById(R.id.salCap9);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        salCap9 = findViewById(R.id.salCap9);
 
         // Salmos lidos
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -239,7 +239,7 @@ public class SalmosCap9Activity extends AppCompatActivity {
                 .build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSalmos9);
+        lVersiculos = findViewById(R.id.listViewSalmos9);
 
         // Each verse is separated by "@" and starts with "\n" and its number. Index i therefore
         // holds verse i+1, and the copy and share comparators rely on that leading number.

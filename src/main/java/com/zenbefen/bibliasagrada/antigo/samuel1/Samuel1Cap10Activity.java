@@ -67,7 +67,7 @@ public class Samuel1Cap10Activity extends AppCompatActivity {
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar =  findViewById(R.id.btVoltar);
         btNext =  findViewById(R.id.btProximo);
-        sam1Cap10 = (CheckBox)findViewById(R.id.sam1Cap10);
+        sam1Cap10 = findViewById(R.id.sam1Cap10);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("sam1Cap10")){
@@ -176,7 +176,7 @@ public class Samuel1Cap10Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
 
-        lVersiculos =(ListView)findViewById(R.id.listViewSamuel110);
+        lVersiculos =findViewById(R.id.listViewSamuel110);
 
         String texto = "\n"
                 + "1 Então Samuel tomou um vaso de azeite, e o derramou sobre a cabeça de Saul, e o beijou, e disse: Porventura não te ungiu o Senhor para ser príncipe sobre a sua herança?"

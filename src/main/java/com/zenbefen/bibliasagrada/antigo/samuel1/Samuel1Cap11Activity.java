@@ -166,7 +166,7 @@ public class Samuel1Cap11Activity extends AppCompatActivity {
         mAdview.loadAd(request);
 
         //recupera e CARREGA todos os versiculos da activity
-        lVersiculos = (ListView) findViewById(R.id.listViewSamuel111);
+        lVersiculos = findViewById(R.id.listViewSamuel111);
 
         //dados que serão trazidos à lista
         final String[] versiculos = ("\n1 Então subiu Naás, o amonita, e sitiou a Jabes-Gileade. E " +

@@ -59,16 +59,16 @@ public class Samuel1Cap16Activity extends AppCompatActivity {
 
         Constantes constantes = this.constantes;
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        sam1Cap16 = (CheckBox) findViewById(R.id.sam1Cap16);
+        sam1Cap16 = findViewById(R.id.sam1Cap16);
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         // "sam1Cap16" holds the selected verse positions, each followed by a comma, e.g. "2,5,".
@@ -171,7 +171,7 @@ public class Samuel1Cap16Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //criando a lista de versiculos
-        lVersiculos = (ListView) findViewById(R.id.listViewSamuel116);
+        lVersiculos = findViewById(R.id.listViewSamuel116);
 
         // The block is split on "@", so entry i holds verse i+1 and every entry starts with a
         // newline followed by the verse number, e.g. "\n10 Assim fez...". The copy/share sorting

@@ -101,15 +101,15 @@ public class Samuel1Cap17Activity extends AppCompatActivity {
         // Mobile Ads is initialised before the AdView loads its request further down in this
         // method.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        sam1Cap17 = (CheckBox)findViewById(R.id.sam1Cap17);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        sam1Cap17 = findViewById(R.id.sam1Cap17);
 
         // The final local lets the anonymous listeners below use the same preferences object.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -230,7 +230,7 @@ public class Samuel1Cap17Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewSamuel117);
+        lVersiculos = findViewById(R.id.listViewSamuel117);
 
         // The chapter text is one literal with "@" between verses, so split gives 58 items,
         // positions 0 to 57. Each item starts with "\n" and then its verse number, for example

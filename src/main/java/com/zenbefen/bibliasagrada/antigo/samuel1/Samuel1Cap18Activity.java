@@ -110,18 +110,18 @@ public class Samuel1Cap18Activity extends AppCompatActivity {
 
         //Google AdMob
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        sam1Cap18 = (CheckBox) findViewById(R.id.sam1Cap18);
+        sam1Cap18 = findViewById(R.id.sam1Cap18);
 
         //Marcar na lista como CheckBox
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,
@@ -257,7 +257,7 @@ public class Samuel1Cap18Activity extends AppCompatActivity {
         // The ad request is built and loaded only after MobileAds.initialize has run at the start
         // of onCreate.
         mAdview.loadAd(request);
-        lVersiculos = (ListView) findViewById(R.id.listViewSamuel118);
+        lVersiculos = findViewById(R.id.listViewSamuel118);
 
         // Each verse ends in "@" and begins with "\n" plus its number, so splitting on "@" gives
         // 30 entries whose index is the verse number minus one. Every entry keeps its leading

@@ -103,24 +103,24 @@ public class Samuel1Cap21Activity extends AppCompatActivity {
         //Chamo meu Ad
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         //Pego o objeto falar
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
         //Pego o objeto Compartilhar
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
 
         //Pego o objeto copiar
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btCopiar = findViewById(R.id.btCopiar);
 
         // pego o objeto voltar e o proximo
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         //pego a referencia do checkbox
-        sam1Cap21 = (CheckBox) findViewById(R.id.sam1Cap21);
+        sam1Cap21 = findViewById(R.id.sam1Cap21);
 
         //pego e instancio o objeto de preferencia
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -260,7 +260,7 @@ public class Samuel1Cap21Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //setando minha listview
-        lVersiculos = (ListView) findViewById(R.id.listViewSamuel121);
+        lVersiculos = findViewById(R.id.listViewSamuel121);
 
         //crio um vetor de string para passar versiculo por versiculo
         final String [] versiculos = ("\n" +

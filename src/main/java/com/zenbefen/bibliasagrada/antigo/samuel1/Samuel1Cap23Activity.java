@@ -64,13 +64,13 @@ public class Samuel1Cap23Activity extends AppCompatActivity {
         mAdview = findViewById(R.id.adView);
 
         //Intancia Objetos da Activity
-        btFalar=(ImageButton) findViewById(R.id.btFalar);
-        btStop=(ImageButton)findViewById(R.id.btStop);
-        btCompartilhar=(ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar=(ImageButton) findViewById(R.id.btCopiar);
-        btVoltar=(ImageButton) findViewById(R.id.btVoltar);
-        btNext=(ImageButton) findViewById(R.id.btProximo);
-        sam1Cap23 = (CheckBox) findViewById(R.id.sam1Cap23);
+        btFalar=findViewById(R.id.btFalar);
+        btStop=findViewById(R.id.btStop);
+        btCompartilhar=findViewById(R.id.btCompartilhar);
+        btCopiar=findViewById(R.id.btCopiar);
+        btVoltar=findViewById(R.id.btVoltar);
+        btNext=findViewById(R.id.btProximo);
+        sam1Cap23 = findViewById(R.id.sam1Cap23);
 
         //carregar Marcadores
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -179,7 +179,7 @@ public class Samuel1Cap23Activity extends AppCompatActivity {
 
 
         //Processo de Preenchimento da LISTA que será preenchida na ListVIEW
-        lVersiculos = (ListView) findViewById(R.id.listViewSamuel123);
+        lVersiculos = findViewById(R.id.listViewSamuel123);
         // Each verse ends with "@" and, except the first, begins with "\n", so the split yields 29
         // entries whose array index equals the ListView position and the Versiculo id.
         final String[] versiculos =("\n1 Ora, foi anunciado a Davi: Eis que os filisteus pelejam contra Queila e saqueiam as eiras.@\n" +

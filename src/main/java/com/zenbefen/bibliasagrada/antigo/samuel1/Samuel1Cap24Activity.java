@@ -92,15 +92,15 @@ public class Samuel1Cap24Activity extends AppCompatActivity {
         setContentView(R.layout.activity_samuel1_cap24);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        sam1Cap24 = (CheckBox) findViewById(R.id.sam1Cap24);
+        sam1Cap24 = findViewById(R.id.sam1Cap24);
         // Mode 0 is Context.MODE_PRIVATE; this same instance is captured by the checkbox and
         // navigation listeners below.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -185,7 +185,7 @@ public class Samuel1Cap24Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSamuel124);//inicia a lista
+        lVersiculos = findViewById(R.id.listViewSamuel124);//inicia a lista
         // Splitting on "@" gives 22 entries, index 0 to 21, and each one starts with "\n" followed
         // by the verse number, such as "\n10 Eis que...". Both the copy comparator and the row tap
         // handler depend on this shape.

@@ -89,7 +89,7 @@ public class Samuel1Cap25Activity extends AppCompatActivity {
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        sam1Cap25 = (CheckBox) findViewById(R.id.sam1Cap25);
+        sam1Cap25 = findViewById(R.id.sam1Cap25);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 

@@ -76,15 +76,15 @@ public class Samuel1Cap26Activity extends AppCompatActivity {
 
  // inicializa google mobile admob api
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        sam1Cap26 = (CheckBox) findViewById(R.id.sam1Cap26);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        sam1Cap26 = findViewById(R.id.sam1Cap26);
 
         // Lê Preferência
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -204,7 +204,7 @@ public class Samuel1Cap26Activity extends AppCompatActivity {
         AdRequest adRequest = new  AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSamuel126);
+        lVersiculos = findViewById(R.id.listViewSamuel126);
 
         // Each verse ends with "@" and, except the first, starts with "\n". After splitting, every
         // entry begins with its verse number within its first three characters. The copy and share

@@ -55,14 +55,14 @@ public class Samuel1Cap29Activity extends AppCompatActivity {
         setContentView(R.layout.activity_samuel1_cap29);
         //Iniciando o anúncio
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        sam1Cap29 = (CheckBox) findViewById(R.id.sam1Cap29);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        sam1Cap29 = findViewById(R.id.sam1Cap29);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -157,7 +157,7 @@ public class Samuel1Cap29Activity extends AppCompatActivity {
 
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSamuel129);
+        lVersiculos = findViewById(R.id.listViewSamuel129);
         // Splitting on "@" gives one entry per verse, each still starting with the "\n" that
         // followed the previous "@". For example, entry 0 is "\n1 Os filisteus..." and entry 10 is
         // "\n11 Madrugaram...". A final "\n" entry follows the last "@". Positions in this array

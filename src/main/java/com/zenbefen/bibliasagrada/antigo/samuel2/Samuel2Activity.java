@@ -120,34 +120,34 @@ public class Samuel2Activity extends AppCompatActivity {
 
         // Each tile id must exist in activity_samuel2. A missing id leaves its field null, and
         // that tile's colouring or listener setup then fails.
-        cap1 = (LinearLayout) findViewById(R.id.cap1);
-        cap2 = (LinearLayout) findViewById(R.id.cap2);
-        cap3 = (LinearLayout) findViewById(R.id.cap3);
-        cap4 = (LinearLayout) findViewById(R.id.cap4);
-        cap5 = (LinearLayout) findViewById(R.id.cap5);
+        cap1 = findViewById(R.id.cap1);
+        cap2 = findViewById(R.id.cap2);
+        cap3 = findViewById(R.id.cap3);
+        cap4 = findViewById(R.id.cap4);
+        cap5 = findViewById(R.id.cap5);
 
-        cap6 = (LinearLayout) findViewById(R.id.cap6);
-        cap7 = (LinearLayout) findViewById(R.id.cap7);
-        cap8 = (LinearLayout) findViewById(R.id.cap8);
-        cap9 = (LinearLayout) findViewById(R.id.cap9);
-        cap10 = (LinearLayout) findViewById(R.id.cap10);
+        cap6 = findViewById(R.id.cap6);
+        cap7 = findViewById(R.id.cap7);
+        cap8 = findViewById(R.id.cap8);
+        cap9 = findViewById(R.id.cap9);
+        cap10 = findViewById(R.id.cap10);
 
-        cap11 = (LinearLayout) findViewById(R.id.cap11);
-        cap12 = (LinearLayout) findViewById(R.id.cap12);
-        cap13 = (LinearLayout) findViewById(R.id.cap13);
-        cap14 = (LinearLayout) findViewById(R.id.cap14);
-        cap15 = (LinearLayout) findViewById(R.id.cap15);
+        cap11 = findViewById(R.id.cap11);
+        cap12 = findViewById(R.id.cap12);
+        cap13 = findViewById(R.id.cap13);
+        cap14 = findViewById(R.id.cap14);
+        cap15 = findViewById(R.id.cap15);
 
-        cap16 = (LinearLayout) findViewById(R.id.cap16);
-        cap17 = (LinearLayout) findViewById(R.id.cap17);
-        cap18 = (LinearLayout) findViewById(R.id.cap18);
-        cap19 = (LinearLayout) findViewById(R.id.cap19);
-        cap20 = (LinearLayout) findViewById(R.id.cap20);
+        cap16 = findViewById(R.id.cap16);
+        cap17 = findViewById(R.id.cap17);
+        cap18 = findViewById(R.id.cap18);
+        cap19 = findViewById(R.id.cap19);
+        cap20 = findViewById(R.id.cap20);
 
-        cap21 = (LinearLayout) findViewById(R.id.cap21);
-        cap22 = (LinearLayout) findViewById(R.id.cap22);
-        cap23 = (LinearLayout) findViewById(R.id.cap23);
-        cap24 = (LinearLayout) findViewById(R.id.cap24);
+        cap21 = findViewById(R.id.cap21);
+        cap22 = findViewById(R.id.cap22);
+        cap23 = findViewById(R.id.cap23);
+        cap24 = findViewById(R.id.cap24);
 
 
 

@@ -63,14 +63,14 @@ public class Samuel2Cap12Activity extends AppCompatActivity {
         setContentView(R.layout.activity_samuel2_cap12);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        sam2Cap12 = (CheckBox) findViewById(R.id.sam2Cap12);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        sam2Cap12 = findViewById(R.id.sam2Cap12);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("sam2Cap12")) {
@@ -168,7 +168,7 @@ public class Samuel2Cap12Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSamuel212);
+        lVersiculos = findViewById(R.id.listViewSamuel212);
 
         // Splitting on "@" gives 31 entries, one per verse, and each starts with "\n" and its
         // verse number, so entry 0 is "\n1 O Senhor...". The copy and share comparators and the

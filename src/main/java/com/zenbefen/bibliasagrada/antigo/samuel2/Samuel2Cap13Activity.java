@@ -186,7 +186,7 @@ public class Samuel2Cap13Activity extends AppCompatActivity {
         // above, or loadAd fails on null.
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSamuel213);
+        lVersiculos = findViewById(R.id.listViewSamuel213);
         // The chapter text starts with "\n" and separates verses with "@". After the split, every
         // element starts "\nN ", where N is the verse number. The copy and share sorts depend on
         // that prefix.

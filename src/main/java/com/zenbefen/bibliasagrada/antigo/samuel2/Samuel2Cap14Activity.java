@@ -117,13 +117,13 @@ public class Samuel2Cap14Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        sam2Cap14 = (CheckBox) findViewById(R.id.sam2Cap14);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        sam2Cap14 = findViewById(R.id.sam2Cap14);
 
         // Declared final so the checkbox and button listeners below can use the same preferences
         // object.
@@ -235,7 +235,7 @@ public class Samuel2Cap14Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSamuel214);
+        lVersiculos = findViewById(R.id.listViewSamuel214);
 
         // The whole chapter is held in one string, with "@" between verses and a "\n" at the start
         // of each verse, so each element after splitting keeps its verse number as a prefix.

@@ -61,16 +61,16 @@ public class Samuel2Cap17Activity extends AppCompatActivity {
         setContentView(R.layout.activity_samuel2_cap17);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        sam2Cap17 =(CheckBox) findViewById(R.id.sam2Cap17);
+        sam2Cap17 =findViewById(R.id.sam2Cap17);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         String[] sam2Cap17Leitura = new String[50];
@@ -174,7 +174,7 @@ public class Samuel2Cap17Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSamuel217);
+        lVersiculos = findViewById(R.id.listViewSamuel217);
 
         // Verses are split on "@". The leading "\n" makes element 0 a lone newline, so the array
         // has 30 entries and verse n sits at index n.

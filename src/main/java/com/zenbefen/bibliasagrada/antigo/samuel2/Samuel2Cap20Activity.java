@@ -79,14 +79,14 @@ public class Samuel2Cap20Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        sam2Cap20 = (CheckBox) findViewById(R.id.sam2Cap20);
+        sam2Cap20 = findViewById(R.id.sam2Cap20);
         // The "sam2Cap20" key holds the verses selected on an earlier visit, as list positions in
         // the same format as itens[0].
         SharedPreferences preference = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -201,7 +201,7 @@ public class Samuel2Cap20Activity extends AppCompatActivity {
 
         mAdview.loadAd(adRequestAdmob);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSamuel220);
+        lVersiculos = findViewById(R.id.listViewSamuel220);
 
         // The text starts with "\n" and each verse is followed by "@", so every element looks like
         // "\n<number> <text>". Element i is verse i+1 and also list position i. The comparators

@@ -65,14 +65,14 @@ public class Samuel2Cap21Activity extends AppCompatActivity {
         setContentView(R.layout.activity_samuel2_cap21);
         // The ads SDK is initialised before the banner request further down.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        sam2Cap21 = (CheckBox) findViewById(R.id.sam2Cap21);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        sam2Cap21 = findViewById(R.id.sam2Cap21);
 
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("sam2Cap21")) {
@@ -164,7 +164,7 @@ public class Samuel2Cap21Activity extends AppCompatActivity {
         // The ad is loaded only after MobileAds.initialize has run above.
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSamuel221);
+        lVersiculos = findViewById(R.id.listViewSamuel221);
         // Each verse is split on "@", so element N is verse N+1 and keeps its leading "\n" plus
         // number, for example "\n21 Tendo ele...". List positions, stored marks and the sort key
         // all depend on this shape, and there are 22 elements, indices 0 to 21.

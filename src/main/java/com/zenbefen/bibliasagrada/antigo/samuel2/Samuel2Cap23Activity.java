@@ -72,13 +72,13 @@ public class Samuel2Cap23Activity extends AppCompatActivity {
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)  findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        sam2Cap23 = (CheckBox) findViewById(R.id.sam2Cap23);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        sam2Cap23 = findViewById(R.id.sam2Cap23);
 
         // configurando o compartilhamento de informacoes
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
@@ -176,7 +176,7 @@ public class Samuel2Cap23Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSamuel223);
+        lVersiculos = findViewById(R.id.listViewSamuel223);
 
         // Splitting on "@" gives 39 entries, indices 0 to 38, so index i holds verse i+1. Every
         // entry begins with "\n" and the verse number; the copy and share sort reads that prefix.

@@ -112,13 +112,13 @@ public class Samuel2Cap4Activity  extends AppCompatActivity {
 
 
         //   Floating buttons..
-        btCompartilhar       = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar             = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar      = (ImageButton) findViewById(R.id.btVoltar);
-        btNext        = (ImageButton) findViewById(R.id.btProximo);
+        btCompartilhar       = findViewById(R.id.btCompartilhar);
+        btCopiar             = findViewById(R.id.btCopiar);
+        btVoltar      = findViewById(R.id.btVoltar);
+        btNext        = findViewById(R.id.btProximo);
 
         //checkbox Lido
-        sam2Cap4        =   (CheckBox)findViewById(R.id.sam2Cap4);
+        sam2Cap4        =   findViewById(R.id.sam2Cap4);
         //verificando os ultimo versiculos marcado
         SharedPreferences preferencias=getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         // The saved selection is read here, but it is applied only after listVersiculos has been
@@ -224,7 +224,7 @@ public class Samuel2Cap4Activity  extends AppCompatActivity {
 
 
         //carregando a lista de vesiculos para a lista selecionavel
-        lVersiculos = (ListView) findViewById(R.id.listViewSamuel24);
+        lVersiculos = findViewById(R.id.listViewSamuel24);
         // Every verse ends with "@" except the last, so split yields 12 entries. Because of the
         // leading "\n" and the "\n" after each "@", every entry starts with a newline followed by
         // the verse number, for example "\n12 E Davi...". Index i therefore holds verse i+1.

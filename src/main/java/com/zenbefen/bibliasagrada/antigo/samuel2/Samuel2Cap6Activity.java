@@ -115,13 +115,13 @@ public class Samuel2Cap6Activity extends AppCompatActivity {
         mAdview = findViewById(R.id.adView);
 
         // INSTANCIA TODOS OS BOTÕES/CHECKBOX
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        sam2Cap6 = (CheckBox) findViewById(R.id.sam2Cap6);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        sam2Cap6 = findViewById(R.id.sam2Cap6);
 
         // VERIFICA SE HÁ ALGUM VERSÍCULO SALVO PARA ESTE CAPITULO
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);

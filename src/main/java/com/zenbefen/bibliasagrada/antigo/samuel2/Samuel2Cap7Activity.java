@@ -160,7 +160,7 @@ public class Samuel2Cap7Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewSamuel27);
+        lVersiculos = findViewById(R.id.listViewSamuel27);
         String verculosEscrito = "\n1 Ora, estando o rei Davi em sua casa e tendo-lhe dado o Senhor descanso de todos os seus inimigos em redor,@\n"
                 + "2 disse ele ao profeta Natã: Eis que eu moro numa casa de cedro, enquanto que a arca de Deus dentro de uma tenda.@\n3 Respondeu Natã ao rei: Vai e faze tudo quanto está no teu coração, porque o Senhor é contigo.@\n"
                 + "4 Mas naquela mesma noite a palavra do Senhor veio a Natã, dizendo:@\n5 Vai, e dize a meu servo Davi: Assim diz o Senhor: Edificar-me-ás tu uma casa para eu nela habitar?@\n"

@@ -72,13 +72,13 @@ public class Samuel2CapUmActivity extends AppCompatActivity {
 
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        sam2Cap1 = (CheckBox) findViewById(R.id.sam2Cap1);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        sam2Cap1 = findViewById(R.id.sam2Cap1);
 
         final SharedPreferences sharedPreferences1 = sharedPreferences;
 
@@ -190,7 +190,7 @@ public class Samuel2CapUmActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSamuelUm);
+        lVersiculos = findViewById(R.id.listViewSamuelUm);
 
         // Each verse ends with "@" and the next one starts with "\n" and its number, so splitting
         // on "@" gives 27 entries where index 0 is verse 1. That index is the ListView position

@@ -105,7 +105,7 @@ public class SofoniasCap2Activity extends AppCompatActivity {
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        sofCap2 = (CheckBox) findViewById(R.id.sofCap2);
+        sofCap2 = findViewById(R.id.sofCap2);
         // Declared final because the checkbox, navigation and other listeners below capture this
         // same instance.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
@@ -200,7 +200,7 @@ public class SofoniasCap2Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView)findViewById(R.id.listViewSofonias2);
+        lVersiculos = findViewById(R.id.listViewSofonias2);
 
         // Verse texts split on "@". Each entry keeps its leading newline and number, e.g. "\n3
         // Buscai…". Its index equals the ListView position, the Versiculo id and the number saved

@@ -79,18 +79,18 @@ public class SofoniasCap3Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) this.findViewById(R.id.adView);
+        mAdview = this.findViewById(R.id.adView);
 
-        btFalar = (ImageButton) this.findViewById(R.id.btFalar);
-        btStop = (ImageButton) this.findViewById(R.id.btStop);
+        btFalar = this.findViewById(R.id.btFalar);
+        btStop = this.findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton) this.findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) this.findViewById(R.id.btCopiar);
+        btCompartilhar = this.findViewById(R.id.btCompartilhar);
+        btCopiar = this.findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) this.findViewById(R.id.btVoltar);
-        btNext = (ImageButton) this.findViewById(R.id.btProximo);
+        btVoltar = this.findViewById(R.id.btVoltar);
+        btNext = this.findViewById(R.id.btProximo);
 
-        sofCap3 = (CheckBox) this.findViewById(R.id.sofCap3);
+        sofCap3 = this.findViewById(R.id.sofCap3);
 
         /* Sharedpreference para guardar os capitulos que ja foram completos */
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -196,7 +196,7 @@ public class SofoniasCap3Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         /* Lista de versículos e leitura em voz alta do capítulo */
-        lVersiculos = (ListView) this.findViewById(R.id.listViewSofonias3);
+        lVersiculos = this.findViewById(R.id.listViewSofonias3);
 
         SofoniasCapitulos capitulos = this.capitulos;
         SofoniasLidos capLidos = this.capLidos;

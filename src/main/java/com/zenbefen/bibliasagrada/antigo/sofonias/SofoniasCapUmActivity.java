@@ -68,13 +68,13 @@ public class SofoniasCapUmActivity extends AppCompatActivity {
         mAdview = findViewById(R.id.adView);
 
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        sofCap1 = (CheckBox) findViewById(R.id.sofCap1);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        sofCap1 = findViewById(R.id.sofCap1);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -171,7 +171,7 @@ public class SofoniasCapUmActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewSofoniasUm);
+        lVersiculos = findViewById(R.id.listViewSofoniasUm);
 
         // The chapter is one string split on "@". Each entry keeps a leading "\n" plus its verse
         // number, so index i holds verse i+1. The copy and share comparators read the number from

@@ -48,20 +48,20 @@ public class ZacariasActivity extends AppCompatActivity {
 
         // Each tile id must exist in activity_zacarias; a missing id gives null here and a
         // NullPointerException when it is painted.
-        cap1 = (LinearLayout)findViewById(R.id.cap1);
-        cap2 = (LinearLayout)findViewById(R.id.cap2);
-        cap3 = (LinearLayout)findViewById(R.id.cap3);
-        cap4 = (LinearLayout)findViewById(R.id.cap4);
-        cap5 = (LinearLayout)findViewById(R.id.cap5);
-        cap6 = (LinearLayout)findViewById(R.id.cap6);
-        cap7 = (LinearLayout)findViewById(R.id.cap7);
-        cap8 = (LinearLayout)findViewById(R.id.cap8);
-        cap9 = (LinearLayout)findViewById(R.id.cap9);
-        cap10 = (LinearLayout)findViewById(R.id.cap10);
-        cap11 = (LinearLayout)findViewById(R.id.cap11);
-        cap12 = (LinearLayout)findViewById(R.id.cap12);
-        cap13 = (LinearLayout)findViewById(R.id.cap13);
-        cap14 = (LinearLayout)findViewById(R.id.cap14);
+        cap1 = findViewById(R.id.cap1);
+        cap2 = findViewById(R.id.cap2);
+        cap3 = findViewById(R.id.cap3);
+        cap4 = findViewById(R.id.cap4);
+        cap5 = findViewById(R.id.cap5);
+        cap6 = findViewById(R.id.cap6);
+        cap7 = findViewById(R.id.cap7);
+        cap8 = findViewById(R.id.cap8);
+        cap9 = findViewById(R.id.cap9);
+        cap10 = findViewById(R.id.cap10);
+        cap11 = findViewById(R.id.cap11);
+        cap12 = findViewById(R.id.cap12);
+        cap13 = findViewById(R.id.cap13);
+        cap14 = findViewById(R.id.cap14);
 
         // One entry per chapter, where index i is chapter i+1; "N" means unread and "S" means
         // read. The length must match the 14 tiles below.

@@ -78,7 +78,7 @@ public class ZacariasCap11Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         btFalar =  findViewById(R.id.btFalar);
         btStop =  findViewById(R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);
@@ -189,7 +189,7 @@ public class ZacariasCap11Activity extends AppCompatActivity {
         adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewZacarias11);
+        lVersiculos = findViewById(R.id.listViewZacarias11);
 
         String texto = "\n" +
                 "1 Abre, ó Líbano, as tuas portas para que o fogo devore os teus cedros.@\n" +

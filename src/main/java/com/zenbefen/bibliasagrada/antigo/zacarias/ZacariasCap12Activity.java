@@ -94,16 +94,16 @@ public class ZacariasCap12Activity extends AppCompatActivity {
 
         // The Mobile Ads SDK is initialised before the banner below is given its request.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         //inicia os valores dos botões
-        btFalar         = (ImageButton)findViewById(R.id.btFalar);
-        btStop          = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar  = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar        = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar        = (ImageButton)findViewById(R.id.btVoltar);
-        btNext          = (ImageButton)findViewById(R.id.btProximo);
-        zacCap12      = (CheckBox)findViewById(R.id.zacCap12);
+        btFalar         = findViewById(R.id.btFalar);
+        btStop          = findViewById(R.id.btStop);
+        btCompartilhar  = findViewById(R.id.btCompartilhar);
+        btCopiar        = findViewById(R.id.btCopiar);
+        btVoltar        = findViewById(R.id.btVoltar);
+        btNext          = findViewById(R.id.btProximo);
+        zacCap12      = findViewById(R.id.zacCap12);
 
         // Mode 0 is MODE_PRIVATE. The same instance is captured by the listeners below, so later
         // reads see earlier commits.
@@ -211,7 +211,7 @@ public class ZacariasCap12Activity extends AppCompatActivity {
 
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewZacarias12);
+        lVersiculos = findViewById(R.id.listViewZacarias12);
 
         String versiculos = "\n1 A palavra do Senhor acerca de Israel: Fala o Senhor, o que estendeu o céu, e que lançou os alicerces da terra e que formou o espírito do homem dentro dele.@" +
                 "\n2 Eis que eu farei de Jerusalém um copo de atordoamento para todos os povos em redor, e também para Judá, durante o cerco contra Jerusalém.@" +

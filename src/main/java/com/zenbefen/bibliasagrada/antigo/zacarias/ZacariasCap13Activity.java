@@ -94,16 +94,16 @@ public class ZacariasCap13Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         //ANUNCIO
-        mAdview = (AdView)findViewById(R.id.adView);
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         //checkedView itemMenu
-        zacCap13 = (CheckBox)findViewById(R.id.zacCap13);
+        zacCap13 = findViewById(R.id.zacCap13);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("zacCap13")){
@@ -197,7 +197,7 @@ public class ZacariasCap13Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewZacarias13);
+        lVersiculos = findViewById(R.id.listViewZacarias13);
 
         // The chapter is one literal split on "@", giving nine strings that each begin with a
         // newline, the verse number and a space, such as "\n1 Naquele dia...". The sort

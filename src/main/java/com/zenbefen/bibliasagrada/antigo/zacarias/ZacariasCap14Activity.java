@@ -97,14 +97,14 @@ public class ZacariasCap14Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView)findViewById(R.id.adView);
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        zacCap14 = (CheckBox)findViewById(R.id.zacCap14);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        zacCap14 = findViewById(R.id.zacCap14);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA , MODE_PRIVATE);
 
 
@@ -207,7 +207,7 @@ public class ZacariasCap14Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewZacarias14);
+        lVersiculos = findViewById(R.id.listViewZacarias14);
 
         // Each verse ends with "@" and begins with "\n" and its number. Splitting on "@" gives
         // exactly one element per verse, and element i is verse i + 1. The copy and share

@@ -80,13 +80,13 @@ public class ZacariasCap2Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
         zacCap2 = ((CheckBox) findViewById(R.id.zacCap2));
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,
@@ -190,7 +190,7 @@ public class ZacariasCap2Activity extends AppCompatActivity {
         AdRequest req = new AdRequest.Builder().build(); // Builds an Ad Request.
         mAdview.loadAd(req); // Loads an Ad.
 
-        lVersiculos = (ListView) findViewById(R.id.listViewZacarias2);
+        lVersiculos = findViewById(R.id.listViewZacarias2);
 
         // Splitting on "@" gives one element per verse, each keeping the leading "\n" that follows
         // the separator. The click handler and the sort comparators depend on the index of each

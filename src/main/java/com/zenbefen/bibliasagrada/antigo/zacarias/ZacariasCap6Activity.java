@@ -122,7 +122,7 @@ public class ZacariasCap6Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
 
-        zacCap6 = (CheckBox) findViewById(R.id.zacCap6);
+        zacCap6 = findViewById(R.id.zacCap6);
 
         // Mode 0 is private to the app. The reference is final so every listener below can read
         // and edit the same file.
@@ -224,7 +224,7 @@ public class ZacariasCap6Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewZacarias6);
+        lVersiculos = findViewById(R.id.listViewZacarias6);
 
         // Splitting on "@" gives 15 elements, indexes 0 to 14, which match the ListView positions.
         // Every element begins with "\n" followed by the verse number, which the copy and share

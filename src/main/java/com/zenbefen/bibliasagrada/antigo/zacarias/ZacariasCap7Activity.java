@@ -71,15 +71,15 @@ public class ZacariasCap7Activity extends AppCompatActivity {
         setContentView(R.layout.activity_zacarias_cap7);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        zacCap7 = (CheckBox) findViewById(R.id.zacCap7);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        zacCap7 = findViewById(R.id.zacCap7);
 
         // All keys for this book live in one private file: "zaclidos" holds the read chapters,
         // "zacCap7" holds this chapter's marked verses, and "escolhido" holds the last chapter
@@ -172,7 +172,7 @@ public class ZacariasCap7Activity extends AppCompatActivity {
         AdRequest adRequest =  new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewZacarias7);
+        lVersiculos = findViewById(R.id.listViewZacarias7);
 
         // Verses separated by "@"
         String texto = "\n1 Aconteceu no ano quarto do rei Dario, que a palavra do Senhor veio a Zacarias, no dia quarto do nono mês, que é quisleu:@" +

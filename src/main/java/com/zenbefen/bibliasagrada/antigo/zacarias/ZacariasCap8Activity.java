@@ -123,16 +123,16 @@ public class ZacariasCap8Activity extends AppCompatActivity {
 
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        zacCap8 = (CheckBox) findViewById(R.id.zacCap8);
+        zacCap8 = findViewById(R.id.zacCap8);
 
         // Final because the checkbox and navigation listeners keep using this same preferences
         // object after onCreate returns.
@@ -227,7 +227,7 @@ public class ZacariasCap8Activity extends AppCompatActivity {
 
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewZacarias8);
+        lVersiculos = findViewById(R.id.listViewZacarias8);
 
         // Every verse except the last ends with "@" then a newline, so splitting on "@" yields 23
         // strings that each start with "\n" and the verse number, for example v[0] is "\n1 Depois

@@ -57,15 +57,15 @@ public class ZacariasCap9Activity extends AppCompatActivity {
         setContentView(R.layout.activity_zacarias_cap9);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar =  (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar =  (ImageButton)findViewById(R.id.btVoltar);
-        btNext =  (ImageButton) findViewById(R.id.btProximo);
-        zacCap9 = (CheckBox) findViewById(R.id.zacCap9);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar =  findViewById(R.id.btCopiar);
+        btVoltar =  findViewById(R.id.btVoltar);
+        btNext =  findViewById(R.id.btProximo);
+        zacCap9 = findViewById(R.id.zacCap9);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("zacCap9")) {
@@ -154,7 +154,7 @@ public class ZacariasCap9Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos =  (ListView)findViewById(R.id.listViewZacarias9);
+        lVersiculos =  findViewById(R.id.listViewZacarias9);
 
         String cap1 = "\n1 A palavra do Senhor está contra a terra de Hadraque, e repousará sobre Damasco, pois ao Senhor pertencem as cidades de Arã, e todas as tribos de Israel.@\n2 E também Hamate que confina com ela, e Tiro e Sidom, ainda que sejam mui sábias.@\n3 Ora Tiro edificou para si fortalezas, e amontoou prata como o pó, e ouro como a lama das ruas.@\n4 Eis que o Senhor a despojará, e ferirá o seu poder no mar; e ela será consumida pelo fogo.@\n5 Asquelom o verá, e temerá; também Gaza, e terá grande dor; igualmente Ecrom, porque a sua esperança será iludida; e de Gaza perecerá o rei, e Asquelom não será habitada.@\n6 Povo mestiço habitará em Asdode; e exterminarei a soberba dos filisteus.@\n7 E da sua boca tirarei o sangue, e dentre os seus dentes as abominações; e ele também ficará como um resto para o nosso Deus; e será como chefe em Judá, e Ecrom como um jebuseu.@\n8 Ao redor da minha casa acamparei contra o exército, para que ninguém passe, nem volte; e não passará mais por eles o opressor; pois agora vi com os meus olhos.@\n9 Alegra-te muito, ó filha de Sião; exulta, ó filha de Jerusalém; eis que vem a ti o teu rei; ele é justo e traz a salvação; ele é humilde e vem montado sobre um jumento, sobre um jumentinho, filho de jumenta.@\n10 De Efraim exterminarei os carros, e de Jerusalém os cavalos, e o arco de guerra será destruído, e ele anunciará paz às nações; e o seu domínio se estenderá de mar a mar, e desde o Rio até as extremidades da terra.@\n11 Ainda quanto a ti, por causa do sangue do teu pacto, libertei os teus presos da cova em que não havia água.@\n12 Voltai à fortaleza, ó presos de esperança; também hoje anuncio que te recompensarei em dobro.@\n13 Pois curvei Judá por meu arco, pus-lhe Efraim por seta; suscitarei a teus filhos, ó Sião, contra os teus filhos, ó Grécia; e te farei a ti, ó Sião, como a espada de um valente.@\n14 Por cima deles será visto o Senhor; e a sua flecha sairá como o relâmpago; e o Senhor Deus fará soar a trombeta, e irá com redemoinhos do sul.@\n15 O Senhor dos exércitos os protegerá; e eles devorarão, e pisarão os fundibulários; também beberão o sangue deles como ao vinho; e encher-se-ão como bacias de sacrifício, como os cantos do altar.@\n16 E o Senhor seu Deus naquele dia os salvará, como o rebanho do seu povo; porque eles serão como as pedras de uma coroa, elevadas sobre a terra dele.@\n17 Pois quão grande é a sua bondade, e quão grande é a sua formosura! o trigo fará florescer os mancebos e o mosto as donzelas.";
 

@@ -187,7 +187,7 @@ public class ApocalipseCap11Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewApocalipse11);
+        lVersiculos = findViewById(R.id.listViewApocalipse11);
 
         ApocalipseCapitulos capitulos = this.capitulos;
         ApocalipseLidos capLidos = this.capLidos;

@@ -65,16 +65,16 @@ public class ApocalipseCap21Activity extends AppCompatActivity {
 
         // The ads SDK is initialized before the banner request below is loaded.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        apoCap21 = (CheckBox) findViewById(R.id.apoCap21);
+        apoCap21 = findViewById(R.id.apoCap21);
         // These preferences are captured by the listeners below for every later read and write in
         // this screen.
         SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -165,7 +165,7 @@ public class ApocalipseCap21Activity extends AppCompatActivity {
                 build();
         mAdview.loadAd(mAdRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewApocalipse21);
+        lVersiculos = findViewById(R.id.listViewApocalipse21);
 
         String conteudo = "" +
                 "\n1 E vi um novo céu e uma nova terra. Porque já se foram o primeiro céu e a primeira terra, e o mar já não existe.@\n" +

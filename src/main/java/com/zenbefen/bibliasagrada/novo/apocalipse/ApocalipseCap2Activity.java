@@ -67,15 +67,15 @@ public class ApocalipseCap2Activity extends AppCompatActivity {
         setContentView(R.layout.activity_apocalipse_cap2);
 
         MobileAds.initialize(ApocalipseCap2Activity.this,"ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar =(ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar =(ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        apoCap2 = (CheckBox) findViewById(R.id.apoCap2);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar =findViewById(R.id.btCompartilhar);
+        btCopiar =findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        apoCap2 = findViewById(R.id.apoCap2);
 
         final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(preferencias.contains("apoCap2")){
@@ -164,7 +164,7 @@ public class ApocalipseCap2Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewApocalipse2);
+        lVersiculos = findViewById(R.id.listViewApocalipse2);
 
         // Each verse starts with "\n" and its number, and verses are separated by "@", so the
         // split yields 29 entries where index = verse number - 1. The copy/share comparators parse

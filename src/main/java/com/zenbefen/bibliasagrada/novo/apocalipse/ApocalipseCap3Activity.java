@@ -160,7 +160,7 @@ public class ApocalipseCap3Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewApocalipse3);
+        lVersiculos = findViewById(R.id.listViewApocalipse3);
 
         int cont = 0;
         String texto = "" +

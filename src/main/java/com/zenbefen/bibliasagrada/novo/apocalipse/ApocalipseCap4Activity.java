@@ -99,16 +99,16 @@ public class ApocalipseCap4Activity extends AppCompatActivity {
         setContentView(R.layout.activity_apocalipse_cap4);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        apoCap4 = (CheckBox) findViewById(R.id.apoCap4);
+        apoCap4 = findViewById(R.id.apoCap4);
 
         // Declared final so the anonymous listeners below can read and write the same preferences.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -192,7 +192,7 @@ public class ApocalipseCap4Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewApocalipse4);
+        lVersiculos = findViewById(R.id.listViewApocalipse4);
 
         // versículos do capítulo separados por "@"
         final String[] versiculos = "\n1 Depois destas coisas, olhei, e eis que estava uma porta aberta no c\u00e9u, e a primeira voz que ouvira, voz como de trombeta, falando comigo, disse: Sobe aqui, e mostrar-te-ei as coisas que depois destas devem acontecer.@\n2 Imediatamente fui arrebatado em esp\u00edrito, e eis que um trono estava posto no c\u00e9u, e um assentado sobre o trono;@\n3 e aquele que estava assentado era, na apar\u00eancia, semelhante a uma pedra de jaspe e s\u00e1rdio; e havia ao redor do trono um arco-\u00edris semelhante, na apar\u00eancia, \u00e0 esmeralda.@\n4 Havia tamb\u00e9m ao redor do trono vinte e quatro tronos; e sobre os tronos vi assentados vinte e quatro anci\u00e3os, vestidos de branco, que tinham nas suas cabe\u00e7as coroas de ouro.@\n5 E do trono sa\u00edam rel\u00e2mpagos, e vozes, e trov\u00f5es; e diante do trono ardiam sete l\u00e2mpadas de fogo, as quais s\u00e3o os sete esp\u00edritos de Deus;@\n6 tamb\u00e9m havia diante do trono como que um mar de vidro, semelhante ao cristal; e ao redor do trono, um ao meio de cada lado, quatro seres viventes cheios de olhos por diante e por detr\u00e1s;@\n7 e o primeiro ser era semelhante a um le\u00e3o; o segundo ser, semelhante a um touro; tinha o terceiro ser o rosto como de homem; e o quarto ser era semelhante a uma \u00e1guia voando.@\n8 Os quatro seres viventes tinham, cada um, seis asas, e ao redor e por dentro estavam cheios de olhos; e n\u00e3o t\u00eam descanso nem de noite, dizendo: Santo, Santo, Santo \u00e9 o Senhor Deus, o Todo-Poderoso, aquele que era, e que \u00e9, e que h\u00e1 de vir.@\n9 E, sempre que os seres viventes davam gl\u00f3ria e honra e a\u00e7\u00f5es de gra\u00e7as ao que estava assentado sobre o trono, ao que vive pelos s\u00e9culos dos s\u00e9culos,@\n10 os vinte e quatro anci\u00e3os prostravam-se diante do que estava assentado sobre o trono, e adoravam ao que vive pelos s\u00e9culos dos s\u00e9culos; e lan\u00e7avam as suas coroas diante do trono, dizendo:@\n11 Digno \u00e9s, Senhor nosso e Deus nosso, de receber a gl\u00f3ria e a honra e o poder; porque tu criaste todas as coisas, e por tua vontade existiram e foram criadas."

@@ -91,15 +91,15 @@ public class ApocalipseCap6Activity extends AppCompatActivity {
         setContentView(R.layout.activity_apocalipse_cap6);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        apoCap6 = (CheckBox) findViewById(R.id.apoCap6);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        apoCap6 = findViewById(R.id.apoCap6);
 
         // One preferences handle, shared by the checkbox, navigation and initial restore code; it
         // is final so the listeners can capture it.
@@ -204,7 +204,7 @@ public class ApocalipseCap6Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewApocalipse6);
+        lVersiculos = findViewById(R.id.listViewApocalipse6);
 
         // versículos separados por "@"
         final String[] versiculos = ("\n1 E vi quando o Cordeiro abriu um dos sete selos, e ouvi um dos quatro seres viventes dizer numa voz como de trovão: Vem!@"

@@ -170,7 +170,7 @@ public class ApocalipseCap9Activity extends AppCompatActivity {
 
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewApocalipse9);
+        lVersiculos = findViewById(R.id.listViewApocalipse9);
 
         // Each verse ends with "@" and the next starts with "\n", so splitting on "@" gives 21
         // entries, one per verse, each keeping its number prefix; verse order here fixes the list

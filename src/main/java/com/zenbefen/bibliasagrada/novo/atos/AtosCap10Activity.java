@@ -65,14 +65,14 @@ public class AtosCap10Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_atos_cap10);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        atosCap10 = (CheckBox) findViewById(R.id.atosCap10);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        atosCap10 = findViewById(R.id.atosCap10);
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if (sharedPreferences.contains("atosCap10")) {
             historicoMarcacao = sharedPreferences.getString("atosCap10", "");
@@ -159,7 +159,7 @@ public class AtosCap10Activity extends AppCompatActivity {
         // onCreate.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewAtos10);
+        lVersiculos = findViewById(R.id.listViewAtos10);
         // Each verse is "\n" + number + space + text, ending in "@". The number prefix is what the
         // copy and share comparators parse. The "@" is the split point below.
         String texto = "\n" +

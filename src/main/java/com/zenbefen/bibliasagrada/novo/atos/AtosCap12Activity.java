@@ -74,17 +74,17 @@ public class AtosCap12Activity extends AppCompatActivity  {
         //Inicializa os admobs google
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         //Botões
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        atosCap12 = (CheckBox)findViewById(R.id.atosCap12);
+        atosCap12 = findViewById(R.id.atosCap12);
 
         //Recuperando o historico de versiculos marcados.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -192,7 +192,7 @@ public class AtosCap12Activity extends AppCompatActivity  {
         mAdview.loadAd(adRequest);
 
         //Exibe o listview
-        lVersiculos = (ListView) findViewById(R.id.listViewAtos12);
+        lVersiculos = findViewById(R.id.listViewAtos12);
 
         // Splitting on "@" leaves each verse starting with "\n" followed by its number, as in "\n1
         // Por aquele...". The sort below and the copied text depend on that layout. Array index 0

@@ -58,14 +58,14 @@ public class AtosCap13Activity extends AppCompatActivity {
 		setContentView(R.layout.activity_atos_cap13);
 
 		MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-		 mAdview = (AdView) findViewById(R.id.adView);
-		 btFalar = (ImageButton) findViewById(R.id.btFalar);
-		 btStop = (ImageButton) findViewById(R.id.btStop);
-		 btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-		 btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-		 btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-	     btNext = (ImageButton) findViewById(R.id.btProximo);
-		 atosCap13 = (CheckBox) findViewById(R.id.atosCap13);
+		 mAdview = findViewById(R.id.adView);
+		 btFalar = findViewById(R.id.btFalar);
+		 btStop = findViewById(R.id.btStop);
+		 btCompartilhar = findViewById(R.id.btCompartilhar);
+		 btCopiar = findViewById(R.id.btCopiar);
+		 btVoltar = findViewById(R.id.btVoltar);
+	     btNext = findViewById(R.id.btProximo);
+		 atosCap13 = findViewById(R.id.atosCap13);
 		 // The same preferences file "ATOS" holds the read chapters, the current chapter and the
 		 // marks for each chapter.
 		 final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -174,7 +174,7 @@ public class AtosCap13Activity extends AppCompatActivity {
 				.build();
 		mAdview.loadAd(adRequest);
 
-		lVersiculos = (ListView) findViewById(R.id.listViewAtos13);
+		lVersiculos = findViewById(R.id.listViewAtos13);
 
 		// Splitting on "@" gives 52 entries, each starting with "\n" and the verse number. Entry i
 		// is verse i+1. The list index, the saved marks and the comparator all rely on this

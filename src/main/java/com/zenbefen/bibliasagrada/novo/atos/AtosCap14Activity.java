@@ -76,15 +76,15 @@ public class AtosCap14Activity extends AppCompatActivity {
         setContentView(R.layout.activity_atos_cap14);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        atosCap14 = (CheckBox) findViewById(R.id.atosCap14);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        atosCap14 = findViewById(R.id.atosCap14);
 
 
         final SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -179,7 +179,7 @@ public class AtosCap14Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewAtos14);
+        lVersiculos = findViewById(R.id.listViewAtos14);
 
         // Verses of the chapter, separated by '@'
         String[] versiculos = "\n1 Em Ic\u00f4nio entraram juntos na sinagoga dos judeus e falaram de tal modo que creu uma grande multid\u00e3o tanto de judeus como de gregos.@\n2 Mas os judeus incr\u00e9dulos excitaram e irritaram os \u00e2nimos dos gentios contra os irm\u00e3os.@\n3 Eles, entretanto, se demoraram ali por muito tempo, falando ousadamente acerca do Senhor, o qual dava testemunho \u00e0 palavra da sua gra\u00e7a, concedendo que por suas m\u00e3os se fizessem sinais e prod\u00edgios.@\n4 E se dividiu o povo da cidade; uns eram pelos judeus, e outros pelos ap\u00f3stolos.@\n5 E, havendo um motim tanto dos gentios como dos judeus, juntamente com as suas autoridades, para os ultrajarem e apedrejarem,@\n6 eles, sabendo-o, fugiram para Listra e Derbe, cidades da Lica\u00f4nia, e a regi\u00e3o circunvizinha;@\n7 e ali pregavam o evangelho.@\n8 Em Listra estava sentado um homem aleijado dos p\u00e9s, coxo de nascen\u00e7a e que nunca tinha andado.@\n9 Este ouvia falar Paulo, que, fitando nele os olhos e vendo que tinha f\u00e9 para ser curado,@\n10 disse em alta voz: Levanta-te direito sobre os teus p\u00e9s. E ele saltou, e andava.@\n11 As multid\u00f5es, vendo o que Paulo fizera, levantaram a voz, dizendo em l\u00edngua lica\u00f4nica: Fizeram-se os deuses semelhantes aos homens e desceram at\u00e9 n\u00f3s.@\n12 A Barnab\u00e9 chamavam J\u00fapiter e a Paulo, Merc\u00fario, porque era ele o que dirigia a palavra.@\n13 O sacerdote de J\u00fapiter, cujo templo estava em frente da cidade, trouxe para as portas touros e grinaldas e, juntamente com as multid\u00f5es, queria oferecer-lhes sacrif\u00edcios.@\n14 Quando, por\u00e9m, os ap\u00f3stolos Barnab\u00e9 e Paulo ouviram isto, rasgaram as suas vestes e saltaram para o meio da multid\u00e3o, clamando@\n15 e dizendo: Senhores, por que fazeis estas coisas? N\u00f3s tamb\u00e9m somos homens, de natureza semelhante \u00e0 vossa, e vos anunciamos o evangelho para que destas pr\u00e1ticas v\u00e3s vos convertais ao Deus vivo, que fez o c\u00e9u, a terra, o mar, e tudo quanto h\u00e1 neles;@\n16 o qual nos tempos passados permitiu que todas as na\u00e7\u00f5es andassem nos seus pr\u00f3prios caminhos.@\n17 Contudo n\u00e3o deixou de dar testemunho de si mesmo, fazendo o bem, dando-vos chuvas do c\u00e9u e esta\u00e7\u00f5es frut\u00edferas, enchendo-vos de mantimento, e de alegria os vossos cora\u00e7\u00f5es.@\n18 E dizendo isto, com dificuldade impediram as multid\u00f5es de lhes oferecerem sacrif\u00edcios.@\n19 Sobrevieram, por\u00e9m, judeus de Antioquia e de Ic\u00f4nio e, havendo persuadido as multid\u00f5es, apedrejaram a Paulo, e arrastaram-no para fora da cidade, cuidando que estava morto.@\n20 Mas quando os disc\u00edpulos o rodearam, ele se levantou e entrou na cidade. No dia seguinte partiu com Barnab\u00e9 para Derbe.@\n21 E, tendo anunciado o evangelho naquela cidade e feito muitos disc\u00edpulos, voltaram para Listra, Ic\u00f4nio e Antioquia,@\n22 confirmando as almas dos disc\u00edpulos, exortando-os a perseverarem na f\u00e9, dizendo que por muitas tribula\u00e7\u00f5es nos \u00e9 necess\u00e1rio entrar no reino de Deus.@\n23 E, havendo-lhes feito eleger anci\u00e3os em cada igreja e orado com jejuns, os encomendaram ao Senhor em quem haviam crido.@\n24 Atravessando ent\u00e3o a Pis\u00eddia, chegaram \u00e0 Panf\u00edlia.@\n25 E, tendo anunciado a palavra em Perge, desceram a At\u00e1lia.@\n26 E dali navegaram para Antioquia, donde tinham sido encomendados \u00e0 gra\u00e7a de Deus para a obra que acabavam de cumprir.@\n27 Quando chegaram e reuniram a igreja, relataram tudo quanto Deus fizera por meio deles, e como abrira aos gentios a porta da f\u00e9.@\n28 E ficaram ali n\u00e3o pouco tempo, com os disc\u00edpulos."

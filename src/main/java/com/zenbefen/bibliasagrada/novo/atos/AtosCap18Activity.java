@@ -75,16 +75,16 @@ public class AtosCap18Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        atosCap18 = (CheckBox) findViewById(R.id.atosCap18);
+        atosCap18 = findViewById(R.id.atosCap18);
 
         //Carregar o arquivo de preferência.
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -182,7 +182,7 @@ public class AtosCap18Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //Carregar a ListView
-        lVersiculos = (ListView) findViewById(R.id.listViewAtos18);
+        lVersiculos = findViewById(R.id.listViewAtos18);
 
         // Each verse ends with "@" and the whole text starts with "\n", so after the split every
         // element begins with "\n" followed by the verse number. Element i holds verse i + 1, and

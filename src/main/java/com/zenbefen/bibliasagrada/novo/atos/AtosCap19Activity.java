@@ -81,7 +81,7 @@ public class AtosCap19Activity extends AppCompatActivity {
 		btCopiar = findViewById(R.id.btCopiar);
 		btVoltar = findViewById(R.id.btVoltar);
 		btNext = findViewById(R.id.btProximo);
-		atosCap19 = (CheckBox) findViewById(R.id.atosCap19);
+		atosCap19 = findViewById(R.id.atosCap19);
 
 		SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
@@ -182,7 +182,7 @@ public class AtosCap19Activity extends AppCompatActivity {
 		mAdview.loadAd(adRequest);
 
 
-		lVersiculos = (ListView) findViewById(R.id.listViewAtos19);
+		lVersiculos = findViewById(R.id.listViewAtos19);
 
 		AtosCapitulos capitulos = this.capitulos;
 		AtosLidos capLidos = this.capLidos;

@@ -63,14 +63,14 @@ public class AtosCap22Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         //region AdMod and Load Ad
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext= (ImageButton) findViewById(R.id.btProximo);
-        atosCap22 = (CheckBox) findViewById(R.id.atosCap22);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext= findViewById(R.id.btProximo);
+        atosCap22 = findViewById(R.id.atosCap22);
 
 
 
@@ -169,7 +169,7 @@ public class AtosCap22Activity extends AppCompatActivity {
         //endregion
 
         //region Find the ListView resource.
-        lVersiculos = (ListView) findViewById(R.id.listViewAtos22);
+        lVersiculos = findViewById(R.id.listViewAtos22);
         //endregion
 
         String[] versiculos = "\n1 Irm\u00e3os e pais, ouvi a minha defesa, que agora fa\u00e7o perante v\u00f3s.@\n2 Ora, quando ouviram que lhes falava em l\u00edngua hebraica, guardaram ainda maior sil\u00eancio. E ele prosseguiu:@\n3 Eu sou judeu, nascido em Tarso da Cil\u00edcia, mas criado nesta cidade, instru\u00eddo aos p\u00e9s de Gamaliel, conforme a precis\u00e3o da lei de nossos pais, sendo zeloso para com Deus, assim como o sois todos v\u00f3s no dia de hoje.@\n4 E persegui este Caminho at\u00e9 a morte, algemando e metendo em pris\u00f5es tanto a homens como a mulheres,@\n5 do que tamb\u00e9m o sumo sacerdote me \u00e9 testemunha, e assim todo o conselho dos anci\u00e3os; e, tendo recebido destes cartas para os irm\u00e3os, seguia para Damasco, com o fim de trazer algemados a Jerusal\u00e9m aqueles que ali estivessem, para que fossem castigados.@\n6 Aconteceu, por\u00e9m, que, quando caminhava e ia chegando perto de Damasco, pelo meio-dia, de repente, do c\u00e9u brilhou-me ao redor uma grande luz.@\n7 Ca\u00ed por terra e ouvi uma voz que me dizia: Saulo, Saulo, por que me persegues?@\n8 Eu respondi: Quem \u00e9s tu, Senhor? Disse-me: Eu sou Jesus, o nazareno, a quem tu persegues.@\n9 E os que estavam comigo viram, em verdade, a luz, mas n\u00e3o entenderam a voz daquele que falava comigo.@\n10 Ent\u00e3o perguntei: Senhor que farei? E o Senhor me disse: Levanta-te, e vai a Damasco, onde se te dir\u00e1 tudo o que te \u00e9 ordenado fazer.@\n11 Como eu nada visse por causa do esplendor daquela luz, guiado pela m\u00e3o dos que estavam comigo cheguei a Damasco.@\n12 Um certo Ananias, var\u00e3o piedoso conforme a lei, que tinha bom testemunho de todos os judeus que ali moravam,@\n13 vindo ter comigo, de p\u00e9 ao meu lado, disse-me: Saulo, irm\u00e3o, recobra a vista. Naquela mesma hora, recobrando a vista, eu o vi.@\n14 Disse ele: O Deus de nossos pais de antem\u00e3o te designou para conhecer a sua vontade, ver o Justo, e ouvir a voz da sua boca.@\n15 Porque h\u00e1s de ser sua testemunha para com todos os homens do que tens visto e ouvido.@\n16 Agora por que te demoras? Levanta-te, batiza-te e lava os teus pecados, invocando o seu nome.@\n17 Aconteceu que, tendo eu voltado para Jerusal\u00e9m, enquanto orava no templo, achei-me em \u00eaxtase,@\n18 e vi aquele que me dizia: Apressa-te e sai logo de Jerusal\u00e9m; porque n\u00e3o receber\u00e3o o teu testemunho acerca de mim.@\n19 Disse eu: Senhor, eles bem sabem que eu encarcerava e a\u00e7oitava pelas sinagogas os que criam em ti.@\n20 E quando se derramava o sangue de Est\u00eav\u00e3o, tua testemunha, eu tamb\u00e9m estava presente, consentindo na sua morte e guardando as capas dos que o matavam.@\n21 Disse-me ele: Vai, porque eu te enviarei para longe, aos gentios.@\n22 Ora, escutavam-no at\u00e9 esta palavra, mas ent\u00e3o levantaram a voz, dizendo: Tira do mundo tal homem, porque n\u00e3o conv\u00e9m que viva.@\n23 Gritando eles e arrojando de si as capas e lan\u00e7ando p\u00f3 para o ar,@\n24 o comandante mandou que levassem Paulo para dentro da fortaleza, ordenando que fosse interrogado debaixo de a\u00e7oites, para saber por que causa assim clamavam contra ele.@\n25 Quando o haviam atado com as correias, disse Paulo ao centuri\u00e3o que ali estava: \u00c9-vos l\u00edcito a\u00e7oitar um cidad\u00e3o romano, sem ser ele condenado?@\n26 Ouvindo isto, foi o centuri\u00e3o ter com o comandante e o avisou, dizendo: V\u00ea o que est\u00e1s para fazer, pois este homem \u00e9 romano.@\n27 Vindo o comandante, perguntou-lhe: Dize-me: \u00e9s tu romano? Respondeu ele: Sim sou.@\n28 Tornou o comandante: Eu por grande soma de dinheiro adquiri este direito de cidad\u00e3o. Paulo disse: Mas eu o sou de nascimento.@\n29 Imediatamente, pois se apartaram dele aqueles que o iam interrogar; e at\u00e9 o comandante, tendo sabido que Paulo era romano, atemorizou-se porque o havia ligado.@\n30 No dia seguinte, querendo saber ao certo a causa por que ele era acusado pelos judeus, soltou-o das pris\u00f5es, e mandou que se reunissem os principais sacerdotes e todo o sin\u00e9drio; e, trazendo Paulo, apresentou-o diante deles."

@@ -212,7 +212,7 @@ public class AtosCap24Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewAtos24);
+        lVersiculos = findViewById(R.id.listViewAtos24);
 
         // Each verse begins with a line break and its number, and @ separates verses, so the split
         // yields 27 entries whose index is the verse number minus one; the copy and share sorts

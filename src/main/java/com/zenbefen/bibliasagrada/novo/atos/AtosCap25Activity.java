@@ -81,7 +81,7 @@ public class AtosCap25Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
 
-        atosCap25 = (CheckBox)findViewById(R.id.atosCap25);
+        atosCap25 = findViewById(R.id.atosCap25);
 
         // Mode 0 is MODE_PRIVATE. The same "ATOS" file is shared by the chapter activities through
         // the "escolhido" and "atolidos" keys.
@@ -176,7 +176,7 @@ public class AtosCap25Activity extends AppCompatActivity {
         mAdview. loadAd (adRequest);
 
 
-        lVersiculos = (ListView)findViewById(R.id.listViewAtos25);
+        lVersiculos = findViewById(R.id.listViewAtos25);
 
         String texto = "\n1 Tendo, pois, entrado Festo na província, depois de três dias subiu de Cesaréia a Jerusalém.@" +
                 "\n2 E os principais sacerdotes e os mais eminentes judeus fizeram-lhe queixa contra Paulo e, em detrimento deste,@" +

@@ -71,16 +71,16 @@ public class AtosCap3Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar  = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar   = (ImageButton)  findViewById(R.id.btCopiar);
-        btVoltar   = (ImageButton)  findViewById(R.id.btVoltar);
-        btNext   = (ImageButton)  findViewById(R.id.btProximo);
-        atosCap3 = (CheckBox) findViewById(R.id.atosCap3);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar  = findViewById(R.id.btCompartilhar);
+        btCopiar   = findViewById(R.id.btCopiar);
+        btVoltar   = findViewById(R.id.btVoltar);
+        btNext   = findViewById(R.id.btProximo);
+        atosCap3 = findViewById(R.id.atosCap3);
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("atosCap3")) {
@@ -181,7 +181,7 @@ public class AtosCap3Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewAtos3);
+        lVersiculos = findViewById(R.id.listViewAtos3);
 
         AtosCapitulos capitulos = this.capitulos;
 

@@ -86,17 +86,17 @@ public class AtosCap7Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        atosCap7 = (CheckBox) findViewById(R.id.atosCap7);
+        atosCap7 = findViewById(R.id.atosCap7);
 
         // Mode 0 is MODE_PRIVATE. The file "ATOS" holds the read-chapter list, the current chapter
         // and the per-chapter verse marks.
@@ -205,7 +205,7 @@ public class AtosCap7Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewAtos7);
+        lVersiculos = findViewById(R.id.listViewAtos7);
 
         // The chapter text is one literal split on "@". Each element is one verse beginning with
         // "\n" and its number, which the copy/share sort relies on. The literal yields 60

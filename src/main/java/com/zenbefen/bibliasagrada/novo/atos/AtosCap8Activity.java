@@ -126,7 +126,7 @@ public class AtosCap8Activity extends AppCompatActivity {
         btVoltar=findViewById(R.id.btVoltar);
         btNext=findViewById(R.id.btProximo);
 
-        atosCap8=(CheckBox)findViewById(R.id.atosCap8);
+        atosCap8=findViewById(R.id.atosCap8);
 
         // All reads and writes below go through this one private preferences file, so other Acts
         // screens see the same "atolidos" and "escolhido" values.
@@ -252,7 +252,7 @@ public class AtosCap8Activity extends AppCompatActivity {
 
         mAdview.loadAd(adRequest);
 
-        lVersiculos=(ListView)findViewById(R.id.listViewAtos8);
+        lVersiculos=findViewById(R.id.listViewAtos8);
 
         // Splitting on "@" yields 40 strings, one per verse, with verse n at index n-1. Each keeps
         // its leading "\n" and number, e.g. "\n12 Mas, ...". These exact strings are the list

@@ -64,14 +64,14 @@ public class ColossensesCap3Activity extends AppCompatActivity {
         setContentView(R.layout.activity_colossenses_cap3);
 
         MobileAds.initialize(ColossensesCap3Activity.this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        colCap3 = (CheckBox) findViewById(R.id.colCap3);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        colCap3 = findViewById(R.id.colCap3);
 
         // Mode 0 is Context.MODE_PRIVATE. All chapter data for this book lives in the
         // "COLOSSENSES" file.
@@ -172,7 +172,7 @@ public class ColossensesCap3Activity extends AppCompatActivity {
         // The banner request is built with default settings and loaded into the layout's AdView.
         mAdview.loadAd(mAdbanner);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewColossenses3);
+        lVersiculos = findViewById(R.id.listViewColossenses3);
 
         // Each verse is one array element, split on "@", and each keeps its leading "\n" and verse
         // number (element 0 starts "\n1 "). The copy/share sorter parses that number, and the

@@ -174,7 +174,7 @@ public class ColossensesCap4Activity extends AppCompatActivity {
         final AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewColossenses4);
+        lVersiculos = findViewById(R.id.listViewColossenses4);
 
         // Splitting on "@" gives one entry per list row. Every entry after the first starts with
         // "\n", and the first entry holds verses 1 and 2 together, so row positions do not match

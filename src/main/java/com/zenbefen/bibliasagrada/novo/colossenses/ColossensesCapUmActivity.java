@@ -69,15 +69,15 @@ public class ColossensesCapUmActivity extends AppCompatActivity {
 
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
 
-        colCap1 = (CheckBox) findViewById(R.id.colCap1);
+        colCap1 = findViewById(R.id.colCap1);
 
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // "colCap1" stores the selected verse positions for this chapter as a comma-separated list
@@ -188,7 +188,7 @@ public class ColossensesCapUmActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewColossensesUm);
+        lVersiculos = findViewById(R.id.listViewColossensesUm);
 
         // Each "@"-separated entry keeps its leading "\n" and verse number, so index i holds verse
         // i+1. For example, index 0 starts "\n1 Paulo" and index 11 starts "\n12 dando". Both the

@@ -52,7 +52,7 @@ public class Corintios1Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adViewMain);
+        mAdview = findViewById(R.id.adViewMain);
 
         cap1 = findViewById(R.id.cap1);
         cap2 = findViewById(R.id.cap2);

@@ -75,16 +75,16 @@ public class Corintios1Cap11Activity extends AppCompatActivity {
         // The Mobile Ads SDK is initialised with the app ID before the banner request is made
         // below.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        cor1Cap11 = (CheckBox) findViewById(R.id.cor1Cap11);
+        cor1Cap11 = findViewById(R.id.cor1Cap11);
         // Mode 0 is MODE_PRIVATE. The "CORINTIOS1" file holds the marks for every chapter of this
         // book, with one key per chapter.
         final SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -167,7 +167,7 @@ public class Corintios1Cap11Activity extends AppCompatActivity {
         // A default request with no targeting is used for the banner.
         AdRequest request = new AdRequest.Builder().build();
         mAdview.loadAd(request);
-        lVersiculos = (ListView) findViewById(R.id.listViewCorintios111);
+        lVersiculos = findViewById(R.id.listViewCorintios111);
 
         String textoCompleto1 = " 1 Sede meus imitadores, como também eu o sou de Cristo.@\n" +
                 "2 Ora, eu vos louvo, porque em tudo vos lembrais de mim, e guardais os preceitos assim como vo-los entreguei.@\n" +

@@ -66,15 +66,15 @@ public class Corintios1Cap14Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_corintios1_cap14);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        cor1Cap14 = (CheckBox) findViewById(R.id.cor1Cap14);
+        cor1Cap14 = findViewById(R.id.cor1Cap14);
         // Recupera as preferências
         final SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         // The "cor1Cap14" key holds the selected verse indexes in the same "3,7," form. An empty
@@ -157,7 +157,7 @@ public class Corintios1Cap14Activity extends AppCompatActivity {
         AdRequest request = new AdRequest.Builder().build();
         mAdview.loadAd(request);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCorintios114);
+        lVersiculos = findViewById(R.id.listViewCorintios114);
         //adicionando versiculos
         final String[] versiculos = " 1 Segui o amor; e procurai com zelo os dons espirituais, mas principalmente o de profetizar.@\n2 Porque o que fala em língua não fala aos homens, mas a Deus; pois ninguém o entende; porque em espírito fala mistérios.@\n3 Mas o que profetiza fala aos homens para edificação, exortação e consolação.@\n4 O que fala em língua edifica-se a si mesmo, mas o que profetiza edifica a igreja.@\n5 Ora, quero que todos vós faleis em línguas, mas muito mais que profetizeis, pois quem profetiza é maior do que aquele que fala em línguas, a não ser que também intercede para que a igreja receba edificação.@\n6 E agora, irmãos, se eu for ter convosco falando em línguas, de que vos aproveitarei, se vos não falar ou por meio de revelação, ou de ciência, ou de profecia, ou de doutrina?@\n7 Ora, até as coisas inanimadas, que emitem som, seja flauta, seja cítara, se não formarem sons distintos, como se conhecerá o que se toca na flauta ou na cítara?@\n8 Porque, se a trombeta der sonido incerto, quem se preparará para a batalha?@\n9 Assim também vós, se com a língua não pronunciardes palavras bem inteligíveis, como se entenderá o que se diz? porque estareis como que falando ao ar.@\n10 Há, por exemplo, tantas espécies de vozes no mundo, e nenhuma delas sem significação.@\n11 Se, pois, eu não souber o sentido da voz, serei estrangeiro para aquele que fala, e o que fala será estrangeiro para mim.@\n12 Assim também vós, já que estais desejosos de dons espirituais, procurai abundar neles para a edificação da igreja.@\n13 Por isso, o que fala em língua, ore para que a possa interpretar.@\n14 Porque se eu orar em língua, o meu espírito ora, sim, mas o meu entendimento fica infrutífero.@\n15 Que fazer, pois? Orarei com o espírito, mas também orarei com o entendimento; cantarei com o espírito, mas também cantarei com o entendimento.@\n16 De outra maneira, se tu bendisseres com o espírito, como dirá o amém sobre a tua ação de graças aquele que ocupa o lugar de indouto, visto que não sabe o que dizes?@\n17 Porque realmente tu dás bem as graças, mas o outro não é edificado.@\n18 Dou graças a Deus, que falo em línguas mais do que vós todos.@\n19 Todavia na igreja eu antes quero falar cinco palavras com o meu entendimento, para que possa também instruir os outros, do que dez mil palavras em língua.@\n20 Irmãos, não sejais meninos no entendimento; na malícia, contudo, sede criancinhas, mas adultos no entendimento.@\n21 Está escrito na lei: Por homens de outras línguas e por lábios de estrangeiros falarei a este povo; e nem assim me ouvirão, diz o Senhor.@\n22 De modo que as línguas são um sinal, não para os crentes, mas para os incrédulos; a profecia, porém, não é sinal para os incrédulos, mas para os crentes.@\n23 Se, pois, toda a igreja se reunir num mesmo lugar, e todos falarem em línguas, e entrarem indoutos ou incrédulos, não dirão porventura que estais loucos?@\n24 Mas, se todos profetizarem, e algum incrédulo ou indouto entrar, por todos é convencido, por todos é julgado;@\n25 os segredos do seu coração se tornam manifestos; e assim, prostrando-se sobre o seu rosto, adorará a Deus, declarando que Deus está verdadeiramente entre vós.@\n26 Que fazer, pois, irmãos? Quando vos congregais, cada um de vós tem salmo, tem doutrina, tem revelação, tem língua, tem interpretação. Faça-se tudo para edificação.@\n27 Se alguém falar em língua, faça-se isso por dois, ou quando muito três, e cada um por sua vez, e haja um que interprete.@\n28 Mas, se não houver intérprete, esteja calado na igreja, e fale consigo mesmo, e com Deus.@\n29 E falem os profetas, dois ou três, e os outros julguem.@\n30 Mas se a outro, que estiver sentado, for revelada alguma coisa, cale-se o primeiro.@\n31 Porque todos podereis profetizar, cada um por sua vez; para que todos aprendam e todos sejam consolados;@\n32 pois os espíritos dos profetas estão sujeitos aos profetas;@\n33 porque Deus não é Deus de confusão, mas sim de paz. Como em todas as igrejas dos santos,@\n34 as mulheres estejam caladas nas igrejas; porque lhes não é permitido falar; mas estejam submissas como também ordena a lei.@\n35 E, se querem aprender alguma coisa, perguntem em casa a seus próprios maridos; porque é indecoroso para a mulher o falar na igreja.@\n36 Porventura foi de vós que partiu a palavra de Deus? Ou veio ela somente para vós?@\n37 Se alguém se considera profeta, ou espiritual, reconheça que as coisas que vos escrevo são mandamentos do Senhor.@\n38 Mas, se alguém ignora isto, ele é ignorado.@\n39 Portanto, irmãos, procurai com zelo o profetizar, e não proibais o falar em línguas.@\n40 Mas faça-se tudo decentemente e com ordem.".split("@");
         //Falar versiculos

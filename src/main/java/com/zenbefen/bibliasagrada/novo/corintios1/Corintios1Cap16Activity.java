@@ -63,15 +63,15 @@ public class Corintios1Cap16Activity extends AppCompatActivity
         // The SDK is initialized before the banner request further down in onCreate.
         MobileAds.initialize(Corintios1Cap16Activity.this,
                 "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btnFalar = (ImageButton) findViewById(R.id.btFalar);
-        btnStop = (ImageButton) findViewById(R.id.btStop);
-        btnCompartilhar =  (ImageButton) findViewById(R.id.btCompartilhar);
-        btnCopiar =  (ImageButton) findViewById(R.id.btCopiar);
-        btnVoltar =  (ImageButton) findViewById(R.id.btVoltar);
-        btnProximo =  (ImageButton) findViewById(R.id.btProximo);
-        ck_capitulo = (CheckBox) findViewById(R.id.cor1Cap16);
+        btnFalar = findViewById(R.id.btFalar);
+        btnStop = findViewById(R.id.btStop);
+        btnCompartilhar =  findViewById(R.id.btCompartilhar);
+        btnCopiar =  findViewById(R.id.btCopiar);
+        btnVoltar =  findViewById(R.id.btVoltar);
+        btnProximo =  findViewById(R.id.btProximo);
+        ck_capitulo = findViewById(R.id.cor1Cap16);
 
         //lendo versículos marcados e capítulos já lidos
         SharedPreferences shared = getSharedPreferences(REFERENCIA, MODE_PRIVATE);
@@ -164,7 +164,7 @@ public class Corintios1Cap16Activity extends AppCompatActivity
         mAdview.loadAd(adRequest);
 
         // encontrando ListView do layout
-        lvictoryDeutero = (ListView) findViewById(R.id.listViewCorintios116);
+        lvictoryDeutero = findViewById(R.id.listViewCorintios116);
 
         String versiculos = "\n" +
                 "1 Ora, quanto à coleta para os santos fazei vós também o mesmo que ordenei às igrejas da Galiléia.@" +

@@ -112,16 +112,16 @@ public class Corintios1Cap6Activity extends AppCompatActivity {
 
         // Initializes the Mobile Ads SDK before the banner below is asked to load an ad.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        cor1Cap6 = (CheckBox) findViewById(R.id.cor1Cap6);
+        cor1Cap6 = findViewById(R.id.cor1Cap6);
 
 
         // Mode 0 is MODE_PRIVATE. This instance is captured by the checkbox, previous and next
@@ -240,7 +240,7 @@ public class Corintios1Cap6Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCorintios16);
+        lVersiculos = findViewById(R.id.listViewCorintios16);
 
         // Splitting on "@" yields twenty entries whose array position is the zero-based verse
         // index. Each entry starts with "\n" followed by the verse number, which the copy and

@@ -62,14 +62,14 @@ public class Corintios1Cap7Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        cor1Cap7 = (CheckBox) findViewById(R.id.cor1Cap7);
+        cor1Cap7 = findViewById(R.id.cor1Cap7);
 
         final SharedPreferences buscarLidos = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if (buscarLidos.contains("cor1Cap7")) {
@@ -163,7 +163,7 @@ public class Corintios1Cap7Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCorintios17);
+        lVersiculos = findViewById(R.id.listViewCorintios17);
 
         // Splitting on "@" yields exactly 40 entries, one per verse; every entry after the first
         // begins with the "\n" left from the previous line, and the comparators and the equality

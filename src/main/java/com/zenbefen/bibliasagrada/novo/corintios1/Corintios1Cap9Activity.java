@@ -102,14 +102,14 @@ public class Corintios1Cap9Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        cor1Cap9 = (CheckBox) findViewById(R.id.cor1Cap9);
+        cor1Cap9 = findViewById(R.id.cor1Cap9);
 
 
         // The preference file name matches ARQUIVO_PREFERENCIA, which the list click handler uses.
@@ -227,7 +227,7 @@ public class Corintios1Cap9Activity extends AppCompatActivity {
 
 
         //1 Corintios
-        lVersiculos = (ListView) findViewById(R.id.listViewCorintios19);
+        lVersiculos = findViewById(R.id.listViewCorintios19);
         final Corintios1Capitulos cap1 = capitulos;
         final Corintios1Lidos cap2 = capLidos;
         // Splitting on "@" gives one entry per verse, in verse order. Array index 0 is verse 1.

@@ -103,14 +103,14 @@ private ImageButton btStop;
         mAdview = findViewById(R.id.adView);
 
         //Pegar componentes
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        cor2Cap11 = (CheckBox) findViewById(R.id.cor2Cap11);
+        cor2Cap11 = findViewById(R.id.cor2Cap11);
 
         // Armazena Dados no SharedPreferences
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -219,7 +219,7 @@ private ImageButton btStop;
 
 
         // Lidar com a listview
-        lVersiculos = (ListView) findViewById(R.id.listViewCorintios211);
+        lVersiculos = findViewById(R.id.listViewCorintios211);
 
         // The leading newline and the newline after each '@' make every verse text start with "\n"
         // and its number, which the sort comparators rely on when they read the first three

@@ -163,7 +163,7 @@ public class Corintios2Cap12Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //Versiculos
-        lVersiculos = (ListView) findViewById(R.id.listViewCorintios212);
+        lVersiculos = findViewById(R.id.listViewCorintios212);
 
         //CARREGA CAPITULOS DA BIBLIA (versiculos separados por '@')
         final String[] versiculos = ("\n1 É necessário gloriar-me, embora não convenha; mas passarei a visões e revelações do Senhor.@" +

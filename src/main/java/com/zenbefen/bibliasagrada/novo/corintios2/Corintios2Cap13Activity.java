@@ -74,17 +74,17 @@ public class Corintios2Cap13Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        cor2Cap13 = (CheckBox) findViewById(R.id.cor2Cap13);
+        cor2Cap13 = findViewById(R.id.cor2Cap13);
         // Mode 0 is MODE_PRIVATE. The same "CORINTIOS2" file holds the marks, the chapters read
         // and the current chapter.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -178,7 +178,7 @@ public class Corintios2Cap13Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCorintios213);
+        lVersiculos = findViewById(R.id.listViewCorintios213);
         final Corintios2Capitulos capitulos = this.capitulos;
         final Corintios2Lidos capLidos = this.capLidos;
 

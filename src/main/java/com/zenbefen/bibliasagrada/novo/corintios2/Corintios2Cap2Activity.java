@@ -56,13 +56,13 @@ public class Corintios2Cap2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_corintios2_cap2);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
         cor2Cap2 = findViewById(R.id.cor2Cap2);
 
         // Mode 0 is Context.MODE_PRIVATE. Every key used by this screen lives in the "CORINTIOS2"
@@ -162,7 +162,7 @@ public class Corintios2Cap2Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewCorintios22);
+        lVersiculos = findViewById(R.id.listViewCorintios22);
         String[] versiculos;
         // Each verse begins with "\n" plus its number, and "@" separates the verses. The
         // comparators rely on that leading layout when they read the verse number.

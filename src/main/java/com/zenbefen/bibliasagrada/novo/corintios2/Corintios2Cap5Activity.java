@@ -176,7 +176,7 @@ public class Corintios2Cap5Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCorintios25);
+        lVersiculos = findViewById(R.id.listViewCorintios25);
 
         // versículos do capítulo, separados por @
         String versiculoss = "\n"+

@@ -193,7 +193,7 @@ public class Corintios2Cap6Activity extends AppCompatActivity {
         AdRequest adRequestInicio = new AdRequest.Builder().build();
         mAdview.loadAd(adRequestInicio);
 
-        this.lVersiculos = (ListView) findViewById(R.id.listViewCorintios26);
+        this.lVersiculos = findViewById(R.id.listViewCorintios26);
 
         // Each verse starts with "\n" and its number and is split on "@", giving 18 entries. Index
         // i holds verse i+1, the same order as listVersiculos, so a list position can be used

@@ -100,18 +100,18 @@ public class Corintios2Cap7Activity extends AppCompatActivity {
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
 
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
+        btVoltar = findViewById(R.id.btVoltar);
 
 
-        btNext = (ImageButton)findViewById(R.id.btProximo);
+        btNext = findViewById(R.id.btProximo);
 
-        cor2Cap7 = (CheckBox) findViewById(R.id.cor2Cap7);
+        cor2Cap7 = findViewById(R.id.cor2Cap7);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
@@ -217,7 +217,7 @@ public class Corintios2Cap7Activity extends AppCompatActivity {
         //INICIALIZANDO VARIAVEIS
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCorintios27);
+        lVersiculos = findViewById(R.id.listViewCorintios27);
 
         final String[] itensListView;
 

@@ -108,14 +108,14 @@ public class Corintios2Cap8Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        cor2Cap8 = (CheckBox) findViewById(R.id.cor2Cap8);
+        cor2Cap8 = findViewById(R.id.cor2Cap8);
 
         boolean marcado = false;
         // Fetched once and captured as final by the checkbox and navigation listeners below.
@@ -214,7 +214,7 @@ public class Corintios2Cap8Activity extends AppCompatActivity {
                 .build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCorintios28);
+        lVersiculos = findViewById(R.id.listViewCorintios28);
 
         // Versículos do capítulo, separados por "@"
         String[] arrayOfString = ("\n1 Também, irmãos, vos fazemos conhecer a graça de Deus que foi dada às igrejas da Macedônia;@"

@@ -58,15 +58,15 @@ public class Corintios2Cap9Activity extends AppCompatActivity {
         setContentView(R.layout.activity_corintios2_cap9);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        cor2Cap9 = (CheckBox) findViewById(R.id.cor2Cap9);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        cor2Cap9 = findViewById(R.id.cor2Cap9);
 
 
         // Mode 0 is MODE_PRIVATE. The same "CORINTIOS2" file holds the read chapters, the current
@@ -158,7 +158,7 @@ public class Corintios2Cap9Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewCorintios29);
+        lVersiculos = findViewById(R.id.listViewCorintios29);
 
         // Each "@"-separated piece becomes one verse, so index 0 holds verse 1 and index 14 holds
         // verse 15. Each piece keeps its leading "\n" and verse number, for example livroCap9[8]

@@ -104,14 +104,14 @@ public class EfesiosCap5Activity extends AppCompatActivity {
         setContentView(R.layout.activity_efesios_cap5);
         // The ads SDK is initialised before the banner below loads its request.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        efeCap5 = (CheckBox) findViewById(R.id.efeCap5);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        efeCap5 = findViewById(R.id.efeCap5);
         // Declared final so the checkbox, list and button listeners can capture it.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if(sharedPreferences.contains("efeCap5")){
@@ -201,7 +201,7 @@ public class EfesiosCap5Activity extends AppCompatActivity {
 
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewEfesios5);
+        lVersiculos = findViewById(R.id.listViewEfesios5);
 
         // Splitting on "@" gives 33 entries, one per verse, each starting with "\n" and the verse
         // number; for example, index 0 is "\n1 Sede pois...". The list click, the saved marks and

@@ -73,16 +73,16 @@ public class FilemomCapUmActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_filemon_um);
 
 		MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-		mAdview = (AdView) findViewById(R.id.adView);
+		mAdview = findViewById(R.id.adView);
 
-		btFalar = (ImageButton) findViewById(R.id.btFalar);
-		btStop = (ImageButton) findViewById(R.id.btStop);
-		btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-		btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-		btVoltar	=	(ImageButton)	findViewById(R.id.btVoltar);
-		btNext = (ImageButton) findViewById(R.id.btProximo);
+		btFalar = findViewById(R.id.btFalar);
+		btStop = findViewById(R.id.btStop);
+		btCompartilhar = findViewById(R.id.btCompartilhar);
+		btCopiar = findViewById(R.id.btCopiar);
+		btVoltar	=	findViewById(R.id.btVoltar);
+		btNext = findViewById(R.id.btProximo);
 
-		filCap1 = (CheckBox) findViewById(R.id.filCap1);
+		filCap1 = findViewById(R.id.filCap1);
 
 		// Usando a SharedPreferences para salvar as historicoMarcacaos
 		final SharedPreferences sharedPreferences = getSharedPreferences(
@@ -180,7 +180,7 @@ public class FilemomCapUmActivity extends AppCompatActivity {
 		AdRequest request = new AdRequest.Builder().build();
 		mAdview.loadAd(request);
 		
-		lVersiculos = (ListView) findViewById(R.id.listViewFilemonUm);
+		lVersiculos = findViewById(R.id.listViewFilemonUm);
 
 		// The text is split on "@" into 25 entries, indexed 0 to 24. Each entry starts with "\n"
 		// and the verse number, and that prefix is what the sort comparators parse. The array

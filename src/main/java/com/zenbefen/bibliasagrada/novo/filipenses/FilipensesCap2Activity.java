@@ -60,7 +60,7 @@ public class FilipensesCap2Activity extends AppCompatActivity {
         setContentView(R.layout.activity_filipenses_cap2);
         //Admob
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         btFalar = findViewById(R.id.btFalar);
         btStop = findViewById(R.id.btStop);

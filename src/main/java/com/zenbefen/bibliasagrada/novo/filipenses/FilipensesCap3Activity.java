@@ -105,13 +105,13 @@ public class FilipensesCap3Activity extends AppCompatActivity {
         // are set up further down.
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        filCap3 = (CheckBox) findViewById(R.id.filCap3);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        filCap3 = findViewById(R.id.filCap3);
 
         //RECUPERANDO VERSÍCULOS MARCADOS
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -214,7 +214,7 @@ public class FilipensesCap3Activity extends AppCompatActivity {
 
 
         //LISTVIEW
-        lVersiculos = (ListView) findViewById(R.id.listViewFilipenses3);
+        lVersiculos = findViewById(R.id.listViewFilipenses3);
 
         // Splitting on "@" yields 21 strings, each beginning with "\n" and its verse number, e.g.
         // element 0 starts "\n1 Quanto". That prefix is what the copy and share comparators parse

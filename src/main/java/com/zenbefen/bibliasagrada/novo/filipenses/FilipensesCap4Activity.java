@@ -99,13 +99,13 @@ public class FilipensesCap4Activity extends AppCompatActivity {
         setContentView(R.layout.activity_filipenses_cap4);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
         filCap4 = findViewById(R.id.filCap4);
         // All progress keys for this book live in this one private preferences file, shared with
         // the other chapter screens through the same file name.
@@ -197,7 +197,7 @@ public class FilipensesCap4Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewFilipenses4);
+        lVersiculos = findViewById(R.id.listViewFilipenses4);
         // Verses of the chapter, separated by "@"
         String[] versiculos = ("\n1 Portanto, meus amados e saudosos irmãos, minha alegria e coroa, permanecei assim firmes no Senhor, amados.@" +
                 "\n2 Rogo a Evódia, e rogo a Síntique, que sintam o mesmo no Senhor.@" +

@@ -167,7 +167,7 @@ public class GalatasCap2Activity extends AppCompatActivity {
         final AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewGalatas2);
+        lVersiculos = findViewById(R.id.listViewGalatas2);
 
         // Splitting on "@" gives 21 entries, index 0 to 20. Every entry except the first keeps a
         // leading "\n", so the verse number sits inside the first three characters that the copy

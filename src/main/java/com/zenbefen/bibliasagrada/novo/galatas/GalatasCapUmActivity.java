@@ -77,14 +77,14 @@ public class GalatasCapUmActivity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        galCap1 = (CheckBox) findViewById(R.id.galCap1);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        galCap1 = findViewById(R.id.galCap1);
         final SharedPreferences prefs = getSharedPreferences("GALATAS",MODE_PRIVATE);
 
         if(prefs.contains("galCap1"))
@@ -172,7 +172,7 @@ public class GalatasCapUmActivity extends AppCompatActivity {
 
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewGalatasUm);
+        lVersiculos = findViewById(R.id.listViewGalatasUm);
 
         // versiculos do capitulo separados por "@"
         String textoCapitulo = "\n1 Paulo, apóstolo (não da parte dos homens, nem por intermédio de homem algum, mas sim por " +

@@ -102,16 +102,16 @@ public class HebreusCap10Activity extends AppCompatActivity {
         //Códigos AdMob
         MobileAds.initialize(this,
                 "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        hebCap10 = (CheckBox) findViewById(R.id.hebCap10);
+        hebCap10 = findViewById(R.id.hebCap10);
 
         // When the key is absent historicoMarcacao keeps its empty default, which makes the
         // restore step below do nothing.
@@ -218,7 +218,7 @@ public class HebreusCap10Activity extends AppCompatActivity {
 
         // The verse array that follows splits into 39 strings, each starting with a newline and
         // the verse number, and its index equals the list position, so position 0 is verse 1.
-        lVersiculos = (ListView) findViewById(R.id.listViewHebreus10);
+        lVersiculos = findViewById(R.id.listViewHebreus10);
 
         // Versículos do capítulo, separados por "@"
         final String[] versiculos = ("\n1 Porque a lei, tendo a sombra dos bens futuros, e não a imagem exata das coisas, não pode nunca, pelos mesmos sacrifícios que continuamente se oferecem de ano em ano, aperfeiçoar os que se chegam a Deus.@" +

@@ -61,13 +61,13 @@ public class HebreusCap12Activity extends AppCompatActivity {
         // The Mobile Ads SDK is initialized before the banner request is built and loaded below.
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop=(ImageButton)findViewById(R.id.btStop);
-        btCompartilhar=(ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar=(ImageButton)findViewById(R.id.btCopiar);
-        btVoltar=(ImageButton)findViewById(R.id.btVoltar);
-        btNext=(ImageButton)findViewById(R.id.btProximo);
-        hebCap12 = (CheckBox) findViewById(R.id.hebCap12);
+        btFalar = findViewById(R.id.btFalar);
+        btStop=findViewById(R.id.btStop);
+        btCompartilhar=findViewById(R.id.btCompartilhar);
+        btCopiar=findViewById(R.id.btCopiar);
+        btVoltar=findViewById(R.id.btVoltar);
+        btNext=findViewById(R.id.btProximo);
+        hebCap12 = findViewById(R.id.hebCap12);
 
         // This is final so the listeners below can capture the same preferences instance.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -163,7 +163,7 @@ public class HebreusCap12Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewHebreus12);
+        lVersiculos = findViewById(R.id.listViewHebreus12);
 
         // Splitting on "@" yields 29 entries, one per verse, and each entry keeps its leading "\n"
         // and verse number (for example "\n12 Portanto..."). An entry's index equals its ListView

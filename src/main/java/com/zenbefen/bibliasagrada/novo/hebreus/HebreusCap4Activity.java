@@ -69,13 +69,13 @@ public class HebreusCap4Activity extends AppCompatActivity {
         final Constantes constantes = this.constantes;
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        hebCap4 = (CheckBox) findViewById(R.id.hebCap4);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        hebCap4 = findViewById(R.id.hebCap4);
         final SharedPreferences sharedPreferences = getSharedPreferences("HEBREUS", Context.MODE_PRIVATE);
 
         if (sharedPreferences.contains("hebCap4")) {
@@ -155,7 +155,7 @@ public class HebreusCap4Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewHebreus4);
+        lVersiculos = findViewById(R.id.listViewHebreus4);
 
         final HebreusCapitulos capitulos = this.capitulos;
         final HebreusLidos capLidos = this.capLidos;

@@ -66,13 +66,13 @@ public class HebreusCap8Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop  = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        hebCap8 = (CheckBox) findViewById(R.id.hebCap8);
+        btFalar = findViewById(R.id.btFalar);
+        btStop  = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        hebCap8 = findViewById(R.id.hebCap8);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if (sharedPreferences.contains("hebCap8")) {
@@ -163,7 +163,7 @@ public class HebreusCap8Activity extends AppCompatActivity {
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewHebreus8);
+        lVersiculos = findViewById(R.id.listViewHebreus8);
 
         final String[] versiculos = "\n1 Ora, do que estamos dizendo, o ponto principal \u00e9 este: Temos um sumo sacerdote tal, que se assentou nos c\u00e9us \u00e0 direita do trono da Majestade,@\n2 ministro do santu\u00e1rio, e do verdadeiro tabern\u00e1culo, que o Senhor fundou, e n\u00e3o o homem.@\n3 Porque todo sumo sacerdote \u00e9 constitu\u00eddo para oferecer dons e sacrif\u00edcios; pelo que era necess\u00e1rio que esse sumo sacerdote tamb\u00e9m tivesse alguma coisa que oferecer.@\n4 Ora, se ele estivesse na terra, nem seria sacerdote, havendo j\u00e1 os que oferecem dons segundo a lei,@\n5 os quais servem \u00e0quilo que \u00e9 figura e sombra das coisas celestiais, como Mois\u00e9s foi divinamente avisado, quando estava para construir o tabern\u00e1culo; porque lhe foi dito: Olha, faze conforme o modelo que no monte se te mostrou.@\n6 Mas agora alcan\u00e7ou ele minist\u00e9rio tanto mais excelente, quanto \u00e9 mediador de um melhor pacto, o qual est\u00e1 firmado sobre melhores promessas.@\n7 Pois, se aquele primeiro fora sem defeito, nunca se teria buscado lugar para o segundo.@\n8 Porque repreendendo-os, diz: Eis que vir\u00e3o dias, diz o Senhor, em que estabelecerei com a casa de Israel e com a casa de Jud\u00e1 um novo pacto.@\n9 N\u00e3o segundo o pacto que fiz com seus pais no dia em que os tomei pela m\u00e3o, para os tirar da terra do Egito; pois n\u00e3o permaneceram naquele meu pacto, e eu para eles n\u00e3o atentei, diz o Senhor.@\n10 Ora, este \u00e9 o pacto que farei com a casa de Israel, depois daqueles dias, diz o Senhor; porei as minhas leis no seu entendimento, e em seu cora\u00e7\u00e3o as escreverei; eu serei o seu Deus, e eles ser\u00e3o o meu povo;@\n11 e n\u00e3o ensinar\u00e1 cada um ao seu concidad\u00e3o, nem cada um ao seu irm\u00e3o, dizendo: Conhece ao Senhor; porque todos me conhecer\u00e3o, desde o menor deles at\u00e9 o maior.@\n12 Porque serei misericordioso para com suas iniquidades, e de seus pecados n\u00e3o me lembrarei mais.@\n13 Dizendo: Novo pacto, ele tornou antiquado o primeiro. E o que se torna antiquado e envelhece, perto est\u00e1 de desaparecer."
                 .split("@");

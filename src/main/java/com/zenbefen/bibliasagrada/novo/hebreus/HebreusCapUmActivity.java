@@ -73,12 +73,12 @@ public class HebreusCapUmActivity extends AppCompatActivity {
 
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
         hebCap1 = findViewById(R.id.hebCap1);
 
         //Gerar os favoritos do capítulo
@@ -167,7 +167,7 @@ public class HebreusCapUmActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewHebreusUm);
+        lVersiculos = findViewById(R.id.listViewHebreusUm);
 
         // Splitting on "@" gives 14 entries, indices 0 to 13. Every entry starts with the newline
         // that followed the previous "@", e.g. "\n1 Havendo..." and "\n14 Não...". The list

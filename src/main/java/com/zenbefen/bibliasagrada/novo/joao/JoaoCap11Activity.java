@@ -61,13 +61,13 @@ public class JoaoCap11Activity extends AppCompatActivity {
         setContentView(R.layout.activity_joao_cap11);
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        joaCap11 = (CheckBox)findViewById(R.id.joaoCap11);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        joaCap11 = findViewById(R.id.joaoCap11);
         // Chapter progress for this book is stored in the "JOAO" preferences file. The key
         // "joalidos" holds chapters read, and "joaCap11" holds selected verse positions for this
         // chapter.
@@ -151,7 +151,7 @@ public class JoaoCap11Activity extends AppCompatActivity {
         ttsManager3.init(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewJoao11);
+        lVersiculos = findViewById(R.id.listViewJoao11);
         btFalar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

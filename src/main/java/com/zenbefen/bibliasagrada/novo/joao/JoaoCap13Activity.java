@@ -183,7 +183,7 @@ public class JoaoCap13Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //INICIANDO A LIST VIEW
-        lVersiculos = (ListView) findViewById(R.id.listViewJoao13);
+        lVersiculos = findViewById(R.id.listViewJoao13);
 
         //Versículos do capítulo, separados por "@"
         final String[] versiculos = ("\n1 Antes da festa da páscoa, sabendo Jesus que era chegada a sua hora de passar deste mundo para o Pai, e havendo amado os seus que estavam no mundo, amou-os até o fim.@" +

@@ -60,18 +60,18 @@ public class JoaoCap14Activity extends AppCompatActivity {
         //AdMob
         MobileAds.initialize(this,
                 "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         //ImageButton
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar= (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar= (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar= findViewById(R.id.btCompartilhar);
+        btCopiar= findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         //CheckBox
-        joaCap14 = (CheckBox) findViewById(R.id.joaoCap14);
+        joaCap14 = findViewById(R.id.joaoCap14);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
@@ -174,7 +174,7 @@ public class JoaoCap14Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJoao14);
+        lVersiculos = findViewById(R.id.listViewJoao14);
 
        // Each "@"-separated entry starts with "\n" and its verse number. Entry i is verse i+1;
        // caps[13] is "\n14 Se me pedirdes...". The item click handler and the copy/share sort both

@@ -197,7 +197,7 @@ public class JoaoCap16Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJoao16);
+        lVersiculos = findViewById(R.id.listViewJoao16);
         // Each verse starts with "\n" followed by its number, and the "@" separators split the
         // text into 33 entries. Array index i holds verse i+1, so the highlight indices, the list
         // position and Versiculo ids all line up.

@@ -57,17 +57,17 @@ public class JoaoCap20Activity extends AppCompatActivity{
         setContentView(R.layout.activity_joao_cap20);
         //Banner
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         //fim banner
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        joaCap20 = (CheckBox) findViewById(R.id.joaoCap20);
+        joaCap20 = findViewById(R.id.joaoCap20);
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("joaCap20"))
         {
@@ -149,7 +149,7 @@ public class JoaoCap20Activity extends AppCompatActivity{
         final AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJoao20);
+        lVersiculos = findViewById(R.id.listViewJoao20);
 
         // Splitting on "@" gives 31 entries, one per verse. Each entry starts with "\n", then the
         // verse number, then a space. The sorting comparators and the click handler depend on that

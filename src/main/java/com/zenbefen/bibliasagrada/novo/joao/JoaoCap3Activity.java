@@ -100,15 +100,15 @@ public class JoaoCap3Activity extends AppCompatActivity {
         MobileAds.initialize(this,
                 "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        joaCap3 = (CheckBox) findViewById(R.id.joaoCap3);
+        joaCap3 = findViewById(R.id.joaoCap3);
 
 
         // Held in a final local so that the checkbox, navigation and back listeners can all write
@@ -232,7 +232,7 @@ public class JoaoCap3Activity extends AppCompatActivity {
         final AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJoao3);
+        lVersiculos = findViewById(R.id.listViewJoao3);
 
         // Versículos do capítulo 3, separados por @
         final String[] versiculos = ("\n1 Ora, havia entre os fariseus um homem chamado Nicodemos, um dos principais dos judeus.@" +

@@ -65,7 +65,7 @@ public class JoaoCap5Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
 
-        joaCap5 = (CheckBox) findViewById(R.id.joaoCap5);
+        joaCap5 = findViewById(R.id.joaoCap5);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
         // Recuperando os versiculos marcados anteriormente
@@ -180,7 +180,7 @@ public class JoaoCap5Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //Referenciar a ListiView
-        lVersiculos = (ListView) findViewById(R.id.listViewJoao5);
+        lVersiculos = findViewById(R.id.listViewJoao5);
 
         // The text is split on "@", giving one entry for each of the 47 verses, and each entry
         // keeps its leading "\nN " prefix. The sort comparators and the duplicate check depend on

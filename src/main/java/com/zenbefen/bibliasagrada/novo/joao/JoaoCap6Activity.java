@@ -94,15 +94,15 @@ public class JoaoCap6Activity extends AppCompatActivity {
 
         // The ads SDK is initialised before the banner request is built and loaded further down.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        joaCap6 = (CheckBox)findViewById(R.id.joaoCap6);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        joaCap6 = findViewById(R.id.joaoCap6);
         // A single preferences handle is captured as final, so the anonymous listeners below can
         // read and write the same file.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
@@ -209,7 +209,7 @@ public class JoaoCap6Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewJoao6);
+        lVersiculos = findViewById(R.id.listViewJoao6);
         // The whole chapter is one string. Each of the 71 verses starts with "\n" and its number,
         // and ends with an "@" separator. The last verse has no "@", so splitting yields exactly
         // 71 pieces.

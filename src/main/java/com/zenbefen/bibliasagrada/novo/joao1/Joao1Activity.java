@@ -48,7 +48,7 @@ public class Joao1Activity extends AppCompatActivity {
         // when a tile is tapped.
         SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
-        mAdview  = (AdView) findViewById(R.id.adViewMain);
+        mAdview  = findViewById(R.id.adViewMain);
         // capitulos
         cap1 = findViewById(R.id.cap1);
         cap2 = findViewById(R.id.cap2);

@@ -212,7 +212,7 @@ public class Joao1Cap3Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewJoao13);
+        lVersiculos = findViewById(R.id.listViewJoao13);
 
         // Each verse starts with "\n" and its one-based number and ends with "@". The comparators
         // later depend on this layout, reading the number from the first three characters.

@@ -49,9 +49,9 @@ public class Joao2Activity extends AppCompatActivity {
 
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adViewMain);
+        mAdview = findViewById(R.id.adViewMain);
 
-        cap1 = (LinearLayout) findViewById(R.id.cap1);
+        cap1 = findViewById(R.id.cap1);
 
         // One entry per chapter. "N" means unread and "S" means read. Chapter i is stored at index
         // i - 1.

@@ -42,10 +42,10 @@ public class Joao3Activity extends AppCompatActivity {
         SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adViewMain);
+        mAdview = findViewById(R.id.adViewMain);
 
         //botoes
-        this.cap1 = (LinearLayout) findViewById(R.id.cap1);
+        this.cap1 = findViewById(R.id.cap1);
 
         //Iniciando matriz dos capitulos como Nao Lidos
         String matriz[] = {"N"};

@@ -73,7 +73,7 @@ public class Joao3CapUmActivity extends AppCompatActivity {
         setContentView(R.layout.activity_joao3_um);
         //Inicializar SDK Admob
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         btFalar = findViewById(R.id.btFalar);
         btStop = findViewById(R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);
@@ -154,7 +154,7 @@ public class Joao3CapUmActivity extends AppCompatActivity {
         ttsManager3.init(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        this.lVersiculos = (ListView) this.findViewById(R.id.listViewJoao3Um);
+        this.lVersiculos = this.findViewById(R.id.listViewJoao3Um);
         // CAP1 is static, so it is reached through the class even though capitulos is never
         // assigned. Splitting on "@" gives one entry per verse, and each entry still keeps its
         // leading "\n" and verse number.

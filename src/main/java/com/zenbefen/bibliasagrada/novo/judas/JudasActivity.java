@@ -44,7 +44,7 @@ public class JudasActivity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adViewMain);
-        cap1 = (LinearLayout) findViewById(R.id.cap1);
+        cap1 = findViewById(R.id.cap1);
         // One entry per chapter, and the book has one chapter. The array length sets how many
         // chapters the loops below visit. "N" means unread.
         final String[] status = new String[]{"N"};

@@ -66,14 +66,14 @@ public class JudasCapUmActivity extends AppCompatActivity
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        judCap1 = (CheckBox) findViewById(R.id.judasCap1);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        judCap1 = findViewById(R.id.judasCap1);
 
         /**
          * Recupera SharedPreferences para recuperar as anotações do usuarios
@@ -174,7 +174,7 @@ public class JudasCapUmActivity extends AppCompatActivity
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-		lVersiculos = (ListView) findViewById(R.id.listViewJudasUm);
+		lVersiculos = findViewById(R.id.listViewJudasUm);
 
         // versículos do capítulo separados por "@"
         final String[] versiculos = ("\n1 Judas, servo de Jesus Cristo, e irmão de Tiago, aos chamados, amados em Deus Pai, e guardados em Jesus Cristo:@" +

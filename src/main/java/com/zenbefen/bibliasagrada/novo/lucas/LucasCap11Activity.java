@@ -113,7 +113,7 @@ public class LucasCap11Activity extends AppCompatActivity{
         setContentView(R.layout.activity_lucas_cap11);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         btFalar = findViewById(R.id.btFalar);
         btStop =findViewById(R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);

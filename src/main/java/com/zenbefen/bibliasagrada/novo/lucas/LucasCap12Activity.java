@@ -58,7 +58,7 @@ public class LucasCap12Activity extends AppCompatActivity {
         setContentView(R.layout.activity_lucas_cap12);
 
         MobileAds.initialize(LucasCap12Activity.this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         btFalar = findViewById(R.id.btFalar);
         btStop = findViewById(R.id.btStop);
@@ -169,7 +169,7 @@ public class LucasCap12Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos =  (ListView) findViewById(R.id.listViewLucas12);
+        lVersiculos =  findViewById(R.id.listViewLucas12);
 
         // Verses of the chapter, separated by "@"
         final String[] versiculos = ("\n1 Ajuntando-se entretanto muitos milhares de pessoas, de sorte que se atropelavam uns aos outros, começou Jesus a dizer primeiro aos seus discípulos: Acautelai-vos do fermento dos fariseus, que é a hipocrisia.@" +

@@ -90,7 +90,7 @@ public class LucasCap13Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
 
         //checkbox aqui
-        lucCap13 = (CheckBox) findViewById(R.id.lucCap13);
+        lucCap13 = findViewById(R.id.lucCap13);
 
         SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, Activity.MODE_PRIVATE);
         if (sharedPreferences.contains("lucCap13")) {
@@ -193,7 +193,7 @@ public class LucasCap13Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //criar a lista para inserir as strings
-        lVersiculos = (ListView) findViewById(R.id.listViewLucas13);
+        lVersiculos = findViewById(R.id.listViewLucas13);
 
         String conteudo = "" +
                 "\n" +

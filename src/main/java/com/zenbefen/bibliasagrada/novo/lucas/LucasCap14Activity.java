@@ -84,14 +84,14 @@ public class LucasCap14Activity extends AppCompatActivity {
 
 		MobileAds.initialize(LucasCap14Activity.this, "ca-app-pub-0000000000000000~0000000000");
 
-		mAdview = (AdView) findViewById(R.id.adView);
-		btFalar = (ImageButton) findViewById(R.id.btFalar);
-		btStop  = (ImageButton) findViewById(R.id.btStop);
-		btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-		btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-		btVoltar    = (ImageButton) findViewById(R.id.btVoltar);
-		btNext      = (ImageButton) findViewById(R.id.btProximo);
-		lucCap14    = (CheckBox) findViewById(R.id.lucCap14);
+		mAdview = findViewById(R.id.adView);
+		btFalar = findViewById(R.id.btFalar);
+		btStop  = findViewById(R.id.btStop);
+		btCompartilhar = findViewById(R.id.btCompartilhar);
+		btCopiar = findViewById(R.id.btCopiar);
+		btVoltar    = findViewById(R.id.btVoltar);
+		btNext      = findViewById(R.id.btProximo);
+		lucCap14    = findViewById(R.id.lucCap14);
 		final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
 		// "lucCap14" holds the 0-based list positions of the marked verses. For example, "0,11,"
@@ -182,7 +182,7 @@ public class LucasCap14Activity extends AppCompatActivity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdview.loadAd(adRequest);
 
-		lVersiculos = (ListView) findViewById(R.id.listViewLucas14);
+		lVersiculos = findViewById(R.id.listViewLucas14);
 		// Iniciando o preenchimento da lista de Versiculos do capítulo 14
 
 		String [] capitulo = "\n1 Tendo Jesus entrado, num s\u00e1bado, em casa de um dos chefes dos fariseus para comer p\u00e3o, eles o estavam observando.@\n2 Achava-se ali diante dele certo homem hidr\u00f3pico.@\n3 E Jesus, tomando a palavra, falou aos doutores da lei e aos fariseus, e perguntou: \u00c9 l\u00edcito curar no s\u00e1bado, ou n\u00e3o?@\n4 Eles, por\u00e9m, ficaram calados. E Jesus, pegando no homem, o curou, e o despediu.@\n5 Ent\u00e3o lhes perguntou: Qual de v\u00f3s, se lhe cair num po\u00e7o um filho, ou um boi, n\u00e3o o tirar\u00e1 logo, mesmo em dia de s\u00e1bado?@\n6 A isto nada puderam responder.@\n7 Ao notar como os convidados escolhiam os primeiros lugares, prop\u00f4s-lhes esta par\u00e1bola:@\n8 Quando por algu\u00e9m fores convidado \u00e0s bodas, n\u00e3o te reclines no primeiro lugar; n\u00e3o aconte\u00e7a que esteja convidado outro mais digno do que tu;@\n9 e vindo o que te convidou a ti e a ele, te diga: D\u00e1 o lugar a este; e ent\u00e3o, com vergonha, tenhas de tomar o \u00faltimo lugar.@\n10 Mas, quando fores convidado, vai e reclina-te no \u00faltimo lugar, para que, quando vier o que te convidou, te diga: Amigo, sobe mais para cima. Ent\u00e3o ter\u00e1s honra diante de todos os que estiverem contigo \u00e0 mesa.@\n11 Porque todo o que a si mesmo se exaltar ser\u00e1 humilhado, e aquele que a si mesmo se humilhar ser\u00e1 exaltado.@\n12 Disse tamb\u00e9m ao que o havia convidado: Quando deres um jantar, ou uma ceia, n\u00e3o convides teus amigos, nem teus irm\u00e3os, nem teus parentes, nem os vizinhos ricos, para que n\u00e3o suceda que tamb\u00e9m eles te tornem a convidar, e te seja isso retribu\u00eddo.@\n13 Mas quando deres um banquete, convida os pobres, os aleijados, os mancos e os cegos;@\n14 e ser\u00e1s bem-aventurado; porque eles n\u00e3o t\u00eam com que te retribuir; pois retribu\u00eddo te ser\u00e1 na ressurrei\u00e7\u00e3o dos justos.@\n15 Ao ouvir isso um dos que estavam com ele \u00e0 mesa, disse-lhe: Bem-aventurado aquele que comer p\u00e3o no reino de Deus.@\n16 Jesus, por\u00e9m, lhe disse: Certo homem dava uma grande ceia, e convidou a muitos.@\n17 E \u00e0 hora da ceia mandou o seu servo dizer aos convidados: vinde, porque tudo j\u00e1 est\u00e1 preparado.@\n18 Mas todos \u00e0 uma come\u00e7aram a escusar-se. Disse-lhe o primeiro: Comprei um campo, e preciso ir v\u00ea-lo; rogo-te que me d\u00eas por escusado.@\n19 Outro disse: Comprei cinco juntas de bois, e vou experiment\u00e1-los; rogo-te que me d\u00eas por escusado.@\n20 Ainda outro disse: Casei-me e portanto n\u00e3o posso ir.@\n21 Voltou o servo e contou tudo isto a seu senhor: Ent\u00e3o o dono da casa, indignado, disse a seu servo: Sai depressa para as ruas e becos da cidade e traze aqui os pobres, os aleijados, os cegos e os coxos.@\n22 Depois disse o servo: Senhor, feito est\u00e1 como o ordenaste, e ainda h\u00e1 lugar.@\n23 Respondeu o senhor ao servo: Sai pelos caminhos e valados, e obriga-os a entrar, para que a minha casa se encha.@\n24 Pois eu vos digo que nenhum daqueles homens que foram convidados provar\u00e1 a minha ceia.@\n25 Ora, iam com ele grandes multid\u00f5es; e, voltando-se, disse-lhes:@\n26 Se algu\u00e9m vier a mim, e n\u00e3o aborrecer a pai e m\u00e3e, a mulher e filhos, a irm\u00e3os e irm\u00e3s, e ainda tamb\u00e9m \u00e0 pr\u00f3pria vida, n\u00e3o pode ser meu disc\u00edpulo.@\n27 Quem n\u00e3o leva a sua cruz e n\u00e3o me segue, n\u00e3o pode ser meu disc\u00edpulo.@\n28 Pois qual de v\u00f3s, querendo edificar uma torre, n\u00e3o se senta primeiro a calcular as despesas, para ver se tem com que a acabar?@\n29 Para n\u00e3o acontecer que, depois de haver posto os alicerces, e n\u00e3o a podendo acabar, todos os que a virem comecem a zombar dele,@\n30 dizendo: Este homem come\u00e7ou a edificar e n\u00e3o pode acabar.@\n31 Ou qual \u00e9 o rei que, indo entrar em guerra contra outro rei, n\u00e3o se senta primeiro a consultar se com dez mil pode sair ao encontro do que vem contra ele com vinte mil?@\n32 No caso contr\u00e1rio, enquanto o outro ainda est\u00e1 longe, manda embaixadores, e pede condi\u00e7\u00f5es de paz.@\n33 Assim, pois, todo aquele dentre v\u00f3s que n\u00e3o renuncia a tudo quanto possui, n\u00e3o pode ser meu disc\u00edpulo.@\n34 Bom \u00e9 o sal; mas se o sal se tornar ins\u00edpido, com que se h\u00e1 de restaurar-lhe o sabor?@\n35 N\u00e3o presta nem para terra, nem para adubo; lan\u00e7am-no fora. Quem tem ouvidos para ouvir, ou\u00e7a."

@@ -84,14 +84,14 @@ public class LucasCap15Activity extends AppCompatActivity {
 
 		MobileAds.initialize(LucasCap15Activity.this, "ca-app-pub-0000000000000000~0000000000");
 
-		mAdview = (AdView) findViewById(R.id.adView);
-		btFalar = (ImageButton) findViewById(R.id.btFalar);
-		btStop  = (ImageButton) findViewById(R.id.btStop);
-		btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-		btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-		btVoltar    = (ImageButton) findViewById(R.id.btVoltar);
-		btNext      = (ImageButton) findViewById(R.id.btProximo);
-		lucCap15    = (CheckBox) findViewById(R.id.lucCap15);
+		mAdview = findViewById(R.id.adView);
+		btFalar = findViewById(R.id.btFalar);
+		btStop  = findViewById(R.id.btStop);
+		btCompartilhar = findViewById(R.id.btCompartilhar);
+		btCopiar = findViewById(R.id.btCopiar);
+		btVoltar    = findViewById(R.id.btVoltar);
+		btNext      = findViewById(R.id.btProximo);
+		lucCap15    = findViewById(R.id.lucCap15);
 		final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
 		// "lucCap15" holds the 0-based list positions of the marked verses. For example, "0,11,"
@@ -182,7 +182,7 @@ public class LucasCap15Activity extends AppCompatActivity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdview.loadAd(adRequest);
 
-		lVersiculos = (ListView) findViewById(R.id.listViewLucas15);
+		lVersiculos = findViewById(R.id.listViewLucas15);
 		// Iniciando o preenchimento da lista de Versiculos do capítulo 15; LucasCapitulos.CAP15
 		// holds its 32 verses separated by "@".
 

@@ -89,15 +89,15 @@ public class LucasCap17Activity extends AppCompatActivity {
         setContentView(R.layout.activity_lucas_cap17);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
 
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        lucCap17= (CheckBox) findViewById(R.id.lucCap17);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        lucCap17= findViewById(R.id.lucCap17);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -241,7 +241,7 @@ public class LucasCap17Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos= (ListView) findViewById(R.id.listViewLucas17);
+        lVersiculos= findViewById(R.id.listViewLucas17);
 
         // Verses are separated by "@". The text after each "@" starts with "\n", so every element
         // begins with a line break followed by the verse number, e.g. "\n12 Ao entrar...". The

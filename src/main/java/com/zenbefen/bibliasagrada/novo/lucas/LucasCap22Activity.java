@@ -90,13 +90,13 @@ public class LucasCap22Activity extends AppCompatActivity{
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 
             mAdview  =  findViewById(R.id.adView);
-            btFalar = (ImageButton)findViewById(R.id.btFalar);
-            btStop = (ImageButton)findViewById(R.id.btStop);
-            btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-            btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-            btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-            btNext = (ImageButton)findViewById(R.id.btProximo);
-            lucCap22 = (CheckBox)findViewById(R.id.lucCap22);
+            btFalar = findViewById(R.id.btFalar);
+            btStop = findViewById(R.id.btStop);
+            btCompartilhar = findViewById(R.id.btCompartilhar);
+            btCopiar = findViewById(R.id.btCopiar);
+            btVoltar = findViewById(R.id.btVoltar);
+            btNext = findViewById(R.id.btProximo);
+            lucCap22 = findViewById(R.id.lucCap22);
 
             // The checked-chapter state and the verse marks come from the same preferences file.
             // That is why the reads happen before any listener is attached.
@@ -200,7 +200,7 @@ public class LucasCap22Activity extends AppCompatActivity{
 
             // The item positions of this list are the same indexes used in versiculos,
             // listVersiculos and the stored marks.
-            lVersiculos = (ListView)findViewById(R.id.listViewLucas22);
+            lVersiculos = findViewById(R.id.listViewLucas22);
         // Verses separated by "@", each starting with its number
         final String[] versiculos = ("\n" +
                     "1 Aproximava-se a festa dos pães ázimos, que se chama a páscoa.@\n" +

@@ -99,14 +99,14 @@ public class LucasCap24Activity extends AppCompatActivity {
 
         // Initialize the Google Mobile Ads SDK
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        lucCap24 = (CheckBox) findViewById(R.id.lucCap24);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        lucCap24 = findViewById(R.id.lucCap24);
         // Mode 0 is Context.MODE_PRIVATE. This one file backs the verse marks, the read-chapter
         // list and the last-chapter marker.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -199,7 +199,7 @@ public class LucasCap24Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewLucas24);
+        lVersiculos = findViewById(R.id.listViewLucas24);
         // Each verse is written as "\n", its number, its text and an "@" separator; the last verse
         // has no trailing "@". Splitting on "@" therefore gives 53 strings, each still starting
         // with "\n" and then its verse number.

@@ -70,15 +70,15 @@ public class LucasCap3Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) this.findViewById(R.id.btFalar);
-        btStop = (ImageButton) this.findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) this.findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) this.findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) this.findViewById(R.id.btVoltar);
-        btNext = (ImageButton) this.findViewById(R.id.btProximo);
-        lucCap3 = (CheckBox) this.findViewById(R.id.lucCap3);
+        btFalar = this.findViewById(R.id.btFalar);
+        btStop = this.findViewById(R.id.btStop);
+        btCompartilhar = this.findViewById(R.id.btCompartilhar);
+        btCopiar = this.findViewById(R.id.btCopiar);
+        btVoltar = this.findViewById(R.id.btVoltar);
+        btNext = this.findViewById(R.id.btProximo);
+        lucCap3 = this.findViewById(R.id.lucCap3);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
@@ -186,7 +186,7 @@ public class LucasCap3Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewLucas3);
+        lVersiculos = findViewById(R.id.listViewLucas3);
 
         // Splitting on "@" yields 38 entries, and index i holds verse i + 1. Each entry starts
         // with "\n" and the verse number. Saved positions and the sort used by copy and share both

@@ -54,13 +54,13 @@ public class LucasCap4Activity extends AppCompatActivity {
         MobileAds.initialize(this, AD_UNIT_ID);
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        lucCap4 = (CheckBox) findViewById(R.id.lucCap4);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        lucCap4 = findViewById(R.id.lucCap4);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
@@ -159,7 +159,7 @@ public class LucasCap4Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewLucas4);
+        lVersiculos = findViewById(R.id.listViewLucas4);
 
         // Splitting on "@" yields 44 entries, and index i holds verse i+1. Each entry keeps its
         // leading "\n", which the sort comparators rely on. From here on in onCreate, the name

@@ -58,14 +58,14 @@ public class LucasCap5Activity extends AppCompatActivity {
         setContentView(R.layout.activity_lucas_cap5);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar  = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        lucCap5 = (CheckBox) findViewById(R.id.lucCap5);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar  = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        lucCap5 = findViewById(R.id.lucCap5);
 
         // The "LUCAS" preference file holds three keys used here: "lucCap5" (marked verse
         // positions), "luclidos" (chapters read) and "escolhido" (chapter to open).
@@ -178,7 +178,7 @@ public class LucasCap5Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        this.lVersiculos = (ListView) findViewById(R.id.listViewLucas5);
+        this.lVersiculos = findViewById(R.id.listViewLucas5);
         int x = 0;
         // Each verse is one "@"-separated piece that starts with "\n" followed by the verse number
         // and a space. The copy and share sort reads the number from those leading characters, so

@@ -189,7 +189,7 @@ public class LucasCap6Activity extends AppCompatActivity  {
 
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewLucas6);
+        lVersiculos = findViewById(R.id.listViewLucas6);
 
         //Lista de Versículos
         LucasCapitulos cap;

@@ -109,20 +109,20 @@ public class MarcosCap10Activity extends AppCompatActivity {
         setContentView(R.layout.activity_marcos_cap10);
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         // -- Instância botões falar, parar, voltar, compartilhar e copiar
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
 
         // -- Instância botão próximo
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btNext = findViewById(R.id.btProximo);
 
         // -- Instância checkbox de capitulos lidos
-        marCap10 = (CheckBox) findViewById(R.id.marCap10);
+        marCap10 = findViewById(R.id.marCap10);
 
         // Opened once and kept final so the checkbox, navigation and share listeners can reuse the
         // same instance.
@@ -224,7 +224,7 @@ public class MarcosCap10Activity extends AppCompatActivity {
         // -- Start propaganda
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewMarcos10);
+        lVersiculos = findViewById(R.id.listViewMarcos10);
 
         /* Versos do livro. */
         String cap1 = "@\n" +

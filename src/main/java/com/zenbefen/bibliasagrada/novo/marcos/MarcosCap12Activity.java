@@ -63,14 +63,14 @@ public class MarcosCap12Activity extends AppCompatActivity {
         setContentView(R.layout.activity_marcos_cap12);
         // Mobile Ads is initialised before the banner below loads its request.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        marCap12 = (CheckBox)findViewById(R.id.marCap12);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        marCap12 = findViewById(R.id.marCap12);
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         //Verificar marcação cap12
         if (sharedPreferences.contains("marCap12")){
@@ -159,7 +159,7 @@ public class MarcosCap12Activity extends AppCompatActivity {
         //Carregar Propaganda
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewMarcos12);
+        lVersiculos = findViewById(R.id.listViewMarcos12);
         //texto do capitulo, um versiculo por item separado por "@"
         String marcos = "@\n"+
                 "1 Então começou Jesus a falar-lhes por parábolas. Um homem plantou uma vinha, cercou-a com uma sebe, cavou um lagar, e edificou uma torre; depois arrendou-a a uns lavradores e ausentou-se do país.@\n"+

@@ -73,16 +73,16 @@ public class MarcosCap14Activity extends AppCompatActivity {
         // The ad SDK is initialised before the banner below is loaded.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) this.findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = this.findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
 
-        marCap14 = (CheckBox) findViewById(R.id.marCap14);
+        marCap14 = findViewById(R.id.marCap14);
         final SharedPreferences pref = this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (pref.contains("marCap14")) {
             historicoMarcacao = pref.getString("marCap14", "");
@@ -167,7 +167,7 @@ public class MarcosCap14Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewMarcos14);
+        lVersiculos = findViewById(R.id.listViewMarcos14);
 
         // The text starts with "@", so split("@") yields an empty string at index 0 and verse n
         // lands at index n. Every use of v[i] and listVersiculos.get(n) relies on the list

@@ -159,7 +159,7 @@ public class MarcosCap2Activity extends AppCompatActivity {
 
         AdRequest bannerRequest = new AdRequest.Builder().build();
         mAdview.loadAd(bannerRequest);
-        lVersiculos = (ListView) findViewById(R.id.listViewMarcos2);
+        lVersiculos = findViewById(R.id.listViewMarcos2);
 
         String capituloAtual="@\n" +
                 "1 Alguns dias depois entrou Jesus outra vez em Cafarnaum, e soube-se que ele estava em casa.@\n" +

@@ -109,14 +109,14 @@ public class MarcosCap3Activity extends AppCompatActivity {
 
         //Carregar anúncio
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         marCap3 = findViewById(R.id.marCap3);
         // Final so the listeners below can read and edit the same preferences object.
@@ -219,7 +219,7 @@ public class MarcosCap3Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewMarcos3);
+        lVersiculos = findViewById(R.id.listViewMarcos3);
 
         // The text begins with "@", so splitting gives an empty first element and then elements 1
         // to 35, each starting with "\n" and its verse number; array index therefore equals verse

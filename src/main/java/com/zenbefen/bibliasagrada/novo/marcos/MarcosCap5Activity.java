@@ -101,16 +101,16 @@ public class MarcosCap5Activity extends AppCompatActivity {
 
         // Initialises the Mobile Ads SDK before the banner found at adView is loaded further down.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        this.btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        this.btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        this.btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        this.btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        this.btCompartilhar = findViewById(R.id.btCompartilhar);
+        this.btCopiar = findViewById(R.id.btCopiar);
+        this.btVoltar = findViewById(R.id.btVoltar);
+        this.btNext = findViewById(R.id.btProximo);
 
-        marCap5 = (CheckBox) findViewById(R.id.marCap5);
+        marCap5 = findViewById(R.id.marCap5);
 
         // Final so the anonymous listeners below can read and edit the same preferences.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -221,7 +221,7 @@ public class MarcosCap5Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewMarcos5);
+        lVersiculos = findViewById(R.id.listViewMarcos5);
 
         // Splitting on "@" yields 44 entries. Index 0 is empty because the text starts with a
         // separator, and entry n is a line break followed by verse n, so list positions equal

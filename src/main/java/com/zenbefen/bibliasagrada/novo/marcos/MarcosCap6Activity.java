@@ -98,13 +98,13 @@ public class MarcosCap6Activity extends AppCompatActivity {
 		MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 		mAdview = findViewById(R.id.adView);
 
-		btFalar = (ImageButton) findViewById(R.id.btFalar);
-		btStop = (ImageButton) findViewById(R.id.btStop);
-		btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-		btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-		btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-		btNext = (ImageButton) findViewById(R.id.btProximo);
-		marCap6 = (CheckBox) findViewById(R.id.marCap6);
+		btFalar = findViewById(R.id.btFalar);
+		btStop = findViewById(R.id.btStop);
+		btCompartilhar = findViewById(R.id.btCompartilhar);
+		btCopiar = findViewById(R.id.btCopiar);
+		btVoltar = findViewById(R.id.btVoltar);
+		btNext = findViewById(R.id.btProximo);
+		marCap6 = findViewById(R.id.marCap6);
 
 		// Declared final so the listeners below can capture it and write to the same preference
 		// file.
@@ -205,7 +205,7 @@ public class MarcosCap6Activity extends AppCompatActivity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdview.loadAd(adRequest);
 
-		lVersiculos = (ListView) findViewById(R.id.listViewMarcos6);
+		lVersiculos = findViewById(R.id.listViewMarcos6);
 
 		// The string starts with "@", so entry 0 is the empty piece before it and verse n lands at
 		// index n, 57 entries in all. Each verse keeps its "\n" and number prefix, for example

@@ -173,7 +173,7 @@ public class MarcosCap8Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewMarcos8);
+        lVersiculos = findViewById(R.id.listViewMarcos8);
 
 
         // The text starts with "@", so element 0 of the split is empty and verse n sits at index

@@ -102,13 +102,13 @@ public class MarcosCap9Activity extends AppCompatActivity {
         // Ads SDK is initialised before the banner request further down is built and loaded.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        marCap9 = (CheckBox)findViewById(R.id.marCap9);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        marCap9 = findViewById(R.id.marCap9);
         // The same preferences instance is captured by the checkbox, previous and next listeners.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // On first visit the key is absent and historicoMarcacao stays empty, so no verse is
@@ -201,7 +201,7 @@ public class MarcosCap9Activity extends AppCompatActivity {
 
         AdRequest adRequestMark = new AdRequest.Builder().build();
         mAdview.loadAd(adRequestMark);
-        lVersiculos = (ListView)findViewById(R.id.listViewMarcos9);
+        lVersiculos = findViewById(R.id.listViewMarcos9);
         // The text opens with "@\n" and separates verses with "@", so split gives an empty element
         // 0 and elements such as "\n1 Disse-lhes..." whose verse number equals their array index.
         final String[] versiculos = ("@\n" +

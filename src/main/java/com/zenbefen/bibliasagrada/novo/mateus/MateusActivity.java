@@ -48,7 +48,7 @@ public class MateusActivity extends AppCompatActivity {
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
         // Ad view lookup happens before the ad is requested at the end of setup. Loading earlier
         // would need this reference already set.
-        mAdview=(AdView) findViewById(R.id.adViewMain);
+        mAdview=findViewById(R.id.adViewMain);
 
         //linear layout
         cap1 = findViewById(R.id.cap1);

@@ -72,14 +72,14 @@ public class MateusCap11Activity extends AppCompatActivity {
 
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        matCap11 = (CheckBox) findViewById(R.id.matCap11);
+        matCap11 = findViewById(R.id.matCap11);
         // All chapter state for this book lives in the "MATEUS" preferences file. The keys used
         // are "matCap11" for selected verses, "matlidos" for read chapters and "escolhido" for the
         // open chapter.
@@ -206,7 +206,7 @@ public class MateusCap11Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
         //Controle admob finaliza
 
-        lVersiculos = (ListView) findViewById(R.id.listViewMateus11);
+        lVersiculos = findViewById(R.id.listViewMateus11);
 
         // Splitting on "@" yields 30 entries, one per verse. Each keeps its leading "\n" and verse
         // number, for example "\n12 E desde...". Index i holds verse i+1, and the sort comparators

@@ -63,14 +63,14 @@ public class MateusCap15Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mateus_cap15);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        matCap15 = (CheckBox) findViewById(R.id.matCap15);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        matCap15 = findViewById(R.id.matCap15);
 
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(sharedPreferences.contains("matCap15")) {
@@ -162,7 +162,7 @@ public class MateusCap15Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewMateus15);
+        lVersiculos = findViewById(R.id.listViewMateus15);
 
         String Cap15 = "\n1 Ent\u00e3o chegaram a Jesus uns fariseus e escribas vindos de Jerusal\u00e9m, e lhe perguntaram:@\n2 Por que transgridem os teus disc\u00edpulos a tradi\u00e7\u00e3o dos anci\u00e3os? pois n\u00e3o lavam as m\u00e3os, quando comem.@\n3 Ele, por\u00e9m, respondendo, disse-lhes: E v\u00f3s, por que transgredis o mandamento de Deus por causa da vossa tradi\u00e7\u00e3o?@\n4 Pois Deus ordenou: Honra a teu pai e a tua m\u00e3e; e, Quem maldisser a seu pai ou a sua m\u00e3e, certamente morrer\u00e1.@\n5 Mas v\u00f3s dizeis: Qualquer que disser a seu pai ou a sua m\u00e3e: O que poderias aproveitar de mim \u00e9 oferta ao Senhor; esse de modo algum ter\u00e1 de honrar a seu pai.@\n6 E assim por causa da vossa tradi\u00e7\u00e3o invalidastes a palavra de Deus.@\n7 Hip\u00f3critas! bem profetizou Isaias a vosso respeito, dizendo:@\n8 Este povo honra-me com os l\u00e1bios; o seu cora\u00e7\u00e3o, por\u00e9m, est\u00e1 longe de mim.@\n9 Mas em v\u00e3o me adoram, ensinando doutrinas que s\u00e3o preceitos de homem.@\n10 E, clamando a si a multid\u00e3o, disse-lhes: Ouvi, e entendei:@\n11 N\u00e3o \u00e9 o que entra pela boca que contamina o homem; mas o que sai da boca, isso \u00e9 o que o contamina.@\n12 Ent\u00e3o os disc\u00edpulos, aproximando-se dele, perguntaram-lhe: Sabes que os fariseus, ouvindo essas palavras, se escandalizaram?@\n13 Respondeu-lhes ele: Toda planta que meu Pai celestial n\u00e3o plantou ser\u00e1 arrancada.@\n14 Deixai-os; s\u00e3o guias cegos; ora, se um cego guiar outro cego, ambos cair\u00e3o no barranco.@\n15 E Pedro, tomando a palavra, disse-lhe: Explica-nos essa par\u00e1bola.@\n16 Respondeu Jesus: Estai v\u00f3s tamb\u00e9m ainda sem entender?@\n17 N\u00e3o compreendeis que tudo o que entra pela boca desce pelo ventre, e \u00e9 lan\u00e7ado fora?@\n18 Mas o que sai da boca procede do cora\u00e7\u00e3o; e \u00e9 isso o que contamina o homem.@\n19 Porque do cora\u00e7\u00e3o procedem os maus pensamentos, homic\u00eddios, adult\u00e9rios, prostitui\u00e7\u00e3o, furtos, falsos testemunhos e blasf\u00eamias.@\n20 S\u00e3o estas as coisas que contaminam o homem; mas o comer sem lavar as m\u00e3os, isso n\u00e3o o contamina.@\n21 Ora, partindo Jesus dali, retirou-se para as regi\u00f5es de Tiro e Sidom.@\n22 E eis que uma mulher canan\u00e9ia, provinda daquelas cercania, clamava, dizendo: Senhor, Filho de Davi, tem compaix\u00e3o de mim, que minha filha est\u00e1 horrivelmente endemoninhada.@\n23 Contudo ele n\u00e3o lhe respondeu palavra. Chegando-se, pois, a ele os seus disc\u00edpulos, rogavam-lhe, dizendo: Despede-a, porque vem clamando atr\u00e1s de n\u00f3s.@\n24 Respondeu-lhes ele: N\u00e3o fui enviado sen\u00e3o \u00e0s ovelhas perdidas da casa de Israel.@\n25 Ent\u00e3o veio ela e, adorando-o, disse: Senhor, socorre-me.@\n26 Ele, por\u00e9m, respondeu: N\u00e3o \u00e9 bom tomar o p\u00e3o dos filhos e lan\u00e7\u00e1-lo aos cachorrinhos.@\n27 Ao que ela disse: Sim, Senhor, mas at\u00e9 os cachorrinhos comem das migalhas que caem da mesa dos seus donos.@\n28 Ent\u00e3o respondeu Jesus, e disse-lhe: \u00f3 mulher, grande \u00e9 a tua f\u00e9! seja-te feito como queres. E desde aquela hora sua filha ficou s\u00e3.@\n29 Partindo Jesus dali, chegou ao p\u00e9 do mar da Galil\u00e9ia; e, subindo ao monte, sentou-se ali.@\n30 E vieram a ele grandes multid\u00f5es, trazendo consigo coxos, aleijados, cegos, mudos, e outros muitos, e lhos puseram aos p\u00e9s; e ele os curou;@\n31 de modo que a multid\u00e3o se admirou, vendo mudos a falar, aleijados a ficar s\u00e3os, coxos a andar, cegos a ver; e glorificaram ao Deus de Israel.@\n32 Jesus chamou os seus disc\u00edpulos, e disse: Tenho compaix\u00e3o da multid\u00e3o, porque j\u00e1 faz tr\u00eas dias que eles est\u00e3o comigo, e n\u00e3o t\u00eam o que comer; e n\u00e3o quero despedi-los em jejum, para que n\u00e3o desfale\u00e7am no caminho.@\n33 Disseram-lhe os disc\u00edpulos: Donde nos viriam num deserto tantos p\u00e3es, para fartar tamanha multid\u00e3o?@\n34 Perguntou-lhes Jesus: Quantos p\u00e3es tendes? E responderam: Sete, e alguns peixinhos.@\n35 E tendo ele ordenado ao povo que se sentasse no ch\u00e3o,@\n36 tomou os sete p\u00e3es e os peixes, e havendo dado gra\u00e7as, partiu-os, e os entregava aos disc\u00edpulos, e os disc\u00edpulos \u00e1 multid\u00e3o.@\n37 Assim todos comeram, e se fartaram; e do que sobejou dos peda\u00e7os levantaram sete alcofas cheias.@\n38 Ora, os que tinham comido eram quatro mil homens al\u00e9m de mulheres e crian\u00e7as.@\n39 E havendo Jesus despedido a multid\u00e3o, entrou no barco, e foi para os confins de Magad\u00e3.";
 

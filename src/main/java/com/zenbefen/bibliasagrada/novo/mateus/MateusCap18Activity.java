@@ -96,13 +96,13 @@ public class MateusCap18Activity extends AppCompatActivity {
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        matCap18 = (CheckBox) findViewById(R.id.matCap18);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        matCap18 = findViewById(R.id.matCap18);
 
         // Mode 0 is MODE_PRIVATE. The checkbox and navigation listeners below capture this same
         // preferences instance.
@@ -210,7 +210,7 @@ public class MateusCap18Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewMateus18);
+        lVersiculos = findViewById(R.id.listViewMateus18);
         // Verses are separated by '@', and each one begins with a newline and its verse number.
         // The copy and share sorting reads that number back from the first characters.
         String conteudo = "\n1 Naquela hora chegaram-se a Jesus os discípulos e perguntaram: Quem é o maior no reino dos céus?@\n2 Jesus, chamando uma criança, colocou-a no meio deles,@\n3 e disse: Em verdade vos digo que se não vos converterdes e não vos fizerdes como crianças, de modo algum entrareis no reino dos céus.@\n4 Portanto, quem se tornar humilde como esta criança, esse é o maior no reino dos céus.@\n5 E qualquer que receber em meu nome uma criança tal como esta, a mim me recebe.@\n6 Mas qualquer que fizer tropeçar um destes pequeninos que crêem em mim, melhor lhe fora que se lhe pendurasse ao pescoço uma pedra de moinho, e se submergisse na profundeza do mar.@\n7 Ai do mundo, por causa dos tropeços! pois é inevitável que venham; mas ai do homem por quem o tropeço vier!@\n8 Se, pois, a tua mão ou o teu pé te fizer tropeçar, corta-o, lança-o de ti; melhor te é entrar na vida aleijado, ou coxo, do que, tendo duas mãos ou dois pés, ser lançado no fogo eterno.@\n9 E, se teu olho te fizer tropeçar, arranca-o, e lança-o de ti; melhor te é entrar na vida com um só olho, do que tendo dois olhos, ser lançado no inferno de fogo.@\n10 Vede, não desprezeis a nenhum destes pequeninos; pois eu vos digo que os seus anjos nos céus sempre vêm a face de meu Pai, que está nos céus.@\n11 Porque o Filho do homem veio salvar o que se havia perdido.@\n12 Que vos parece? Se alguém tiver cem ovelhas, e uma delas se extraviar, não deixará as noventa e nove nos montes para ir buscar a que se extraviou?@\n13 E, se acontecer achá-la, em verdade vos digo que maior prazer tem por esta do que pelas noventa e nove que não se extraviaram.@\n14 Assim também não é da vontade de vosso Pai que está nos céus, que venha a perecer um só destes pequeninos.@\n15 Ora, se teu irmão pecar, vai, e repreende-o entre ti e ele só; se te ouvir, terás ganho teu irmão;@\n16 mas se não te ouvir, leva ainda contigo um ou dois, para que pela boca de duas ou três testemunhas toda palavra seja confirmada.@\n17 Se recusar ouvi-los, dize-o à igreja; e, se também recusar ouvir a igreja, considera-o como gentio e publicano.@\n18 Em verdade vos digo: Tudo quanto ligardes na terra será ligado no céu; e tudo quanto desligardes na terra será desligado no céu.@\n19 Ainda vos digo mais: Se dois de vós na terra concordarem acerca de qualquer coisa que pedirem, isso lhes será feito por meu Pai, que está nos céus.@\n20 Pois onde se acham dois ou três reunidos em meu nome, aí estou eu no meio deles.@\n21 Então Pedro, aproximando-se dele, lhe perguntou: Senhor, até quantas vezes pecará meu irmão contra mim, e eu hei de perdoar? Até sete?@\n22 Respondeu-lhe Jesus: Não te digo que até sete; mas até setenta vezes sete.@\n23 Por isso o reino dos céus é comparado a um rei que quis tomar contas a seus servos;@\n24 e, tendo começado a tomá-las, foi-lhe apresentado um que lhe devia dez mil talentos;@\n25 mas não tendo ele com que pagar, ordenou seu senhor que fossem vendidos, ele, sua mulher, seus filhos, e tudo o que tinha, e que se pagasse a dívida.@\n26 Então aquele servo, prostrando-se, o reverenciava, dizendo: Senhor, tem paciência comigo, que tudo te pagarei.@\n27 O senhor daquele servo, pois, movido de compaixão, soltou-o, e perdoou-lhe a dívida.@\n28 Saindo, porém, aquele servo, encontrou um dos seus conservos, que lhe devia cem denários; e, segurando-o, o sufocava, dizendo: Paga o que me deves.@\n29 Então o seu companheiro, caindo-lhe aos pés, rogava-lhe, dizendo: Tem paciência comigo, que te pagarei.@\n30 Ele, porém, não quis; antes foi encerrá-lo na prisão, até que pagasse a dívida.@\n31 Vendo, pois, os seus conservos o que acontecera, contristaram-se grandemente, e foram revelar tudo isso ao seu senhor.@\n32 Então o seu senhor, chamando-o á sua presença, disse-lhe: Servo malvado, perdoei-te toda aquela dívida, porque me suplicaste;@\n33 não devias tu também ter compaixão do teu companheiro, assim como eu tive compaixão de ti?@\n34 E, indignado, o seu senhor o entregou aos verdugos, até que pagasse tudo o que lhe devia.@\n35 Assim vos fará meu Pai celestial, se de coração não perdoardes, cada um a seu irmão.";

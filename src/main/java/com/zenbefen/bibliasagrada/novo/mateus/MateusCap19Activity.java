@@ -73,15 +73,15 @@ public class MateusCap19Activity extends AppCompatActivity {
 
         //AdMob
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        matCap19 = (CheckBox) findViewById(R.id.matCap19);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        matCap19 = findViewById(R.id.matCap19);
 
         //Aqui estou buscando do aquivo “MATEUS” se possui algum Versiculo marcado.
         final SharedPreferences escolhido = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -172,7 +172,7 @@ public class MateusCap19Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         //ListView
-        lVersiculos = (ListView) findViewById(R.id.listViewMateus19);
+        lVersiculos = findViewById(R.id.listViewMateus19);
         final MateusCapitulos capitulos = this.capitulos;
 
         final MateusLidos capLidos = this.capLidos;

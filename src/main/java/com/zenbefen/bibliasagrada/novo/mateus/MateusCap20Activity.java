@@ -84,7 +84,7 @@ public class MateusCap20Activity extends AppCompatActivity {
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        matCap20 = (CheckBox) findViewById(R.id.matCap20);
+        matCap20 = findViewById(R.id.matCap20);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
 
@@ -192,7 +192,7 @@ public class MateusCap20Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         /****  Mapeando para referenciar a list view.  *****/
-        lVersiculos=(ListView) findViewById(R.id.listViewMateus20);
+        lVersiculos=findViewById(R.id.listViewMateus20);
 
         /****    Versículos do capítulo, separados por '@'    ******/
         final String versiculos[] = ("\n1 Porque o reino dos céus é semelhante a um homem, proprietário, que saiu de madrugada a contratar trabalhadores para a sua vinha.@" +

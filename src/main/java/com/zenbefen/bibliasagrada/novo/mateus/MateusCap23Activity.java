@@ -56,14 +56,14 @@ public class MateusCap23Activity extends AppCompatActivity {
 
         // Ads are initialized before the banner is looked up and loaded further down.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         btFalar = findViewById(R.id.btFalar);
         btStop = findViewById(R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        matCap23 =(CheckBox)findViewById(R.id.matCap23);
+        matCap23 =findViewById(R.id.matCap23);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if (sharedPreferences.contains("matCap23")) {
@@ -156,7 +156,7 @@ public class MateusCap23Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewMateus23);
+        lVersiculos = findViewById(R.id.listViewMateus23);
         // Versos separados por "@", cada um começando com "\n" e o número do versículo
         final String[] versiculos = ("\n1 Então falou Jesus às multidões e aos seus discípulos, dizendo:@" +
                 "\n2 Na cadeira de Moisés se assentam os escribas e fariseus.@" +

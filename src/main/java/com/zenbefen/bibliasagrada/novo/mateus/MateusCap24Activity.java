@@ -217,7 +217,7 @@ public class MateusCap24Activity extends AppCompatActivity{
         mAdview.loadAd(adRequest);
 
         // The ListView shows the Versiculo list through the adapter set further down.
-        lVersiculos = (ListView) findViewById(R.id.listViewMateus24);
+        lVersiculos = findViewById(R.id.listViewMateus24);
 
 
         // The text starts with a newline and each verse ends in "@\n", so splitting on "@" gives

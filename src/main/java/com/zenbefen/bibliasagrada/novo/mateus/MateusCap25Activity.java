@@ -77,13 +77,13 @@ public class MateusCap25Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        matCap25 = (CheckBox) findViewById(R.id.matCap25);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        matCap25 = findViewById(R.id.matCap25);
 
         // All keys used here ("matCap25", "matlidos" and "escolhido") live in the same preferences
         // file as the other Mateus screens.
@@ -184,7 +184,7 @@ public class MateusCap25Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewMateus25);
+        lVersiculos = findViewById(R.id.listViewMateus25);
 
         // Splitting on "@" gives 46 entries, and index 0 holds verse 1. Each entry starts with
         // "\n" followed by the verse number, which the sort comparators below rely on.

@@ -175,7 +175,7 @@ public class MateusCap27Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewMateus27);
+        lVersiculos = findViewById(R.id.listViewMateus27);
 
         // Splitting on "@" gives 66 entries. Entry i holds verse i+1 and starts with "\n" followed
         // by the verse number. The comparators in the copy and share handlers parse that prefix,

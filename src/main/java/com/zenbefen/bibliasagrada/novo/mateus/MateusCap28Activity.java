@@ -119,16 +119,16 @@ public class MateusCap28Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mateus_cap28);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        matCap28 = (CheckBox) findViewById(R.id.matCap28);
+        matCap28 = findViewById(R.id.matCap28);
 
         // Mode 0 is Context.MODE_PRIVATE. The reference is final so the anonymous listeners below
         // can capture it.
@@ -243,7 +243,7 @@ public class MateusCap28Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewMateus28);
+        lVersiculos = findViewById(R.id.listViewMateus28);
 
         // Splitting on "@" yields 20 entries, indexes 0 to 19, matching the ListView positions.
         // Every entry keeps the newline that follows the previous "@" (or the leading one for the

@@ -110,17 +110,17 @@ public class MateusCap4Activity extends AppCompatActivity {
 
         //Iniciando AdMob
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         //Iniciando variaveis
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        matCap4 = (CheckBox) findViewById(R.id.matCap4);
+        matCap4 = findViewById(R.id.matCap4);
 
 
         //Identifica o arquivo e coleta as informações salvas
@@ -235,7 +235,7 @@ public class MateusCap4Activity extends AppCompatActivity {
 
 
         //Iniciando Lista
-        lVersiculos = (ListView) findViewById(R.id.listViewMateus4);
+        lVersiculos = findViewById(R.id.listViewMateus4);
 
         // Running index for the verses, starting at 0 for the first '@' segment.
         int cont = 0;

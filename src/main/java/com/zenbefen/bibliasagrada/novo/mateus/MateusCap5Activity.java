@@ -59,15 +59,15 @@ public class MateusCap5Activity extends AppCompatActivity {
         setContentView(R.layout.activity_mateus_cap5);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView)findViewById(R.id.adView);
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        matCap5 = (CheckBox)findViewById(R.id.matCap5);
+        matCap5 = findViewById(R.id.matCap5);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("matCap5")){
@@ -176,7 +176,7 @@ public class MateusCap5Activity extends AppCompatActivity {
         // publicidade
         mAdview.loadAd(request);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewMateus5);
+        lVersiculos = findViewById(R.id.listViewMateus5);
 
         // criar os capitulos
         String[] versiculos = ("\n1 Jesus, pois, vendo as multidões, subiu ao monte; e, tendo se assentado, aproximaram-se os seus discípulos,@" +

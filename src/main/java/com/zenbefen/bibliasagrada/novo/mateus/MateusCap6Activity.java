@@ -72,15 +72,15 @@ public class MateusCap6Activity extends AppCompatActivity {
         setContentView(R.layout.activity_mateus_cap6);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        matCap6 = (CheckBox) findViewById(R.id.matCap6);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        matCap6 = findViewById(R.id.matCap6);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if (sharedPreferences.contains("matCap6")) {
@@ -172,7 +172,7 @@ public class MateusCap6Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewMateus6);
+        lVersiculos = findViewById(R.id.listViewMateus6);
         // Verses of the chapter, separated by "@"
         String[] versiculos = "\n1 Guardai-vos de fazer as vossas boas obras diante dos homens, para serdes vistos por eles; de outra sorte não tereis recompensa junto de vosso Pai, que está nos céus.@\n2 Quando, pois, deres esmola, não faças tocar trombeta diante de ti, como fazem os hipócritas nas sinagogas e nas ruas, para serem glorificados pelos homens. Em verdade vos digo que já receberam a sua recompensa.@\n3 Mas, quando tu deres esmola, não saiba a tua mão esquerda o que faz a direita;@\n4 para que a tua esmola fique em secreto; e teu Pai, que vê em secreto, te recompensará.@\n5 E, quando orardes, não sejais como os hipócritas; pois gostam de orar em pé nas sinagogas, e às esquinas das ruas, para serem vistos pelos homens. Em verdade vos digo que já receberam a sua recompensa.@\n6 Mas tu, quando orares, entra no teu quarto e, fechando a porta, ora a teu Pai que está em secreto; e teu Pai, que vê em secreto, te recompensará.@\n7 E, orando, não useis de vãs repetições, como os gentios; porque pensam que pelo seu muito falar serão ouvidos.@\n8 Não vos assemelheis, pois, a eles; porque vosso Pai sabe o que vos é necessário, antes de vós lho pedirdes.@\n9 Portanto, orai vós deste modo: Pai nosso que estás nos céus, santificado seja o teu nome;@\n10 venha o teu reino, seja feita a tua vontade, assim na terra como no céu;@\n11 o pão nosso de cada dia nos dá hoje;@\n12 e perdoa-nos as nossas dívidas, assim como nós também temos perdoado aos nossos devedores;@\n13 e não nos deixes entrar em tentação; mas livra-nos do mal. Porque teu é o reino e o poder, e a glória, para sempre, Amém.@\n14 Porque, se perdoardes aos homens as suas ofensas, também vosso Pai celestial vos perdoará a vós;@\n15 se, porém, não perdoardes aos homens, tampouco vosso Pai perdoará vossas ofensas.@\n16 Quando jejuardes, não vos mostreis contristrados como os hipócritas; porque eles desfiguram os seus rostos, para que os homens vejam que estão jejuando. Em verdade vos digo que já receberam a sua recompensa.@\n17 Tu, porém, quando jejuares, unge a tua cabeça, e lava o teu rosto,@\n18 para não mostrar aos homens que estás jejuando, mas a teu Pai, que está em secreto; e teu Pai, que vê em secreto, te recompensará.@\n19 Não ajunteis para vós tesouros na terra; onde a traça e a ferrugem os consomem, e onde os ladrões minam e roubam;@\n20 mas ajuntai para vós tesouros no céu, onde nem a traça nem a ferrugem os consumem, e onde os ladrões não minam nem roubam.@\n21 Porque onde estiver o teu tesouro, aí estará também o teu coração.@\n22 A candeia do corpo são os olhos; de sorte que, se os teus olhos forem bons, todo teu corpo terá luz;@\n23 se, porém, os teus olhos forem maus, o teu corpo será tenebroso. Se, portanto, a luz que em ti há são trevas, quão grandes são tais trevas!@\n24 Ninguém pode servir a dois senhores; porque ou há de odiar a um e amar o outro, ou há de dedicar-se a um e desprezar o outro. Não podeis servir a Deus e às riquezas.@\n25 Por isso vos digo: Não estejais ansiosos quanto à vossa vida, pelo que haveis de comer, ou pelo que haveis de beber; nem, quanto ao vosso corpo, pelo que haveis de vestir. Não é a vida mais do que o alimento, e o corpo mais do que o vestuário?@\n26 Olhai para as aves do céu, que não semeiam, nem ceifam, nem ajuntam em celeiros; e vosso Pai celestial as alimenta. Não valeis vós muito mais do que elas?@\n27 Ora, qual de vós, por mais ansioso que esteja, pode acrescentar um côvado à sua estatura?@\n28 E pelo que haveis de vestir, por que andais ansiosos? Olhai para os lírios do campo, como crescem; não trabalham nem fiam;@\n29 contudo vos digo que nem mesmo Salomão em toda a sua glória se vestiu como um deles.@\n30 Pois, se Deus assim veste a erva do campo, que hoje existe e amanhã é lançada no forno, quanto mais a vós, homens de pouca fé?@\n31 Portanto, não vos inquieteis, dizendo: Que havemos de comer? ou: Que havemos de beber? ou: Com que nos havemos de vestir?@\n32 (Pois a todas estas coisas os gentios procuram.) Porque vosso Pai celestial sabe que precisais de tudo isso.@\n33 Mas buscai primeiro o seu reino e a sua justiça, e todas estas coisas vos serão acrescentadas.@\n34 Não vos inquieteis, pois, pelo dia de amanhã; porque o dia de amanhã cuidará de si mesmo. Basta a cada dia o seu mal.".split("@");
         btFalar.setOnClickListener(new View.OnClickListener() {

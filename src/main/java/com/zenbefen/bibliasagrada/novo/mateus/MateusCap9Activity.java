@@ -78,16 +78,16 @@ public class MateusCap9Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mateus_cap9);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        matCap9 = (CheckBox) findViewById(R.id.matCap9);
+        matCap9 = findViewById(R.id.matCap9);
         // The chapter checkbox, the saved verse marks and the navigation targets all share this
         // one preferences file.
         final SharedPreferences sharedPreferences = getSharedPreferences(MateusCap9Activity.ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -180,7 +180,7 @@ public class MateusCap9Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewMateus9);
+        lVersiculos = findViewById(R.id.listViewMateus9);
         // Splitting on "@" gives 38 entries in verse order. Each entry starts with "\n" and the
         // verse number, e.g. "\n9 Partindo...". The copy/share comparators depend on that prefix,
         // and the item-click handler indexes this array by list position.

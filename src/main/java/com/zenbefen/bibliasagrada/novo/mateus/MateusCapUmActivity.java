@@ -75,13 +75,13 @@ public class MateusCapUmActivity extends AppCompatActivity {
         //Inicializa a aplicacao Admob
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         mAdview = findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        matCap1 = (CheckBox) findViewById(R.id.matCap1);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        matCap1 = findViewById(R.id.matCap1);
 
         // The preferences hold two keys: "matCap1" is this chapter's marked verse positions, and
         // "matlidos" is a comma list of finished chapter numbers.
@@ -184,7 +184,7 @@ public class MateusCapUmActivity extends AppCompatActivity {
         final AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
         //Layout
-        lVersiculos = (ListView) findViewById(R.id.listViewMateusUm);
+        lVersiculos = findViewById(R.id.listViewMateusUm);
 
         // Versiculos do capitulo separados por '@'
         final String[] versiculos = ("\n1 Livro da genealogia de Jesus Cristo, filho de Davi, filho de Abraão.@"

@@ -39,7 +39,7 @@ public class Pedro2Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 
-        mAdview=(AdView)findViewById(R.id.adViewMain);
+        mAdview=findViewById(R.id.adViewMain);
 
         cap1 = findViewById(R.id.cap1);
         cap2 = findViewById(R.id.cap2);

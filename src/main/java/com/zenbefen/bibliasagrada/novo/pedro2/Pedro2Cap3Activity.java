@@ -205,7 +205,7 @@ public class Pedro2Cap3Activity extends AppCompatActivity{
         mAdview.loadAd(adRequest);
 
         // The display text keeps the verse numbers and uses "@" only as a separator.
-        lVersiculos = (ListView)findViewById(R.id.listViewPedro23);
+        lVersiculos = findViewById(R.id.listViewPedro23);
         // Verses of the chapter, separated by "@"
         String texto = "\n1 Amados, já é esta a segunda carta que vos escrevo; em ambas as quais desperto com admoestações o vosso ânimo sincero;@" +
                 "\n2 para que vos lembreis das palavras que dantes foram ditas pelos santos profetas, e do mandamento do Senhor e Salvador, dado mediante os vossos apóstolos;@" +

@@ -86,7 +86,7 @@ public class Pedro2CapUmActivity extends AppCompatActivity {
         setContentView(R.layout.activity_pedro2_um);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         btFalar = findViewById(R.id.btFalar);
         btStop = findViewById(R.id.btStop);
@@ -94,7 +94,7 @@ public class Pedro2CapUmActivity extends AppCompatActivity {
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        ped2Cap1 = (CheckBox) findViewById(R.id.ped2Cap1);
+        ped2Cap1 = findViewById(R.id.ped2Cap1);
 
         //CARREGAR VERSICULOS CLICADOS NO HISTORICO
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -190,7 +190,7 @@ public class Pedro2CapUmActivity extends AppCompatActivity {
         AdRequest banner = new AdRequest.Builder().build();
         mAdview.loadAd(banner);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewPedro2Um);
+        lVersiculos = findViewById(R.id.listViewPedro2Um);
         Pedro2Capitulos capitulos = this.capitulos;
         Pedro2Lidos capLidos = this.capLidos;
 

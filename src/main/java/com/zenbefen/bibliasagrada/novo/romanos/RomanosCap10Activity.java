@@ -73,15 +73,15 @@ public class RomanosCap10Activity extends AppCompatActivity {
         // The Mobile Ads SDK is initialized here, before the banner request is issued further
         // down.
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)  findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)  findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)  findViewById(R.id.btVoltar);
-        btNext = (ImageButton)  findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         // The checkbox mirrors whether "10" appears in the comma-separated "romlidos" preference.
         // Toggling it adds or removes that entry.
@@ -177,7 +177,7 @@ public class RomanosCap10Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewRomanos10);
+        lVersiculos = findViewById(R.id.listViewRomanos10);
 
 
         final String versiculos = "\n" +

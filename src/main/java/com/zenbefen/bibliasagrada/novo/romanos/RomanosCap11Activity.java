@@ -116,7 +116,7 @@ public class RomanosCap11Activity extends AppCompatActivity {
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        romCap11 = (CheckBox)findViewById(R.id.romCap11);
+        romCap11 = findViewById(R.id.romCap11);
 
         // The same preference object is captured by the checkbox, back and next listeners, so all
         // of them write to one file.

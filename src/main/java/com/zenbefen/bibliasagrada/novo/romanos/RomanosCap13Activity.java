@@ -88,15 +88,15 @@ public class RomanosCap13Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
-        romCap13 = (CheckBox) findViewById(R.id.romCap13);
+        romCap13 = findViewById(R.id.romCap13);
         final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // Restores the marked positions saved by an earlier visit; without the key the history
         // stays empty.
@@ -186,7 +186,7 @@ public class RomanosCap13Activity extends AppCompatActivity {
                 .build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewRomanos13);
+        lVersiculos = findViewById(R.id.listViewRomanos13);
         // Splitting on "@" gives one element per verse, each beginning with "\n", the verse number
         // and a space. Index i therefore holds verse i+1. The comparators used by copy and share
         // depend on this prefix.

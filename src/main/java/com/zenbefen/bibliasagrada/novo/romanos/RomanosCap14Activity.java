@@ -241,7 +241,7 @@ public class RomanosCap14Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewRomanos14);
+        lVersiculos = findViewById(R.id.listViewRomanos14);
 
         // The chapter is one literal split on "@". Each chunk begins with "\n" followed by the
         // verse number, e.g. "\n1 Ora, ..." and "\n23 Mas ...", and the sort comparators rely on

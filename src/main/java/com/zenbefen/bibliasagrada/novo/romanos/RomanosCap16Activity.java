@@ -62,14 +62,14 @@ public class RomanosCap16Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
         //para auxilio do usuário ao ler.
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
         //para compartilhar
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        romCap16 = (CheckBox) findViewById(R.id.romCap16);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        romCap16 = findViewById(R.id.romCap16);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("romCap16")) {
             // "romCap16" holds zero-based positions of the marked verses, separated by commas. For
@@ -161,7 +161,7 @@ public class RomanosCap16Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewRomanos16);
+        lVersiculos = findViewById(R.id.listViewRomanos16);
 
         // Each verse starts with "\n" and its number, and "@" separates verses. The comparators
         // rely on that prefix: the first three characters hold the verse number.

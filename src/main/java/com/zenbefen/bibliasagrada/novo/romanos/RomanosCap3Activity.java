@@ -174,7 +174,7 @@ public class RomanosCap3Activity extends AppCompatActivity {
 
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewRomanos3);
+        lVersiculos = findViewById(R.id.listViewRomanos3);
         //Texto dos versiculos do capitulo 3, separados por "@"
         final String[] versiculos = ("\n1 Que vantagem, pois, tem o judeu? ou qual a utilidade da circuncisão?@" +
                 "\n2 Muita, em todo sentido; primeiramente, porque lhe foram confiados os oráculos de Deus.@" +

@@ -179,7 +179,7 @@ public class RomanosCapUmActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView) findViewById(R.id.listViewRomanosUm);
+        lVersiculos = findViewById(R.id.listViewRomanosUm);
 
         String palavras = "\n" +
                 "1 Paulo, servo de Jesus Cristo, chamado para ser apóstolo, separado para o evangelho de Deus,@" +

@@ -77,13 +77,13 @@ public class Tessalonicenses1Cap5Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        tes1Cap5 = (CheckBox) findViewById(R.id.tes1Cap5);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        tes1Cap5 = findViewById(R.id.tes1Cap5);
 
         /* shared preferences**/
 
@@ -209,7 +209,7 @@ public class Tessalonicenses1Cap5Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
 
-        this.lVersiculos = (ListView) findViewById(R.id.listViewTessalonicenses15);
+        this.lVersiculos = findViewById(R.id.listViewTessalonicenses15);
 
 
         //corpo

@@ -60,16 +60,16 @@ public class Tessalonicenses2Cap2Activity extends AppCompatActivity {
         setContentView(R.layout.activity_tessalonicenses2_cap2);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView)findViewById(R.id.adView);
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
 
         //lidos
-        tes2Cap2 = (CheckBox)findViewById(R.id.tes2Cap2);
+        tes2Cap2 = findViewById(R.id.tes2Cap2);
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
         if (sharedPreferences.contains("tes2Cap2")){
@@ -161,7 +161,7 @@ public class Tessalonicenses2Cap2Activity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        lVersiculos = (ListView)findViewById(R.id.listViewTessalonicenses22);
+        lVersiculos = findViewById(R.id.listViewTessalonicenses22);
 
         // Each entry starts with a newline and the verse number, as "\n1 Ora...". Splitting on "@"
         // gives 17 entries whose index matches the list position used for marks.

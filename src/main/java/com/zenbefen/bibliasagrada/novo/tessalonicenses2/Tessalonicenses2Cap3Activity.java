@@ -59,7 +59,7 @@ public class Tessalonicenses2Cap3Activity extends AppCompatActivity {
         setContentView(R.layout.activity_tessalonicenses2_cap3);
         // The Mobile Ads SDK is initialized before the banner loads its request further below.
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         btFalar = findViewById(R.id.btFalar);
         btStop = findViewById(R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);

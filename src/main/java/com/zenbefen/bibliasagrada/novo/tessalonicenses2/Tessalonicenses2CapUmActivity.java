@@ -70,15 +70,15 @@ public class Tessalonicenses2CapUmActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tessalonicenses2_um);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton)findViewById(R.id.btFalar);
-        btStop = (ImageButton)findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton)findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton)findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton)findViewById(R.id.btVoltar);
-        btNext = (ImageButton)findViewById(R.id.btProximo);
-        tes2Cap1 = (CheckBox)findViewById(R.id.tes2Cap1);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        tes2Cap1 = findViewById(R.id.tes2Cap1);
         /////// Check Box
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if(sharedPreferences.contains("tes2Cap1")){
@@ -184,7 +184,7 @@ public class Tessalonicenses2CapUmActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        lVersiculos = (ListView)findViewById(R.id.listViewTessalonicenses2Um);
+        lVersiculos = findViewById(R.id.listViewTessalonicenses2Um);
 
         // The text is split on "@", giving one entry per verse, 12 in all. Each entry keeps its
         // leading "\n" and verse number. The list position, the Versiculo id and the index into

@@ -69,14 +69,14 @@ public class Timoteo1Cap2Activity extends AppCompatActivity {
         //Inicializando o projeto do admob atraves do APP_ID
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        tim1Cap2 = (CheckBox) findViewById(R.id.tim1Cap2);
+        mAdview = findViewById(R.id.adView);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        tim1Cap2 = findViewById(R.id.tim1Cap2);
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("tim1Cap2")){
@@ -159,7 +159,7 @@ public class Timoteo1Cap2Activity extends AppCompatActivity {
         //Mostrando o banner
         mAdview.loadAd(adRequest);
         //Criando a listview, cada item vai ser um versiculo
-        lVersiculos = (ListView) findViewById(R.id.listViewTimoteo12);
+        lVersiculos = findViewById(R.id.listViewTimoteo12);
 
         Timoteo1Capitulos cap = capitulos;
         Timoteo1Lidos capLido = capLidos;

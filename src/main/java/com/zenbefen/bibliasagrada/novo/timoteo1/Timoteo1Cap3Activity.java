@@ -100,16 +100,16 @@ public class Timoteo1Cap3Activity extends AppCompatActivity {
 
         // Initialises the Mobile Ads SDK before the banner further down requests an ad.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         /** Pegando as instancias dos objetos de tela **/
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
         // Checkbox that shows and toggles whether chapter 3 counts as read.
-        tim1Cap3 = (CheckBox) findViewById(R.id.tim1Cap3);
+        tim1Cap3 = findViewById(R.id.tim1Cap3);
         /** Preferencias guardadas **/
         final SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // Without a stored value, historicoMarcacao stays empty and no marks are restored.

@@ -77,7 +77,7 @@ public class Timoteo1Cap4Activity extends AppCompatActivity {
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
-        tim1Cap4 = (CheckBox)findViewById(R.id.tim1Cap4);
+        tim1Cap4 = findViewById(R.id.tim1Cap4);
 
         // Carrega as configuracoes salvas pelo usuario
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);

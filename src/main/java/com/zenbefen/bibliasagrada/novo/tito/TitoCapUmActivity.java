@@ -58,16 +58,16 @@ public class TitoCapUmActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tito_um);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
-        btFalar = (ImageButton) findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById(R.id.btStop);
+        btFalar = findViewById(R.id.btFalar);
+        btStop = findViewById(R.id.btStop);
 
-        btCompartilhar = (ImageButton) findViewById(R.id.btCompartilhar);
-        btCopiar = (ImageButton) findViewById(R.id.btCopiar);
-        btVoltar = (ImageButton) findViewById(R.id.btVoltar);
-        btNext = (ImageButton) findViewById(R.id.btProximo);
-        titCap1 = (CheckBox) findViewById(R.id.titCap1);
+        btCompartilhar = findViewById(R.id.btCompartilhar);
+        btCopiar = findViewById(R.id.btCopiar);
+        btVoltar = findViewById(R.id.btVoltar);
+        btNext = findViewById(R.id.btProximo);
+        titCap1 = findViewById(R.id.titCap1);
 
         // Mode 0 is private mode. Both the read chapters and the marked verses live in the "TITO"
         // file.
@@ -166,7 +166,7 @@ public class TitoCapUmActivity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
 
-        lVersiculos = (ListView) findViewById(R.id.listViewTitoUm);
+        lVersiculos = findViewById(R.id.listViewTitoUm);
         String ray[] = ("\n1 Paulo, servo de Deus, e apóstolo de Jesus Cristo, segundo a fé dos eleitos de Deus, e o pleno conhecimento da verdade que é segundo a piedade,@" +
                 "\n2 na esperança da vida eterna, a qual Deus, que não pode mentir, prometeu antes dos tempos eternos,@" +
                 "\n3 e no tempo próprio manifestou a sua palavra, mediante a pregação que me foi confiada segundo o mandamento de Deus, nosso Salvador;@" +
