@@ -262,7 +262,7 @@ public class Cronicas2Cap6Activity extends AppCompatActivity {
                 // The restored marks are copied into itens first, so the next tap appends to the
                 // existing selection instead of overwriting it.
                 itens[0] = itens[0] +bb+",";
-                Versiculo vc = (Versiculo) listVersiculos.get(new Integer(bb));
+                Versiculo vc = listVersiculos.get(new Integer(bb));
 
                 listaVersiculos.add(vc.getTexto());
             }

@@ -302,7 +302,7 @@ public class Cronicas2CapUmActivity extends AppCompatActivity {
                 itens[0] = itens[0]+indice+",";
                 // Each saved position is used directly as an index into listVersiculos, so a
                 // stored position must be smaller than the number of rows.
-                Versiculo versiculo = (Versiculo) listVersiculos.get(new Integer(indice));
+                Versiculo versiculo = listVersiculos.get(new Integer(indice));
                 listaVersiculos.add(versiculo.getTexto());
 
             }

@@ -369,7 +369,7 @@ public class EclesiastesCap12Activity extends AppCompatActivity {
 
                 // The list position doubles as the index into arrayVersiculos and as the value
                 // stored in preferences, so the adapter must keep the verses in array order.
-                String textoMarcado = (String) arrayVersiculos[position];
+                String textoMarcado = arrayVersiculos[position];
                 boolean adicionarItem1 = true;
                 // A verse counts as marked when its exact text is already in listaVersiculos;
                 // tapping it again unmarks it.

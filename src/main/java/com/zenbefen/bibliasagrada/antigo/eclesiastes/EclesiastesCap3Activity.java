@@ -491,7 +491,7 @@ public class EclesiastesCap3Activity extends AppCompatActivity {
 			
 			// The tapped row's text is taken from the verses array by position, so the adapter is
 			// assumed to show listVersiculos in the same order as that array.
-			String s = (String) versiculos[position];
+			String s = versiculos[position];
 			
 			// adicionarItem starts true and is set false only when the tapped verse text is
 			// already among the selected verses, so a second tap on a row takes the unselect path.

@@ -87,7 +87,7 @@ public class ExodoCap10Activity extends AppCompatActivity {
         exoCap10 = findViewById(R.id.exoCap10);
         // One preferences file holds this chapter's marks ("exoCap10"), the completed-chapter
         // list, and the last-opened chapter.
-        final SharedPreferences sharedPreferences = (SharedPreferences)getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
         //Recuperar os versiculos selecionado
         if(sharedPreferences.contains("exoCap10")){
@@ -439,7 +439,7 @@ public class ExodoCap10Activity extends AppCompatActivity {
                 //Tratamento para marcar o versiculo
 
                 //adicionar ou remover na lista
-                String sVerTexto = (String) versiculos[position];
+                String sVerTexto = versiculos[position];
                 boolean continua = true;
                 // A verse is already selected if its exact text is in listaVersiculos, so a tap
                 // toggles the selection.

@@ -342,7 +342,7 @@ public class ExodoCap36Activity extends AppCompatActivity{
                 // The string is taken from versiculos, the same source the selection list was
                 // filled from, so equals finds an earlier selection. A second tap on a verse
                 // therefore deselects it.
-                String ver = versiculos[(int) position];
+                String ver = versiculos[position];
                 boolean adicionar= true;
                 for(String s :listaVersiculos){
 

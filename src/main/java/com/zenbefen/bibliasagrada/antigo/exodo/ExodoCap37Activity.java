@@ -476,7 +476,7 @@ public class ExodoCap37Activity extends AppCompatActivity {
 
                 // Tapping is a toggle. The verse text itself is the key, so a verse already in
                 // listaVersiculos is unmarked instead of added twice.
-                String item = (String) itensList[i];
+                String item = itensList[i];
                 boolean adicionarItem = true;
                 for (String s : listaVersiculos) {
                     if (s.equals(item)) {

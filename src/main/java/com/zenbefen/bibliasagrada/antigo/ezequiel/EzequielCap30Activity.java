@@ -320,7 +320,7 @@ public class EzequielCap30Activity extends AppCompatActivity {
                 String textoCopiar = "Ezequiel \nCapítulo 30 \n\n";
                 Iterator<String> iterator = listaVersiculos.iterator();
                 while(iterator.hasNext()){
-                    textoCopiar+=(String)iterator.next()+"\n";
+                    textoCopiar+=iterator.next()+"\n";
                 }
                 ClipboardManager clipboard = (ClipboardManager)getSystemService(EzequielCap30Activity.this.getApplicationContext().CLIPBOARD_SERVICE);
                 clipboard.setText(textoCopiar.toString());
@@ -348,7 +348,7 @@ public class EzequielCap30Activity extends AppCompatActivity {
                 String textoCopiar = "Ezequiel \nCapítulo 30 \n\n";
                 Iterator<String> iterator = listaVersiculos.iterator();
                 while(iterator.hasNext()){
-                    textoCopiar+=(String)iterator.next()+"\n";
+                    textoCopiar+=iterator.next()+"\n";
                 }
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);

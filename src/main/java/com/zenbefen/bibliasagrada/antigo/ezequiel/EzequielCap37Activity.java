@@ -398,7 +398,7 @@ public class EzequielCap37Activity extends AppCompatActivity {
 				// The tapped verse counts as already marked if its exact text is in the list. A
 				// second tap on it unmarks it.
 				while(iterator.hasNext()) {
-					String text = (String) iterator.next();
+					String text = iterator.next();
 					if (text.equals(str)) {
 						add = false;
 					}

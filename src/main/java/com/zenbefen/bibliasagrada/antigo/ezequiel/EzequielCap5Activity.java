@@ -505,7 +505,7 @@ public class EzequielCap5Activity extends AppCompatActivity {
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapter, View v, int position, long id) {
                 // Obtemos o valor pelo position (int)
-                final String object = (String) versiculos[position];
+                final String object = versiculos[position];
 
                 // Validação utilizada para deixar marcado o texto as ser excluído ou inserido
                 boolean adicionar = true;

@@ -298,7 +298,7 @@ public class GenesisCap10Activity extends AppCompatActivity {
                 itens[0] += marcacao + ",";
                 // Each stored token is used as an index into listVersiculos. The token "3" loads
                 // verse 4's text. The index must be below the verse count, which is 32 here.
-                Versiculo v = (Versiculo) listVersiculos.get(new Integer(marcacao));
+                Versiculo v = listVersiculos.get(new Integer(marcacao));
                 listaVersiculos.add(v.getTexto());
             }
         }

@@ -315,7 +315,7 @@ public class GenesisCap14Activity  extends AppCompatActivity {
             String[] versiculosMarcados = historicoMarcacao.split(",");
             for (String marca : versiculosMarcados) {
                 itens[0] += marca + ",";
-                Versiculo v = (Versiculo) listVersiculos.get(new Integer(marca));
+                Versiculo v = listVersiculos.get(new Integer(marca));
                 listaVersiculos.add(v.getTexto());
             }
         }

@@ -387,7 +387,7 @@ public class GenesisCap45Activity extends AppCompatActivity {
                         "Capítulo 45 \n\n";
 
                 while(itr.hasNext()){
-                    texto += (String) itr.next() + "\n";
+                    texto += itr.next() + "\n";
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -430,7 +430,7 @@ public class GenesisCap45Activity extends AppCompatActivity {
                         "Capítulo 45 \n\n";
 
                 while(itr.hasNext()){
-                    texto += (String) itr.next() + "\n";
+                    texto += itr.next() + "\n";
                 }
 
                 // The selected verses are sent as plain text to whatever app the user picks in the

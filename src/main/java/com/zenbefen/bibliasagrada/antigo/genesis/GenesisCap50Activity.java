@@ -369,7 +369,7 @@ public class GenesisCap50Activity extends AppCompatActivity {
 
                 // position matches the index into versiculos because the adapter's list was built
                 // from that array in the same order.
-                String item = versiculos[(int) position];
+                String item = versiculos[position];
 
                 boolean add = true;
                 // Membership is tested by verse text. Tapping a verse that is already marked takes

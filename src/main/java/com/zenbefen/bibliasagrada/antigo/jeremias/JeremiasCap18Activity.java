@@ -366,7 +366,7 @@ public class JeremiasCap18Activity extends AppCompatActivity {
                 // verse is unmarked. Otherwise it is marked and its position is appended to the
                 // saved string.
                 String nameSelect = "";
-                nameSelect = (String) jer18[position];
+                nameSelect = jer18[position];
 
                 for (String item : listaVersiculos) {
                     if (item.equals(nameSelect)) {

@@ -324,8 +324,8 @@ public class JeremiasCap8Activity extends AppCompatActivity {
                         // The verse number is read from the first three characters: "\n12
                         // Porventura" gives "\n12", then "12"; "\n1 Naquele" gives "\n1 ", then
                         // "1".
-                        String strO1 = (String) o1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        String strO2 = (String) o2.substring(0, 3).replace("\n", "").replace(" ", "").trim();
+                        String strO1 = o1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
+                        String strO2 = o2.substring(0, 3).replace("\n", "").replace(" ", "").trim();
                         Integer pos1 = new Integer(strO1);
                         Integer pos2 = new Integer(strO2);
                         // Numeric comparison, so verse 2 comes before verse 12, which plain string
@@ -358,8 +358,8 @@ public class JeremiasCap8Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator<String>() {
                     @Override
                     public int compare(String o1, String o2) {
-                        String strO1 = (String) o1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        String strO2 = (String) o2.substring(0, 3).replace("\n", "").replace(" ", "").trim();
+                        String strO1 = o1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
+                        String strO2 = o2.substring(0, 3).replace("\n", "").replace(" ", "").trim();
                         Integer pos1 = new Integer(strO1);
                         Integer pos2 = new Integer(strO2);
                         if (pos1 < pos2) {

@@ -88,7 +88,7 @@ public class JoCap21Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         joCap21 = findViewById(R.id.joCap21);
 
-        final SharedPreferences sharedPreferences = (SharedPreferences) getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //(historico de capitulos com recurso Lido)
         if (sharedPreferences.contains("joCap21")) {

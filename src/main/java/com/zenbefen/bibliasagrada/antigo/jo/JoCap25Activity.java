@@ -310,7 +310,7 @@ public class JoCap25Activity extends AppCompatActivity {
         public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
             // The list rows are built from versiculos in the same order, so the row position is
             // also the index into this array.
-            String selUpdate = (String) versiculos[position];
+            String selUpdate = versiculos[position];
 
             boolean teste = true;
             // A verse already in the selection is treated as a tap to unmark it; a new one is

@@ -317,7 +317,7 @@ public class JoCap29Activity extends AppCompatActivity {
                 itensSelecionados=itensSelecionados+""+"\n";
                 Iterator<String> itr = listaVersiculos.iterator();
                 while (itr.hasNext()) {
-                    String x = (String) itr.next();
+                    String x = itr.next();
                     itensSelecionados=itensSelecionados+x+"\n";
                 }
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -351,7 +351,7 @@ public class JoCap29Activity extends AppCompatActivity {
                 itensSelecionados=itensSelecionados+""+"\n";
                 Iterator<String> itr = listaVersiculos.iterator();
                 while (itr.hasNext()) {
-                    String x = (String) itr.next();
+                    String x = itr.next();
                     itensSelecionados=itensSelecionados+x+"\n";
                 }
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -376,7 +376,7 @@ public class JoCap29Activity extends AppCompatActivity {
                 boolean adicionar = true;
                 Iterator<String> itr = listaVersiculos.iterator();
                 while (itr.hasNext()) {
-                    String x = (String) itr.next();
+                    String x = itr.next();
                     if(x.equals(conteudoVersiculo)){
                         adicionar=false;
                         break;

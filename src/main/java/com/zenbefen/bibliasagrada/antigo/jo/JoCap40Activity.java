@@ -286,8 +286,8 @@ public class JoCap40Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
                         // Compara o número no começo de cada versículo
-                        Integer x1 = new Integer((String) o1.toString().trim().split(" ")[0]);
-                        Integer x2 = new Integer((String) o2.toString().trim().split(" ")[0]);
+                        Integer x1 = new Integer(o1.toString().trim().split(" ")[0]);
+                        Integer x2 = new Integer(o2.toString().trim().split(" ")[0]);
                         int sComp = 0;
 
                         if (x1 < x2) {
@@ -323,8 +323,8 @@ public class JoCap40Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
                         // Compara o número no começo de cada versículo
-                        Integer x1 = new Integer((String) o1.toString().trim().split(" ")[0]);
-                        Integer x2 = new Integer((String) o2.toString().trim().split(" ")[0]);
+                        Integer x1 = new Integer(o1.toString().trim().split(" ")[0]);
+                        Integer x2 = new Integer(o2.toString().trim().split(" ")[0]);
                         int sComp = 0;
 
                         if (x1 < x2) {

@@ -419,7 +419,7 @@ public class JoelCapUmActivity extends AppCompatActivity {
 
                 // The tapped position indexes the same split array that built listVersiculos, so
                 // position and verse text always match.
-                String ver = (String) versiculos[position];
+                String ver = versiculos[position];
 
                 boolean adicionar = true;
 

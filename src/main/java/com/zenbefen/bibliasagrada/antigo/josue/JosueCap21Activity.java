@@ -288,7 +288,7 @@ public class JosueCap21Activity extends AppCompatActivity {
                 // History entries are the zero-based list positions written by item clicks. Each
                 // one must parse as an int inside 0..44. For example "0,4," splits into ["0","4"],
                 // because split drops the trailing empty piece.
-                Versiculo v = (Versiculo) listVersiculos.get(new Integer(capituloMarcado));
+                Versiculo v = listVersiculos.get(new Integer(capituloMarcado));
                 listaVersiculos.add(v.getTexto());
             }
         }

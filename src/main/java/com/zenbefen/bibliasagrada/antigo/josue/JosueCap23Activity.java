@@ -227,7 +227,7 @@ public class JosueCap23Activity extends AppCompatActivity {
                 // existing list instead of overwriting it.
                 itens[0] += ""+historico+",";
                 Integer aux = new Integer(historico);
-                Versiculo vers = (Versiculo) listVersiculos.get(aux);
+                Versiculo vers = listVersiculos.get(aux);
                 listaVersiculos.add(vers.getTexto());
             }
         }
@@ -274,7 +274,7 @@ public class JosueCap23Activity extends AppCompatActivity {
                 String textoSelecionado = "Josué \nCapítulo 23 \n\n";
                 Iterator<String> itr = listaVersiculos.iterator();
                 while (itr.hasNext()) {
-                    textoSelecionado += (String) itr.next() + "\n";
+                    textoSelecionado += itr.next() + "\n";
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -311,7 +311,7 @@ public class JosueCap23Activity extends AppCompatActivity {
                 String textoSelecionado = "Josué \nCapítulo 23 \n\n";
                 Iterator<String> itr = listaVersiculos.iterator();
                 while (itr.hasNext()) {
-                    textoSelecionado += (String) itr.next() + "\n";
+                    textoSelecionado += itr.next() + "\n";
                 }
 
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);

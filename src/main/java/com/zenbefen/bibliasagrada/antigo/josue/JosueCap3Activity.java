@@ -304,7 +304,7 @@ public class JosueCap3Activity extends AppCompatActivity {
             String[] mList = historicoMarcacao.split(",");
             for (String marcados : mList) {
                 itens[0] = itens[0] + marcados + ",";
-                Versiculo selecionado = (Versiculo) listVersiculos.get(new Integer(marcados).intValue());
+                Versiculo selecionado = listVersiculos.get(new Integer(marcados).intValue());
                 listaVersiculos.add(selecionado.getTexto());
             }
         }

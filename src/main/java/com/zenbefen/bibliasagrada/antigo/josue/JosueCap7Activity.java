@@ -384,8 +384,8 @@ public class JosueCap7Activity extends AppCompatActivity {
                         // digits. For example, "\n1 Mas" gives "\n1 " and then 1, and "\n12 Por"
                         // gives "\n12" and then 12. Any text without a leading number makes the
                         // Integer constructor throw NumberFormatException.
-                        Integer num1 = new Integer((String)arg0.toString().substring(0,3).replace("\n","").replace(" ", "").replace(" ","").trim());
-                        Integer num2 = new Integer((String)arg1.toString().substring(0,3).replace("\n","").replace(" ", "").trim());
+                        Integer num1 = new Integer(arg0.toString().substring(0,3).replace("\n","").replace(" ", "").replace(" ","").trim());
+                        Integer num2 = new Integer(arg1.toString().substring(0,3).replace("\n","").replace(" ", "").trim());
 
                         int comparacao = 0;
 
@@ -426,8 +426,8 @@ public class JosueCap7Activity extends AppCompatActivity {
 
                         // This comparator does the same as the copy one, so the shared text is
                         // ordered by verse number rather than by the order the verses were tapped.
-                        Integer num1 = new Integer((String)arg0.toString().substring(0,3).replace("\n","").replace(" ", "").replace(" ","").trim());
-                        Integer num2 = new Integer((String)arg1.toString().substring(0,3).replace("\n","").replace(" ", "").trim());
+                        Integer num1 = new Integer(arg0.toString().substring(0,3).replace("\n","").replace(" ", "").replace(" ","").trim());
+                        Integer num2 = new Integer(arg1.toString().substring(0,3).replace("\n","").replace(" ", "").trim());
 
                         int comparacao = 0;
 

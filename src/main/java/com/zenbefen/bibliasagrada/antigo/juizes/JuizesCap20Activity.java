@@ -422,7 +422,7 @@ public class JuizesCap20Activity extends AppCompatActivity {
                 // position indexes the same versiculos array the adapter was built from, so the
                 // tapped row and the stored text match. The lookup below is by exact text, which
                 // makes a second tap on a row remove it.
-                versiculoSelecionado = versiculos[(int) position];
+                versiculoSelecionado = versiculos[position];
                 for (String vAdicionado : listaVersiculos) {
                     if (vAdicionado.equals(versiculoSelecionado)) {
                         adicionarItem = false;

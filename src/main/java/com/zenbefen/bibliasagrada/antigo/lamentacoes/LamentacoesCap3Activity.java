@@ -432,8 +432,8 @@ public class LamentacoesCap3Activity extends AppCompatActivity {
                         // removed. "\n12 Armou…" gives "12" and "\n1 Eu…" gives "1", so verses
                         // sort by number rather than by text. This relies on every stored text
                         // keeping the "\nN " prefix from versiculos.
-                        Integer x1 = new Integer((String) (((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim()));
-                        Integer x2 = new Integer((String) (((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim()));
+                        Integer x1 = new Integer((((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim()));
+                        Integer x2 = new Integer((((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim()));
                         return x1.compareTo(x2);
 
                     }
@@ -465,8 +465,8 @@ public class LamentacoesCap3Activity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         // Uses the same key as the copy handler, so copied and shared text list
                         // verses in the same order.
-                        Integer x1 = new Integer((String) (((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim()));
-                        Integer x2 = new Integer((String) (((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim()));
+                        Integer x1 = new Integer((((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim()));
+                        Integer x2 = new Integer((((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim()));
                         return x1.compareTo(x2);
 
                     }

@@ -419,7 +419,7 @@ public class LeviticoCap10Activity extends AppCompatActivity{
 
                 Iterator<String> iterator = listaVersiculos.iterator();
                 while (iterator.hasNext()){
-                    String item = (String) iterator.next();
+                    String item = iterator.next();
                     if(item.equals(itemSelecionado)){
                         adicionar = false;
                         break;

@@ -260,7 +260,7 @@ public class LeviticoCap20Activity extends AppCompatActivity
 			{
 				// Selection order is the tap order, so the list is sorted by verse number before
 				// building the text.
-				Collections.sort((List<String>) listaVersiculos, new Comparator() {
+				Collections.sort(listaVersiculos, new Comparator() {
 					@Override
 					public int compare(Object o1, Object o2) {
 						String x1 = (String) o1;
@@ -296,7 +296,7 @@ public class LeviticoCap20Activity extends AppCompatActivity
 			@Override
 			public void onClick(View v)
 			{
-				Collections.sort((List<String>) listaVersiculos, new Comparator() {
+				Collections.sort(listaVersiculos, new Comparator() {
 					@Override
 					public int compare(Object o1, Object o2) {
 						String x1 = (String) o1;

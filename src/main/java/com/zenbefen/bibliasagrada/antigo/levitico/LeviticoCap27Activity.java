@@ -356,7 +356,7 @@ public class LeviticoCap27Activity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View v, final int position, long id) {
                 // Selection is tracked by the verse text itself. A click on an already-selected
                 // verse deselects it.
-                String teste = versiculos[(int) position];
+                String teste = versiculos[position];
                 boolean adicionar = true;
 
                 // The duplicate check is by string equality. It relies on every verse text being

@@ -366,7 +366,7 @@ public class LeviticoCap9Activity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The tapped row is looked up by position in the raw split array. This relies on
                 // the adapter showing listVersiculos in the same order as versiculos.
-                String versiculo = versiculos[(int) position];
+                String versiculo = versiculos[position];
                 boolean selecionar = true;
                 // Verifica se o versiculo ja foi selecionado na lista anteriormente
                 for (String str : listaVersiculos) {

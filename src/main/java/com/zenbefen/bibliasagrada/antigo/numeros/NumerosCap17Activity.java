@@ -296,8 +296,8 @@ public class NumerosCap17Activity extends AppCompatActivity {
                 // being copied.
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
-                        String x1 = (String) o1.toString();
-                        String x2 = (String) o2.toString();
+                        String x1 = o1.toString();
+                        String x2 = o2.toString();
                         int sComp = 0;
 
                         // Only the first three characters are examined: "\n" plus up to two
@@ -346,8 +346,8 @@ public class NumerosCap17Activity extends AppCompatActivity {
                 // reading order.
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
-                        String x1 = (String) o1.toString();
-                        String x2 = (String) o2.toString();
+                        String x1 = o1.toString();
+                        String x2 = o2.toString();
                         int sComp = 0;
 
                         x1 = x1.substring(0,3).replace("\n" , ""); x1 = x1.replace( " " , ""); x1 = x1.replace( " " , ""); x1 = x1.trim();

@@ -526,7 +526,7 @@ public class NumerosCap18Activity extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // Selection is tracked by text, so the clicked row is toggled based on whether
                     // its text is already in listaVersiculos.
-                    String itemValue = (String) versiculos[position];
+                    String itemValue = versiculos[position];
                     boolean adicionar = true;
 
                     for (String verso : listaVersiculos) {

@@ -339,7 +339,7 @@ public class NumerosCap30Activity extends AppCompatActivity {
 
 				Iterator<String> iteratorVrs = listaVersiculos.iterator();
 				while (iteratorVrs.hasNext()) {
-					String vrsculo = (String) iteratorVrs.next();
+					String vrsculo = iteratorVrs.next();
 
 					vrsculosCompartilhar += vrsculo + "\n";
 				}
@@ -384,7 +384,7 @@ public class NumerosCap30Activity extends AppCompatActivity {
 
 				Iterator<String> iteratorVrs = listaVersiculos.iterator();
 				while (iteratorVrs.hasNext()) {
-					String vrsculo = (String) iteratorVrs.next();
+					String vrsculo = iteratorVrs.next();
 
 					vrsculosCompartilhar += vrsculo + "\n";
 				}

@@ -369,8 +369,8 @@ public class Reis2Cap14Activity extends AppCompatActivity {
                         String strA = (String) o1;
                         String strB = (String) o2;
                         int intA = 0;
-                        intA = new Integer((String) strA.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ","").trim());
-                        int intB = new Integer((String) strB.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        intA = new Integer(strA.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ","").trim());
+                        int intB = new Integer(strB.substring(0, 3).replace("\n", "").replace(" ", "").trim());
                         // Three-way comparison written without subtraction.
                         return (intA < intB ? -1 : (intA == intB ? 0 : 1));
                     }
@@ -404,8 +404,8 @@ public class Reis2Cap14Activity extends AppCompatActivity {
                         String strA = (String) o1;
                         String strB = (String) o2;
                         int intA = 0;
-                        intA = new Integer((String) strA.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ","").trim());
-                        int intB = new Integer((String) strB.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        intA = new Integer(strA.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ","").trim());
+                        int intB = new Integer(strB.substring(0, 3).replace("\n", "").replace(" ", "").trim());
                         return (intA < intB ? -1 : (intA == intB ? 0 : 1));
                     }
                 });

@@ -71,14 +71,14 @@ public class SalmosCap123Activity extends AppCompatActivity {
 
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         if (sharedPreferences.contains("salCap123")) {
-            historicoMarcacao = (String) sharedPreferences.getString("salCap123", "");
+            historicoMarcacao = sharedPreferences.getString("salCap123", "");
         }
 
         // When "sallidos" has never been written, the chapter-read check runs against "50", so
         // this chapter starts unchecked.
         String strUtilizado = "50";
         if (sharedPreferences.contains("sallidos")) {
-            strUtilizado = (String) sharedPreferences.getString("sallidos", "");
+            strUtilizado = sharedPreferences.getString("sallidos", "");
         }
 
         // "sallidos" holds read chapter numbers joined by commas. Only an exact "123" entry
@@ -114,7 +114,7 @@ public class SalmosCap123Activity extends AppCompatActivity {
                     Toast toast = Toast.makeText(getApplicationContext(), "Capítulo 123 - Completo", Toast.LENGTH_LONG);
                     toast.show();
                     if (sharedPreferences.contains("sallidos")) {
-                        temp = (String) sharedPreferences.getString("sallidos", "");
+                        temp = sharedPreferences.getString("sallidos", "");
                     }
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Nothing is stored yet, so no comma goes in front, which avoids a leading
@@ -129,7 +129,7 @@ public class SalmosCap123Activity extends AppCompatActivity {
 
                 } else {
                     if (sharedPreferences.contains("sallidos")) {
-                        temp = (String) sharedPreferences.getString("sallidos", "");
+                        temp = sharedPreferences.getString("sallidos", "");
 
                         // These replacements try to remove "123" wherever it sits: last, first, in
                         // the middle or alone. Order matters, because the bare "123" replacement
@@ -380,7 +380,7 @@ public class SalmosCap123Activity extends AppCompatActivity {
 
                     // The history is reloaded so the next deselection starts from what was just
                     // saved.
-                    historicoMarcacao = (String) sharedPreferences.getString("salCap123", "");
+                    historicoMarcacao = sharedPreferences.getString("salCap123", "");
                 }
 
                 if (!listaVersiculos.isEmpty()) {

@@ -307,7 +307,7 @@ public class SalmosCap143Activity extends AppCompatActivity {
 
                 // The loop body is empty and the concatenation happens in the update clause, so
                 // each verse is added followed by a newline.
-                for (Iterator<String> it = listaVersiculos.iterator(); it.hasNext(); copiar += (String) it.next() + "\n");
+                for (Iterator<String> it = listaVersiculos.iterator(); it.hasNext(); copiar += it.next() + "\n");
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setText(copiar.toString());
@@ -347,7 +347,7 @@ public class SalmosCap143Activity extends AppCompatActivity {
 
                 // The same empty-body loop as in copy. Each verse text already begins with "\n",
                 // so verses end up separated by a blank line.
-                for (Iterator<String> it = listaVersiculos.iterator(); it.hasNext(); compartilhar += (String) it.next() + "\n") ;
+                for (Iterator<String> it = listaVersiculos.iterator(); it.hasNext(); compartilhar += it.next() + "\n") ;
 
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);

@@ -248,7 +248,7 @@ public class SalmosCap148Activity extends AppCompatActivity {
 				// Each saved entry is a zero-based verse index (0 = verse 1), written by the item
 				// click handler below. A blank or non-numeric entry throws here, and an index of
 				// 14 or more is out of range for the 14 verses.
-				Versiculo versiculoNaoLidoToRemove = (Versiculo) listVersiculos.get(new Integer(his).intValue());
+				Versiculo versiculoNaoLidoToRemove = listVersiculos.get(new Integer(his).intValue());
 	
 				listaVersiculos.add(versiculoNaoLidoToRemove.getTexto());
 			}

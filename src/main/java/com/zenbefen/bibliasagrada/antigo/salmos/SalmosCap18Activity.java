@@ -352,7 +352,7 @@ public class SalmosCap18Activity extends AppCompatActivity {
 
                 // Each token is a zero-based position from 0 to 49. A number outside that range,
                 // or a token that is not a number, throws here and the screen fails to open.
-                Versiculo myVersiculo = listVersiculos.get((Integer) (new Integer(v)));
+                Versiculo myVersiculo = listVersiculos.get((new Integer(v)));
                 listaVersiculos.add(myVersiculo.getTexto());
 
             }

@@ -311,7 +311,7 @@ public class SalmosCap36Activity extends AppCompatActivity {
                 // becomes 12, and "\n1 A..." gives "\n1 ", which becomes 1. The order is numeric,
                 // so 2 comes before 10. Three characters hold at most a two-digit verse number
                 // after the leading newline.
-                Collections.sort((List<String>) listaVersiculos, new Comparator() {
+                Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object obj1, Object obj2) {
                         String s1 = (String) obj1;
                         String s2 = (String) obj2;
@@ -358,7 +358,7 @@ public class SalmosCap36Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // Same numeric ordering as the copy button, so shared text and copied text list
                 // the verses in the same order.
-                Collections.sort((List<String>) listaVersiculos, new Comparator() {
+                Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object obj1, Object obj2) {
                         String s1 = (String) obj1;
                         String s2 = (String) obj2;

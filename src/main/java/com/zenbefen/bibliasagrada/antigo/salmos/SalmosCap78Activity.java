@@ -475,7 +475,7 @@ public class SalmosCap78Activity extends AppCompatActivity {
                 // verse is preceded by an empty line.
                 String textoFinal = "Salmos " + "\n" + "Capítulo 78 " + "\n" + "\n";
                 while (i.hasNext()) {
-                    String texto = (String) i.next();
+                    String texto = i.next();
                     textoFinal += texto + "\n";
                 }
 
@@ -517,7 +517,7 @@ public class SalmosCap78Activity extends AppCompatActivity {
                 Iterator<String> i = listaVersiculos.iterator();
                 String textoFinal = "Salmos " + "\n" + "Capítulo 78 " + "\n" + "\n";
                 while (i.hasNext()) {
-                    String texto = (String) i.next();
+                    String texto = i.next();
                     textoFinal += texto + "\n";
                 }
 

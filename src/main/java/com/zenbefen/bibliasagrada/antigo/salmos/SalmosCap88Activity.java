@@ -289,7 +289,7 @@ public class SalmosCap88Activity extends AppCompatActivity {
                 // Each saved entry is a position into listVersiculos. For example, the value
                 // "3,7," splits to ["3","7"] because split drops the trailing empty piece, and
                 // this restores verses 4 and 8.
-                Versiculo vv = (Versiculo) listVersiculos.get(new Integer(ss));
+                Versiculo vv = listVersiculos.get(new Integer(ss));
                 listaVersiculos.add(vv.getTexto());
             }
         }
@@ -317,8 +317,8 @@ public class SalmosCap88Activity extends AppCompatActivity {
                         // "\n1 Ó..." gives "\n1 ", which becomes "1". The ordering therefore
                         // depends on every verse text keeping the "\nN " prefix from the split,
                         // and the number having at most two digits.
-                        Integer x1 = new Integer((String) ((String) o1).substring(0, 3).replace("\n","").replace(" ", "").replace(" ", "").trim());
-                        Integer x2 = new Integer((String) ((String) o2).substring(0, 3).replace("\n","").replace(" ", "").trim());
+                        Integer x1 = new Integer(((String) o1).substring(0, 3).replace("\n","").replace(" ", "").replace(" ", "").trim());
+                        Integer x2 = new Integer(((String) o2).substring(0, 3).replace("\n","").replace(" ", "").trim());
 
                         int sComp = 0;
                         if (x1 < x2) {
@@ -355,8 +355,8 @@ public class SalmosCap88Activity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         // This compares by verse number in the same way as the copy button, so
                         // shared text follows chapter order and not click order.
-                        Integer x1 = new Integer((String) ((String) o1).substring(0, 3).replace("\n","").replace(" ", "").replace(" ", "").trim());
-                        Integer x2 = new Integer((String) ((String) o2).substring(0, 3).replace("\n","").replace(" ", "").trim());
+                        Integer x1 = new Integer(((String) o1).substring(0, 3).replace("\n","").replace(" ", "").replace(" ", "").trim());
+                        Integer x2 = new Integer(((String) o2).substring(0, 3).replace("\n","").replace(" ", "").trim());
 
                         int sComp = 0;
                         if (x1 < x2) {

@@ -317,7 +317,7 @@ public class SalmosCap89Activity extends AppCompatActivity {
             String[] vt = historicoMarcacao.split(",");
             for(String indice:vt){
                 itens[0] = itens[0] + indice+",";
-                Versiculo vc = (Versiculo) listVersiculos.get(new Integer(indice));
+                Versiculo vc = listVersiculos.get(new Integer(indice));
                 listaVersiculos.add(vc.getTexto());
             }
         }

@@ -385,7 +385,7 @@ public class Samuel1Cap24Activity extends AppCompatActivity {
             public void onItemClick(AdapterView arg0, View arg1, int posicao, long id) {
                 // The row position indexes the split array directly, so the tapped text matches
                 // the strings stored in listaVersiculos.
-                String itemSelecionado = (String) versiculos[posicao] ;
+                String itemSelecionado = versiculos[posicao] ;
                 boolean conteudo = true;
                 // Scans all selected texts; a match means the tap deselects, and no match means it
                 // selects.

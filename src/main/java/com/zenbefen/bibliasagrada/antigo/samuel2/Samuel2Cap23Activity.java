@@ -430,7 +430,7 @@ public class Samuel2Cap23Activity extends AppCompatActivity {
                 boolean validar = true;
                 // The row position picks the verse text. That text is used both for the duplicate
                 // check and for removal.
-                String v = (String) versiculos[position];
+                String v = versiculos[position];
 
                 // A verse is matched by its full text, so a second tap on the same verse deselects
                 // it.

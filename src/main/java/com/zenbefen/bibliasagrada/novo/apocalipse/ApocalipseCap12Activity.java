@@ -324,7 +324,7 @@ public class ApocalipseCap12Activity extends AppCompatActivity {
                         "\n");
 
                 for (String vers : listaVersiculos) {
-                    sb.append((String) vers + "\n");
+                    sb.append(vers + "\n");
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -365,7 +365,7 @@ public class ApocalipseCap12Activity extends AppCompatActivity {
                         "\n");
 
                 for (String vers : listaVersiculos) {
-                    sb.append((String) vers + "\n");
+                    sb.append(vers + "\n");
                 }
 
                 Intent intent = new Intent(android.content.Intent.ACTION_SEND);
@@ -390,7 +390,7 @@ public class ApocalipseCap12Activity extends AppCompatActivity {
 
                 boolean print = true;
                 for (String vers : listaVersiculos) {
-                    if (((String) vers).equals(s)) {
+                    if ((vers).equals(s)) {
                         print = false;
                         break;
                     }

@@ -375,7 +375,7 @@ public class ApocalipseCap8Activity extends AppCompatActivity {
                 boolean nova = true;
                 // The tapped row's text is looked up in versiculos by position, and marks are
                 // compared by that text, so each verse can be marked at most once.
-                String itemValor = (String) versiculos[position];
+                String itemValor = versiculos[position];
 
                 for (String s : listaVersiculos) {
                     if (s.equals(itemValor)) {

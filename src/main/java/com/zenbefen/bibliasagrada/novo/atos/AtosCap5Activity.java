@@ -491,7 +491,7 @@ public class AtosCap5Activity extends AppCompatActivity {
 
                     // The cast makes Java call remove(Object), which drops the matching verse
                     // text, not the element at an index.
-                    listaVersiculos.remove((String) verse);
+                    listaVersiculos.remove(verse);
                     view.setBackgroundResource(R.color.colorWhite);
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editorMarked = sharedPreferences.edit();

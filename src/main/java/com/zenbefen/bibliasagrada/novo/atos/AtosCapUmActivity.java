@@ -297,7 +297,7 @@ btFalar.setOnClickListener(new View.OnClickListener() {
                 // throws. `split` drops the empty piece left after the trailing comma, so "0,3,"
                 // yields just 0 and 3.
                 Versiculo v = listVersiculos.get(new Integer(leitura));
-                Versiculo versiculo = (Versiculo) v;
+                Versiculo versiculo = v;
                 listaVersiculos.add(versiculo.getTexto());
             }
         }

@@ -458,7 +458,7 @@ public class Corintios1Cap12Activity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Reads the raw split text, not listVersiculos, so the comparison below matches
                 // exactly what was added to listaVersiculos.
-                String versiculoSelecionado = (String) versiculos[position];
+                String versiculoSelecionado = versiculos[position];
                 boolean adicionar = true;
 
                 // Selection toggles: a verse already in the list is removed, otherwise added.

@@ -286,7 +286,7 @@ public class Corintios1Cap7Activity extends AppCompatActivity {
             // Each verse index is its 0-based position in versiculos, so the first verse is index
             // 0; the reference label is the verse number, that index plus one (index 0 gives "1",
             // index 3 gives "4").
-            listVersiculos.add(new Versiculo(contador, " (1Co 7: "+ (contador + 1) +")", ((String) i)));
+            listVersiculos.add(new Versiculo(contador, " (1Co 7: "+ (contador + 1) +")", (i)));
             contador++;
         }
 

@@ -375,8 +375,8 @@ public class Corintios2Cap7Activity extends AppCompatActivity {
                         // 10. The sort is therefore numeric, so verse 2 comes before verse 10.
                         // Every entry has at least three characters, so substring(0,3) cannot run
                         // past the end.
-                        Integer ingr1 =  new Integer((String)s1.substring(0,3).replace("\n", "").replace(" ","").replace(" ","").trim());
-                        Integer ingr2 =  new Integer((String)s2.substring(0,3).replace("\n", "").replace(" ","").trim());
+                        Integer ingr1 =  new Integer(s1.substring(0,3).replace("\n", "").replace(" ","").replace(" ","").trim());
+                        Integer ingr2 =  new Integer(s2.substring(0,3).replace("\n", "").replace(" ","").trim());
 
                         if(ingr1<ingr2){
                             retorno=-1;
@@ -420,8 +420,8 @@ public class Corintios2Cap7Activity extends AppCompatActivity {
                         // Same numeric key as in the copy handler: "\n1 " becomes 1 and "\n16"
                         // becomes 16, so shared verses come out in verse order whatever order they
                         // were tapped in.
-                        Integer ingr1 =  new Integer((String)s1.substring(0,3).replace("\n", "").replace(" ","").replace(" ","").trim());
-                        Integer ingr2 =  new Integer((String)s2.substring(0,3).replace("\n", "").replace(" ","").trim());
+                        Integer ingr1 =  new Integer(s1.substring(0,3).replace("\n", "").replace(" ","").replace(" ","").trim());
+                        Integer ingr2 =  new Integer(s2.substring(0,3).replace("\n", "").replace(" ","").trim());
 
                         if(ingr1<ingr2){
                             retorno=-1;

@@ -314,7 +314,7 @@ public class Corintios2CapUmActivity extends AppCompatActivity {
                 itens[0] = itens[0] + h + ",";
 
                 Integer posicao = new Integer(h);
-                Versiculo rs = (Versiculo) listVersiculos.get(posicao);
+                Versiculo rs = listVersiculos.get(posicao);
                 listaVersiculos.add(rs.getTexto());
             }
 

@@ -378,7 +378,7 @@ public class EfesiosCap3Activity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
                 // The position indexes versiculos directly. This relies on the adapter showing the
                 // verses in the same order as the array.
-                String versiculo = (String) versiculos[position];
+                String versiculo = versiculos[position];
 
                 // A local flag that shadows the field. A verse is already marked if its exact text
                 // is in listaVersiculos, so tapping it again unmarks it.

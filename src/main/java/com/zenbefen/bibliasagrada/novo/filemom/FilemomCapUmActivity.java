@@ -326,8 +326,8 @@ public class FilemomCapUmActivity extends AppCompatActivity {
 						// Paulo" gives "1" and "\n10 sim" gives "10". Verse numbers up to 25 fit
 						// in those three characters after the leading newline. Every entry must be
 						// at least three characters long, or substring throws.
-						Integer	n1 = new Integer(((String) s1.substring(0, 3)).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-						Integer n2 = new Integer(((String) s2.substring(0, 3)).replace("\n", "").replace(" ", "").trim());
+						Integer	n1 = new Integer((s1.substring(0, 3)).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+						Integer n2 = new Integer((s2.substring(0, 3)).replace("\n", "").replace(" ", "").trim());
 
 						int result = 0;
 						if (n1 < n2) {
@@ -369,8 +369,8 @@ public class FilemomCapUmActivity extends AppCompatActivity {
 
 						// This uses the same three-character number parsing as the copy handler,
 						// so shared text comes out in the same verse order.
-						Integer	n1 = new Integer(((String) s1.substring(0, 3)).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-						Integer n2 = new Integer(((String) s2.substring(0, 3)).replace("\n", "").replace(" ", "").trim());
+						Integer	n1 = new Integer((s1.substring(0, 3)).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+						Integer n2 = new Integer((s2.substring(0, 3)).replace("\n", "").replace(" ", "").trim());
 
 						int result = 0;
 						if (n1 < n2) {

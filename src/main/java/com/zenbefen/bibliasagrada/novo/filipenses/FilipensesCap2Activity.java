@@ -378,7 +378,7 @@ public class FilipensesCap2Activity extends AppCompatActivity {
 
                 // The list position equals the index into filipenses2, because the adapter is
                 // built from one Versiculo per entry in the same order.
-                final String vers = filipenses2[(int) position];
+                final String vers = filipenses2[position];
                 boolean verso = true;
                 for (String versSelecionados : listaVersiculos) {
 

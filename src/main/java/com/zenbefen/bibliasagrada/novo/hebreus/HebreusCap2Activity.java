@@ -355,7 +355,7 @@ public class HebreusCap2Activity extends AppCompatActivity {
                 String texto = "Hebreus \nCapítulo 2 \n\n";
                 Iterator<String> items = listaVersiculos.iterator();
                 while(items.hasNext()){
-                    texto += (String)items.next()+"\n";
+                    texto += items.next()+"\n";
                 }
                 // Uses the android.content ClipboardManager, whose setText replaces the clipboard
                 // with plain text.
@@ -390,7 +390,7 @@ public class HebreusCap2Activity extends AppCompatActivity {
                 String texto = "Hebreus \nCapítulo 2 \n\n";
                 Iterator<String> items = listaVersiculos.iterator();
                 while(items.hasNext()){
-                    texto += (String)items.next()+"\n";
+                    texto += items.next()+"\n";
                 }
 
                 Intent shareIntent = new Intent();

@@ -217,7 +217,7 @@ public class HebreusCap8Activity extends AppCompatActivity {
                 // the saved history.
                 itens[0] = itens[0] + sublinha + ",";
 
-                Versiculo v = (Versiculo) listVersiculos.get(new Integer(sublinha));
+                Versiculo v = listVersiculos.get(new Integer(sublinha));
                 listaVersiculos.add(v.getTexto());
             }
         }

@@ -315,7 +315,7 @@ public class JoaoCap12Activity extends AppCompatActivity {
                 // append to it instead of replacing it.
                 itens[0] = itens[0] + historico + ",";
                 // Obtem o elemento do historico de marcacao de versiculos...
-                Versiculo v1 =(Versiculo)listVersiculos.get(new Integer(historico));
+                Versiculo v1 =listVersiculos.get(new Integer(historico));
                 // add na lista dos versiculos:
                 listaVersiculos.add(v1.getTexto());
             }

@@ -343,7 +343,7 @@ public class JoaoCap4Activity extends AppCompatActivity {
                 str.append("João ").append("\n");
                 str.append("Capítulo 4 ").append("\n").append("\n");
                 while (it.hasNext()) {
-                    str.append((String) it.next()).append("\n");
+                    str.append(it.next()).append("\n");
                 }
                 ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 cm.setText(str.toString());
@@ -371,7 +371,7 @@ public class JoaoCap4Activity extends AppCompatActivity {
                 str.append("João ").append("\n");
                 str.append("Capítulo 4 ").append("\n").append("\n");
                 while (it.hasNext()) {
-                    str.append((String) it.next()).append("\n");
+                    str.append(it.next()).append("\n");
                 }
 
                 Intent intent = new Intent(Intent.ACTION_SEND);

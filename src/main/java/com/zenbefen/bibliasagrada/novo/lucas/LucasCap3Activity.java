@@ -389,7 +389,7 @@ public class LucasCap3Activity extends AppCompatActivity {
                 String vs = "Lucas \n" +
                         "Capítulo 3 \n\n";
                 while (iterator.hasNext()) {
-                    String this1 = (String) iterator.next();
+                    String this1 = iterator.next();
                     vs = vs + this1 + "\n";
                 }
                 // This uses the android.content clipboard, whose setText takes plain text.
@@ -426,7 +426,7 @@ public class LucasCap3Activity extends AppCompatActivity {
                 String vs = "Lucas \n" +
                         "Capítulo 3 \n\n";
                 while (iterator.hasNext()) {
-                    String this1 = (String) iterator.next();
+                    String this1 = iterator.next();
                     vs = vs + this1 + "\n";
                 }
 

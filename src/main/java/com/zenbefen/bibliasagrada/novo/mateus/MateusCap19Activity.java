@@ -447,7 +447,7 @@ public class MateusCap19Activity extends AppCompatActivity {
                     Iterator<Integer> iterador2 = listaVersiculosMarcados.iterator();
 
                     while (iterador2.hasNext()) {
-                        Integer aux2 = (Integer) iterador2.next();
+                        Integer aux2 = iterador2.next();
                         itens[0] = itens[0] + aux2 + ",";
                     }
                     // With nothing left marked this stores "", which the startup check treats as

@@ -323,7 +323,7 @@ public class Timoteo1Cap6Activity extends AppCompatActivity {
 
                 // The saved text is parsed and unboxed into a list index, so "4" selects the fifth
                 // verse and its text enters the selection.
-                Versiculo versiculo = (Versiculo) listVersiculos.get(new Integer(s));
+                Versiculo versiculo = listVersiculos.get(new Integer(s));
                 listaVersiculos.add(versiculo.getTexto());
             }
         }
