@@ -227,8 +227,6 @@ public class ConfiguracaoActivity extends AppCompatActivity {
         sharedPreferencesZacarias = getSharedPreferences(ARQUIVO_PREFERENCIA_ZACARIAS, MODE_PRIVATE);
         sharedPreferencesMalaquias = getSharedPreferences(ARQUIVO_PREFERENCIA_MALAQUIAS, MODE_PRIVATE);
 
-        Constantes constantes = this.constantes;
-
         // The ads SDK is initialised before the first ad request is made on this screen.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 

@@ -255,8 +255,6 @@ public class MenuActivity extends Activity {
         qtdZacarias = findViewById(R.id.qtdZacarias);
         qtdMalaquias = findViewById(R.id.qtdMalaquias);
 
-        Constantes constantes = this.constantes;
-
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         // The banner view comes from activity_menu, so this lookup needs the layout set above.
         mAdview = findViewById(R.id.adViewMain);

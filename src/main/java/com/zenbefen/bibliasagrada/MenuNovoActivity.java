@@ -226,8 +226,6 @@ public class MenuNovoActivity extends Activity {
         qtdJoao3 = findViewById(R.id.qtdJoao3);
         qtdJudas = findViewById(R.id.qtdJudas);
         qtdApocalipse = findViewById(R.id.qtdApocalipse);
-        Constantes constantes = this.constantes;
-
         // The ads SDK is initialized before the first load request below.
         MobileAds.initialize(MenuNovoActivity.this, "ca-app-pub-0000000000000000~0000000000");
 
