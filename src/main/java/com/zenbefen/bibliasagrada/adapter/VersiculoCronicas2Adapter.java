@@ -52,120 +52,120 @@ public class VersiculoCronicas2Adapter extends BaseAdapter {
         // showing appears the next time a row is drawn.
         SharedPreferences sharedPreferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, context.MODE_PRIVATE);
         // Stays empty when "escolhido" is absent, and then no branch below matches.
-        String livroESemleve ="";
+        String escolhido ="";
         //Definindo o livro e capitulo escolhido para fazer a marcacao dos versiculo
         if(sharedPreferences.contains("escolhido")){
-            livroESemleve = sharedPreferences.getString("escolhido", "");
+            escolhido = sharedPreferences.getString("escolhido", "");
         }
         // Only keys "cron2Cap1" to "cron2Cap36" are recognised. For any other value
         // historicoMarcacao keeps whatever the last call left in the field, so an earlier
         // chapter's marks can still be applied.
-        if(livroESemleve.equals("cron2Cap1")){
+        if(escolhido.equals("cron2Cap1")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap1","");
         }
-        else if(livroESemleve.equals("cron2Cap2")){
+        else if(escolhido.equals("cron2Cap2")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap2","");
         }
-        else if(livroESemleve.equals("cron2Cap3")){
+        else if(escolhido.equals("cron2Cap3")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap3","");
         }
-        else if(livroESemleve.equals("cron2Cap4")){
+        else if(escolhido.equals("cron2Cap4")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap4","");
         }
-        else if(livroESemleve.equals("cron2Cap5")){
+        else if(escolhido.equals("cron2Cap5")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap5","");
         }
-        else if(livroESemleve.equals("cron2Cap6")){
+        else if(escolhido.equals("cron2Cap6")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap6","");
         }
-        else if(livroESemleve.equals("cron2Cap7")){
+        else if(escolhido.equals("cron2Cap7")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap7","");
         }
-        else if(livroESemleve.equals("cron2Cap8")){
+        else if(escolhido.equals("cron2Cap8")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap8","");
         }
-        else if(livroESemleve.equals("cron2Cap9")){
+        else if(escolhido.equals("cron2Cap9")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap9","");
         }
-        else if(livroESemleve.equals("cron2Cap10")){
+        else if(escolhido.equals("cron2Cap10")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap10","");
         }
-        else if(livroESemleve.equals("cron2Cap11")){
+        else if(escolhido.equals("cron2Cap11")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap11","");
         }
-        else if(livroESemleve.equals("cron2Cap12")){
+        else if(escolhido.equals("cron2Cap12")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap12","");
         }
-        else if(livroESemleve.equals("cron2Cap13")){
+        else if(escolhido.equals("cron2Cap13")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap13","");
         }
-        else if(livroESemleve.equals("cron2Cap14")){
+        else if(escolhido.equals("cron2Cap14")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap14","");
         }
-        else if(livroESemleve.equals("cron2Cap15")){
+        else if(escolhido.equals("cron2Cap15")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap15","");
         }
-        else if(livroESemleve.equals("cron2Cap16")){
+        else if(escolhido.equals("cron2Cap16")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap16","");
         }
-        else if(livroESemleve.equals("cron2Cap17")){
+        else if(escolhido.equals("cron2Cap17")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap17","");
         }
-        else if(livroESemleve.equals("cron2Cap18")){
+        else if(escolhido.equals("cron2Cap18")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap18","");
         }
-        else if(livroESemleve.equals("cron2Cap19")){
+        else if(escolhido.equals("cron2Cap19")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap19","");
         }
-        else if(livroESemleve.equals("cron2Cap20")){
+        else if(escolhido.equals("cron2Cap20")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap20","");
         }
-        else if(livroESemleve.equals("cron2Cap21")){
+        else if(escolhido.equals("cron2Cap21")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap21","");
         }
-        else if(livroESemleve.equals("cron2Cap22")){
+        else if(escolhido.equals("cron2Cap22")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap22","");
         }
-        else if(livroESemleve.equals("cron2Cap23")){
+        else if(escolhido.equals("cron2Cap23")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap23","");
         }
-        else if(livroESemleve.equals("cron2Cap24")){
+        else if(escolhido.equals("cron2Cap24")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap24","");
         }
-        else if(livroESemleve.equals("cron2Cap25")){
+        else if(escolhido.equals("cron2Cap25")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap25","");
         }
-        else if(livroESemleve.equals("cron2Cap26")){
+        else if(escolhido.equals("cron2Cap26")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap26","");
         }
-        else if(livroESemleve.equals("cron2Cap27")){
+        else if(escolhido.equals("cron2Cap27")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap27","");
         }
-        else if(livroESemleve.equals("cron2Cap28")){
+        else if(escolhido.equals("cron2Cap28")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap28","");
         }
-        else if(livroESemleve.equals("cron2Cap29")){
+        else if(escolhido.equals("cron2Cap29")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap29","");
         }
-        else if(livroESemleve.equals("cron2Cap30")){
+        else if(escolhido.equals("cron2Cap30")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap30","");
         }
-        else if(livroESemleve.equals("cron2Cap31")){
+        else if(escolhido.equals("cron2Cap31")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap31","");
         }
-        else if(livroESemleve.equals("cron2Cap32")){
+        else if(escolhido.equals("cron2Cap32")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap32","");
         }
-        else if(livroESemleve.equals("cron2Cap33")){
+        else if(escolhido.equals("cron2Cap33")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap33","");
         }
-        else if(livroESemleve.equals("cron2Cap34")){
+        else if(escolhido.equals("cron2Cap34")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap34","");
         }
-        else if(livroESemleve.equals("cron2Cap35")){
+        else if(escolhido.equals("cron2Cap35")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap35","");
         }
-        else if(livroESemleve.equals("cron2Cap36")){
+        else if(escolhido.equals("cron2Cap36")){
             historicoMarcacao = sharedPreferences.getString("cron2Cap36","");
         }
 

@@ -46,47 +46,47 @@ public class VersiculoDanielAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // Preferences are re-read on each row so newly saved marks show up on the next redraw.
         SharedPreferences sharedPreferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, context.MODE_PRIVATE);
-        String livroESemleve ="";
+        String escolhido ="";
         //Definindo o livro e capitulo escolhido para fazer a marcacao dos versiculo
         if(sharedPreferences.contains("escolhido")){
-            livroESemleve = sharedPreferences.getString("escolhido", "");
+            escolhido = sharedPreferences.getString("escolhido", "");
         }
         // Only "danCap1" to "danCap12" are matched. For any other value the field keeps the marks
         // from the previous call.
-        if(livroESemleve.equals("danCap1")){
+        if(escolhido.equals("danCap1")){
             historicoMarcacao = sharedPreferences.getString("danCap1","");
         }
-        else if(livroESemleve.equals("danCap2")){
+        else if(escolhido.equals("danCap2")){
             historicoMarcacao = sharedPreferences.getString("danCap2","");
         }
-        else if(livroESemleve.equals("danCap3")){
+        else if(escolhido.equals("danCap3")){
             historicoMarcacao = sharedPreferences.getString("danCap3","");
         }
-        else if(livroESemleve.equals("danCap4")){
+        else if(escolhido.equals("danCap4")){
             historicoMarcacao = sharedPreferences.getString("danCap4","");
         }
-        else if(livroESemleve.equals("danCap5")){
+        else if(escolhido.equals("danCap5")){
             historicoMarcacao = sharedPreferences.getString("danCap5","");
         }
-        else if(livroESemleve.equals("danCap6")){
+        else if(escolhido.equals("danCap6")){
             historicoMarcacao = sharedPreferences.getString("danCap6","");
         }
-        else if(livroESemleve.equals("danCap7")){
+        else if(escolhido.equals("danCap7")){
             historicoMarcacao = sharedPreferences.getString("danCap7","");
         }
-        else if(livroESemleve.equals("danCap8")){
+        else if(escolhido.equals("danCap8")){
             historicoMarcacao = sharedPreferences.getString("danCap8","");
         }
-        else if(livroESemleve.equals("danCap9")){
+        else if(escolhido.equals("danCap9")){
             historicoMarcacao = sharedPreferences.getString("danCap9","");
         }
-        else if(livroESemleve.equals("danCap10")){
+        else if(escolhido.equals("danCap10")){
             historicoMarcacao = sharedPreferences.getString("danCap10","");
         }
-        else if(livroESemleve.equals("danCap11")){
+        else if(escolhido.equals("danCap11")){
             historicoMarcacao = sharedPreferences.getString("danCap11","");
         }
-        else if(livroESemleve.equals("danCap12")){
+        else if(escolhido.equals("danCap12")){
             historicoMarcacao = sharedPreferences.getString("danCap12","");
         }
 

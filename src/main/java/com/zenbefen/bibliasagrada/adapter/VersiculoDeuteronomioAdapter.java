@@ -48,113 +48,113 @@ public class VersiculoDeuteronomioAdapter extends BaseAdapter {
         // next redraw.
         SharedPreferences sharedPreferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, context.MODE_PRIVATE);
         // Without "escolhido" this stays empty and no chapter key is read.
-        String livroESemleve ="";
+        String escolhido ="";
         //Definindo o livro e capitulo escolhido para fazer a marcacao dos versiculo
         if(sharedPreferences.contains("escolhido")){
-            livroESemleve = sharedPreferences.getString("escolhido", "");
+            escolhido = sharedPreferences.getString("escolhido", "");
         }
         // Keys "detCap1" to "detCap34" are recognised. An unmatched value leaves historicoMarcacao
         // holding the previous call's marks, since it is a field and is not reset.
-        if(livroESemleve.equals("detCap1")){
+        if(escolhido.equals("detCap1")){
             historicoMarcacao = sharedPreferences.getString("detCap1","");
         }
-        else if(livroESemleve.equals("detCap2")){
+        else if(escolhido.equals("detCap2")){
             historicoMarcacao = sharedPreferences.getString("detCap2","");
         }
-        else if(livroESemleve.equals("detCap3")){
+        else if(escolhido.equals("detCap3")){
             historicoMarcacao = sharedPreferences.getString("detCap3","");
         }
-        else if(livroESemleve.equals("detCap4")){
+        else if(escolhido.equals("detCap4")){
             historicoMarcacao = sharedPreferences.getString("detCap4","");
         }
-        else if(livroESemleve.equals("detCap5")){
+        else if(escolhido.equals("detCap5")){
             historicoMarcacao = sharedPreferences.getString("detCap5","");
         }
-        else if(livroESemleve.equals("detCap6")){
+        else if(escolhido.equals("detCap6")){
             historicoMarcacao = sharedPreferences.getString("detCap6","");
         }
-        else if(livroESemleve.equals("detCap7")){
+        else if(escolhido.equals("detCap7")){
             historicoMarcacao = sharedPreferences.getString("detCap7","");
         }
-        else if(livroESemleve.equals("detCap8")){
+        else if(escolhido.equals("detCap8")){
             historicoMarcacao = sharedPreferences.getString("detCap8","");
         }
-        else if(livroESemleve.equals("detCap9")){
+        else if(escolhido.equals("detCap9")){
             historicoMarcacao = sharedPreferences.getString("detCap9","");
         }
-        else if(livroESemleve.equals("detCap10")){
+        else if(escolhido.equals("detCap10")){
             historicoMarcacao = sharedPreferences.getString("detCap10","");
         }
-        else if(livroESemleve.equals("detCap11")){
+        else if(escolhido.equals("detCap11")){
             historicoMarcacao = sharedPreferences.getString("detCap11","");
         }
-        else if(livroESemleve.equals("detCap12")){
+        else if(escolhido.equals("detCap12")){
             historicoMarcacao = sharedPreferences.getString("detCap12","");
         }
-        else if(livroESemleve.equals("detCap13")){
+        else if(escolhido.equals("detCap13")){
             historicoMarcacao = sharedPreferences.getString("detCap13","");
         }
-        else if(livroESemleve.equals("detCap14")){
+        else if(escolhido.equals("detCap14")){
             historicoMarcacao = sharedPreferences.getString("detCap14","");
         }
-        else if(livroESemleve.equals("detCap15")){
+        else if(escolhido.equals("detCap15")){
             historicoMarcacao = sharedPreferences.getString("detCap15","");
         }
-        else if(livroESemleve.equals("detCap16")){
+        else if(escolhido.equals("detCap16")){
             historicoMarcacao = sharedPreferences.getString("detCap16","");
         }
-        else if(livroESemleve.equals("detCap17")){
+        else if(escolhido.equals("detCap17")){
             historicoMarcacao = sharedPreferences.getString("detCap17","");
         }
-        else if(livroESemleve.equals("detCap18")){
+        else if(escolhido.equals("detCap18")){
             historicoMarcacao = sharedPreferences.getString("detCap18","");
         }
-        else if(livroESemleve.equals("detCap19")){
+        else if(escolhido.equals("detCap19")){
             historicoMarcacao = sharedPreferences.getString("detCap19","");
         }
-        else if(livroESemleve.equals("detCap20")){
+        else if(escolhido.equals("detCap20")){
             historicoMarcacao = sharedPreferences.getString("detCap20","");
         }
-        else if(livroESemleve.equals("detCap21")){
+        else if(escolhido.equals("detCap21")){
             historicoMarcacao = sharedPreferences.getString("detCap21","");
         }
-        else if(livroESemleve.equals("detCap22")){
+        else if(escolhido.equals("detCap22")){
             historicoMarcacao = sharedPreferences.getString("detCap22","");
         }
-        else if(livroESemleve.equals("detCap23")){
+        else if(escolhido.equals("detCap23")){
             historicoMarcacao = sharedPreferences.getString("detCap23","");
         }
-        else if(livroESemleve.equals("detCap24")){
+        else if(escolhido.equals("detCap24")){
             historicoMarcacao = sharedPreferences.getString("detCap24","");
         }
-        else if(livroESemleve.equals("detCap25")){
+        else if(escolhido.equals("detCap25")){
             historicoMarcacao = sharedPreferences.getString("detCap25","");
         }
-        else if(livroESemleve.equals("detCap26")){
+        else if(escolhido.equals("detCap26")){
             historicoMarcacao = sharedPreferences.getString("detCap26","");
         }
-        else if(livroESemleve.equals("detCap27")){
+        else if(escolhido.equals("detCap27")){
             historicoMarcacao = sharedPreferences.getString("detCap27","");
         }
-        else if(livroESemleve.equals("detCap28")){
+        else if(escolhido.equals("detCap28")){
             historicoMarcacao = sharedPreferences.getString("detCap28","");
         }
-        else if(livroESemleve.equals("detCap29")){
+        else if(escolhido.equals("detCap29")){
             historicoMarcacao = sharedPreferences.getString("detCap29","");
         }
-        else if(livroESemleve.equals("detCap30")){
+        else if(escolhido.equals("detCap30")){
             historicoMarcacao = sharedPreferences.getString("detCap30","");
         }
-        else if(livroESemleve.equals("detCap31")){
+        else if(escolhido.equals("detCap31")){
             historicoMarcacao = sharedPreferences.getString("detCap31","");
         }
-        else if(livroESemleve.equals("detCap32")){
+        else if(escolhido.equals("detCap32")){
             historicoMarcacao = sharedPreferences.getString("detCap32","");
         }
-        else if(livroESemleve.equals("detCap33")){
+        else if(escolhido.equals("detCap33")){
             historicoMarcacao = sharedPreferences.getString("detCap33","");
         }
-        else if(livroESemleve.equals("detCap34")){
+        else if(escolhido.equals("detCap34")){
             historicoMarcacao = sharedPreferences.getString("detCap34","");
         }
 

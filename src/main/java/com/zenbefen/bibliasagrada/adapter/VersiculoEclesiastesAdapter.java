@@ -46,47 +46,47 @@ public class VersiculoEclesiastesAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // Preferences are read per row so that marks stay current.
         SharedPreferences sharedPreferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, context.MODE_PRIVATE);
-        String livroESemleve ="";
+        String escolhido ="";
         //Definindo o livro e capitulo escolhido para fazer a marcacao dos versiculo
         if(sharedPreferences.contains("escolhido")){
-            livroESemleve = sharedPreferences.getString("escolhido", "");
+            escolhido = sharedPreferences.getString("escolhido", "");
         }
         // Only "ecleCap1" to "ecleCap12" select a history. Other values keep the previously loaded
         // marks in the field.
-        if(livroESemleve.equals("ecleCap1")){
+        if(escolhido.equals("ecleCap1")){
             historicoMarcacao = sharedPreferences.getString("ecleCap1","");
         }
-        else if(livroESemleve.equals("ecleCap2")){
+        else if(escolhido.equals("ecleCap2")){
             historicoMarcacao = sharedPreferences.getString("ecleCap2","");
         }
-        else if(livroESemleve.equals("ecleCap3")){
+        else if(escolhido.equals("ecleCap3")){
             historicoMarcacao = sharedPreferences.getString("ecleCap3","");
         }
-        else if(livroESemleve.equals("ecleCap4")){
+        else if(escolhido.equals("ecleCap4")){
             historicoMarcacao = sharedPreferences.getString("ecleCap4","");
         }
-        else if(livroESemleve.equals("ecleCap5")){
+        else if(escolhido.equals("ecleCap5")){
             historicoMarcacao = sharedPreferences.getString("ecleCap5","");
         }
-        else if(livroESemleve.equals("ecleCap6")){
+        else if(escolhido.equals("ecleCap6")){
             historicoMarcacao = sharedPreferences.getString("ecleCap6","");
         }
-        else if(livroESemleve.equals("ecleCap7")){
+        else if(escolhido.equals("ecleCap7")){
             historicoMarcacao = sharedPreferences.getString("ecleCap7","");
         }
-        else if(livroESemleve.equals("ecleCap8")){
+        else if(escolhido.equals("ecleCap8")){
             historicoMarcacao = sharedPreferences.getString("ecleCap8","");
         }
-        else if(livroESemleve.equals("ecleCap9")){
+        else if(escolhido.equals("ecleCap9")){
             historicoMarcacao = sharedPreferences.getString("ecleCap9","");
         }
-        else if(livroESemleve.equals("ecleCap10")){
+        else if(escolhido.equals("ecleCap10")){
             historicoMarcacao = sharedPreferences.getString("ecleCap10","");
         }
-        else if(livroESemleve.equals("ecleCap11")){
+        else if(escolhido.equals("ecleCap11")){
             historicoMarcacao = sharedPreferences.getString("ecleCap11","");
         }
-        else if(livroESemleve.equals("ecleCap12")){
+        else if(escolhido.equals("ecleCap12")){
             historicoMarcacao = sharedPreferences.getString("ecleCap12","");
         }
 

@@ -45,29 +45,29 @@ public class VersiculoEfesiosAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, context.MODE_PRIVATE);
-        String livroESemleve ="";
+        String escolhido ="";
         //Definindo o livro e capitulo escolhido para fazer a marcacao dos versiculo
         if(sharedPreferences.contains("escolhido")){
-            livroESemleve = sharedPreferences.getString("escolhido", "");
+            escolhido = sharedPreferences.getString("escolhido", "");
         }
         // Only "efeCap1" to "efeCap6" are matched. Any other value reuses the marks already held
         // in historicoMarcacao.
-        if(livroESemleve.equals("efeCap1")){
+        if(escolhido.equals("efeCap1")){
             historicoMarcacao = sharedPreferences.getString("efeCap1","");
         }
-        else if(livroESemleve.equals("efeCap2")){
+        else if(escolhido.equals("efeCap2")){
             historicoMarcacao = sharedPreferences.getString("efeCap2","");
         }
-        else if(livroESemleve.equals("efeCap3")){
+        else if(escolhido.equals("efeCap3")){
             historicoMarcacao = sharedPreferences.getString("efeCap3","");
         }
-        else if(livroESemleve.equals("efeCap4")){
+        else if(escolhido.equals("efeCap4")){
             historicoMarcacao = sharedPreferences.getString("efeCap4","");
         }
-        else if(livroESemleve.equals("efeCap5")){
+        else if(escolhido.equals("efeCap5")){
             historicoMarcacao = sharedPreferences.getString("efeCap5","");
         }
-        else if(livroESemleve.equals("efeCap6")){
+        else if(escolhido.equals("efeCap6")){
             historicoMarcacao = sharedPreferences.getString("efeCap6","");
         }
 
