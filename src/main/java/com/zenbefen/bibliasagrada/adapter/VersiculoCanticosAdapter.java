@@ -57,28 +57,28 @@ public class VersiculoCanticosAdapter extends BaseAdapter {
         SharedPreferences sharedPreferences =
                 context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
-        String marcacao = "";
+        String escolhido = "";
         if(sharedPreferences.contains("escolhido")) {
-            marcacao = sharedPreferences.getString("escolhido", "");
+            escolhido = sharedPreferences.getString("escolhido", "");
         }
 
         // Only "cantCap1" to "cantCap8" are recognised; any other value leaves historicoMarcacao
         // unchanged.
-        if(marcacao.equals("cantCap1")) {
+        if(escolhido.equals("cantCap1")) {
             historicoMarcacao = sharedPreferences.getString("cantCap1", "");
-        }else if(marcacao.equals("cantCap2")) {
+        }else if(escolhido.equals("cantCap2")) {
             historicoMarcacao = sharedPreferences.getString("cantCap2", "");
-        }else if(marcacao.equals("cantCap3")) {
+        }else if(escolhido.equals("cantCap3")) {
             historicoMarcacao = sharedPreferences.getString("cantCap3", "");
-        }else if(marcacao.equals("cantCap4")) {
+        }else if(escolhido.equals("cantCap4")) {
             historicoMarcacao = sharedPreferences.getString("cantCap4", "");
-        }else if(marcacao.equals("cantCap5")) {
+        }else if(escolhido.equals("cantCap5")) {
             historicoMarcacao = sharedPreferences.getString("cantCap5", "");
-        }else if(marcacao.equals("cantCap6")) {
+        }else if(escolhido.equals("cantCap6")) {
             historicoMarcacao = sharedPreferences.getString("cantCap6", "");
-        }else if(marcacao.equals("cantCap7")) {
+        }else if(escolhido.equals("cantCap7")) {
             historicoMarcacao = sharedPreferences.getString("cantCap7", "");
-        }else if(marcacao.equals("cantCap8")) {
+        }else if(escolhido.equals("cantCap8")) {
             historicoMarcacao = sharedPreferences.getString("cantCap8", "");
         }
 

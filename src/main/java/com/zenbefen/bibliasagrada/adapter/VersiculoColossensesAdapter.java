@@ -53,19 +53,19 @@ public class VersiculoColossensesAdapter extends BaseAdapter {
         SharedPreferences sharedPreferences =
                 context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
-        String marcacao = "";
+        String escolhido = "";
         if(sharedPreferences.contains("escolhido")) {
-            marcacao = sharedPreferences.getString("escolhido", "");
+            escolhido = sharedPreferences.getString("escolhido", "");
         }
 
         // Any key outside "colCap1" to "colCap4" leaves the previous marks in place.
-        if(marcacao.equals("colCap1")) {
+        if(escolhido.equals("colCap1")) {
             historicoMarcacao = sharedPreferences.getString("colCap1", "");
-        }else if(marcacao.equals("colCap2")) {
+        }else if(escolhido.equals("colCap2")) {
             historicoMarcacao = sharedPreferences.getString("colCap2", "");
-        }else if(marcacao.equals("colCap3")) {
+        }else if(escolhido.equals("colCap3")) {
             historicoMarcacao = sharedPreferences.getString("colCap3", "");
-        }else if(marcacao.equals("colCap4")) {
+        }else if(escolhido.equals("colCap4")) {
             historicoMarcacao = sharedPreferences.getString("colCap4", "");
         }
 

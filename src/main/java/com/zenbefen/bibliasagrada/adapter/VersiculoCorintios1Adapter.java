@@ -56,44 +56,44 @@ public class VersiculoCorintios1Adapter extends BaseAdapter {
         SharedPreferences sharedPreferences =
                 context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
-        String marcacao = "";
+        String escolhido = "";
         if(sharedPreferences.contains("escolhido")) {
-            marcacao = sharedPreferences.getString("escolhido", "");
+            escolhido = sharedPreferences.getString("escolhido", "");
         }
 
         // Exact string match; "cor1Cap17" or any other value falls through and keeps the earlier
         // historicoMarcacao.
-        if(marcacao.equals("cor1Cap1")) {
+        if(escolhido.equals("cor1Cap1")) {
             historicoMarcacao = sharedPreferences.getString("cor1Cap1", "");
-        }else if(marcacao.equals("cor1Cap2")) {
+        }else if(escolhido.equals("cor1Cap2")) {
             historicoMarcacao = sharedPreferences.getString("cor1Cap2", "");
-        }else if(marcacao.equals("cor1Cap3")) {
+        }else if(escolhido.equals("cor1Cap3")) {
             historicoMarcacao = sharedPreferences.getString("cor1Cap3", "");
-        }else if(marcacao.equals("cor1Cap4")) {
+        }else if(escolhido.equals("cor1Cap4")) {
             historicoMarcacao = sharedPreferences.getString("cor1Cap4", "");
-        }else if(marcacao.equals("cor1Cap5")) {
+        }else if(escolhido.equals("cor1Cap5")) {
             historicoMarcacao = sharedPreferences.getString("cor1Cap5", "");
-        }else if(marcacao.equals("cor1Cap6")) {
+        }else if(escolhido.equals("cor1Cap6")) {
             historicoMarcacao = sharedPreferences.getString("cor1Cap6", "");
-        }else if(marcacao.equals("cor1Cap7")) {
+        }else if(escolhido.equals("cor1Cap7")) {
             historicoMarcacao = sharedPreferences.getString("cor1Cap7", "");
-        }else if(marcacao.equals("cor1Cap8")) {
+        }else if(escolhido.equals("cor1Cap8")) {
             historicoMarcacao = sharedPreferences.getString("cor1Cap8", "");
-        }else if(marcacao.equals("cor1Cap9")) {
+        }else if(escolhido.equals("cor1Cap9")) {
             historicoMarcacao = sharedPreferences.getString("cor1Cap9", "");
-        }else if(marcacao.equals("cor1Cap10")) {
+        }else if(escolhido.equals("cor1Cap10")) {
             historicoMarcacao = sharedPreferences.getString("cor1Cap10", "");
-        }else if(marcacao.equals("cor1Cap11")) {
+        }else if(escolhido.equals("cor1Cap11")) {
             historicoMarcacao = sharedPreferences.getString("cor1Cap11", "");
-        }else if(marcacao.equals("cor1Cap12")) {
+        }else if(escolhido.equals("cor1Cap12")) {
             historicoMarcacao = sharedPreferences.getString("cor1Cap12", "");
-        }else if(marcacao.equals("cor1Cap13")) {
+        }else if(escolhido.equals("cor1Cap13")) {
             historicoMarcacao = sharedPreferences.getString("cor1Cap13", "");
-        }else if(marcacao.equals("cor1Cap14")) {
+        }else if(escolhido.equals("cor1Cap14")) {
             historicoMarcacao = sharedPreferences.getString("cor1Cap14", "");
-        }else if(marcacao.equals("cor1Cap15")) {
+        }else if(escolhido.equals("cor1Cap15")) {
             historicoMarcacao = sharedPreferences.getString("cor1Cap15", "");
-        }else if(marcacao.equals("cor1Cap16")) {
+        }else if(escolhido.equals("cor1Cap16")) {
             historicoMarcacao = sharedPreferences.getString("cor1Cap16", "");
         }
 

@@ -55,37 +55,37 @@ public class VersiculoCorintios2Adapter extends BaseAdapter {
         SharedPreferences sharedPreferences =
                 context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
-        String marcacao = "";
+        String escolhido = "";
         if(sharedPreferences.contains("escolhido")) {
-            marcacao = sharedPreferences.getString("escolhido", "");
+            escolhido = sharedPreferences.getString("escolhido", "");
         }
 
         // Only these thirteen keys are handled; others leave historicoMarcacao as it was.
-        if(marcacao.equals("cor2Cap1")) {
+        if(escolhido.equals("cor2Cap1")) {
             historicoMarcacao = sharedPreferences.getString("cor2Cap1", "");
-        }else if(marcacao.equals("cor2Cap2")) {
+        }else if(escolhido.equals("cor2Cap2")) {
             historicoMarcacao = sharedPreferences.getString("cor2Cap2", "");
-        }else if(marcacao.equals("cor2Cap3")) {
+        }else if(escolhido.equals("cor2Cap3")) {
             historicoMarcacao = sharedPreferences.getString("cor2Cap3", "");
-        }else if(marcacao.equals("cor2Cap4")) {
+        }else if(escolhido.equals("cor2Cap4")) {
             historicoMarcacao = sharedPreferences.getString("cor2Cap4", "");
-        }else if(marcacao.equals("cor2Cap5")) {
+        }else if(escolhido.equals("cor2Cap5")) {
             historicoMarcacao = sharedPreferences.getString("cor2Cap5", "");
-        }else if(marcacao.equals("cor2Cap6")) {
+        }else if(escolhido.equals("cor2Cap6")) {
             historicoMarcacao = sharedPreferences.getString("cor2Cap6", "");
-        }else if(marcacao.equals("cor2Cap7")) {
+        }else if(escolhido.equals("cor2Cap7")) {
             historicoMarcacao = sharedPreferences.getString("cor2Cap7", "");
-        }else if(marcacao.equals("cor2Cap8")) {
+        }else if(escolhido.equals("cor2Cap8")) {
             historicoMarcacao = sharedPreferences.getString("cor2Cap8", "");
-        }else if(marcacao.equals("cor2Cap9")) {
+        }else if(escolhido.equals("cor2Cap9")) {
             historicoMarcacao = sharedPreferences.getString("cor2Cap9", "");
-        }else if(marcacao.equals("cor2Cap10")) {
+        }else if(escolhido.equals("cor2Cap10")) {
             historicoMarcacao = sharedPreferences.getString("cor2Cap10", "");
-        }else if(marcacao.equals("cor2Cap11")) {
+        }else if(escolhido.equals("cor2Cap11")) {
             historicoMarcacao = sharedPreferences.getString("cor2Cap11", "");
-        }else if(marcacao.equals("cor2Cap12")) {
+        }else if(escolhido.equals("cor2Cap12")) {
             historicoMarcacao = sharedPreferences.getString("cor2Cap12", "");
-        }else if(marcacao.equals("cor2Cap13")) {
+        }else if(escolhido.equals("cor2Cap13")) {
             historicoMarcacao = sharedPreferences.getString("cor2Cap13", "");
         }
 

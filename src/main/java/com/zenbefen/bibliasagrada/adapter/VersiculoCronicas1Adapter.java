@@ -58,70 +58,70 @@ public class VersiculoCronicas1Adapter extends BaseAdapter {
                 context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
         // Stays empty when "escolhido" is absent, which matches no branch below.
-        String marcacao = "";
+        String escolhido = "";
         if(sharedPreferences.contains("escolhido")) {
-            marcacao = sharedPreferences.getString("escolhido", "");
+            escolhido = sharedPreferences.getString("escolhido", "");
         }
 
         // Only "cron1Cap1" to "cron1Cap29" are recognised; anything else, such as "cron1Cap30",
         // leaves historicoMarcacao unchanged.
-        if(marcacao.equals("cron1Cap1")) {
+        if(escolhido.equals("cron1Cap1")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap1", "");
-        }else if(marcacao.equals("cron1Cap2")) {
+        }else if(escolhido.equals("cron1Cap2")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap2", "");
-        }else if(marcacao.equals("cron1Cap3")) {
+        }else if(escolhido.equals("cron1Cap3")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap3", "");
-        }else if(marcacao.equals("cron1Cap4")) {
+        }else if(escolhido.equals("cron1Cap4")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap4", "");
-        }else if(marcacao.equals("cron1Cap5")) {
+        }else if(escolhido.equals("cron1Cap5")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap5", "");
-        }else if(marcacao.equals("cron1Cap6")) {
+        }else if(escolhido.equals("cron1Cap6")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap6", "");
-        }else if(marcacao.equals("cron1Cap7")) {
+        }else if(escolhido.equals("cron1Cap7")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap7", "");
-        }else if(marcacao.equals("cron1Cap8")) {
+        }else if(escolhido.equals("cron1Cap8")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap8", "");
-        }else if(marcacao.equals("cron1Cap9")) {
+        }else if(escolhido.equals("cron1Cap9")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap9", "");
-        }else if(marcacao.equals("cron1Cap10")) {
+        }else if(escolhido.equals("cron1Cap10")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap10", "");
-        }else if(marcacao.equals("cron1Cap11")) {
+        }else if(escolhido.equals("cron1Cap11")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap11", "");
-        }else if(marcacao.equals("cron1Cap12")) {
+        }else if(escolhido.equals("cron1Cap12")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap12", "");
-        }else if(marcacao.equals("cron1Cap13")) {
+        }else if(escolhido.equals("cron1Cap13")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap13", "");
-        }else if(marcacao.equals("cron1Cap14")) {
+        }else if(escolhido.equals("cron1Cap14")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap14", "");
-        }else if(marcacao.equals("cron1Cap15")) {
+        }else if(escolhido.equals("cron1Cap15")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap15", "");
-        }else if(marcacao.equals("cron1Cap16")) {
+        }else if(escolhido.equals("cron1Cap16")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap16", "");
-        }else if(marcacao.equals("cron1Cap17")) {
+        }else if(escolhido.equals("cron1Cap17")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap17", "");
-        }else if(marcacao.equals("cron1Cap18")) {
+        }else if(escolhido.equals("cron1Cap18")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap18", "");
-        }else if(marcacao.equals("cron1Cap19")) {
+        }else if(escolhido.equals("cron1Cap19")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap19", "");
-        }else if(marcacao.equals("cron1Cap20")) {
+        }else if(escolhido.equals("cron1Cap20")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap20", "");
-        }else if(marcacao.equals("cron1Cap21")) {
+        }else if(escolhido.equals("cron1Cap21")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap21", "");
-        }else if(marcacao.equals("cron1Cap22")) {
+        }else if(escolhido.equals("cron1Cap22")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap22", "");
-        }else if(marcacao.equals("cron1Cap23")) {
+        }else if(escolhido.equals("cron1Cap23")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap23", "");
-        }else if(marcacao.equals("cron1Cap24")) {
+        }else if(escolhido.equals("cron1Cap24")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap24", "");
-        }else if(marcacao.equals("cron1Cap25")) {
+        }else if(escolhido.equals("cron1Cap25")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap25", "");
-        }else if(marcacao.equals("cron1Cap26")) {
+        }else if(escolhido.equals("cron1Cap26")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap26", "");
-        }else if(marcacao.equals("cron1Cap27")) {
+        }else if(escolhido.equals("cron1Cap27")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap27", "");
-        }else if(marcacao.equals("cron1Cap28")) {
+        }else if(escolhido.equals("cron1Cap28")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap28", "");
-        }else if(marcacao.equals("cron1Cap29")) {
+        }else if(escolhido.equals("cron1Cap29")) {
             historicoMarcacao = sharedPreferences.getString("cron1Cap29", "");
         }
 
