@@ -84,22 +84,22 @@ public class VersiculoMalaquiasAdapter extends BaseAdapter {
 
         // The stored value is a comma-separated list of positions. For example, "0,4," splits into
         // ["0","4"] because trailing empty parts are dropped, and "" splits into [""].
-        String gradacao[] = historicoMarcacao.split(",");
+        String marcacoes[] = historicoMarcacao.split(",");
 
         // A fresh row is inflated on every call, so a background never carries over from an
         // earlier row.
         View v = View.inflate(context, R.layout.item_versiculo_list, null);
 
-        for (String aux : gradacao){
+        for (String aux : marcacoes){
             // Skips the single empty entry that an empty history produces.
             if (!aux.equals("")){
                 // A non-numeric entry throws NumberFormatException, which stops this row from
                 // being drawn.
-                Integer codigo = new Integer(aux);
+                Integer posicaoMarcada = new Integer(aux);
 
                 // posicao is boxed to an Integer, so the comparison is by value. A stored "4"
                 // matches the fifth verse.
-                if (codigo.equals(posicao)){
+                if (posicaoMarcada.equals(posicao)){
                     v.setBackgroundResource(R.color.colorAqua);
                 }
             }

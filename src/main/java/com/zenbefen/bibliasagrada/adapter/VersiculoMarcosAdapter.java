@@ -131,22 +131,22 @@ public class VersiculoMarcosAdapter extends BaseAdapter {
 
         // The value has the form "2,5,". Splitting gives ["2","5"], while an empty history gives
         // one empty string.
-        String gradacao[] = historicoMarcacao.split(",");
+        String marcacoes[] = historicoMarcacao.split(",");
 
         // A row is inflated anew each time and the passed-in view is not reused, so the default
         // background is always the starting point.
         View v = View.inflate(context, R.layout.item_versiculo_list, null);
 
-        for (String aux : gradacao){
+        for (String aux : marcacoes){
             // Avoids parsing the lone empty string left by an empty history.
             if (!aux.equals("")){
                 // A malformed entry such as "a" throws NumberFormatException here and breaks the
                 // draw of this row.
-                Integer codigo = new Integer(aux);
+                Integer posicaoMarcada = new Integer(aux);
 
                 // Integer.equals with the boxed position compares numeric values. Stored "5"
                 // colours the row at index 5, the sixth verse.
-                if (codigo.equals(posicao)){
+                if (posicaoMarcada.equals(posicao)){
                     v.setBackgroundResource(R.color.colorAqua);
                 }
             }

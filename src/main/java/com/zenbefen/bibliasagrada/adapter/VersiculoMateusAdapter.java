@@ -179,22 +179,22 @@ public class VersiculoMateusAdapter extends BaseAdapter {
 
         // The list is comma-separated. For example, "1,3," yields ["1","3"], and "" yields [""],
         // which the loop skips.
-        String gradacao[] = historicoMarcacao.split(",");
+        String marcacoes[] = historicoMarcacao.split(",");
 
         // Each call builds a new row, which ensures the aqua colour is only ever set, never left
         // over from another position.
         View v = View.inflate(context, R.layout.item_versiculo_list, null);
 
-        for (String aux : gradacao){
+        for (String aux : marcacoes){
             // The empty string from an empty history must not reach the Integer parse.
             if (!aux.equals("")){
                 // Any non-numeric text throws NumberFormatException, so the stored list must
                 // contain digits and commas only.
-                Integer codigo = new Integer(aux);
+                Integer posicaoMarcada = new Integer(aux);
 
                 // Comparison is by value after boxing. Stored "3" highlights index 3, the fourth
                 // verse of the list.
-                if (codigo.equals(posicao)){
+                if (posicaoMarcada.equals(posicao)){
                     // Several matching entries just set the same colour again, so duplicates in
                     // the list are harmless.
                     v.setBackgroundResource(R.color.colorAqua);

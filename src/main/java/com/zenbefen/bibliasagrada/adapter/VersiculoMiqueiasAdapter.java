@@ -92,19 +92,19 @@ public class VersiculoMiqueiasAdapter extends BaseAdapter {
         }
 
         // Comma-separated positions. "0,2," splits to ["0","2"], and an empty history gives [""].
-        String gradacao[] = historicoMarcacao.split(",");
+        String marcacoes[] = historicoMarcacao.split(",");
 
         // A new row each time means only matching positions ever carry the aqua background.
         View v = View.inflate(context, R.layout.item_versiculo_list, null);
 
-        for (String aux : gradacao){
+        for (String aux : marcacoes){
             // Skips the empty part so the parse below is not attempted on it.
             if (!aux.equals("")){
                 // Throws NumberFormatException if an entry is not an integer.
-                Integer codigo = new Integer(aux);
+                Integer posicaoMarcada = new Integer(aux);
 
                 // Value comparison after boxing. "2" marks the third verse.
-                if (codigo.equals(posicao)){
+                if (posicaoMarcada.equals(posicao)){
                     v.setBackgroundResource(R.color.colorAqua);
                 }
             }

@@ -74,18 +74,18 @@ public class VersiculoNaumAdapter extends BaseAdapter {
         }
 
         // "1,4," splits to ["1","4"], and "" to [""].
-        String gradacao[] = historicoMarcacao.split(",");
+        String marcacoes[] = historicoMarcacao.split(",");
 
         View v = View.inflate(context, R.layout.item_versiculo_list, null);
 
-        for (String aux : gradacao){
+        for (String aux : marcacoes){
             // Leaves out the empty entry from an empty or unset history.
             if (!aux.equals("")){
                 // Non-numeric text here throws NumberFormatException.
-                Integer codigo = new Integer(aux);
+                Integer posicaoMarcada = new Integer(aux);
 
                 // Compares values. Stored "4" highlights index 4.
-                if (codigo.equals(posicao)){
+                if (posicaoMarcada.equals(posicao)){
                     v.setBackgroundResource(R.color.colorAqua);
                 }
             }

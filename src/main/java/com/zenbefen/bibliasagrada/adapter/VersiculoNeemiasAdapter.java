@@ -118,22 +118,22 @@ public class VersiculoNeemiasAdapter extends BaseAdapter {
 
         // The saved format is positions joined by commas, usually with a trailing comma. "6,9,"
         // gives ["6","9"], and an empty value gives a single "".
-        String gradacao[] = historicoMarcacao.split(",");
+        String marcacoes[] = historicoMarcacao.split(",");
 
         // Inflating a new row per call means the previous row's background cannot leak into this
         // one.
         View v = View.inflate(context, R.layout.item_versiculo_list, null);
 
-        for (String aux : gradacao){
+        for (String aux : marcacoes){
             // Prevents parsing the empty part produced by an empty history.
             if (!aux.equals("")){
                 // An entry that is not a plain integer throws NumberFormatException and aborts
                 // drawing this row.
-                Integer codigo = new Integer(aux);
+                Integer posicaoMarcada = new Integer(aux);
 
                 // The boxed position is compared by value, so stored "9" colours the tenth verse.
                 // Repeated entries only set the same colour again.
-                if (codigo.equals(posicao)){
+                if (posicaoMarcada.equals(posicao)){
                     v.setBackgroundResource(R.color.colorAqua);
                 }
             }
