@@ -54,7 +54,7 @@ public class VersiculoSalmosAdapter extends BaseAdapter {
 	private String historicoMarcacao = "";
 
 	@Override
-	public View getView(int position, View convertView, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		// The preferences are read again on every getView call. A mark saved while the list is
 		// showing therefore takes effect on the next redraw of a row, without rebuilding the
 		// adapter.
