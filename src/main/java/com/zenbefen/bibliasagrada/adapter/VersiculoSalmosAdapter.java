@@ -548,7 +548,7 @@ public class VersiculoSalmosAdapter extends BaseAdapter {
             }
         }
 
-		TextView textViewTexto = (TextView) resultadoView
+		TextView textViewTexto = resultadoView
 				.findViewById(R.id.tv_texto);
         textViewTexto.setText(this.listaVersiculo.get(position).getTexto());
 
