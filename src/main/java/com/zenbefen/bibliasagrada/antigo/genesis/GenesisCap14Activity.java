@@ -212,7 +212,7 @@ public class GenesisCap14Activity  extends AppCompatActivity {
         // Verses are separated by "@". The leading "\n" and the "\n" after each "@" make every
         // element start with a newline and then its verse number. For example, element 0 is "\n1
         // Aconteceu…" and element 9 is "\n10 Ora…".
-        String data =  "\n" +
+        String texto =  "\n" +
                 "1 Aconteceu nos dias de Anrafel, rei de Sinar, Arioque, rei de Elasar, Quedorlaomer, rei de Elão, e Tidal, rei de Goiim,@\n" +
                 "2 que estes fizeram guerra a Bera, rei de Sodoma, a Birsa, rei de Gomorra, a Sinabe, rei de Admá, a Semeber, rei de Zeboim, e ao rei de Belá (esta é Zoar).@\n" +
                 "3 Todos estes se ajuntaram no vale de Sidim (que é o Mar Salgado).@\n" +
@@ -246,16 +246,16 @@ public class GenesisCap14Activity  extends AppCompatActivity {
             public void onClick(View view) {
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
-                String data = " Aconteceu nos dias de Anrafel, rei de Sinar, Arioque, rei de Elasar, Quedorlaomer, rei de Elão, e Tidal, rei de Goiim,\n" +
+                String textoFalado = " Aconteceu nos dias de Anrafel, rei de Sinar, Arioque, rei de Elasar, Quedorlaomer, rei de Elão, e Tidal, rei de Goiim,\n" +
                         " que estes fizeram guerra a Bera, rei de Sodoma, a Birsa, rei de Gomorra, a Sinabe, rei de Admá, a Semeber, rei de Zeboim, e ao rei de Belá (esta é Zoar).\n" +
                         " Todos estes se ajuntaram no vale de Sidim (que é o Mar Salgado).\n" +
                         " Doze anos haviam servido a Quedorlaomer, mas ao décimo terceiro ano rebelaram-se.\n" +
                         " Por isso, ao décimo quarto ano veio Quedorlaomer, e os reis que estavam com ele, e feriram aos refains em Asterote-Carnaim, aos zuzins em Hão, aos emins em Savé-Quiriataim,\n" +
                         " e aos horeus no seu monte Seir, até El-Parã, que está junto ao deserto.\n";
 
-                ttsManager.initQueue(data);
+                ttsManager.initQueue(textoFalado);
 
-                data = " Depois voltaram e vieram a En-Mispate (que é Cades), e feriram toda a terra dos amalequitas, e também dos amorreus, que habitavam em Hazazom-Tamar.\n" +
+                textoFalado = " Depois voltaram e vieram a En-Mispate (que é Cades), e feriram toda a terra dos amalequitas, e também dos amorreus, que habitavam em Hazazom-Tamar.\n" +
                         " Então saíram os reis de Sodoma, de Gomorra, de Admá, de Zeboim e de Belá (esta é Zoar), e ordenaram batalha contra eles no vale de Sidim,\n" +
                         " contra Quedorlaomer, rei de Elão, Tidal, rei de Goiim, Anrafel, rei de Sinar, e Arioque, rei de Elasar; quatro reis contra cinco.\n" +
                         " Ora, o vale de Sidim estava cheio de poços de betume; e fugiram os reis de Sodoma e de Gomorra, e caíram ali; e os restantes fugiram para o monte.\n" +
@@ -263,21 +263,21 @@ public class GenesisCap14Activity  extends AppCompatActivity {
                         " Tomaram também a Ló, filho do irmão de Abrão, que habitava em Sodoma, e os bens dele, e partiram.\n" +
                         " Então veio um que escapara, e o contou a Abrão, o hebreu. Ora, este habitava junto " +
                         " dos carvalhos de Manre, o amorreu, irmão de Escol e de Aner; estes eram aliados de Abrão.\n" ;
-                ttsManager1.initQueue(data);
+                ttsManager1.initQueue(textoFalado);
 
-                data = " Ouvindo, pois, Abrão que seu irmão estava preso, levou os seus homens treinados, nascidos em sua casa, em número de trezentos e dezoito, e perseguiu os reis até Dã.\n" +
+                textoFalado = " Ouvindo, pois, Abrão que seu irmão estava preso, levou os seus homens treinados, nascidos em sua casa, em número de trezentos e dezoito, e perseguiu os reis até Dã.\n" +
                         " Dividiu-se contra eles de noite, ele e os seus servos, e os feriu, perseguindo-os até Hobá, que fica à esquerda de Damasco.\n" +
                         " Assim tornou a trazer todos os bens, e tornou a trazer também a Ló, seu irmão, e os bens dele, e também as mulheres e o povo.\n" +
                         " Depois que Abrão voltou de ferir a Quedorlaomer e aos reis que estavam com ele, saiu-lhe ao encontro o rei de Sodoma, no vale de Savé (que é o vale do rei).\n" +
                         " Ora, Melquisedeque, rei de Salém, trouxe pão e vinho; pois era sacerdote do Deus Altíssimo;\n" +
                         " e abençoou a Abrão, dizendo: bendito seja Abrão pelo Deus Altíssimo, o Criador dos céus e da terra!\n";
-                ttsManager2.initQueue(data);
-                data =  " E bendito seja o Deus Altíssimo, que entregou os teus inimigos nas tuas mãos! E Abrão deu-lhe o dízimo de tudo.\n" +
+                ttsManager2.initQueue(textoFalado);
+                textoFalado =  " E bendito seja o Deus Altíssimo, que entregou os teus inimigos nas tuas mãos! E Abrão deu-lhe o dízimo de tudo.\n" +
                         " Então o rei de Sodoma disse a Abrão: Dá-me a mim as pessoas; e os bens toma-os para ti.\n" +
                         " Abrão, porém, respondeu ao rei de Sodoma: Levanto minha mão ao Senhor, o Deus Altíssimo, o Criador dos céus e da terra,\n" +
                         " jurando que não tomarei coisa alguma de tudo o que é teu, nem um fio, nem uma correia de sapato, para que não digas: Eu enriqueci a Abrão;\n" +
                         " salvo tão somente o que os mancebos comeram, e a parte que toca aos homens Aner, Escol e Manre, que foram comigo; que estes tomem a sua parte.";
-                ttsManager3.initQueue(data);
+                ttsManager3.initQueue(textoFalado);
 
             }
         });
@@ -301,7 +301,7 @@ public class GenesisCap14Activity  extends AppCompatActivity {
         // verse N+1.
         listVersiculos = new ArrayList<Versiculo>();
         int cont = 0;
-        final String[] versiculos = data.split("@");
+        final String[] versiculos = texto.split("@");
         for (String itemListView : versiculos) {
             Versiculo v = new Versiculo(cont, " (Gn 14: " + (cont + 1) + ")", itemListView);
             listVersiculos.add(v);

@@ -273,8 +273,8 @@ public class GenesisCap21Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         Versiculo versiculo;
         int ver = 0;
-        for (String teste: versiculos){
-            versiculo = new Versiculo(ver, " (Gn 21: " + (ver + 1) + ")", teste);
+        for (String textoVersiculo: versiculos){
+            versiculo = new Versiculo(ver, " (Gn 21: " + (ver + 1) + ")", textoVersiculo);
             ver = ver + 1;
             listVersiculos.add(versiculo);
         }
@@ -333,9 +333,9 @@ public class GenesisCap21Activity extends AppCompatActivity {
                 });
                 // The copied text is a "Gênesis" line, a "Capítulo 21" line, a blank line, then
                 // one selected verse per line. Each verse keeps its own leading newline.
-                String autor = "Gênesis \n";
+                String livro = "Gênesis \n";
                 String cap = "Capítulo 21 \n\n";
-                StringBuilder texto = new StringBuilder(autor + cap);
+                StringBuilder texto = new StringBuilder(livro + cap);
                 for (String item : listaVersiculos) {
                     texto.append(item + "\n");
                 }
@@ -367,9 +367,9 @@ public class GenesisCap21Activity extends AppCompatActivity {
                         return sComp;
                     }
                 });
-                String autor = "Gênesis \n";
+                String livro = "Gênesis \n";
                 String cap = "Capítulo 21 \n\n";
-                StringBuilder texto = new StringBuilder(autor + cap);
+                StringBuilder texto = new StringBuilder(livro + cap);
                 for (String item : listaVersiculos) {
                     texto.append(item + "\n");
                 }
@@ -414,10 +414,10 @@ public class GenesisCap21Activity extends AppCompatActivity {
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<Integer>();
                         String[] v = historicoMarcacao.split(",");
-                        for (String post : v) {
-                            Integer item = new Integer(post);
+                        for (String posicao : v) {
+                            Integer item = new Integer(posicao);
                             if (!item.equals(i))
-                                listaVersiculosMarcados.add(new Integer(post));
+                                listaVersiculosMarcados.add(new Integer(posicao));
                         }
                     }
                     // Removes only the first equal entry. This is enough because the check above

@@ -246,12 +246,12 @@ public class GenesisCap22Activity extends AppCompatActivity {
         // Restores the saved selection. Each stored position is re-appended to itens[0] so later
         // taps extend the same string. Each matching verse text is added to the copy/share list.
         if(!historicoMarcacao.equals("")){
-            String[] vetorCores = historicoMarcacao.split(",");
-            for(String cor:vetorCores){
-                itens[0] = itens[0] + cor + ",";
+            String[] posicoes = historicoMarcacao.split(",");
+            for(String posicao:posicoes){
+                itens[0] = itens[0] + posicao + ",";
                 // Throws if a stored token is not a number or is outside 0–23, so the "genCap22"
                 // value must only ever contain positions from this list.
-                Versiculo versiculo = listVersiculos.get(new Integer(cor));
+                Versiculo versiculo = listVersiculos.get(new Integer(posicao));
                 listaVersiculos.add(versiculo.getTexto());
             }
         }
@@ -350,14 +350,14 @@ public class GenesisCap22Activity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> a, View v, int position, long id) {
                 // The tapped position indexes versiculos directly, which holds only because the
                 // adapter is built from a list in the same order.
-                String materia = versiculos[position];
+                String versiculoSelecionado = versiculos[position];
 
                 boolean adicionarItem = true;
 
                 // A verse counts as selected when its exact text is already in listaVersiculos, so
                 // a tap toggles it on or off.
                 for(String mTexto:listaVersiculos){
-                    if(mTexto.equals(materia)){
+                    if(mTexto.equals(versiculoSelecionado)){
                         adicionarItem = false;
                         break;
                     }
@@ -366,7 +366,7 @@ public class GenesisCap22Activity extends AppCompatActivity {
                     // Selecting appends the position to the stored string and saves it at once, so
                     // the mark survives leaving the chapter.
                     listaVersiculosMarcados.add(position);
-                    listaVersiculos.add(materia);
+                    listaVersiculos.add(versiculoSelecionado);
                     // The background is set on the tapped row view only. Restored selections rely
                     // on the adapter for their colouring.
                     v.setBackgroundResource(R.color.colorAqua);
@@ -384,14 +384,14 @@ public class GenesisCap22Activity extends AppCompatActivity {
                     // on each launch and would miss restored marks.
                     if(!historicoMarcacao.equals("")){
                         listaVersiculosMarcados = new ArrayList<>();
-                        String[] vetorCores = historicoMarcacao.split(",");
-                        for(String cor:vetorCores){
-                            if(!new Integer(cor).equals(position)){
-                                listaVersiculosMarcados.add(new Integer(cor));
+                        String[] posicoes = historicoMarcacao.split(",");
+                        for(String posicao:posicoes){
+                            if(!new Integer(posicao).equals(position)){
+                                listaVersiculosMarcados.add(new Integer(posicao));
                             }
                         }
                     }
-                    listaVersiculos.remove(materia);
+                    listaVersiculos.remove(versiculoSelecionado);
                     v.setBackgroundResource(R.color.colorWhite);
 
                     SharedPreferences sharedPreferences2 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE); //0

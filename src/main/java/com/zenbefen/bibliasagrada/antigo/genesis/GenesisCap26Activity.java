@@ -316,8 +316,8 @@ public class GenesisCap26Activity extends AppCompatActivity {
                 // marks instead of replacing them.
                 itens[0] = itens[0] + marcado + ",";
 
-                Versiculo teste = listVersiculos.get(new Integer(marcado));
-                listaVersiculos.add(teste.getTexto());
+                Versiculo versiculo = listVersiculos.get(new Integer(marcado));
+                listaVersiculos.add(versiculo.getTexto());
             }
         }
 
@@ -431,8 +431,8 @@ public class GenesisCap26Activity extends AppCompatActivity {
                 String itemSelecionado = versiculos[i];
                 boolean add = true;
 
-                for (String teste : listaVersiculos) {
-                    if (teste.equals(itemSelecionado)) {
+                for (String item : listaVersiculos) {
+                    if (item.equals(itemSelecionado)) {
                         add = false;
                         break;
                     }

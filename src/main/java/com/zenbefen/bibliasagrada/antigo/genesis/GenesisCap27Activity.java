@@ -74,17 +74,17 @@ public class GenesisCap27Activity extends AppCompatActivity {
 
         // When "genlidos" is absent, the loop below scans 50 null slots, which is why each entry
         // is null-checked.
-        String[] dataString = new String [50];
+        String[] capitulosLidos = new String [50];
 
         boolean temLido = false;
 
         // "genlidos" holds the completed chapter numbers of this book as a comma-separated list,
         // for example "1,5,27".
         if(sharedPreferences.contains("genlidos")) {
-            String dataGenesis = sharedPreferences.getString("genlidos", "");
-            dataString = dataGenesis.split(",");
+            String lidos = sharedPreferences.getString("genlidos", "");
+            capitulosLidos = lidos.split(",");
         }
-        for(String v : dataString){
+        for(String v : capitulosLidos){
             // Matches the whole entry only, so "127" or "2" does not count as chapter 27.
             if(v != null && v.equals("27")){
                 temLido = true;
@@ -110,34 +110,34 @@ public class GenesisCap27Activity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if(isChecked){
                     Toast.makeText(getApplicationContext(),"Capítulo 27 - Completo", Toast.LENGTH_LONG).show();
-                    String dataString = "";
+                    String lidos = "";
                     if(sharedPreferences.contains("genlidos")) {
-                        dataString = sharedPreferences.getString("genlidos", "");
+                        lidos = sharedPreferences.getString("genlidos", "");
                     }
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // An empty list gets "27" with no leading comma, which keeps the
                     // comma-separated format readable by the split in onCreate.
-                    if(dataString.equals("")) {
+                    if(lidos.equals("")) {
                         editor.putString("genlidos", "27");
                     }else{
                         // Appends with a comma separator. For "1,5" the result is "1,5,27".
-                        dataString = dataString + ",27";
-                        editor.putString("genlidos", dataString);
+                        lidos = lidos + ",27";
+                        editor.putString("genlidos", lidos);
                     }
                     editor.commit();
                 }else{
                     if(sharedPreferences.contains("genlidos")) {
-                        String dataString = sharedPreferences.getString("genlidos", "");
+                        String lidos = sharedPreferences.getString("genlidos", "");
 
                         // Strips the chapter entry in its various positions. For example "3,27,5"
                         // becomes "3,5", and "27" alone becomes "".
-                        dataString = dataString.replace(",27","");
-                        dataString = dataString.replace("27,","");
-                        dataString = dataString.replace(",27,","");
-                        dataString = dataString.replace("27","");
+                        lidos = lidos.replace(",27","");
+                        lidos = lidos.replace("27,","");
+                        lidos = lidos.replace(",27,","");
+                        lidos = lidos.replace("27","");
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("genlidos", dataString);
+                        editor.putString("genlidos", lidos);
                         editor.commit();
                     }
                 }

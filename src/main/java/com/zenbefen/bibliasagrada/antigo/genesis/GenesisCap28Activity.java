@@ -130,9 +130,9 @@ public class GenesisCap28Activity extends AppCompatActivity {
         // Matches whole entries only. For example, "3,28,5" splits into "3", "28" and "5", so "28"
         // is found, while an entry such as "128" never equals "28". The null check skips the
         // default array's empty slots.
-        for (String tempo: verificador
+        for (String lido: verificador
                 ) {
-            if (tempo != null && tempo.equals("28")){
+            if (lido != null && lido.equals("28")){
                 encontrado = true;
                 break;
             }
@@ -157,18 +157,18 @@ public class GenesisCap28Activity extends AppCompatActivity {
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 28 - Completo", Toast.LENGTH_LONG).show();
 
-                    String tempo = "";
+                    String lidos = "";
 
                     if (sharedPreferences.contains("genlidos")) {
-                        tempo = sharedPreferences.getString("genlidos", "");
+                        lidos = sharedPreferences.getString("genlidos", "");
                     }
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // An empty list stores just "28", otherwise ",28" is appended. For example,
                     // "3,5" becomes "3,5,28".
-                    if (tempo.equals("")) {
+                    if (lidos.equals("")) {
                         editor.putString("genlidos", "28");
                     } else {
-                        editor.putString("genlidos", tempo+",28");
+                        editor.putString("genlidos", lidos+",28");
                     }
                     editor.commit();
 
@@ -177,13 +177,13 @@ public class GenesisCap28Activity extends AppCompatActivity {
                     // "3,5" after the first replace, and a lone "28" becomes "" after the last
                     // one. The key is left untouched when it does not exist.
                     if (sharedPreferences.contains("genlidos")){
-                        String teste = sharedPreferences.getString("genlidos","");
-                        teste = teste.replace(",28","");
-                        teste = teste.replace("28,","");
-                        teste = teste.replace(",28,","");
-                        teste = teste.replace("28","");
+                        String lidos = sharedPreferences.getString("genlidos","");
+                        lidos = lidos.replace(",28","");
+                        lidos = lidos.replace("28,","");
+                        lidos = lidos.replace(",28,","");
+                        lidos = lidos.replace("28","");
                         final SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("genlidos",teste);
+                        editor.putString("genlidos",lidos);
                         editor.commit();
                     }
                 }

@@ -91,8 +91,8 @@ public class GenesisCap29Activity extends AppCompatActivity {
         // nulls.
         String lidos[] = new String[50];
         if (sharedPreferences.contains("genlidos")){
-            String lidosTst[] = sharedPreferences.getString("genlidos", "").split(",");
-            lidos = lidosTst;
+            String lidosSalvos[] = sharedPreferences.getString("genlidos", "").split(",");
+            lidos = lidosSalvos;
         }
         boolean marcado = false;
         // Only an exact "29" token counts as read, so a chapter such as "129" in the list does not

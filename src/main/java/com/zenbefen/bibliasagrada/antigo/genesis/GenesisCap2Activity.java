@@ -84,8 +84,8 @@ public class GenesisCap2Activity extends AppCompatActivity {
         }
         // Before anything is loaded, the array holds 50 nulls, so the null check is needed when no
         // "genlidos" key exists yet.
-        for (String up : lidos) {
-            if (up != null && up.equals("2")  ) {
+        for (String lido : lidos) {
+            if (lido != null && lido.equals("2")  ) {
                 guardar=true;
                 break;
             }
@@ -168,7 +168,7 @@ public class GenesisCap2Activity extends AppCompatActivity {
 
         lVersiculos = findViewById(R.id.listViewGenesisUm);
 
-        String caminho = "\n" +
+        String texto = "\n" +
                 "1 Assim foram acabados os céus e a terra, com todo o seu exército.@\n" +
                 "2 Ora, havendo Deus completado no dia sétimo a obra que tinha feito, descansou nesse dia de toda a obra que fizera.@\n" +
                 "3 Abençoou Deus o sétimo dia, e o santificou; porque nele descansou de toda a sua obra que criara e fizera.@\n" +
@@ -198,7 +198,7 @@ public class GenesisCap2Activity extends AppCompatActivity {
         // Splitting on "@" keeps the newline that follows each marker, so every piece after the
         // first starts with "\n" and the last piece is an empty string after the final "@". With
         // 25 verses this gives 26 pieces: piece 0 is the leading "\n", and piece k holds verse k.
-        String[] cronologia = caminho.split("@");
+        String[] vetorVersiculos = texto.split("@");
 
         btFalar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -261,10 +261,10 @@ public class GenesisCap2Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
 
         int indice = 0;
-        for (String result : cronologia) {
-            // Versiculo indices run from 0 to 25, matching positions in cronologia, so the label
+        for (String result : vetorVersiculos) {
+            // Versiculo indices run from 0 to 25, matching positions in vetorVersiculos, so the label
             // for index 0 reads "Gn 2: 1" while its text is the leading "\n", and verse 1's text
-            // carries the label "Gn 2: 2". The list row position and the cronologia index are the
+            // carries the label "Gn 2: 2". The list row position and the vetorVersiculos index are the
             // same number, and that number is what gets saved.
             listVersiculos.add(new Versiculo(indice, " (Gn 2: " + (indice + 1) + ")", result));
             indice ++;
@@ -407,9 +407,9 @@ public class GenesisCap2Activity extends AppCompatActivity {
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // The row position i indexes cronologia directly, which works because the adapter
+                // The row position i indexes vetorVersiculos directly, which works because the adapter
                 // list was built from the same array in the same order.
-                final String num = cronologia[i];
+                final String num = vetorVersiculos[i];
 
                 adicionarItem = true;
                 Iterator<String> it = listaVersiculos.iterator();

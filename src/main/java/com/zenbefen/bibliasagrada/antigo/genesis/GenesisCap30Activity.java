@@ -104,9 +104,9 @@ public class GenesisCap30Activity extends AppCompatActivity {
 
         // Records this chapter as the one last opened. The back and next buttons overwrite the
         // value with the neighbouring chapter.
-        SharedPreferences.Editor getPreferencia = sharedPreferences.edit();
-        getPreferencia.putString("escolhido", "genCap30");
-        getPreferencia.commit();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putString("escolhido", "genCap30");
+        editor.commit();
 
         genCap30.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -279,8 +279,8 @@ public class GenesisCap30Activity extends AppCompatActivity {
         // number. For example, position 29 gets the label " (Gn 30: 30)".
         listVersiculos = new ArrayList<>();
         int temp = 0;
-        for (String aleo :versiculos){
-            listVersiculos.add(new Versiculo(temp, " (Gn 30: "+ (temp + 1) +")", aleo));
+        for (String versiculo :versiculos){
+            listVersiculos.add(new Versiculo(temp, " (Gn 30: "+ (temp + 1) +")", versiculo));
             temp++;
         }
 
@@ -416,10 +416,10 @@ public class GenesisCap30Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
-                    SharedPreferences.Editor getPreferencia = sharedPreferences.edit();
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] += pos+",";
-                    getPreferencia.putString("genCap30",itens[0]);
-                    getPreferencia.commit();
+                    editor.putString("genCap30",itens[0]);
+                    editor.commit();
                 } else {
                     // itens[0] holds every currently marked verse, including ones marked in this session
                     if(!itens[0].equals("")){
@@ -440,14 +440,14 @@ public class GenesisCap30Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
-                    SharedPreferences.Editor getPreferencia = sharedPreferences.edit();
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
                     Iterator iVersiculo = listaVersiculosMarcados.iterator();
                     while(iVersiculo.hasNext()){
                         itens[0] += iVersiculo.next()+",";
                     }
-                    getPreferencia.putString("genCap30",itens[0]);
-                    getPreferencia.commit();
+                    editor.putString("genCap30",itens[0]);
+                    editor.commit();
                     // historicoMarcacao is re-read from preferences after the commit, so it
                     // matches the value that was just saved.
                     sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -478,9 +478,9 @@ public class GenesisCap30Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 // The previous chapter is saved as the current one before it is opened.
-                SharedPreferences.Editor getPreferencia = sharedPreferences.edit();
-                getPreferencia.putString("escolhido", "genCap29");
-                getPreferencia.commit();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putString("escolhido", "genCap29");
+                editor.commit();
                 Intent it = new Intent(getApplicationContext(), GenesisCap29Activity.class);
                 startActivity(it);
                 finish();
@@ -497,9 +497,9 @@ public class GenesisCap30Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 // The next chapter is saved as the current one before it is opened.
-                SharedPreferences.Editor getPreferencia = sharedPreferences.edit();
-                getPreferencia.putString("escolhido", "genCap31");
-                getPreferencia.commit();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putString("escolhido", "genCap31");
+                editor.commit();
                 Intent it = new Intent(getApplicationContext(), GenesisCap31Activity.class);
                 startActivity(it);
                 finish();

@@ -373,16 +373,16 @@ public class GenesisCap32Activity extends AppCompatActivity {
 
                 // A verse counts as already marked when its exact text is in the selected list,
                 // and the click then toggles it off.
-                boolean teste = true;
+                boolean adicionar = true;
                 for (String s : listaVersiculos) {
                     if (s.equals(v)) {
-                        teste = false;
+                        adicionar = false;
                         break;
                     }
                 }
 
                 //adicionar item
-                if (teste) {
+                if (adicionar) {
                     // The position is appended to the stored history as "n," so the string always
                     // ends with a comma. The restore code and the removal split depend on that
                     // format.

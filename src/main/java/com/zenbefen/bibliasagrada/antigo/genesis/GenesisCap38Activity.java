@@ -373,11 +373,11 @@ public class GenesisCap38Activity extends AppCompatActivity {
                     @Override
                     public int compare(String str1, String str2) {
                         int retorno = 0;
-                        Integer str111 = new Integer(str1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer str222 = new Integer(str2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
-                        if (str111 < str222)
+                        Integer num1 = new Integer(str1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer num2 = new Integer(str2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        if (num1 < num2)
                             retorno = -1;
-                        else if (str111 > str222)
+                        else if (num1 > num2)
                             retorno = 1;
                         return retorno;
                     }
@@ -408,11 +408,11 @@ public class GenesisCap38Activity extends AppCompatActivity {
                     @Override
                     public int compare(String str1, String str2) {
                         int retorno = 0;
-                        Integer str111 = new Integer(str1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer str222 = new Integer(str2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
-                        if (str111 < str222)
+                        Integer num1 = new Integer(str1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer num2 = new Integer(str2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        if (num1 < num2)
                             retorno = -1;
-                        else if (str111 > str222)
+                        else if (num1 > num2)
                             retorno = 1;
                         return retorno;
                     }

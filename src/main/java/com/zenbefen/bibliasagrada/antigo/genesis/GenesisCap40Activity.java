@@ -521,8 +521,8 @@ public class GenesisCap40Activity extends AppCompatActivity {
                 editor.putString("escolhido", "genCap39");
                 editor.commit();
 
-                Intent desenvolvimento = new Intent(getApplicationContext(), GenesisCap39Activity.class);
-                startActivity(desenvolvimento);
+                Intent intent = new Intent(getApplicationContext(), GenesisCap39Activity.class);
+                startActivity(intent);
                 finish();
             }
         });
@@ -542,8 +542,8 @@ public class GenesisCap40Activity extends AppCompatActivity {
                 editor.putString("escolhido", "genCap41");
                 editor.commit();
 
-                Intent desenvolvimento = new Intent(getApplicationContext(), GenesisCap41Activity.class);
-                startActivity(desenvolvimento);
+                Intent intent = new Intent(getApplicationContext(), GenesisCap41Activity.class);
+                startActivity(intent);
                 finish();
             }
         });

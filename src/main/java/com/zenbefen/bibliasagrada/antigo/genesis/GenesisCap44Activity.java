@@ -139,18 +139,18 @@ public class GenesisCap44Activity extends AppCompatActivity {
                     editor.commit();
                 } else {
                     if(sharedPreferences.contains("genlidos")){
-                        String teste = sharedPreferences.getString("genlidos","");
+                        String lidos = sharedPreferences.getString("genlidos","");
 
                         // The patterns are applied in order. ",44" is tried first, so in "1,44,2"
                         // it removes ",44" and leaves "1,2". In "44,2" no comma comes before 44,
                         // so "44," removes it and leaves "2".
-                        teste = teste.replace(",44","");
-                        teste = teste.replace("44,","");
-                        teste = teste.replace(",44,","");
-                        teste = teste.replace("44","");
+                        lidos = lidos.replace(",44","");
+                        lidos = lidos.replace("44,","");
+                        lidos = lidos.replace(",44,","");
+                        lidos = lidos.replace("44","");
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("genlidos", teste);
+                        editor.putString("genlidos", lidos);
                         editor.commit();
                     }
                 }

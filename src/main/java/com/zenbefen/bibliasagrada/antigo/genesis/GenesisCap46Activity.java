@@ -121,19 +121,19 @@ public class GenesisCap46Activity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 46 - Completo", Toast.LENGTH_LONG).show();
-                    String historicoMarcacao2 = "";
+                    String lidos = "";
 
                     if (sharedPreferences.contains("genlidos")) {
-                        historicoMarcacao2 = sharedPreferences.getString("genlidos", "");
+                        lidos = sharedPreferences.getString("genlidos", "");
                     }
                     SharedPreferences.Editor editor2 = sharedPreferences.edit();
-                    if (historicoMarcacao2.equals("")) {
+                    if (lidos.equals("")) {
                         // Checking appends "46" without testing whether it is already present, so
                         // repeated toggles can store it more than once; the unchecking replaces
                         // above clear all copies.
                         editor2.putString("genlidos", "46");
                     } else {
-                        editor2.putString("genlidos", historicoMarcacao2 + "," + "46");
+                        editor2.putString("genlidos", lidos + "," + "46");
                     }
                     editor2.commit();
                 } else {
@@ -141,9 +141,9 @@ public class GenesisCap46Activity extends AppCompatActivity {
                         // Removal is by substring, not by token: ",46" also strips that text out
                         // of a longer entry such as ",460" or ",146". On a list of "45,46,47" the
                         // first replace gives "45,47".
-                        String historicoMarcacao2 = sharedPreferences.getString("genlidos", "").replace(",46", "").replace("46,", "").replace(",46,", "").replace("46", "");
+                        String lidos = sharedPreferences.getString("genlidos", "").replace(",46", "").replace("46,", "").replace(",46,", "").replace("46", "");
                         SharedPreferences.Editor editor2 = sharedPreferences.edit();
-                        editor2.putString("genlidos", historicoMarcacao2);
+                        editor2.putString("genlidos", lidos);
                         editor2.commit();
                     }
                 }

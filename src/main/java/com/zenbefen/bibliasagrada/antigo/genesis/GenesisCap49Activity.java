@@ -296,13 +296,13 @@ public class GenesisCap49Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // Sorted in place, so listaVersiculos stays in verse order after a copy or share.
                 Collections.sort(listaVersiculos,new Comparator(){
-                    public int compare(Object fruit1, Object fruit2) {
+                    public int compare(Object o1, Object o2) {
                         // Reads the verse number from the first three characters, e.g. "\n12 Os
                         // olhos" gives "\n12", then "12". Every entry needs at least three
                         // characters and a numeric prefix, or new Integer throws
                         // NumberFormatException.
-                        Integer pos1 = new Integer(((String) fruit1).substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer pos2 = new Integer(((String) fruit2).substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer pos1 = new Integer(((String) o1).substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer pos2 = new Integer(((String) o2).substring(0,3).replace("\n","").replace(" ","").trim());
                         return pos1 < pos2 ? -1 : pos1 > pos2 ? +1 : 0;
                     }
                 });
@@ -330,9 +330,9 @@ public class GenesisCap49Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Collections.sort(listaVersiculos,new Comparator(){
-                    public int compare(Object fruit1, Object fruit2) {
-                        Integer pos1 = new Integer(((String) fruit1).substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer pos2 = new Integer(((String) fruit2).substring(0,3).replace("\n","").replace(" ","").trim());
+                    public int compare(Object o1, Object o2) {
+                        Integer pos1 = new Integer(((String) o1).substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer pos2 = new Integer(((String) o2).substring(0,3).replace("\n","").replace(" ","").trim());
                         return pos1 < pos2 ? -1 : pos1 > pos2 ? +1 : 0;
                     }
                 });
