@@ -68,7 +68,6 @@ public class GenesisCap29Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_genesis_cap29);
-        Constantes constantes = this.constantes;
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         mAdview = findViewById(R.id.adView);
 

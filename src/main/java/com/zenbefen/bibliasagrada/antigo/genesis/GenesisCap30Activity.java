@@ -288,8 +288,7 @@ public class GenesisCap30Activity extends AppCompatActivity {
         // the trailing empty entry. For example, "2,6," becomes ["2","6"], which marks verses 3
         // and 7. An entry that is not a number or is out of range throws an exception here.
         if(!historicoMarcacao.equals("")){
-            String valores = historicoMarcacao;
-            String valoresI[] = valores.split(",");
+            String valoresI[] = historicoMarcacao.split(",");
             for (String i:valoresI) {
                 // itens[0] is rebuilt from the saved value so that later taps append to the same
                 // list.
@@ -423,12 +422,11 @@ public class GenesisCap30Activity extends AppCompatActivity {
                 } else {
                     // itens[0] holds every currently marked verse, including ones marked in this session
                     if(!itens[0].equals("")){
-                        String valores = itens[0];
                         // The marked-position list is rebuilt from itens[0] with every occurrence
                         // of this position left out. Then itens[0] is rewritten from what remains.
                         // For example, "2,6,9," with position 6 tapped becomes "2,9,".
                         listaVersiculosMarcados = new ArrayList<>();
-                        String valoresI[] = valores.split(",");
+                        String valoresI[] = itens[0].split(",");
                         for (String i:valoresI) {
                             if(!new Integer(i).equals(pos))
                                 listaVersiculosMarcados.add(new Integer(i));

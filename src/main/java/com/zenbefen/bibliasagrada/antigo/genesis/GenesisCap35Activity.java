@@ -319,8 +319,7 @@ public class GenesisCap35Activity extends AppCompatActivity {
             // Restores marks, e.g. "0,4," splits into "0" and "4" because split drops the trailing
             // empty piece. itens[0] is rebuilt to "0,4," and the texts of verses 1 and 5 are added
             // for copy and share.
-            String hist = historicoMarcacao;
-            String[] cadaHist = hist.split(",");
+            String[] cadaHist = historicoMarcacao.split(",");
             for (String s : cadaHist) {
                 itens[0] = itens[0] + s + ",";
                 // Each stored value is parsed and used directly as a list index, so it must be a
@@ -452,8 +451,7 @@ public class GenesisCap35Activity extends AppCompatActivity {
                     // tapped one; e.g. "0,4," with row 4 tapped leaves [0].
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<Integer>();
-                        String hist = historicoMarcacao;
-                        String[] cadaHist = hist.split(",");
+                        String[] cadaHist = historicoMarcacao.split(",");
                         for (String s : cadaHist) {
                             if (new Integer(s).equals(position)) {
                                 //não faz nada

@@ -398,8 +398,7 @@ public class GenesisCap36Activity extends AppCompatActivity {
                 if (adicionarItem) {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculoSelecionado);
-                    final View vBackground = view;
-                    vBackground.setBackgroundResource(R.color.colorAqua);
+                    view.setBackgroundResource(R.color.colorAqua);
 
                     final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editorMarcacao = sharedPreferences.edit();
@@ -425,8 +424,7 @@ public class GenesisCap36Activity extends AppCompatActivity {
                         }
                     }
                     listaVersiculos.remove(versiculoSelecionado);
-                    final View vBackground = view;
-                    vBackground.setBackgroundResource(R.color.colorWhite);
+                    view.setBackgroundResource(R.color.colorWhite);
 
                     final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editorMarcacao = sharedPreferences.edit();

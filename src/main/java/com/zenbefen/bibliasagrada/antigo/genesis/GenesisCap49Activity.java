@@ -66,7 +66,6 @@ public class GenesisCap49Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_genesis_cap49);
 
-        Constantes constantes = this.constantes;
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 
         mAdview = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);

@@ -58,7 +58,6 @@ public class GenesisCapUmActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_genesis_um);
 
-        Constantes constantes = this.constantes;
         // The ads SDK is initialized before the banner request built further down is loaded.
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         mAdview = findViewById(R.id.adView);
