@@ -308,12 +308,12 @@ public class ExodoCap10Activity extends AppCompatActivity {
         }
 
         if(!historicoMarcacao.equals("")) {
-            for (String cores : historicoMarcacao.split(",")) {
-                itens[0] += cores + ",";
+            for (String posicao : historicoMarcacao.split(",")) {
+                itens[0] += posicao + ",";
                 // Stored marks are list positions from 0 to 28, not verse numbers, so each one
                 // indexes listVersiculos directly. Each restored mark is also added to itens[0] so
                 // later taps append to the existing history instead of overwriting it.
-                Versiculo versiculo = listVersiculos.get(new Integer(cores));
+                Versiculo versiculo = listVersiculos.get(new Integer(posicao));
                 this.listaVersiculos.add(versiculo.getTexto());
             }
         }
@@ -471,9 +471,9 @@ public class ExodoCap10Activity extends AppCompatActivity {
                     if(!historicoMarcacao.equals("")){
                         //Removendo o Item
                         listaVersiculosMarcados = new ArrayList<>();
-                        for(String cores : historicoMarcacao.split(",")){
-                            if(!(new Integer(cores).equals(position)))
-                                listaVersiculosMarcados.add(new Integer(cores));
+                        for(String posicao : historicoMarcacao.split(",")){
+                            if(!(new Integer(posicao).equals(position)))
+                                listaVersiculosMarcados.add(new Integer(posicao));
                         }
                     }
 
@@ -484,8 +484,8 @@ public class ExodoCap10Activity extends AppCompatActivity {
                     // The mark string is rewritten from scratch from the remaining positions
                     // rather than edited in place.
                     itens[0] = "";
-                    for(Integer cores : listaVersiculosMarcados){
-                        itens[0]+=cores+",";
+                    for(Integer posicao : listaVersiculosMarcados){
+                        itens[0]+=posicao+",";
                     }
 
                     editor.putString("exoCap10", itens[0]);

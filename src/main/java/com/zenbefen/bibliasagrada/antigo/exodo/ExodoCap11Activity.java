@@ -85,10 +85,10 @@ public class ExodoCap11Activity extends AppCompatActivity {
         // checks for null.
         String livrosLidos[] = new String[40];
         if (sharedPreferences.contains("exolidos")) {
-            String nomeLivro = sharedPreferences.getString("exolidos", "");
+            String lidos = sharedPreferences.getString("exolidos", "");
             // "exolidos" holds the completed chapter numbers of this book, separated by commas,
             // for example "3,11".
-            livrosLidos = nomeLivro.split(",");
+            livrosLidos = lidos.split(",");
         }
 
         boolean isLido = false;

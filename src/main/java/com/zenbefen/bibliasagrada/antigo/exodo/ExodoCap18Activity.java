@@ -149,13 +149,13 @@ public class ExodoCap18Activity extends AppCompatActivity {
                         // away with it. For example, "5,18,20" becomes "5,20" after the first
                         // replace, and "18,3" becomes "3" after the second. The final bare "18"
                         // replace handles a list that holds only this chapter.
-                        String datas = marcados.replace(",18","");
-                        datas = datas.replace("18,", "");
-                        datas = datas.replace(",18,","");
-                        datas = datas.replace("18","");
+                        String restantes = marcados.replace(",18","");
+                        restantes = restantes.replace("18,", "");
+                        restantes = restantes.replace(",18,","");
+                        restantes = restantes.replace("18","");
 
                         SharedPreferences.Editor dados = preferencias.edit();
-                        dados.putString("exolidos", datas);
+                        dados.putString("exolidos", restantes);
                         dados.commit();
                     }
 

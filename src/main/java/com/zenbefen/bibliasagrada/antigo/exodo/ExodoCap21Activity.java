@@ -390,16 +390,16 @@ public class ExodoCap21Activity extends AppCompatActivity {
                 // The row position indexes the same split array the rows were built from, so the
                 // tapped row and its verse text always match.
                 String versiculoAux = vetorVersiculoTexto[position];
-                boolean testeBolean2 = true;
+                boolean adicionar = true;
                 // Whether a verse is selected is decided by comparing its full text with the
                 // selected texts, not by position.
                 for(String aux : listaVersiculos){
                     if(aux.equals(versiculoAux)) {
-                        testeBolean2 = false;
+                        adicionar = false;
                         break;
                     }
                 }
-                if(testeBolean2 == true) {
+                if(adicionar == true) {
                     // The position is stored for the saved history and the text for copying and
                     // sharing. Both must be updated together, or the saved selection and the
                     // clipboard text drift apart.

@@ -204,7 +204,7 @@ public class ExodoCap23Activity extends AppCompatActivity {
 
         // The whole chapter as one string: each verse starts with a newline and its number, and
         // "@" separates verses, so the split below yields exactly 33 entries.
-        final String html = "\n1 Não levantarás falso boato, e não pactuarás com o ímpio, para seres testemunha injusta.@"+
+        final String textoCapitulo = "\n1 Não levantarás falso boato, e não pactuarás com o ímpio, para seres testemunha injusta.@"+
                 "\n2 Não seguirás a multidão para fazeres o mal; nem numa demanda darás testemunho, acompanhando a maioria, para perverteres a justiça;@"+
                 "\n3 nem mesmo ao pobre favorecerás na sua demanda.@"+
                 "\n4 Se encontrares desgarrado o boi do teu inimigo, ou o seu jumento, sem falta lho reconduzirás.@"+
@@ -241,7 +241,7 @@ public class ExodoCap23Activity extends AppCompatActivity {
 
         // Each entry keeps its leading newline and number, e.g. the first is "\n1 Não levantarás
         // ..."; the copy sort and the click handler both depend on that shape.
-        final String vetor[] = html.split("@");
+        final String vetor[] = textoCapitulo.split("@");
 
 
         btFalar.setOnClickListener(new View.OnClickListener() {

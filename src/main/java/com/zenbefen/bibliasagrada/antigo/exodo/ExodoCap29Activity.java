@@ -340,11 +340,11 @@ public class ExodoCap29Activity extends AppCompatActivity {
         // added to listaVersiculos.
         if (!historicoMarcacao.equals("")) {
 
-            for (String teste : historicoMarcacao.split(",")) {
-                itens[0] += teste + ",";
+            for (String marcado : historicoMarcacao.split(",")) {
+                itens[0] += marcado + ",";
                 // A non-numeric piece throws NumberFormatException, and a position of 46 or more
                 // throws IndexOutOfBoundsException, both during onCreate.
-                Versiculo versiculo = listVersiculos.get(new Integer(teste));
+                Versiculo versiculo = listVersiculos.get(new Integer(marcado));
                 listaVersiculos.add(versiculo.getTexto());
             }
 
@@ -370,14 +370,14 @@ public class ExodoCap29Activity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         String x1 = ((String) o1).substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim();
                         String x2 = ((String) o2).substring(0,3).replace("\n","").replace(" ","").trim();
-                        int erro = 0;
+                        int resultado = 0;
                         Integer xi1 = new Integer(x1);
                         Integer xi2 = new Integer(x2);
                         if (xi1 < xi2)
-                            erro = -1;
+                            resultado = -1;
                         else if (xi1 > xi2)
-                            erro = 1;
-                        return erro;
+                            resultado = 1;
+                        return resultado;
                     }});
 
                 // Each verse text already starts with a newline, so appending another newline per
@@ -404,14 +404,14 @@ public class ExodoCap29Activity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         String x1 = ((String) o1).substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim();
                         String x2 = ((String) o2).substring(0,3).replace("\n","").replace(" ","").trim();
-                        int erro = 0;
+                        int resultado = 0;
                         Integer xi1 = new Integer(x1);
                         Integer xi2 = new Integer(x2);
                         if (xi1 < xi2)
-                            erro = -1;
+                            resultado = -1;
                         else if (xi1 > xi2)
-                            erro = 1;
-                        return erro;
+                            resultado = 1;
+                        return resultado;
                     }});
 
                 String versiculos ="Êxodo " + "\n"+
@@ -475,9 +475,9 @@ public class ExodoCap29Activity extends AppCompatActivity {
                     // position. For a history of "0,4," and a tap on row 4, the list becomes [0].
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
-                        for (String teste : historicoMarcacao.split(",")) {
-                            if (!new Integer(teste).equals(posicao))
-                                listaVersiculosMarcados.add(new Integer(teste));
+                        for (String marcado : historicoMarcacao.split(",")) {
+                            if (!new Integer(marcado).equals(posicao))
+                                listaVersiculosMarcados.add(new Integer(marcado));
                         }
 
                     }

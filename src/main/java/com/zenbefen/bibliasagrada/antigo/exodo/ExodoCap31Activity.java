@@ -139,17 +139,17 @@ public class ExodoCap31Activity extends AppCompatActivity {
 
 
         // Chapter 31 counts as read when it appears in the saved list
-        boolean lindo = false;
+        boolean capituloLido = false;
         for(String s: exolidos){
             if(s != null && s.equals("31")){
-                lindo = true;
+                capituloLido = true;
                 break;
             }
         }
 
         // The initial state is set before the change listener is attached, so restoring the box
         // here shows no toast and does not write "31" to the read list a second time.
-        if(lindo){
+        if(capituloLido){
             this.exoCap31.setChecked(true);
         }else{
             this.exoCap31.setChecked(false);

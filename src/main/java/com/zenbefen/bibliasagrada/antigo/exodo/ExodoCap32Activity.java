@@ -218,7 +218,7 @@ public class ExodoCap32Activity extends AppCompatActivity {
         // The spoken text repeats the verses without their numbers, so speech does not read the
         // numbers aloud. It is split into four parts for the four managers: verses 1–9, 10–18,
         // 19–26 and 27–35. Editing a verse means changing it both here and in versiculos.
-        final String pararLeitura = " Mas o povo, vendo que Moisés tardava em descer do monte, acercou-se de Arão, e lhe disse: Levanta-te, faze-nos um deus que vá adiante de nós; porque, quanto a esse Moisés, o homem que nos tirou da terra do Egito, não sabemos o que lhe aconteceu.\n" +
+        final String leitura = " Mas o povo, vendo que Moisés tardava em descer do monte, acercou-se de Arão, e lhe disse: Levanta-te, faze-nos um deus que vá adiante de nós; porque, quanto a esse Moisés, o homem que nos tirou da terra do Egito, não sabemos o que lhe aconteceu.\n" +
                  " E Arão lhes disse: Tirai os pendentes de ouro que estão nas orelhas de vossas mulheres, de vossos filhos e de vossas filhas, e trazei-mos.\n"+
                 " Então todo o povo, tirando os pendentes de ouro que estavam nas suas orelhas, os trouxe a Arão;\n"+
                 " ele os recebeu de suas mãos, e com um buril deu forma ao ouro, e dele fez um bezerro de fundição. Então eles exclamaram: Eis aqui, ó Israel, o teu deus, que te tirou da terra do Egito.\n"+
@@ -228,7 +228,7 @@ public class ExodoCap32Activity extends AppCompatActivity {
                 " depressa se desviou do caminho que eu lhe ordenei; eles fizeram para si um bezerro de fundição, e adoraram-no, e lhe ofereceram sacrifícios, e disseram: Eis aqui, ó Israel, o teu deus, que te tirou da terra do Egito.\n"+
                 " Disse mais o Senhor a Moisés: Tenho observado este povo, e eis que é povo de dura cerviz.\n";
 
-        final String pararLeitura1 = " Agora, pois, deixa-me, para que a minha ira se acenda contra eles, e eu os consuma; e eu farei de ti uma grande nação.\n"+
+        final String leitura1 = " Agora, pois, deixa-me, para que a minha ira se acenda contra eles, e eu os consuma; e eu farei de ti uma grande nação.\n"+
                 " Moisés, porém, suplicou ao Senhor seu Deus, e disse: Ó Senhor, por que se acende a tua ira contra o teu povo, que tiraste da terra do Egito com grande força e com forte mão?\n"+
                 " Por que hão de falar os egípcios, dizendo: Para mal os tirou, para matá-los nos montes, e para destruí-los da face da terra?. Torna-te da tua ardente ira, e arrepende-te deste mal contra o teu povo.\n"+
                 " Lembra-te de Abraão, de Isaque, e de Israel, teus servos, aos quais por ti mesmo juraste, e lhes disseste: Multiplicarei os vossos descendentes como as estrelas do céu, e lhes darei toda esta terra de que tenho falado, e eles a possuirão por herança para sempre.\n"+
@@ -238,7 +238,7 @@ public class ExodoCap32Activity extends AppCompatActivity {
                 " Ora, ouvindo Josué a voz do povo que jubilava, disse a Moisés: Alarido de guerra há no arraial.\n"+
                 " Respondeu-lhe Moisés: Não é alarido dos vitoriosos, nem alarido dos vencidos, mas é a voz dos que cantam que eu ouço.\n";
 
-        final String pararLeitura2 =  " Chegando ele ao arraial e vendo o bezerro e as danças, acendeu-se-lhe a ira, e ele arremessou das mãos as tábuas, e as despedaçou ao pé do monte.\n"+
+        final String leitura2 =  " Chegando ele ao arraial e vendo o bezerro e as danças, acendeu-se-lhe a ira, e ele arremessou das mãos as tábuas, e as despedaçou ao pé do monte.\n"+
                 " Então tomou o bezerro que tinham feito, e queimou-o no fogo; e, moendo-o até que se tornou em pó, o espargiu sobre a água, e deu-o a beber aos filhos de Israel.\n"+
                 " E perguntou Moisés a Arão: Que te fez este povo, que sobre ele trouxeste tamanho pecado?.\n"+
                 " Ao que respondeu Arão: Não se acenda a ira do meu senhor; tu conheces o povo, como ele é inclinado ao mal.\n"+
@@ -247,7 +247,7 @@ public class ExodoCap32Activity extends AppCompatActivity {
                 " Quando, pois, Moisés viu que o povo estava desenfreado (porque Arão o havia desenfreado, para escárnio entre os seus inimigos),\n"+
                 " pôs-se em pé à entrada do arraial, e disse: Quem está ao lado do Senhor, venha a mim. Ao que se ajuntaram a ele todos os filhos de Levi.\n";
 
-        final String pararLeitura3 = " Então ele lhes disse: Assim diz o Senhor, o Deus de Israel: Cada um ponha a sua espada sobre a coxa; e passai e tornai pelo arraial de porta em porta, e mate cada um a seu irmão, e cada um a seu amigo, e cada um a seu vizinho.\n"+
+        final String leitura3 = " Então ele lhes disse: Assim diz o Senhor, o Deus de Israel: Cada um ponha a sua espada sobre a coxa; e passai e tornai pelo arraial de porta em porta, e mate cada um a seu irmão, e cada um a seu amigo, e cada um a seu vizinho.\n"+
                 " E os filhos de Levi fizeram conforme a palavra de Moisés; e caíram do povo naquele dia cerca de três mil homens.\n"+
                 " Porquanto Moisés tinha dito: Consagrai-vos hoje ao Senhor; porque cada um será contra o seu filho, e contra o seu irmão; para que o Senhor vos conceda hoje uma bênção.\n"+
                 " No dia seguinte disse Moisés ao povo Vós tendes cometido grande pecado; agora porém subirei ao Senhor; porventura farei expiação por vosso pecado.\n"+
@@ -268,10 +268,10 @@ public class ExodoCap32Activity extends AppCompatActivity {
 
 
                     //PASSA PARA O TTS FALAR
-                    ttsManager.initQueue(pararLeitura);
-                    ttsManager1.initQueue(pararLeitura1);
-                    ttsManager2.initQueue(pararLeitura2);
-                    ttsManager3.initQueue(pararLeitura3);
+                    ttsManager.initQueue(leitura);
+                    ttsManager1.initQueue(leitura1);
+                    ttsManager2.initQueue(leitura2);
+                    ttsManager3.initQueue(leitura3);
 
             }
         });

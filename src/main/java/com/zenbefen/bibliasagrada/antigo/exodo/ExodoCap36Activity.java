@@ -227,8 +227,8 @@ public class ExodoCap36Activity extends AppCompatActivity{
         // ListView position.
         int cont = 000;
 
-        for (String teste : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " "+"(Ex 36: "+(cont+1)+")", teste));
+        for (String versiculo : versiculos) {
+            listVersiculos.add(new Versiculo(cont, " "+"(Ex 36: "+(cont+1)+")", versiculo));
             cont++;
 
         }

@@ -79,18 +79,18 @@ public class ExodoCap3Activity extends AppCompatActivity {
 
         // Filled with nulls so the scan below sees no chapter when "exolidos" is absent; that is
         // why the loop checks for null.
-        String[] diasCadastrados = new String[40];
+        String[] capitulosLidos = new String[40];
 
         boolean gravado = false;
 
         // "exolidos" is a comma-separated list of chapter numbers marked as read, for example
         // "1,2,3".
         if(sharedPreferences.contains("exolidos")){
-            diasCadastrados = sharedPreferences.getString("exolidos", "").split(",");
+            capitulosLidos = sharedPreferences.getString("exolidos", "").split(",");
         }
 
         // Exact match on "3", so entries such as "13" or "30" do not count as this chapter.
-        for (String x : diasCadastrados) {
+        for (String x : capitulosLidos) {
             if (x != null && x.equals("3")) {
                 gravado = true;
                 break;
@@ -118,19 +118,19 @@ public class ExodoCap3Activity extends AppCompatActivity {
                 if(b){
                     Toast.makeText(getApplicationContext(), "Capítulo 3 - Completo", Toast.LENGTH_LONG).show();
 
-                    String diasCadastrados = "";
+                    String lidos = "";
                     if(sharedPreferences.contains("exolidos")){
-                        diasCadastrados = sharedPreferences.getString("exolidos", "");
+                        lidos = sharedPreferences.getString("exolidos", "");
                     }
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // An empty value gets no leading comma, so a later split never yields an empty
                     // first entry.
-                    if(diasCadastrados.equals("")){
+                    if(lidos.equals("")){
                         editor.putString("exolidos", "3");
                     } else {
-                        diasCadastrados += ","+"3";
-                        editor.putString("exolidos", diasCadastrados);
+                        lidos += ","+"3";
+                        editor.putString("exolidos", lidos);
                     }
                     editor.commit();
                 }else{
@@ -144,10 +144,10 @@ public class ExodoCap3Activity extends AppCompatActivity {
                                 restantes.append(lido);
                             }
                         }
-                        String diasCadastrados = restantes.toString();
+                        String novosLidos = restantes.toString();
 
                         SharedPreferences.Editor editor2 = sharedPreferences.edit();
-                        editor2.putString("exolidos", diasCadastrados);
+                        editor2.putString("exolidos", novosLidos);
                         editor2.commit();
                     }
                 }

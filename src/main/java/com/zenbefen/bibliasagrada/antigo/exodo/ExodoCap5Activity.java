@@ -84,23 +84,23 @@ public class ExodoCap5Activity extends AppCompatActivity {
             historicoMarcacao = sharedPreferences.getString("exoCap5", "");//Pegar os versiculos ja marcados
         }
 
-        String isCapituloLido = "";
+        String lidos = "";
         // By default this is an array of 40 nulls, so the loop below still runs when "exolidos"
         // has never been saved. That is why the null check is needed.
-        String versiculosCapitulos[] = new String[40];
+        String capitulosLidos[] = new String[40];
         if(sharedPreferences.contains("exolidos"))
         {
-            isCapituloLido = sharedPreferences.getString("exolidos", "");
-            versiculosCapitulos = isCapituloLido.split(",");
+            lidos = sharedPreferences.getString("exolidos", "");
+            capitulosLidos = lidos.split(",");
         }
 
         boolean lidoAnteriormente = false;
 
         // This is an exact match on "5", so an entry such as "15" does not count as chapter 5.
-        for ( String VersiculoLido : versiculosCapitulos) {
-            if(VersiculoLido != null)
+        for ( String capitulo : capitulosLidos) {
+            if(capitulo != null)
             {
-                if (VersiculoLido.equals("5"))
+                if (capitulo.equals("5"))
                     lidoAnteriormente = true;
             }
         }
@@ -126,20 +126,20 @@ public class ExodoCap5Activity extends AppCompatActivity {
 
                     Toast.makeText(getApplicationContext(),"Capítulo 5 - Completo",Toast.LENGTH_LONG).show();
 
-                    String isCapituloLido = "";
+                    String lidos = "";
                     if(sharedPreferences.contains("exolidos"))
                     {
-                        isCapituloLido = sharedPreferences.getString("exolidos", "");
+                        lidos = sharedPreferences.getString("exolidos", "");
                     }
                     SharedPreferences.Editor introNavegacao = sharedPreferences.edit();
                     // "exolidos" is a comma-separated list of chapter numbers. The first entry is
                     // saved without a leading comma, for example "5", and later ones are appended,
                     // for example "3" becomes "3,5".
-                    if(isCapituloLido.equals(""))
+                    if(lidos.equals(""))
                     {
                         introNavegacao.putString("exolidos","5");
                     } else {
-                        introNavegacao.putString("exolidos",isCapituloLido +",5");
+                        introNavegacao.putString("exolidos",lidos +",5");
                     }
 
                     introNavegacao.commit();
@@ -148,20 +148,20 @@ public class ExodoCap5Activity extends AppCompatActivity {
 
                     if(sharedPreferences.contains("exolidos"))
                     {
-                        String isCapituloLido = "";
-                        isCapituloLido = sharedPreferences.getString("exolidos", "");
+                        String lidos = "";
+                        lidos = sharedPreferences.getString("exolidos", "");
                         // Keep every read chapter except chapter 5
                         String restantes = "";
-                        for (String lido : isCapituloLido.split(",")) {
+                        for (String lido : lidos.split(",")) {
                             if (!lido.equals("") && !lido.equals("5")) {
                                 restantes = restantes.equals("") ? lido : restantes + "," + lido;
                             }
                         }
-                        isCapituloLido = restantes;
+                        lidos = restantes;
 
 
                         SharedPreferences.Editor introNavegacao = sharedPreferences.edit();
-                        introNavegacao.putString("exolidos",isCapituloLido);
+                        introNavegacao.putString("exolidos",lidos);
                         introNavegacao.commit();
 
                     }

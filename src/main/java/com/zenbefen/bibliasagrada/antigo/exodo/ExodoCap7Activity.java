@@ -376,16 +376,16 @@ public class ExodoCap7Activity extends AppCompatActivity {
                     resultado += str +"\n";
                 }
 
-                Intent itlt = new Intent(Intent.ACTION_SEND);
-                itlt.setType("text/plain");
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
                 // With this flag, the share target's activity is cleared if the task is later
                 // reset, so the user comes back to this chapter rather than to the other app.
-                itlt.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 
-                itlt.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                itlt.putExtra(Intent.EXTRA_TEXT, resultado.toString());
+                intent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
+                intent.putExtra(Intent.EXTRA_TEXT, resultado.toString());
 
-                startActivity(Intent.createChooser(itlt, "Compartilhar"));
+                startActivity(Intent.createChooser(intent, "Compartilhar"));
             }
         });
 

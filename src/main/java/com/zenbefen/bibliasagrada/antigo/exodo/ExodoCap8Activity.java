@@ -119,19 +119,19 @@ public class ExodoCap8Activity extends AppCompatActivity {
 
                     Toast.makeText(getApplicationContext(), "Capítulo 8 - Completo", Toast.LENGTH_LONG).show();
 
-                    String sexo = "";
+                    String lidos = "";
                     if (sharedPreferences.contains("exolidos")) {
-                        sexo = sharedPreferences.getString("exolidos", "");
+                        lidos = sharedPreferences.getString("exolidos", "");
                     }
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The first chapter is stored without a leading comma, so "" becomes "8" and
                     // "3,7" becomes "3,7,8".
-                    if (sexo.equals("")) {
+                    if (lidos.equals("")) {
                         editor.putString("exolidos", "8");
                     } else {
-                        editor.putString("exolidos", sexo + ",8");
+                        editor.putString("exolidos", lidos + ",8");
                     }
                     editor.commit();
 

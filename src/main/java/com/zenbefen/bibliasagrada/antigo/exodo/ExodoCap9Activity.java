@@ -386,8 +386,8 @@ private Constantes constantes;
                 StringBuilder buffer = new StringBuilder();
                 // The header names the book and chapter because the copied verse lines carry only
                 // their numbers.
-                String isi = "Êxodo \nCapítulo 9 \n\n";
-                buffer.append(isi);
+                String titulo = "Êxodo \nCapítulo 9 \n\n";
+                buffer.append(titulo);
 
                 while (iterator.hasNext()) {
 
@@ -433,8 +433,8 @@ private Constantes constantes;
 
                 Iterator<String> iterator = listaVersiculos.iterator();
                 StringBuilder buffer = new StringBuilder();
-                String isi = "Êxodo \nCapítulo 9 \n\n";
-                buffer.append(isi);
+                String titulo = "Êxodo \nCapítulo 9 \n\n";
+                buffer.append(titulo);
 
                 while (iterator.hasNext()) {
 

@@ -458,28 +458,26 @@ public class ExodoCapUmActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                // The local name shadows the field. Here it holds the text of the tapped verse,
-                // which is used for lookup and storage.
-                String ttsManager = versiculos[position];
+                String versiculoSelecionado = versiculos[position];
                 Iterator it = listaVersiculos.iterator();
-                boolean parar = true;
+                boolean adicionar = true;
 
                 // A tap toggles the verse: it is marked if its text is not yet in the marked list,
                 // and unmarked otherwise.
                 while (it.hasNext()){
                     String t = (String)it.next();
 
-                    if (t.equals(ttsManager)){
-                        parar = false;
+                    if (t.equals(versiculoSelecionado)){
+                        adicionar = false;
                         break;
                     }
                 }
 
-                if (parar){
+                if (adicionar){
                     // Marking appends the position to the stored list. Because of the membership
                     // check, a position is only added when its text is not already marked.
                     listaVersiculosMarcados.add(position);
-                    listaVersiculos.add(ttsManager);
+                    listaVersiculos.add(versiculoSelecionado);
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     view.setBackgroundResource(R.color.colorAqua);
                     SharedPreferences.Editor editor1 = sharedPreferences.edit();
@@ -504,7 +502,7 @@ public class ExodoCapUmActivity extends AppCompatActivity {
                         }
                     }
 
-                    listaVersiculos.remove(ttsManager);
+                    listaVersiculos.remove(versiculoSelecionado);
                     view.setBackgroundResource(R.color.colorWhite);
 
 
