@@ -253,8 +253,7 @@ public class ExodoCap18Activity extends AppCompatActivity {
 
         //Definir as marcaões anteriores
         if (!historicoMarcacao.equals("")) {
-            String valores = historicoMarcacao;
-            String marcados[] = valores.split(",");
+            String marcados[] = historicoMarcacao.split(",");
             // Each stored id is a ListView position, used here as an index into listVersiculos.
             // The trailing comma in the saved value gives no extra element, because split drops
             // trailing empty strings.
@@ -408,8 +407,7 @@ public class ExodoCap18Activity extends AppCompatActivity {
                         // is then regenerated from it, which drops the trailing entry for this
                         // verse while keeping the "n," format.
                         listaVersiculosMarcados = new ArrayList<>();
-                        String valores = itens[0];
-                        String historicoMarcao[] = valores.split(",");
+                        String historicoMarcao[] = itens[0].split(",");
                         for (String id2 : historicoMarcao) {
                             Integer idRemove = new Integer(id2);
                             if(!idRemove.equals(position)) {

@@ -339,9 +339,8 @@ public class ExodoCap20Activity extends AppCompatActivity {
                 });
 
                 String texto = "Êxodo \nCapítulo 20 \n\n";
-                for (String versiculos : listaVersiculos) {
-                    String temp = versiculos;
-                    texto = texto + temp + "\n";
+                for (String versiculo : listaVersiculos) {
+                    texto = texto + versiculo + "\n";
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -369,9 +368,8 @@ public class ExodoCap20Activity extends AppCompatActivity {
                 });
 
                 String texto = "Êxodo \nCapítulo 20 \n\n";
-                for (String versiculos : listaVersiculos) {
-                    String temp = versiculos;
-                    texto = texto + temp + "\n";
+                for (String versiculo : listaVersiculos) {
+                    texto = texto + versiculo + "\n";
                 }
 
                 Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);

@@ -462,8 +462,6 @@ public class ExodoCap24Activity extends AppCompatActivity {
             }
         });
 
-        // Alias usable inside the navigation listeners.
-        final SharedPreferences finalSharedPreferences = sharedPreferences;
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -474,7 +472,7 @@ public class ExodoCap24Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences.Editor editor = finalSharedPreferences.edit();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
                 // Updates the last-opened chapter before navigating, so it points to the chapter
                 // actually shown.
                 editor.putString("escolhido", "exoCap23");
@@ -492,7 +490,7 @@ public class ExodoCap24Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences.Editor editor = finalSharedPreferences.edit();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "exoCap25");
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ExodoCap25Activity.class);

@@ -382,15 +382,13 @@ public class ExodoCap37Activity extends AppCompatActivity {
                 });
 
 
-                // This is the same list object, not a copy, so it is already in sorted order.
-                List<String> listaSelecionados = listaVersiculos;
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Êxodo ");
                 stringBuilder.append("\n");
                 stringBuilder.append("Capítulo 37 ");
                 stringBuilder.append("\n");
                 stringBuilder.append("\n");
-                for (String s : listaSelecionados) {
+                for (String s : listaVersiculos) {
                     stringBuilder.append(s);
                     stringBuilder.append("\n");
                 }
@@ -440,15 +438,13 @@ public class ExodoCap37Activity extends AppCompatActivity {
                 });
 
 
-                // This is the same list object as listaVersiculos, already sorted above.
-                List<String> listaSelecionados = listaVersiculos;
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Êxodo ");
                 stringBuilder.append("\n");
                 stringBuilder.append("Capítulo 37 ");
                 stringBuilder.append("\n");
                 stringBuilder.append("\n");
-                for (String s : listaSelecionados) {
+                for (String s : listaVersiculos) {
                     stringBuilder.append(s);
                     stringBuilder.append("\n");
                 }

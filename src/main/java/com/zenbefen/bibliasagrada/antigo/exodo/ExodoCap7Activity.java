@@ -150,10 +150,9 @@ public class ExodoCap7Activity extends AppCompatActivity {
                                 restantes = restantes.equals("") ? lido : restantes + "," + lido;
                             }
                         }
-                        String resultado = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("exolidos",resultado);
+                        editor.putString("exolidos",restantes);
                         editor.commit();
                     }
                 }
@@ -432,11 +431,10 @@ public class ExodoCap7Activity extends AppCompatActivity {
                         String[] array = historicoMarcacao.split(",");
 
                         for (String num2 : array) {
-                            String numero = num2;
-                            if(new Integer(numero).equals(posicao)){
+                            if(new Integer(num2).equals(posicao)){
                                 continue;
                             }
-                            listaVersiculosMarcados.add(new Integer(numero));
+                            listaVersiculosMarcados.add(new Integer(num2));
                         }
                     }
 

@@ -154,11 +154,10 @@ private Constantes constantes;
                                 restantes = restantes.equals("") ? lido : restantes + "," + lido;
                             }
                         }
-                        String textoMarcados = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-                        editor.putString("exolidos", textoMarcados);
+                        editor.putString("exolidos", restantes);
                         editor.commit();
                     }
                 }
