@@ -339,8 +339,8 @@ public class GenesisCap33Activity extends AppCompatActivity {
                 // when its full text is already in listaVersiculos.
                 String versiculoSelecionado = versiculos[position];
                 boolean marcadonaoencontrado = true;
-                for (String listaVersiculos : listaVersiculos) {
-                    if (listaVersiculos.equals(versiculoSelecionado)) {
+                for (String versiculo : listaVersiculos) {
+                    if (versiculo.equals(versiculoSelecionado)) {
                         marcadonaoencontrado = false;
                         break;
                     }
