@@ -125,19 +125,19 @@ public class LeviticoActivity extends AppCompatActivity {
         // The loop only sets a mark and never clears one. A chapter absent from the saved list
         // keeps the "N" it started with.
         for(String c : cores) {
-            boolean nivelFacil = false;
+            boolean capituloLido = false;
 
-            for (String salFac : levlidos) {
+            for (String lido : levlidos) {
                 // Each stored entry must parse as a whole number. Any other non-empty text makes
                 // Integer.valueOf throw, so the screen cannot open. The null check covers the
                 // default array, whose slots are all null before anything is saved. Matching is by
                 // value, so a chapter listed twice is marked once.
-                if (salFac != null && !salFac.equals("") && posic == Integer.valueOf(salFac)) {
-                    nivelFacil = true;
+                if (lido != null && !lido.equals("") && posic == Integer.valueOf(lido)) {
+                    capituloLido = true;
                     break;
                 }
             }
-            if (nivelFacil) {
+            if (capituloLido) {
                 cores[posic - 1] = "S";
             }
 

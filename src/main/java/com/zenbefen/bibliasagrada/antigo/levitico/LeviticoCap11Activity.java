@@ -147,14 +147,14 @@ public class LeviticoCap11Activity extends AppCompatActivity {
                     // the middle or at the end. "11," removes it when it comes first. The bare
                     // "11" catches the case where it is the only entry.
                     if (sharedPreferences.contains("levlidos")) {
-                        String cativo = sharedPreferences.getString("levlidos", "");
-                        cativo = cativo.replace(",11", "");
-                        cativo = cativo.replace("11,", "");
-                        cativo = cativo.replace(",11,", "");
-                        cativo = cativo.replace("11", "");
+                        String lidos = sharedPreferences.getString("levlidos", "");
+                        lidos = lidos.replace(",11", "");
+                        lidos = lidos.replace("11,", "");
+                        lidos = lidos.replace(",11,", "");
+                        lidos = lidos.replace("11", "");
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("levlidos", cativo);
+                        editor.putString("levlidos", lidos);
                         editor.commit();
                     }
                 }

@@ -339,11 +339,11 @@ public class LeviticoCap16Activity extends AppCompatActivity {
                 itens[0] += posicao + ",";//atualizando o histórico de acordo com a marcação
 
                 //adicionando no array de visualização para ser compartilhado
-                Versiculo live = listVersiculos.get(new Integer(posicao));
+                Versiculo versiculo = listVersiculos.get(new Integer(posicao));
 
                 // Each saved position must lie between 0 and 33, because it indexes the 34-element
                 // verse list.
-                listaVersiculos.add(live.getTexto());
+                listaVersiculos.add(versiculo.getTexto());
             }
         }
 

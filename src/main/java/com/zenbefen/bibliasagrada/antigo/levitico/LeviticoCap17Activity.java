@@ -88,19 +88,19 @@ public class LeviticoCap17Activity extends AppCompatActivity {
             vetor = preferences.getString("levlidos", "").split(",");
         }
 
-        boolean X = false;
+        boolean capituloLido = false;
         int length = vetor.length;
         for (int i = 0; i < length; ++i) {
             // Whole tokens are compared after splitting on commas, so a stored "117" or "7" does
             // not count as chapter 17.
             if(vetor[i] != null && vetor[i].equals("17")) {
-                X = true;
+                capituloLido = true;
 
                 break;
             }
         }
 
-        if (X) {
+        if (capituloLido) {
             levCap17.setChecked(true);
         } else  {
             levCap17.setChecked(false);
@@ -327,12 +327,12 @@ public class LeviticoCap17Activity extends AppCompatActivity {
                         // The whitespace is stripped before parsing because the substring always
                         // starts with the newline left by the split, and one-digit verses also
                         // carry a trailing space.
-                        Integer remove1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer remove2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer numero1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numero2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
-                        if (remove1 < remove2) {
+                        if (numero1 < numero2) {
                             sComp = -1;
-                        } else if (remove1 > remove2) {
+                        } else if (numero1 > numero2) {
                             sComp = 1;
                         } else {
                             sComp = 0;
@@ -370,12 +370,12 @@ public class LeviticoCap17Activity extends AppCompatActivity {
                         String x2 = (String) o2;
                         int sComp = 0;
 
-                        Integer remove1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer remove2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer numero1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numero2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
-                        if (remove1 < remove2) {
+                        if (numero1 < numero2) {
                             sComp = -1;
-                        } else if (remove1 > remove2) {
+                        } else if (numero1 > numero2) {
                             sComp = 1;
                         } else {
                             sComp = 0;

@@ -319,27 +319,27 @@ public class LeviticoCap18Activity extends AppCompatActivity {
                         // example, "\n7 Não..." gives "\n7 ", which becomes 7, and "\n18 E não..."
                         // gives "\n18", which becomes 18. This only works while every entry in
                         // listaVersiculos starts with "\n" and has a number of at most two digits.
-                        Integer string1 = new Integer(objeto1.substring(0, 3)
+                        Integer numero1 = new Integer(objeto1.substring(0, 3)
                                 .replace("\n", "")
                                 .replace(" ", "")
                                 .replace(" ", "")
                                 .trim());
 
 
-                        Integer string2 = new Integer(objeto2.substring(0, 3)
+                        Integer numero2 = new Integer(objeto2.substring(0, 3)
                                 .replace("\n", "")
                                 .replace(" ","")
                                 .trim());
 
 
-                        if(string1 < string2)
+                        if(numero1 < numero2)
                         {
                             resultado = -1;
 
                         }
                         else
                         {
-                            if(string1 > string2)
+                            if(numero1 > numero2)
                             {
                                 resultado = 1;
                             }
@@ -381,26 +381,26 @@ public class LeviticoCap18Activity extends AppCompatActivity {
 
                         int resultado = 0;
 
-                        Integer string1 = new Integer(objeto1.substring(0, 3)
+                        Integer numero1 = new Integer(objeto1.substring(0, 3)
                                 .replace("\n", "")
                                 .replace(" ", "")
                                 .replace(" ", "")
                                 .trim());
 
 
-                        Integer string2 = new Integer(objeto2.substring(0, 3)
+                        Integer numero2 = new Integer(objeto2.substring(0, 3)
                                 .replace("\n", "")
                                 .replace(" ","")
                                 .trim());
 
 
-                        if(string1 < string2)
+                        if(numero1 < numero2)
                         {
                             resultado = -1;
                         }
                         else
                         {
-                            if(string1 > string2)
+                            if(numero1 > numero2)
                             {
                                 resultado = 1;
                             }

@@ -553,9 +553,9 @@ public class LeviticoCap19Activity extends AppCompatActivity {
                     // current listaVersiculosMarcados is kept as it is.
                     if(!historicoMarcacao.equals("")){
                         listaVersiculosMarcados = new ArrayList<Integer>();
-                        String therr[] = historicoMarcacao.split(",");
+                        String marcados[] = historicoMarcacao.split(",");
 
-                        for(String a : therr){
+                        for(String a : marcados){
                             // Compares as Integer objects with equals, so 4 matches the autoboxed
                             // position 4 by value.
                             if(!new Integer(a).equals(position)){

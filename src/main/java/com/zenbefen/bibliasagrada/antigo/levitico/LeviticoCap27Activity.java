@@ -356,13 +356,13 @@ public class LeviticoCap27Activity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View v, final int position, long id) {
                 // Selection is tracked by the verse text itself. A click on an already-selected
                 // verse deselects it.
-                String teste = versiculos[position];
+                String versiculoSelecionado = versiculos[position];
                 boolean adicionar = true;
 
                 // The duplicate check is by string equality. It relies on every verse text being
                 // unique within the chapter.
                 for (String s : listaVersiculos) {
-                    if (s.equals(teste)) {
+                    if (s.equals(versiculoSelecionado)) {
                         adicionar = false;
                         break;
                     }
@@ -372,7 +372,7 @@ public class LeviticoCap27Activity extends AppCompatActivity {
                     // Each position is appended to the saved ids in click order. Persisting
                     // immediately with commit keeps "levCap27" in step with the highlighted rows.
                     listaVersiculosMarcados.add(position);
-                    listaVersiculos.add(teste);
+                    listaVersiculos.add(versiculoSelecionado);
                     v.setBackgroundResource(R.color.colorAqua);
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -395,7 +395,7 @@ public class LeviticoCap27Activity extends AppCompatActivity {
                             }
                         }
                     }
-                    listaVersiculos.remove(teste);
+                    listaVersiculos.remove(versiculoSelecionado);
                     v.setBackgroundResource(R.color.colorWhite);
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -86,14 +86,14 @@ public class LeviticoCap2Activity extends AppCompatActivity {
 
         // The array starts as 40 nulls when "levlidos" is absent, so the null check is required.
         // Only an exact "2" counts, so "12" or "20" in the list does not tick this chapter.
-        boolean empty = false;
+        boolean capituloLido = false;
         for (String s : levlidos) {
             if (s != null && s.equals("2")) {
-                empty = true;
+                capituloLido = true;
                 break;
             }
         }
-        if (empty) {
+        if (capituloLido) {
             levCap2.setChecked(true);
         } else {
             levCap2.setChecked(false);

@@ -426,16 +426,16 @@ public class LeviticoCap5Activity extends AppCompatActivity {
                 // duplicate check.
                 String strVersiculo = items[position];
 
-                boolean boo = true;
+                boolean adicionar = true;
                 // A verse is matched by its full text. If it is already selected, this click
                 // unselects it.
                 for (String s : listaVersiculos) {
                     if (s.equals(strVersiculo)) {
-                        boo = false;
+                        adicionar = false;
                         break;
                     }
                 }
-                if (boo) {
+                if (adicionar) {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(strVersiculo);
                     view.setBackgroundResource(R.color.colorAqua);
