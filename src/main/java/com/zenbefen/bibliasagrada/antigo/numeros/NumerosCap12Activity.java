@@ -438,9 +438,9 @@ public class NumerosCap12Activity extends AppCompatActivity {
 
                     v.setBackgroundResource(R.color.colorAqua);
                     
-                    final SharedPreferences characterPref = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
+                    final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
-                    final SharedPreferences.Editor editor = characterPref.edit();
+                    final SharedPreferences.Editor editor = preferences.edit();
 
                     // The position is appended with a trailing comma, keeping the "0,3," format
                     // that the restore loop splits.
@@ -475,8 +475,8 @@ public class NumerosCap12Activity extends AppCompatActivity {
                     v.setBackgroundResource(R.color.colorWhite);
 
 
-                    final SharedPreferences characterPrefRemover = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
-                    final SharedPreferences.Editor editorRemover = characterPrefRemover.edit();
+                    final SharedPreferences preferencesRemover = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
+                    final SharedPreferences.Editor editorRemover = preferencesRemover.edit();
 
                     // The stored string is rewritten in full from the remaining positions, so it
                     // stays in the "n," format even when it ends up empty.
@@ -489,7 +489,7 @@ public class NumerosCap12Activity extends AppCompatActivity {
 
                     // Reading the value back after commit keeps historicoMarcacao identical to
                     // what is persisted.
-                    historicoMarcacao = characterPrefRemover.getString("numCap12", "");
+                    historicoMarcacao = preferencesRemover.getString("numCap12", "");
 
                 }
 

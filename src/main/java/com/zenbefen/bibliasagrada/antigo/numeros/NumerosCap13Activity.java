@@ -81,9 +81,9 @@ public class NumerosCap13Activity extends AppCompatActivity {
             numArraylidos = valor.split(",");
         }
         boolean igual = false;
-        for (String teste: numArraylidos) {
+        for (String lido: numArraylidos) {
             // An exact token match, so "113" or "3" do not count as chapter 13.
-            if(teste != null && teste.equals("13")) {
+            if(lido != null && lido.equals("13")) {
                 igual = true;
                 break;
             }
@@ -265,8 +265,8 @@ public class NumerosCap13Activity extends AppCompatActivity {
                 // Each saved token is a list position written by the item click handler. It
                 // indexes straight into listVersiculos, so a token that is not a number, or is 33
                 // or more, throws here.
-                Versiculo verTeste = listVersiculos.get(new Integer(textoMarcado));
-                listaVersiculos.add(verTeste.getTexto());
+                Versiculo versiculoMarcado = listVersiculos.get(new Integer(textoMarcado));
+                listaVersiculos.add(versiculoMarcado.getTexto());
             }
         }
 
@@ -372,8 +372,8 @@ public class NumerosCap13Activity extends AppCompatActivity {
                 // selected by its exact string, not by its position.
                 final String selecionado = versiculos[position];
                 boolean adicionaItem = true;
-                for(String teste : listaVersiculos) {
-                    if(teste.equals(selecionado)) {
+                for(String versiculo : listaVersiculos) {
+                    if(versiculo.equals(selecionado)) {
                         adicionaItem = false;
                         break;
                     }

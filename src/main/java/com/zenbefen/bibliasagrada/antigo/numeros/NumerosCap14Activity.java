@@ -396,8 +396,8 @@ public class NumerosCap14Activity extends AppCompatActivity {
                 salvandoCapitulo.putString("escolhido","numCap13");
                 salvandoCapitulo.commit();
 
-                Intent nascitulo = new Intent( getApplicationContext(), NumerosCap13Activity.class );
-                startActivity( nascitulo );
+                Intent intent = new Intent( getApplicationContext(), NumerosCap13Activity.class );
+                startActivity( intent );
                 finish();
             }
         });
@@ -585,8 +585,8 @@ public class NumerosCap14Activity extends AppCompatActivity {
                 salvandoCapitulo.putString("escolhido","numCap15");
                 salvandoCapitulo.commit();
 
-                Intent nascitulo = new Intent( getApplicationContext(), NumerosCap15Activity.class );
-                startActivity( nascitulo );
+                Intent intent = new Intent( getApplicationContext(), NumerosCap15Activity.class );
+                startActivity( intent );
                 finish();
             }
         });

@@ -323,16 +323,16 @@ public class NumerosCap17Activity extends AppCompatActivity {
                         return sComp;
                     }});
 
-                String link = "Números " + "\n" + "Capítulo 17 " + "\n" + "\n";
+                String texto = "Números " + "\n" + "Capítulo 17 " + "\n" + "\n";
 
                 for(String s : listaVersiculos){
                     {
-                        link = link + s  + "\n";
+                        texto = texto + s  + "\n";
                     }
                 }
 
                 ClipboardManager meuClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                meuClipboard.setText(link.toString());
+                meuClipboard.setText(texto.toString());
 
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
@@ -367,11 +367,11 @@ public class NumerosCap17Activity extends AppCompatActivity {
                         return sComp;
                     }});
 
-                String link = "Números " + "\n" + "Capítulo 17 " + "\n" + "\n";
+                String texto = "Números " + "\n" + "Capítulo 17 " + "\n" + "\n";
 
                 for(String s : listaVersiculos){
                     {
-                        link = link + s  + "\n";
+                        texto = texto + s  + "\n";
                     }
                 }
 
@@ -383,7 +383,7 @@ public class NumerosCap17Activity extends AppCompatActivity {
                 shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT,
                         "Bíblia Sagrada");
-                shareIntent.putExtra(Intent.EXTRA_TEXT, link.toString());
+                shareIntent.putExtra(Intent.EXTRA_TEXT, texto.toString());
                 startActivity(Intent.createChooser(shareIntent, "Compartilhar"));
             }
         });

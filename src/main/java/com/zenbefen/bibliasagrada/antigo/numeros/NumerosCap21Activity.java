@@ -182,7 +182,7 @@ public class NumerosCap21Activity extends AppCompatActivity {
 
         lVersiculos = findViewById(R.id.listViewNumeros21);
 
-        String teste = "\n" +
+        String textoCapitulo = "\n" +
                 "1 Ora, ouvindo o cananeu, rei de Arade, que habitava no Negebe, que Israel vinha pelo caminho de Atarim, pelejou contra Israel, e levou dele alguns prisioneiros.@\n" +
                 "2 Então Israel fez um voto ao Senhor, dizendo: Se na verdade entregares este povo nas minhas mãos, destruirei totalmente as suas cidades.@\n" +
                 "3 O Senhor, pois, ouviu a voz de Israel, e entregou-lhe os cananeus; e os israelitas os destruíram totalmente, a eles e às suas cidades; e chamou-se aquele lugar Horma.@\n" +
@@ -225,7 +225,7 @@ public class NumerosCap21Activity extends AppCompatActivity {
         // Every piece except the first keeps the "\n" that followed the "@", and the first keeps
         // the text's leading "\n". Index k therefore holds verse k+1, which is what list positions
         // and saved positions refer to.
-        final String[] vet = teste.split("@");
+        final String[] vet = textoCapitulo.split("@");
 
         btFalar.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -424,8 +424,8 @@ public class NumerosCap22Activity extends AppCompatActivity {
         ttsManager3.shutDown();
         // Back opens the book's chapter list as a new activity. super.onBackPressed is not called,
         // so this screen is finished explicitly here.
-        Intent novoContato = new Intent(this, NumerosActivity.class);
-        startActivity(novoContato);
+        Intent intent = new Intent(this, NumerosActivity.class);
+        startActivity(intent);
         finish();
     }
 }

@@ -121,12 +121,12 @@ public class NumerosCap25Activity extends AppCompatActivity {
             numLidos = sharedPreferences.getString("numlidos", "").split(",");
         }
 
-        boolean numeroQueIndicaQueLeuOCapituloERemovidoComSucesso = false;
+        boolean capituloLido = false;
         // Matches whole tokens only, so an entry such as "125" does not count as chapter 25.
         for (String e: numLidos){
             if (e != null) {
                 if (e.equals("25")) {
-                    numeroQueIndicaQueLeuOCapituloERemovidoComSucesso = true;
+                    capituloLido = true;
                     break;
                 }
             }
@@ -135,7 +135,7 @@ public class NumerosCap25Activity extends AppCompatActivity {
 
         // setChecked runs before the listener is registered, so restoring the box does not append
         // "25" to "numlidos" a second time.
-        if (numeroQueIndicaQueLeuOCapituloERemovidoComSucesso){
+        if (capituloLido){
             numCap25.setChecked(true);
         }else {
             numCap25.setChecked(false);

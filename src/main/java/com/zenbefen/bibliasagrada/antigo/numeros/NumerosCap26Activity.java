@@ -512,20 +512,20 @@ public class NumerosCap26Activity extends AppCompatActivity {
                 // full text, so a verse appears in listaVersiculos at most once.
                 String texto = versiculos[posicao];
 
-                boolean adnone = true;
+                boolean adicionar = true;
 
                 for (String str : listaVersiculos)
                 {
                     if (str.equals(texto))
                     {
-                        adnone = false;
+                        adicionar = false;
                         break;
                     }
                 }
 
                 // New highlight: record the position and text, tint the row, and append "posicao,"
                 // to the saved string, e.g. "2," plus a tap on index 5 stores "2,5,".
-                if (adnone) {
+                if (adicionar) {
 
                     listaVersiculosMarcados.add(posicao);
                     listaVersiculos.add(texto);

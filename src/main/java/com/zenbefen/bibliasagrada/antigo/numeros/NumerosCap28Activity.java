@@ -390,13 +390,13 @@ public class NumerosCap28Activity extends AppCompatActivity {
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int positionList, long l) {
-                String correto = "";
+                String versiculoSelecionado = "";
                 // A tap toggles the verse. If its text is already among the marked ones it is
                 // unmarked, otherwise it is marked.
-                correto = newversic[positionList];
+                versiculoSelecionado = newversic[positionList];
                 boolean adicionar = true;
                 for (String item : listaVersiculos) {
-                    if (item.equals(correto)) {
+                    if (item.equals(versiculoSelecionado)) {
                         adicionar = false;
                         break;
                     }
@@ -405,7 +405,7 @@ public class NumerosCap28Activity extends AppCompatActivity {
                     // Marking appends the row position to itens[0] and persists it at once, e.g.
                     // "0,4," becomes "0,4,9,".
                     listaVersiculosMarcados.add(positionList);
-                    listaVersiculos.add(correto);
+                    listaVersiculos.add(versiculoSelecionado);
                     view.setBackgroundResource(R.color.colorAqua);
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -427,7 +427,7 @@ public class NumerosCap28Activity extends AppCompatActivity {
                             }
                         }
                     }
-                    listaVersiculos.remove(correto);
+                    listaVersiculos.remove(versiculoSelecionado);
                     view.setBackgroundResource(R.color.colorWhite);
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -445,15 +445,15 @@ public class NumerosCap2Activity extends AppCompatActivity {
                 String s = versiculosQuebrados[i];
                 // The text is compared, not the index, to decide whether a tap marks or unmarks a
                 // verse. A verse already in listaVersiculos is unmarked.
-                boolean que =true;
+                boolean adicionar =true;
 
                 for(String aa:listaVersiculos){
                     if(aa.equals(s)){
-                        que =false;
+                        adicionar =false;
                         break;
                     }
                 }
-                if(que){
+                if(adicionar){
                     // A new mark is added to the end of the stored list and saved at once, e.g.
                     // "3," becomes "3,7,".
                     listaVersiculosMarcados.add(i);

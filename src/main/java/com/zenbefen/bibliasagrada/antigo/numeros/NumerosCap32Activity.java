@@ -362,11 +362,11 @@ public class NumerosCap32Activity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
                 // Whether a verse is already selected is decided by comparing its full text
                 // against the selected texts, not by its position.
-                String teste = vetorVersiculo[position];
+                String versiculo = vetorVersiculo[position];
 
                 boolean adicionarItem = true;
                 for (String p : listaVersiculos) {
-                    if(p.equals(teste)){
+                    if(p.equals(versiculo)){
                         adicionarItem = false;
                         break;
                     }
@@ -376,7 +376,7 @@ public class NumerosCap32Activity extends AppCompatActivity {
                     // A new selection is recorded three ways: its position, its text and the
                     // persisted comma-terminated string. All three must stay in step.
                     listaVersiculosMarcados.add(position);
-                    listaVersiculos.add(teste);
+                    listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
                     SharedPreferences.Editor editor = getSharedPreferences("NUMEROS", MODE_PRIVATE).edit();
                     // The string is saved right away, so a selection survives leaving the screen.
@@ -399,7 +399,7 @@ public class NumerosCap32Activity extends AppCompatActivity {
                     }
 
                     // This removes only the first entry whose text is equal.
-                    listaVersiculos.remove(teste);
+                    listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
                     SharedPreferences sharedPrefsaved = getSharedPreferences("NUMEROS", MODE_PRIVATE);
                     final SharedPreferences.Editor actualProgress = sharedPrefsaved.edit();

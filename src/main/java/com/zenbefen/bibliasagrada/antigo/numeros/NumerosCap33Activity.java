@@ -310,7 +310,7 @@ public class NumerosCap33Activity extends AppCompatActivity {
                         String x2 = (String) o2;
                         Integer pos1 = Arrays.asList(versiculos).indexOf(x1);
                         Integer pos2 = Arrays.asList(versiculos).indexOf(x2);
-                        int store = 0;
+                        int resultado = 0;
 
                         if (pos1 < pos2){
                             return -1;
@@ -318,7 +318,7 @@ public class NumerosCap33Activity extends AppCompatActivity {
                             return 1;
                         }
 
-                        return store;
+                        return resultado;
                     }
                 });
 
@@ -349,7 +349,7 @@ public class NumerosCap33Activity extends AppCompatActivity {
                         String x2 = (String) o2;
                         Integer pos1 = Arrays.asList(versiculos).indexOf(x1);
                         Integer pos2 = Arrays.asList(versiculos).indexOf(x2);
-                        int store = 0;
+                        int resultado = 0;
 
                         if (pos1 < pos2){
                             return -1;
@@ -357,7 +357,7 @@ public class NumerosCap33Activity extends AppCompatActivity {
                             return 1;
                         }
 
-                        return store;
+                        return resultado;
                     }
                 });
 

@@ -132,9 +132,9 @@ public class NumerosCap34Activity extends AppCompatActivity {
                     if(sharedPreferences.contains("numlidos")) {
                         // The unchecked chapter is stripped from "numlidos" by text replacement,
                         // covering both the comma-before and comma-after forms.
-                        String numuts = sharedPreferences.getString("numlidos", "").replace(",34","").replace("34,","").replace(",34,","").replace("34","");
+                        String lidos = sharedPreferences.getString("numlidos", "").replace(",34","").replace("34,","").replace(",34,","").replace("34","");
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("numlidos",numuts);
+                        editor.putString("numlidos",lidos);
                         editor.commit();
                     }
                 }
@@ -230,8 +230,8 @@ public class NumerosCap34Activity extends AppCompatActivity {
         // "2,7,". String.split drops the trailing empty piece, giving ["2","7"]. Each index has to
         // be below the number of verses, or the get call throws.
         if (!historicoMarcacao.equals("")) {
-            String[] mab = historicoMarcacao.split(",");
-            for (String s : mab) {
+            String[] marcados = historicoMarcacao.split(",");
+            for (String s : marcados) {
                 // itens[0] is rebuilt with the same trailing-comma format, so that later clicks
                 // can append to it and save it back under "numCap34".
                 itens[0] += s+",";

@@ -140,9 +140,9 @@ public class NumerosCap3Activity extends AppCompatActivity {
         // Records this chapter as current as soon as the screen opens. The back and next buttons
         // overwrite the value with the neighbouring chapter before switching. commit writes
         // synchronously.
-        SharedPreferences.Editor keyword = sharedPreferences.edit();
-        keyword.putString("escolhido", "numCap3");
-        keyword.commit();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putString("escolhido", "numCap3");
+        editor.commit();
 
         numCap3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -158,14 +158,14 @@ public class NumerosCap3Activity extends AppCompatActivity {
                         marcado = sharedPreferences.getString("numlidos","");
                     }
 
-                    SharedPreferences.Editor keyword = sharedPreferences.edit();
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     if(marcado.equals(""))
-                        keyword.putString("numlidos","3");
+                        editor.putString("numlidos","3");
                     else
-                        keyword.putString("numlidos",marcado+",3");
+                        editor.putString("numlidos",marcado+",3");
 
-                    keyword.commit();
+                    editor.commit();
 
                 }else{
 
@@ -182,9 +182,9 @@ public class NumerosCap3Activity extends AppCompatActivity {
                             }
                         }
 
-                        SharedPreferences.Editor keyword  = sharedPreferences.edit();
-                        keyword.putString("numlidos", marcado);
-                        keyword.commit();
+                        SharedPreferences.Editor editor  = sharedPreferences.edit();
+                        editor.putString("numlidos", marcado);
+                        editor.commit();
                     }
                 }
             }
@@ -409,9 +409,9 @@ public class NumerosCap3Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences.Editor keyword = sharedPreferences.edit();
-                keyword.putString("escolhido", "numCap2");
-                keyword.commit();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putString("escolhido", "numCap2");
+                editor.commit();
 
 
                 Intent intent = new Intent(getApplicationContext(), NumerosCap2Activity.class);
@@ -537,10 +537,10 @@ public class NumerosCap3Activity extends AppCompatActivity {
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
                     SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
-                    SharedPreferences.Editor keyword = preferences.edit();
+                    SharedPreferences.Editor editor = preferences.edit();
                     itens[0] += position + ",";
-                    keyword.putString("numCap3", itens[0]);
-                    keyword.commit();
+                    editor.putString("numCap3", itens[0]);
+                    editor.commit();
                     historicoMarcacao = itens[0];
 
                 } else {
@@ -567,7 +567,7 @@ public class NumerosCap3Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
-                    SharedPreferences.Editor keyword = preferences.edit();
+                    SharedPreferences.Editor editor = preferences.edit();
                     // Regenerates the saved string from scratch, for example [2, 9] becomes
                     // "2,9,". An empty list saves an empty string, which the startup code treats
                     // as no selection.
@@ -576,8 +576,8 @@ public class NumerosCap3Activity extends AppCompatActivity {
                     for (Integer x : listaVersiculosMarcados) {
                         itens[0] += x + ",";
                     }
-                    keyword.putString("numCap3", itens[0]);
-                    keyword.commit();
+                    editor.putString("numCap3", itens[0]);
+                    editor.commit();
                     // Rereads the value just committed, so a later removal in this session filters
                     // the current saved positions rather than the startup ones.
                     historicoMarcacao = preferences.getString("numCap3", "");
@@ -605,9 +605,9 @@ public class NumerosCap3Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences.Editor keyword = sharedPreferences.edit();
-                keyword.putString("escolhido", "numCap4");
-                keyword.commit();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putString("escolhido", "numCap4");
+                editor.commit();
 
                 Intent intent = new Intent(getApplicationContext(), NumerosCap4Activity.class);
                 startActivity(intent);

@@ -273,15 +273,15 @@ public class NumerosCap5Activity extends AppCompatActivity {
 
         if (!this.historicoMarcacao.equals("")) {
 
-            String[] palavras = this.historicoMarcacao.split(",");
-            for (String palavra : palavras) {
+            String[] marcados = this.historicoMarcacao.split(",");
+            for (String marcado : marcados) {
                 // itens[0] begins as an empty string, so after this loop it matches the saved
                 // string and new marks are added to its end.
-                itens[0] += palavra + ",";
+                itens[0] += marcado + ",";
                 // The saved indices are positions in the versiculos array, not verse numbers.
                 // Restoring them assumes the verse text has not been reordered or changed in
                 // length since they were saved.
-                Versiculo versiculo = listVersiculos.get(new Integer(palavra));
+                Versiculo versiculo = listVersiculos.get(new Integer(marcado));
                 listaVersiculos.add(versiculo.getTexto());
             }
         }
@@ -310,8 +310,8 @@ public class NumerosCap5Activity extends AppCompatActivity {
                 editor.putString("escolhido", "numCap4");
                 editor.commit();
 
-                Intent showObservacao = new Intent(getApplicationContext(), NumerosCap4Activity.class);
-                startActivity(showObservacao);
+                Intent intent = new Intent(getApplicationContext(), NumerosCap4Activity.class);
+                startActivity(intent);
                 finish();
             }
         });
@@ -438,12 +438,12 @@ public class NumerosCap5Activity extends AppCompatActivity {
 
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
-                        String[] palavras = historicoMarcacao.split(",");
-                        for (String palavra : palavras) {
+                        String[] marcados = historicoMarcacao.split(",");
+                        for (String marcado : marcados) {
                             // The saved string is rebuilt without the tapped position. Any earlier
                             // copies of that same position are removed too.
-                            if (!(new Integer(palavra).equals(position))) {
-                                listaVersiculosMarcados.add(new Integer(palavra));
+                            if (!(new Integer(marcado).equals(position))) {
+                                listaVersiculosMarcados.add(new Integer(marcado));
                             }
                         }
                     }
@@ -457,8 +457,8 @@ public class NumerosCap5Activity extends AppCompatActivity {
                     // unmarking never has to edit the old string in place.
                     itens[0] = "";
 
-                    for (Integer palavra : listaVersiculosMarcados) {
-                        itens[0] += (palavra) + ",";
+                    for (Integer marcado : listaVersiculosMarcados) {
+                        itens[0] += (marcado) + ",";
                     }
 
                     editor.putString("numCap5", itens[0]);
@@ -491,8 +491,8 @@ public class NumerosCap5Activity extends AppCompatActivity {
                 editor.putString("escolhido", "numCap6");
                 editor.commit();
 
-                Intent showObservacao = new Intent(getApplicationContext(), NumerosCap6Activity.class);
-                startActivity(showObservacao);
+                Intent intent = new Intent(getApplicationContext(), NumerosCap6Activity.class);
+                startActivity(intent);
                 finish();
             }
         });

@@ -295,8 +295,8 @@ public class NumerosCap8Activity extends AppCompatActivity {
                 // listVersiculos directly. A non-numeric or out-of-range entry in "numCap8" throws
                 // here and stops onCreate.
                 Versiculo v = listVersiculos.get(new Integer(s));
-                String sit = v.getTexto();
-                listaVersiculos.add(sit);
+                String texto = v.getTexto();
+                listaVersiculos.add(texto);
             }
         }
 

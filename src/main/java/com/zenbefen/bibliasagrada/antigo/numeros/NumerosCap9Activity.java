@@ -411,16 +411,16 @@ public class NumerosCap9Activity extends AppCompatActivity {
 
                 // A header followed by each marked verse. Each verse text already begins with
                 // "\n", so the verses end up separated by blank lines.
-                String card = "Números \n" +
+                String texto = "Números \n" +
                         "Capítulo 9 \n" + "\n";
                 for (String value : listaVersiculos) {
-                    card += value + "\n";
+                    texto += value + "\n";
                 }
 
                 // Puts the assembled text on the system clipboard as plain text, then confirms
                 // with a Toast.
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                clipboard.setText(card.toString());
+                clipboard.setText(texto.toString());
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
         });
@@ -458,10 +458,10 @@ public class NumerosCap9Activity extends AppCompatActivity {
 
                 });
 
-                String card = "Números \n" +
+                String texto = "Números \n" +
                         "Capítulo 9 \n" + "\n";
                 for (String value : listaVersiculos) {
-                    card += value + "\n";
+                    texto += value + "\n";
                 }
 
                 // Sends the same header-plus-verses text as plain text through a chooser, with a
@@ -470,7 +470,7 @@ public class NumerosCap9Activity extends AppCompatActivity {
                 intent.setType("text/plain");
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                intent.putExtra(Intent.EXTRA_TEXT, card.toString());
+                intent.putExtra(Intent.EXTRA_TEXT, texto.toString());
                 startActivity(Intent.createChooser(intent, "Compartilhar"));
             }
         });
