@@ -141,8 +141,6 @@ public class NumerosCap31Activity extends AppCompatActivity {
         editor.putString("escolhido", "numCap31");
         editor.commit();
 
-        final SharedPreferences pref = preferences;
-
         // Ticking the box appends ",31", or just "31" when the list is empty. Unticking strips
         // "31" in several comma forms. For example, "12,31,40" becomes "12,40".
         numCap31.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
@@ -153,11 +151,11 @@ public class NumerosCap31Activity extends AppCompatActivity {
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 31 - Completo", Toast.LENGTH_LONG).show();
 
-                    if (pref.contains("numlidos")) {
-                        cap_numeros = pref.getString("numlidos", "");
+                    if (preferences.contains("numlidos")) {
+                        cap_numeros = preferences.getString("numlidos", "");
                     }
 
-                    SharedPreferences.Editor ed = pref.edit();
+                    SharedPreferences.Editor ed = preferences.edit();
                     // No leading comma when the list is empty. This keeps split(",") free of an
                     // empty first item.
                     if (cap_numeros.equals("")) {
@@ -171,15 +169,15 @@ public class NumerosCap31Activity extends AppCompatActivity {
 
                 } else {
                     // Nothing is written when "numlidos" was never stored.
-                    if (pref.contains("numlidos")) {
-                        cap_numeros = pref.getString("numlidos", "");
+                    if (preferences.contains("numlidos")) {
+                        cap_numeros = preferences.getString("numlidos", "");
 
                         cap_numeros = cap_numeros.replace(",31", "");
                         cap_numeros = cap_numeros.replace("31,", "");
                         cap_numeros = cap_numeros.replace(",31,", "");
                         cap_numeros = cap_numeros.replace("31","");
 
-                        SharedPreferences.Editor ed = pref.edit();
+                        SharedPreferences.Editor ed = preferences.edit();
                         ed.putString("numlidos", cap_numeros);
                         ed.commit();
                     }
@@ -553,8 +551,6 @@ public class NumerosCap31Activity extends AppCompatActivity {
         });
 
 
-        // A final copy of the preferences, so the back and next listeners can use it.
-        final SharedPreferences prefe = preferences;
 
         // Back stops speech, records chapter 30 as the last one opened, then opens it.
         btVoltar.setOnClickListener(new View.OnClickListener() {
@@ -571,7 +567,7 @@ public class NumerosCap31Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
 
-                SharedPreferences.Editor editor = prefe.edit();
+                SharedPreferences.Editor editor = preferences.edit();
                 editor.putString("escolhido", "numCap30");
                 editor.commit();
 
@@ -595,7 +591,7 @@ public class NumerosCap31Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
 
-                SharedPreferences.Editor editor = prefe.edit();
+                SharedPreferences.Editor editor = preferences.edit();
                 editor.putString("escolhido", "numCap32");
                 editor.commit();
 

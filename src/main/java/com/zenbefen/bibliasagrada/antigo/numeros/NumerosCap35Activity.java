@@ -391,11 +391,10 @@ public class NumerosCap35Activity extends AppCompatActivity {
                 // versiculos and listVersiculos share the same order, so the row position picks
                 // the matching verse text.
                 String versiculo = versiculos[position];
-                List<String> versiculosSelecionados = listaVersiculos;
                 boolean adicionar = true;
 
                 //TRATAMENTO PARA REMOÇÂO CASO NÃO QUEIRA MAIS
-                for(String v:versiculosSelecionados){
+                for(String v:listaVersiculos){
                     if(v.equals(versiculo)){
                         adicionar = false;
                         break;

@@ -457,7 +457,6 @@ public class NumerosCap36Activity extends AppCompatActivity {
 
         //**************************************************************************************
         //******Voltar para o número anterior***************************************************
-        final SharedPreferences finalSharedPreferences = sharedPreferences;//Cria a variável final para ser usada no botão voltar
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -472,7 +471,7 @@ public class NumerosCap36Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences.Editor Editor = finalSharedPreferences.edit();
+                SharedPreferences.Editor Editor = sharedPreferences.edit();
                 // Sets the last-viewed chapter to 35 before opening it, matching what that screen
                 // saves in its own onCreate.
                 Editor.putString("escolhido",  "numCap35");//Salva a informação sobre o último capítulo visualizado

@@ -134,13 +134,10 @@ public class NumerosCap3Activity extends AppCompatActivity {
             numCap3.setChecked(false);
         }
 
-        // Final alias, so the anonymous listeners below can use the same preferences object.
-        final SharedPreferences sharedPreferences = preferences;
-
         // Records this chapter as current as soon as the screen opens. The back and next buttons
         // overwrite the value with the neighbouring chapter before switching. commit writes
         // synchronously.
-        SharedPreferences.Editor editor = sharedPreferences.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putString("escolhido", "numCap3");
         editor.commit();
 
@@ -154,11 +151,11 @@ public class NumerosCap3Activity extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Capítulo 3 - Completo", Toast.LENGTH_LONG).show();
                     String marcado = "";
 
-                    if(sharedPreferences.contains("numlidos")){
-                        marcado = sharedPreferences.getString("numlidos","");
+                    if(preferences.contains("numlidos")){
+                        marcado = preferences.getString("numlidos","");
                     }
 
-                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    SharedPreferences.Editor editor = preferences.edit();
 
                     if(marcado.equals(""))
                         editor.putString("numlidos","3");
@@ -172,9 +169,9 @@ public class NumerosCap3Activity extends AppCompatActivity {
                     // When unchecked, drops every "3" and any empty piece and rejoins the rest
                     // with commas. For example "1,3,5" becomes "1,5", and "3" alone becomes an
                     // empty string that is still stored.
-                    if(sharedPreferences.contains("numlidos")){
+                    if(preferences.contains("numlidos")){
                         // Rebuild the list of read chapters without chapter 3, leaving other chapters intact
-                        String[] lidos = sharedPreferences.getString("numlidos","").split(",");
+                        String[] lidos = preferences.getString("numlidos","").split(",");
                         String marcado = "";
                         for (String lido : lidos) {
                             if (!lido.equals("3") && !lido.equals("")) {
@@ -182,7 +179,7 @@ public class NumerosCap3Activity extends AppCompatActivity {
                             }
                         }
 
-                        SharedPreferences.Editor editor  = sharedPreferences.edit();
+                        SharedPreferences.Editor editor  = preferences.edit();
                         editor.putString("numlidos", marcado);
                         editor.commit();
                     }
@@ -409,7 +406,7 @@ public class NumerosCap3Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences.Editor editor = sharedPreferences.edit();
+                SharedPreferences.Editor editor = preferences.edit();
                 editor.putString("escolhido", "numCap2");
                 editor.commit();
 
@@ -605,7 +602,7 @@ public class NumerosCap3Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences.Editor editor = sharedPreferences.edit();
+                SharedPreferences.Editor editor = preferences.edit();
                 editor.putString("escolhido", "numCap4");
                 editor.commit();
 
