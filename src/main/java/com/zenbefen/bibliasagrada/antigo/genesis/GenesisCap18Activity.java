@@ -493,13 +493,13 @@ public class GenesisCap18Activity extends AppCompatActivity {
                 // so string equality against listaVersiculos tells whether this verse is already
                 // selected.
                 String versiculo = texto[position];
-                boolean existeV = true;
+                boolean adicionar = true;
 
-                // existeV stays true only when the verse is not yet in listaVersiculos, and that
+                // adicionar stays true only when the verse is not yet in listaVersiculos, and that
                 // selects the add branch below.
                 for (String verifica: listaVersiculos){
                     if (verifica.equals(versiculo)){
-                        existeV = false;
+                        adicionar = false;
                         break;
                     }
                 }
@@ -507,7 +507,7 @@ public class GenesisCap18Activity extends AppCompatActivity {
                 // Selects the verse: it records the position and text, highlights the row, and
                 // appends the position to itens[0] before saving. For example, "2,5," with
                 // position 7 becomes "2,5,7,".
-                if (existeV){
+                if (adicionar){
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);

@@ -394,7 +394,7 @@ public class GenesisCap4Activity extends AppCompatActivity {
 
                 // Whether a verse is already marked is decided by comparing its text against the
                 // selected texts, not by position.
-                boolean isMarcado = true;
+                boolean adicionar = true;
 
                 // The item position indexes the verse array directly, so the adapter must show
                 // verses in the same order as this array.
@@ -402,12 +402,12 @@ public class GenesisCap4Activity extends AppCompatActivity {
 
                 for(String item : listaVersiculos){
                     if(item.equals(itemMarcado)){
-                        isMarcado = false;
+                        adicionar = false;
                         break;
                     }
                 }
 
-                if(isMarcado){
+                if(adicionar){
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(itemMarcado);
                     view.setBackgroundResource(R.color.colorAqua);

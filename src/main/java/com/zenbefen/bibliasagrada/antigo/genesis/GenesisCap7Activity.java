@@ -403,17 +403,17 @@ public class GenesisCap7Activity extends AppCompatActivity {
                 // The ListView position doubles as the index into versiculos, because the adapter
                 // is built from listVersiculos in the same order.
                 String versiculo = versiculos[position];
-                boolean foiMarcado = true;
+                boolean adicionar = true;
 
                 // Matching is by full verse text. A second tap on a selected verse finds it and
                 // goes to the unselect branch.
                 for (String item : listaVersiculos) {
                     if (item.equals(versiculo)) {
-                        foiMarcado = false;
+                        adicionar = false;
                     }
                 }
 
-                if (foiMarcado) {
+                if (adicionar) {
                     listaVersiculosMarcados.add(new Integer(position));
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
