@@ -322,19 +322,19 @@ public class ExodoCap16Activity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Here true means the tapped verse is not yet in listaVersiculos. The loop below
                 // sets it to false once a match is found, so the tap then unselects.
-                boolean jaExiste = true;
+                boolean adicionar = true;
                 // The array text is used as the selection key, so two identical verse texts would
                 // count as one.
                 String item = versiculos[position];
 
                 for (String s : listaVersiculos){
                     if (s.equals(item)) {
-                        jaExiste = false;
+                        adicionar = false;
                         break;
                     }
                 }
                 int posicao = new Integer(position);
-                if (jaExiste) {
+                if (adicionar) {
                     listaVersiculosMarcados.add(posicao);
                     listaVersiculos.add(item);
                     // The row colour shows the selection. This is set only on the tapped view.

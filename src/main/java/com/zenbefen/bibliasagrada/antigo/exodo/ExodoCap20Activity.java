@@ -398,17 +398,17 @@ public class ExodoCap20Activity extends AppCompatActivity {
 
                 // A verse counts as selected when its exact text is already in listaVersiculos.
                 // The flag means "not selected yet".
-                boolean listaVazia = true;
+                boolean adicionar = true;
                 for (String texto : listaVersiculos) {
                     if (texto.equals(versiculoSelecionado)) {
-                        listaVazia = false;
+                        adicionar = false;
                         break;
                     }
                 }
 
                 // First tap on a verse: highlight it, add it, and append its position to the saved
                 // history.
-                if (listaVazia) {
+                if (adicionar) {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculoSelecionado);
                     view.setBackgroundResource(R.color.colorAqua);

@@ -387,18 +387,18 @@ public class ExodoCap35Activity extends AppCompatActivity {
                 // A verse counts as marked if its text is already in listaVersiculos. Matching is
                 // by equal text, not by position.
                 String versiculoMarcado = versiculos[posicao];
-                boolean remover = true;
+                boolean adicionar = true;
                 for (String versiculo : listaVersiculos) {
                     if (versiculo.equals(versiculoMarcado)) {
-                        remover = false;
+                        adicionar = false;
                         break;
                     } else {
-                        remover = true;
+                        adicionar = true;
                     }
                 }
                 // Marking records the position, highlights the row, and appends "pos," to the
                 // saved string immediately.
-                if (remover) {
+                if (adicionar) {
                     listaVersiculosMarcados.add(posicao);
                     listaVersiculos.add(versiculoMarcado);
                     view.setBackgroundResource(R.color.colorAqua);

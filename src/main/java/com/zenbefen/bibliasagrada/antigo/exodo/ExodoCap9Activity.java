@@ -466,15 +466,15 @@ private Constantes constantes;
                 String versiculoSelecionado = versiculos[i];
                 // True means the verse is not yet selected, so the click adds it. A match in
                 // listaVersiculos flips this and turns the click into a deselection.
-                boolean encontrado = true;
+                boolean adicionar = true;
                 Iterator<String> iterator = listaVersiculos.iterator();
                 while (iterator.hasNext()) {
                     if (iterator.next().equals(versiculoSelecionado)) {
-                        encontrado = false;
+                        adicionar = false;
                         break;
                     }
                 }
-                if (encontrado) {
+                if (adicionar) {
                     // listaVersiculosMarcados mirrors the selected indices, while listaVersiculos
                     // holds the verse texts used for copy and share.
                     listaVersiculosMarcados.add(i);
