@@ -439,20 +439,20 @@ public class LeviticoCap23Activity extends AppCompatActivity {
                 String aux = versiculos[position];
                 //Testa se o item ja foi add na marcação.
                 Iterator iterator = listaVersiculos.iterator();
-                // achou stays true when the clicked text is not yet selected. Matching is by verse
+                // adicionar stays true when the clicked text is not yet selected. Matching is by verse
                 // text, and every verse text is unique because it includes its number.
-                boolean achou = true;
+                boolean adicionar = true;
                 //Itera sobre a marcação do user
                 while (iterator.hasNext()) {
                     //Se achar o item em algum lugar da marcação
                     if (iterator.next().equals(aux)) {
                         //ele sera retirado
-                        achou = false;
+                        adicionar = false;
                         break;
                     }
                 }
                 //se não encontrou
-                if (achou) {
+                if (adicionar) {
                     //representa o item marcado no banco por posição
                     //vo add
                     listaVersiculosMarcados.add(position);

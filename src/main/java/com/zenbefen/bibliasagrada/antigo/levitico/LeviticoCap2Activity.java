@@ -348,16 +348,16 @@ public class LeviticoCap2Activity extends AppCompatActivity {
                 // The tapped row's text is looked up by position in versiculos. Equal text in
                 // listaVersiculos means the verse is already selected, so this tap deselects it.
                 final String item = versiculos[position];
-                boolean encontrou = true;
+                boolean adicionar = true;
 
                 for (final String ite : listaVersiculos) {
                     if (ite.equals(item)) {
-                        encontrou = false;
+                        adicionar = false;
                         break;
                     }
                 }
 
-                if (encontrou) {
+                if (adicionar) {
                     // Appends the new position to the persisted string. commit() writes
                     // synchronously, so the highlight survives an immediate jump to another
                     // chapter.
