@@ -484,18 +484,18 @@ public class NumerosCap10Activity extends AppCompatActivity {
 
                 // True means the verse is not marked yet and will be marked. False means it was
                 // already marked and will be unmarked.
-                boolean existeLista = true;
+                boolean adicionar = true;
                 for(String s : listaVersiculos)
                 {
                     if(s.equals(v))
                     {
                         //Item ja marcado: sera desmarcado
-                        existeLista = false;
+                        adicionar = false;
                         break;
                     }
                 }
 
-                if(existeLista)
+                if(adicionar)
                 {
 
                     listaVersiculosMarcados.add(position);

@@ -366,18 +366,18 @@ public class NumerosCap27Activity extends AppCompatActivity {
                 // The position indexes versiculos directly; this works because the adapter was
                 // built from the same order.
                 String textoSelecionado = versiculos[position];
-                boolean achou = true;
-                // achou stays true only when the tapped text is not yet highlighted; a match flips
+                boolean adicionar = true;
+                // adicionar stays true only when the tapped text is not yet highlighted; a match flips
                 // it to false and sends the tap down the clearing path.
                 for (String lista : listaVersiculos) {
                     if (lista.equals(textoSelecionado)) {
-                        achou = false;
+                        adicionar = false;
                             break;
                     }
                 }
                 // Highlighting adds the position and text, colors the row, and saves the grown
                 // string: "0,4," plus a tap on position 7 becomes "0,4,7,".
-                if (achou) {
+                if (adicionar) {
                     listaVersiculosMarcados.add(new Integer(position));
                     listaVersiculos.add(textoSelecionado);
                     view.setBackgroundResource(R.color.colorAqua);
