@@ -111,7 +111,7 @@ public class DeuteronomioActivity extends AppCompatActivity {
         }
 
         // marcando com "S" os capitulos lidos.
-        Integer xxxxx = 1;
+        Integer numeroCapitulo = 1;
         // The outer loop walks the 34 chapter slots in order, and the counter tracks the 1-based
         // chapter number of each slot. For every slot, it scans the whole saved list, so the cost
         // is 34 times the list length. Duplicates in the saved list only mark the same slot again.
@@ -127,7 +127,7 @@ public class DeuteronomioActivity extends AppCompatActivity {
                     // such as " 3" with a space, makes Integer.valueOf throw and stops onCreate.
                     // The number is compared against the 1-based position of the current chapter
                     // in the outer loop.
-                    if (xxxxx == Integer.valueOf(g)) {
+                    if (numeroCapitulo == Integer.valueOf(g)) {
                         achei = true;
                         break;
                     }
@@ -137,11 +137,11 @@ public class DeuteronomioActivity extends AppCompatActivity {
                 // The counter starts at 1, so subtracting one maps chapter N to array index N-1.
                 // For example, saved "5" marks capitulos[4]. Saved numbers outside 1..34 never
                 // match any slot and are ignored.
-                capitulos[xxxxx-1] = "S";
+                capitulos[numeroCapitulo-1] = "S";
             }
             // This increment must stay outside the if. Otherwise every later slot would be
             // compared against the wrong chapter number.
-            xxxxx++;
+            numeroCapitulo++;
         }
 
         // This counter is kept in step with the array index, so position 1 paints cap1 and so on.

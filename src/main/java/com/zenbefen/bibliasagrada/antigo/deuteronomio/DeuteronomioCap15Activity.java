@@ -413,15 +413,15 @@ public class DeuteronomioCap15Activity extends AppCompatActivity {
                 Iterator<String> lSelecionados = listaVersiculos.iterator();
                 // This flag stays true when no selected verse matches the tapped one. In that case
                 // the verse is added; otherwise it is removed below.
-                boolean jaPresente = true;
+                boolean adicionar = true;
                 while (lSelecionados.hasNext()) {
                     String paragrafoAtual = lSelecionados.next();
                     if (paragrafoAtual.equals(versiculoSelecionado)) {
-                        jaPresente = false;
+                        adicionar = false;
                         break;
                     }
                 }
-                if (jaPresente) { //se nao estiver ele adiciona o item
+                if (adicionar) { //se nao estiver ele adiciona o item
                     listaVersiculosMarcados.add(position); //adiciona item na lista de compartilhados
                     listaVersiculos.add(versiculoSelecionado); //add o versiculo a lista
                     // Only the tapped row's view is recoloured here. Highlighting of restored
@@ -455,8 +455,8 @@ public class DeuteronomioCap15Activity extends AppCompatActivity {
                     // if the list is [0, 14], it becomes "0,14,". An empty list stores "", which
                     // the startup check treats as no selection.
                     itens[0] = "";
-                    for (Integer inScureId : listaVersiculosMarcados) {
-                        itens[0] += inScureId + ",";
+                    for (Integer marcado : listaVersiculosMarcados) {
+                        itens[0] += marcado + ",";
                     }
                     sPref.putString("detCap15", itens[0]);
                     sPref.commit();

@@ -256,9 +256,9 @@ public class DeuteronomioCap23Activity extends AppCompatActivity {
                     capitulo += s1 + lineSeparator;
                 }
 
-                ClipboardManager cbAgenda = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 // Copies the whole built text, header included, to the clipboard.
-                cbAgenda.setText(capitulo.toString());
+                clipboard.setText(capitulo.toString());
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
 
             }

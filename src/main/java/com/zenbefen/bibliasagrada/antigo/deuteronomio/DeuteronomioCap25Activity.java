@@ -235,15 +235,15 @@ public class DeuteronomioCap25Activity extends AppCompatActivity {
         }
         if (!historicoMarcacao.equals("")) {
             String[] listamarcados = historicoMarcacao.split(",");
-            Versiculo verROP;
-            for (String rop : listamarcados) {
-                itens[0] += rop + ",";
+            Versiculo versiculo;
+            for (String posicao : listamarcados) {
+                itens[0] += posicao + ",";
                 // Each saved token is a zero-based index into listVersiculos, so "4" restores
                 // verse 5. The trailing comma leaves no empty last token, because split drops
                 // trailing empty strings. Copying the tokens into itens[0] first lets later taps
                 // append to the restored list instead of overwriting it.
-                verROP = listVersiculos.get(new Integer(rop));
-                listaVersiculos.add(verROP.getTexto());
+                versiculo = listVersiculos.get(new Integer(posicao));
+                listaVersiculos.add(versiculo.getTexto());
             }
         }
         // Copy and share are shown only while at least one verse is selected.
@@ -385,9 +385,9 @@ public class DeuteronomioCap25Activity extends AppCompatActivity {
                         // string and the list stay in step.
                         listaVersiculosMarcados = new ArrayList<>();
                         final String[] listamarcado = itens[0].split(",");
-                        for (String rop : listamarcado) {
-                            if (!new Integer(rop).equals(position))
-                                listaVersiculosMarcados.add(new Integer(rop));
+                        for (String posicao : listamarcado) {
+                            if (!new Integer(posicao).equals(position))
+                                listaVersiculosMarcados.add(new Integer(posicao));
                         }
                     }
                     // Removes the first entry equal to the tapped verse's text. Entries are unique

@@ -412,17 +412,17 @@ public class DeuteronomioCap27Activity extends AppCompatActivity {
                 Iterator<String> iterator = listaVersiculos.iterator();
                 // Starts true and becomes false when the tapped verse is already in the selection.
                 // True means the tap selects the verse; false means it deselects it.
-                boolean achou = true;
+                boolean adicionar = true;
 
                 while (iterator.hasNext()){
                     String letra = iterator.next();
 
                     if(letra.equals(item)){
-                        achou = false;
+                        adicionar = false;
                         break;
                     }
                 }
-                if(achou){
+                if(adicionar){
                     listaVersiculosMarcados.add(posicao);
                     listaVersiculos.add(item);
                     view.setBackgroundResource(R.color.colorAqua);
@@ -443,10 +443,10 @@ public class DeuteronomioCap27Activity extends AppCompatActivity {
                     if(!historicoMarcacao.equals("")){
                         listaVersiculosMarcados = new ArrayList<>();
                         String[] listTemp = historicoMarcacao.split(",");
-                        Integer template;
+                        Integer posicaoMarcada;
                         for (String temp : listTemp){
-                            template = new Integer(temp);
-                            if(!template.equals(posicao)){
+                            posicaoMarcada = new Integer(temp);
+                            if(!posicaoMarcada.equals(posicao)){
                                 listaVersiculosMarcados.add(new Integer(temp));
                             }
                         }

@@ -280,7 +280,7 @@ public class DeuteronomioCap2Activity extends AppCompatActivity {
 
         };
         //split para separar os versiculos de acordo com a pontuação
-        final String[] mTest = versiculos[0].split("@");
+        final String[] versiculosSeparados = versiculos[0].split("@");
 
 
         // Speaking swaps the play button for the stop button and hands the chapter to the four
@@ -350,13 +350,13 @@ public class DeuteronomioCap2Activity extends AppCompatActivity {
         // ends with "@\n", the split yields 38 items, and the last one holds only that final line
         // break.
         listVersiculos = new ArrayList<>();
-        int limit = 0;
-        for (String s : mTest
+        int contador = 0;
+        for (String s : versiculosSeparados
         ) {
-            // The label shows the verse number, one more than the index: for limit 4 it reads
+            // The label shows the verse number, one more than the index: for contador 4 it reads
             // " (Dt 2: 5)".
-            listVersiculos.add(new Versiculo(limit, " (Dt 2: " + (limit + 1) + ")", s));
-            limit++;
+            listVersiculos.add(new Versiculo(contador, " (Dt 2: " + (contador + 1) + ")", s));
+            contador++;
         }
 
 

@@ -536,10 +536,10 @@ public class DeuteronomioCap32Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences.Editor preferira = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
                     itens[0] += i + ",";
-                    preferira.putString("detCap32", itens[0]);
-                    preferira.commit();
+                    editor.putString("detCap32", itens[0]);
+                    editor.commit();
                     historicoMarcacao = itens[0];
                 }else{
                     // Remove branch: rebuilds the index list from historicoMarcacao without the
@@ -559,8 +559,8 @@ public class DeuteronomioCap32Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
 
-                    SharedPreferences preferira = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
-                    SharedPreferences.Editor editor = preferira.edit();
+                    SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
+                    SharedPreferences.Editor editor = preferences.edit();
                     // itens[0] is rebuilt from scratch from the surviving indices, e.g. [0, 9]
                     // gives "0,9,", rather than edited in place.
                     itens[0] = "";
@@ -572,7 +572,7 @@ public class DeuteronomioCap32Activity extends AppCompatActivity {
 
                     // Reloading after the commit keeps the next deselection working from what was
                     // just saved.
-                    historicoMarcacao = preferira.getString("detCap32","");
+                    historicoMarcacao = preferences.getString("detCap32","");
 
                 }
                 // Rechecked after both branches, so removing the last selected verse hides copy

@@ -420,8 +420,8 @@ public class DeuteronomioCap34Activity extends AppCompatActivity {
                     //regravar as marcações sem a posição removida
                     itens[0] = "";
 
-                    for (Integer exitem : listaVersiculosMarcados){
-                        itens[0] = itens[0] + exitem+",";
+                    for (Integer marcado : listaVersiculosMarcados){
+                        itens[0] = itens[0] + marcado+",";
                     }
 
                     editor.putString("detCap34",itens[0]);

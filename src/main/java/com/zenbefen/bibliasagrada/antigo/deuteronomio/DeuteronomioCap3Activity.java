@@ -425,15 +425,15 @@ public class DeuteronomioCap3Activity extends AppCompatActivity {
                 // The adapter is built from listVersiculos in the same order as versiculos, so a
                 // clicked position is also the index of its raw verse text. Selections store that
                 // raw text, including any leading "\n".
-                String positionKey = versiculos[position];
+                String versiculoSelecionado = versiculos[position];
                 // The flag is true when the verse is not yet selected, so true means add and false
                 // means remove.
-                boolean versiculoRepetido = true; // verdadeiro enquanto o versículo não estiver na seleção
+                boolean adicionar = true; // verdadeiro enquanto o versículo não estiver na seleção
                 Iterator<String> iterator = listaVersiculos.iterator();
                 while (iterator.hasNext()) {
                     String t = iterator.next();
-                    if (t.equals(positionKey)) { // o versículo já está selecionado e deve ser removido
-                        versiculoRepetido = false;
+                    if (t.equals(versiculoSelecionado)) { // o versículo já está selecionado e deve ser removido
+                        adicionar = false;
                         break;
                     }
 
@@ -441,9 +441,9 @@ public class DeuteronomioCap3Activity extends AppCompatActivity {
                 }
 
 
-                if (versiculoRepetido) { // versículo ainda não selecionado: adiciona à seleção
+                if (adicionar) { // versículo ainda não selecionado: adiciona à seleção
                     listaVersiculosMarcados.add(position);
-                    listaVersiculos.add(positionKey);
+                    listaVersiculos.add(versiculoSelecionado);
                     // The highlight is set on the row view passed to the click only; the adapter
                     // decides how rows look when redrawn.
                     view.setBackgroundResource(R.color.colorAqua);
@@ -484,7 +484,7 @@ public class DeuteronomioCap3Activity extends AppCompatActivity {
 
                     // Removes the first entry equal to the clicked verse text; each verse appears
                     // at most once because the add branch runs only when no equal entry exists.
-                    listaVersiculos.remove(positionKey);
+                    listaVersiculos.remove(versiculoSelecionado);
                     view.setBackgroundResource(R.color.colorWhite);
                     final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -90,14 +90,14 @@ public class DeuteronomioCap7Activity extends AppCompatActivity {
 
         // The default holds 50 null slots, so when "detlidos" is missing the loop below finds
         // nothing and must skip the nulls.
-        String[] intArray = new String[50];
+        String[] capitulosLidos = new String[50];
         if (sharedPreferences.contains("detlidos")) {
             String itensLidos = sharedPreferences.getString("detlidos", "");
             // "detlidos" is a comma-separated list of the chapter numbers already read, for
             // example "3,7,12". An exact match on "7" keeps "17" from counting as chapter 7.
-            intArray = itensLidos.split(",");
+            capitulosLidos = itensLidos.split(",");
         }
-        for (String num : intArray) {
+        for (String num : capitulosLidos) {
             if (num!= null && num.equals("7")) {
                 encontrado = true;
                 break;

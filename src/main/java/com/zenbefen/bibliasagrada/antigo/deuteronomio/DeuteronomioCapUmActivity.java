@@ -586,8 +586,8 @@ public class DeuteronomioCapUmActivity extends AppCompatActivity {
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] = "";
-                    for (Integer pivo: listaVersiculosMarcados) {
-                        itens[0] = itens[0] + pivo +",";
+                    for (Integer posicaoMarcada: listaVersiculosMarcados) {
+                        itens[0] = itens[0] + posicaoMarcada +",";
                     }
                     editor.putString("detCap1", itens[0]);
                     editor.commit();
