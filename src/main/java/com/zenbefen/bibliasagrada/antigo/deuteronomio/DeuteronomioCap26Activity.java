@@ -88,7 +88,6 @@ public class DeuteronomioCap26Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_deuteronomio_cap26);
-        Constantes constantes = this.constantes;
         // Initializes the mobile ads SDK before the banner request is sent further down.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 

@@ -401,13 +401,12 @@ public class DeuteronomioCap27Activity extends AppCompatActivity {
         //INICIALIZANDO O ADAPTER
         adapter = new VersiculoDeuteronomioAdapter(getApplicationContext(), listVersiculos);
         lVersiculos.setAdapter(adapter);
-        final String[] dados = versiculos;
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int posicao, long id) {
                 // Selection is matched by the full verse text, not by position. The same string is
                 // both added to and removed from listaVersiculos.
-                String item = dados[posicao];
+                String item = versiculos[posicao];
 
                 Iterator<String> iterator = listaVersiculos.iterator();
                 // Starts true and becomes false when the tapped verse is already in the selection.

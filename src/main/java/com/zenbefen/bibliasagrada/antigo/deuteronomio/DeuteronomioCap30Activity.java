@@ -61,7 +61,6 @@ public class DeuteronomioCap30Activity extends AppCompatActivity  {
         setContentView(R.layout.activity_deuteronomio_cap30);
 
         itens[0] = "";
-        Constantes constantes = this.constantes;
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
         btFalar = findViewById(R.id.btFalar);

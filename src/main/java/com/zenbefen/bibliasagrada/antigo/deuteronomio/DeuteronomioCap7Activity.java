@@ -71,7 +71,6 @@ public class DeuteronomioCap7Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_deuteronomio_cap7);
-        Constantes tuper = constantes;
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
         btFalar = findViewById(R.id.btFalar);

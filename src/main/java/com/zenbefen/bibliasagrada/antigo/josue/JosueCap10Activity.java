@@ -540,17 +540,17 @@ public class JosueCap10Activity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 String verso = verseculos[i];
-                boolean zerar = true;
+                boolean adicionar = true;
                 // A tap toggles the verse. The verse counts as selected if its exact text is
                 // already in listaVersiculos. This relies on every verse text in the chapter being
                 // different.
                 for (String v : listaVersiculos) {
                     if (v.equals(verso)) {
-                        zerar = false;
+                        adicionar = false;
                         break;
                     }
                 }
-                if (zerar) {
+                if (adicionar) {
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(verso);
                     // The highlight is set directly on the tapped row view. Only the saved indices

@@ -386,16 +386,16 @@ public class JosueCap16Activity extends AppCompatActivity {
                 // with the "josCap16" preference.
                 String versiculo = versiculos[position];
                 // true quando o versículo ainda não está selecionado
-                boolean deletar = true;
+                boolean adicionar = true;
 
                 for (String texto : listaVersiculos) {
                     if (texto.equals(versiculo)) {
-                        deletar = false;
+                        adicionar = false;
                         break;
                     }
                 }
 
-                if (deletar) {
+                if (adicionar) {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);

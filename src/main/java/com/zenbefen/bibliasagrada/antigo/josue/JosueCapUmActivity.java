@@ -421,15 +421,15 @@ public class JosueCapUmActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The selection holds verse text, so a tapped verse is found by exact string
-                // match. after stays true when the verse is not already selected; an empty
+                // match. adicionar stays true when the verse is not already selected; an empty
                 // selection also leaves it true.
                 String item = versiculos[position];
-                boolean after = true;
+                boolean adicionar = true;
                 Iterator<String> it = listaVersiculos.iterator();
                 while (it.hasNext()) {
                     String texto = it.next();
-                    after = !texto.equals(item);
-                    if (!after) {
+                    adicionar = !texto.equals(item);
+                    if (!adicionar) {
                         break;
                     }
                 }
@@ -437,7 +437,7 @@ public class JosueCapUmActivity extends AppCompatActivity {
 
                 // A new selection is highlighted, and its position is appended to itens[0] and
                 // saved at once.
-                if (after) {
+                if (adicionar) {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(item);
                     view.setBackgroundResource(R.color.colorAqua);
