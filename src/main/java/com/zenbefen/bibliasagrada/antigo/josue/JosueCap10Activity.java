@@ -406,10 +406,10 @@ public class JosueCap10Activity extends AppCompatActivity {
         });
         listVersiculos = new ArrayList<Versiculo>();
         int countVersos = 0;
-        for (String vercoPrinc : verseculos) {
+        for (String versiculo : verseculos) {
             // Each item gets its 0-based position as its id and a reference label with the 1-based
             // verse number. For example, index 9 is labelled " (Js 10: 10)".
-            listVersiculos.add(new Versiculo(countVersos, " (Js 10: " + (countVersos + 1) + ")", vercoPrinc));
+            listVersiculos.add(new Versiculo(countVersos, " (Js 10: " + (countVersos + 1) + ")", versiculo));
             countVersos++;
         }
         if (!historicoMarcacao.equals("")) {

@@ -264,7 +264,7 @@ public class JosueCap12Activity extends AppCompatActivity {
 
         // Spoken text omits the verse numbers and is cut into four slices, verses 1–7, 8–13, 14–19
         // and 20–24, one slice for each TTSManager.
-        final String tempo = " Estes, pois, são os reis da terra, aos quais " +
+        final String leitura = " Estes, pois, são os reis da terra, aos quais " +
                 "os filhos de Israel feriram e cujas terras possuíram, do Jordão para o " +
                 "nascente do sol, desde o vale do Arnom até o monte Hermom, e toda a Arabá" +
                 " para o oriente:\n" +
@@ -285,7 +285,7 @@ public class JosueCap12Activity extends AppCompatActivity {
                 "do Jordão para o ocidente, desde Baal-Gade, no vale do Líbano, até o monte Halaque," +
                 " que sobe a Seir (e Josué deu as suas terras às tribos de Israel em possessão, " +
                 "segundo as suas divisões,\n";
-        final String tempo1 = " isto é, o que havia na região montanhosa, na baixada," +
+        final String leitura1 = " isto é, o que havia na região montanhosa, na baixada," +
                 " na Arabá, nas faldas das montanhas, no deserto e no Negebe: o heteu, o amorreu, " +
                 "e o cananeu, o perizeu, o heveu, e o jebuseu);\n" +
                 " o rei de Jericó, o rei de Ai, que está ao lado de Betel,\n" +
@@ -293,13 +293,13 @@ public class JosueCap12Activity extends AppCompatActivity {
                 " o rei de Jarmute, o rei de Laquis,\n" +
                 " o rei de Eglom, o rei de Gezer,\n" +
                 " o rei de Debir, o rei de Geder,\n";
-        final String tempo2 = " o rei de Horma, o rei de Arade,\n" +
+        final String leitura2 = " o rei de Horma, o rei de Arade,\n" +
                 " o rei de Libna, o rei de Adulão,\n" +
                 " o rei de Maqueda, o rei de Betel,\n" +
                 " o rei de Tapua, o rei de Hefer,\n" +
                 " o rei de Afeque, o rei de Lassarom,\n" +
                 " o rei de Madom, o rei de Hazor,\n";
-        final String tempo3 = " o rei de Sinrom-Merom, o rei de Acsafe,\n" +
+        final String leitura3 = " o rei de Sinrom-Merom, o rei de Acsafe,\n" +
                 " o rei de Taanaque, o rei de Megido,\n" +
                 " o rei de Quedes, o rei de Jocneão do Carmelo,\n" +
                 " o rei de Dor no outeiro de Dor, o rei de Goim em Gilgal,\n" +
@@ -311,10 +311,10 @@ public class JosueCap12Activity extends AppCompatActivity {
             public void onClick(View view) {
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
-                ttsManager.initQueue(tempo);
-                ttsManager1.initQueue(tempo1);
-                ttsManager2.initQueue(tempo2);
-                ttsManager3.initQueue(tempo3);
+                ttsManager.initQueue(leitura);
+                ttsManager1.initQueue(leitura1);
+                ttsManager2.initQueue(leitura2);
+                ttsManager3.initQueue(leitura3);
             }
         });
 
@@ -665,8 +665,8 @@ public class JosueCap12Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        Intent pDeusFaloos = new Intent(this, JosueActivity.class);
-        startActivity(pDeusFaloos);
+        Intent intent = new Intent(this, JosueActivity.class);
+        startActivity(intent);
         finish();
     }
 }

@@ -119,9 +119,9 @@ public class JosueCap17Activity extends AppCompatActivity {
         boolean achou = false;
         // This is an exact match on "17" per comma item, so "1" or "7" alone never counts as this
         // chapter.
-        for(String json : josLidos) {
-            if(json != null) {
-                if(json.equals("17")) {
+        for(String lido : josLidos) {
+            if(lido != null) {
+                if(lido.equals("17")) {
                     achou = true;
                     break;
                 }
@@ -301,19 +301,19 @@ public class JosueCap17Activity extends AppCompatActivity {
                         return sComp;
                     }
                 });
-                StringBuilder salmos = new StringBuilder();
-                salmos.append("Josué");
-                salmos.append(" \nCapítulo 17");
-                salmos.append(" \n\n");
+                StringBuilder texto = new StringBuilder();
+                texto.append("Josué");
+                texto.append(" \nCapítulo 17");
+                texto.append(" \n\n");
 
                 // Each verse text already starts with "\n", so verses appear separated by a blank
                 // line after the header.
                 for (String str : listaVersiculos) {
-                    salmos.append(str + "\n");
+                    texto.append(str + "\n");
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                clipboard.setText(salmos.toString());
+                clipboard.setText(texto.toString());
                 Toast.makeText(getApplicationContext(),"Versículo(s) Selecionados Copiado com sucesso",Toast.LENGTH_LONG).show();
             }
         });
@@ -331,13 +331,13 @@ public class JosueCap17Activity extends AppCompatActivity {
                         return sComp;
                     }
                 });
-                StringBuilder salmos = new StringBuilder();
-                salmos.append("Josué");
-                salmos.append(" \nCapítulo 17");
-                salmos.append(" \n\n");
+                StringBuilder texto = new StringBuilder();
+                texto.append("Josué");
+                texto.append(" \nCapítulo 17");
+                texto.append(" \n\n");
 
                 for (String str : listaVersiculos) {
-                    salmos.append(str + "\n");
+                    texto.append(str + "\n");
                 }
 
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -345,7 +345,7 @@ public class JosueCap17Activity extends AppCompatActivity {
                 // The share chooser opens as its own document task.
                 sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, salmos.toString());
+                sendIntent.putExtra(Intent.EXTRA_TEXT, texto.toString());
                 startActivity(Intent.createChooser(sendIntent, "Compartilhar"));
             }
         });

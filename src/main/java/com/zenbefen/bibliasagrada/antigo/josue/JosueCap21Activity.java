@@ -104,11 +104,11 @@ public class JosueCap21Activity extends AppCompatActivity {
         }else {
             josCap21.setChecked(false);
         }
-        SharedPreferences.Editor tags = preferences.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         // This records the current chapter key under "escolhido". Voltar and Next overwrite it
         // with "josCap20" and "josCap22" before navigating.
-        tags.putString("escolhido", "josCap21");
-        tags.commit();
+        editor.putString("escolhido", "josCap21");
+        editor.commit();
 
 
         josCap21.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -495,9 +495,9 @@ public class JosueCap21Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences.Editor tags = preferences.edit();
-                tags.putString("escolhido", "josCap20");
-                tags.commit();
+                SharedPreferences.Editor editor = preferences.edit();
+                editor.putString("escolhido", "josCap20");
+                editor.commit();
 
                 Intent intent = new Intent(getApplicationContext(), JosueCap20Activity.class);
                 startActivity(intent);
@@ -514,9 +514,9 @@ public class JosueCap21Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences.Editor tags = preferences.edit();
-                tags.putString("escolhido", "josCap22");
-                tags.commit();
+                SharedPreferences.Editor editor = preferences.edit();
+                editor.putString("escolhido", "josCap22");
+                editor.commit();
 
                 Intent intent = new Intent(getApplicationContext(), JosueCap22Activity.class);
                 startActivity(intent);

@@ -106,12 +106,12 @@ public class JosueCap22Activity extends AppCompatActivity {
             josCap22.setChecked(false);
         }
 
-        final SharedPreferences.Editor editorIndivipro = sharedPreferences.edit();
+        final SharedPreferences.Editor editor = sharedPreferences.edit();
 
         // Stores this chapter as the one last opened, so the previous and next buttons below can
         // overwrite it with their target chapter.
-        editorIndivipro.putString("escolhido", "josCap22");
-        editorIndivipro.commit();
+        editor.putString("escolhido", "josCap22");
+        editor.commit();
 
         // Each check appends ",22" without looking for an existing entry, so checking again after
         // a reload can store "22" more than once.

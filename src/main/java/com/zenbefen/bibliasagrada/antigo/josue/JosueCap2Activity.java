@@ -266,15 +266,15 @@ public class JosueCap2Activity extends AppCompatActivity {
         }
 
         if (!historicoMarcacao.equals("")){
-            for (String movimento : historicoMarcacao.split(",")){
+            for (String posicao : historicoMarcacao.split(",")){
                 // itens[0] is rebuilt from the stored history so that later clicks append to, or
                 // remove from, the same comma-terminated string that is saved under "josCap2".
-                itens[0] += movimento+",";
+                itens[0] += posicao+",";
                 // The stored selection holds zero-based list positions separated by commas, such
                 // as "0,5,11,". Each token is parsed back to an index into listVersiculos. split
                 // drops the trailing empty token, so the final comma does no harm.
-                Versiculo movimentoCompleto = listVersiculos.get(new Integer(movimento));
-                listaVersiculos.add(movimentoCompleto.getTexto());
+                Versiculo versiculoMarcado = listVersiculos.get(new Integer(posicao));
+                listaVersiculos.add(versiculoMarcado.getTexto());
             }
 
         }
@@ -318,16 +318,16 @@ public class JosueCap2Activity extends AppCompatActivity {
                     @Override
                     public int compare(final Object o1, final Object o2) {
                         int retorno = 0;
-                        final String movimento1 = (String) o1;
-                        final String movimento2 = (String) o2;
+                        final String versiculo1 = (String) o1;
+                        final String versiculo2 = (String) o2;
 
                         // The sort key is the verse number at the start of each text. It is taken
                         // from the first three characters with newlines and spaces removed. "\n12
                         // Agora..." gives "\n12", which becomes 12. "\n2 Então..." gives "\n2 ",
                         // which becomes 2. The key therefore depends on every text keeping its
                         // "\n<number> " prefix and on the numbers staying at two digits or fewer.
-                        final Integer capCompara1 = new Integer(movimento1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        final Integer capCompara2 = new Integer(movimento2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        final Integer capCompara1 = new Integer(versiculo1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        final Integer capCompara2 = new Integer(versiculo2.substring(0,3).replace("\n","").replace(" ","").trim());
 
                         if (capCompara1 < capCompara2){
                             retorno = -1;
@@ -340,8 +340,8 @@ public class JosueCap2Activity extends AppCompatActivity {
                 });
 
                 String texto = "Josué "+"\n"+"Capítulo 2 "+"\n"+"\n";
-                for (String movimento : listaVersiculos){
-                    texto +=movimento+"\n";
+                for (String versiculo : listaVersiculos){
+                    texto +=versiculo+"\n";
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -362,11 +362,11 @@ public class JosueCap2Activity extends AppCompatActivity {
                     @Override
                     public int compare(final Object o1, final Object o2) {
                         int retorno = 0;
-                        final String movimento1 = (String) o1;
-                        final String movimento2 = (String) o2;
+                        final String versiculo1 = (String) o1;
+                        final String versiculo2 = (String) o2;
 
-                        final Integer capCompara1 = new Integer(movimento1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        final Integer capCompara2 = new Integer(movimento2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        final Integer capCompara1 = new Integer(versiculo1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        final Integer capCompara2 = new Integer(versiculo2.substring(0,3).replace("\n","").replace(" ","").trim());
 
                         if (capCompara1 < capCompara2){
                             retorno = -1;
@@ -379,8 +379,8 @@ public class JosueCap2Activity extends AppCompatActivity {
                 });
 
                 String texto = "Josué "+"\n"+"Capítulo 2 "+"\n"+"\n";
-                for (String movimento : listaVersiculos){
-                    texto +=movimento+"\n";
+                for (String versiculo : listaVersiculos){
+                    texto +=versiculo+"\n";
                 }
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
@@ -411,8 +411,8 @@ public class JosueCap2Activity extends AppCompatActivity {
                 // A verse already in the selection is treated as a toggle: a second click removes
                 // it instead of adding a duplicate.
                 boolean adicionar = true;
-                for (final String nomeMov : listaVersiculos) {
-                    if (nomeMov.equals(versiculoAtual)) {
+                for (final String marcado : listaVersiculos) {
+                    if (marcado.equals(versiculoAtual)) {
                         adicionar = false;
                         break;
                     }

@@ -111,15 +111,15 @@ public class JosueCap3Activity extends AppCompatActivity {
 
         // One preferences object serves the restore steps below and the checkbox, back and next
         // listeners, which capture it.
-        SharedPreferences preferencesComiconfirmado = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
-        if (preferencesComiconfirmado.contains("josCap3")) {
-            historicoMarcacao = preferencesComiconfirmado.getString("josCap3", "");
+        SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
+        if (preferences.contains("josCap3")) {
+            historicoMarcacao = preferences.getString("josCap3", "");
         }
 
         // Fifty null slots stand in when "joslidos" is absent, so the loop below must skip nulls.
         String lidos[] = new String[50];
-        if (preferencesComiconfirmado.contains("joslidos")) {
-            String aux = preferencesComiconfirmado.getString("joslidos", "");
+        if (preferences.contains("joslidos")) {
+            String aux = preferences.getString("joslidos", "");
             // For example "1,3,12" becomes ["1","3","12"]; only an exact "3" counts, so a stored
             // "13" does not tick this chapter.
             lidos = aux.split(",");
@@ -142,7 +142,7 @@ public class JosueCap3Activity extends AppCompatActivity {
         }
         // Records this chapter as the one chosen; commit writes synchronously, before the rest of
         // setup continues.
-        SharedPreferences.Editor editor = preferencesComiconfirmado.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putString("escolhido", "josCap3");
         editor.commit();
 
@@ -154,17 +154,17 @@ public class JosueCap3Activity extends AppCompatActivity {
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 3 - Completo", Toast.LENGTH_LONG).show();
                     String lidos = "";
-                    if (preferencesComiconfirmado.contains("joslidos")) {
-                        lidos = preferencesComiconfirmado.getString("joslidos", "");
+                    if (preferences.contains("joslidos")) {
+                        lidos = preferences.getString("joslidos", "");
                     }
-                    SharedPreferences.Editor editor = preferencesComiconfirmado.edit();
+                    SharedPreferences.Editor editor = preferences.edit();
                     if (lidos.equals(""))
                         editor.putString("joslidos", "3");
                     else editor.putString("joslidos", lidos + ",3");
                     editor.commit();
                 } else {
-                    if (preferencesComiconfirmado.contains("joslidos")) {
-                        String lidos = preferencesComiconfirmado.getString("joslidos", "");
+                    if (preferences.contains("joslidos")) {
+                        String lidos = preferences.getString("joslidos", "");
                         // remove apenas a entrada "3", sem alterar capitulos como 13 ou 23
                         StringBuilder restantes = new StringBuilder();
                         // Example: "1,3,13" yields "1,13". If "3" was the only entry, the saved
@@ -178,7 +178,7 @@ public class JosueCap3Activity extends AppCompatActivity {
                             }
                         }
                         lidos = restantes.toString();
-                        SharedPreferences.Editor editor = preferencesComiconfirmado.edit();
+                        SharedPreferences.Editor editor = preferences.edit();
                         editor.putString("joslidos", lidos);
                         editor.commit();
                     }
@@ -329,7 +329,7 @@ public class JosueCap3Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences.Editor editor = preferencesComiconfirmado.edit();
+                SharedPreferences.Editor editor = preferences.edit();
                 editor.putString("escolhido", "josCap2");
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), JosueCap2Activity.class);
@@ -349,9 +349,9 @@ public class JosueCap3Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
                         String i = ((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        String taxa2 = ((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim();
+                        String i2 = ((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim();
                         Integer s1 = new Integer(i);
-                        Integer s2 = new Integer(taxa2);
+                        Integer s2 = new Integer(i2);
 
                         return s1 < s2 ? -1 : (s1 > s2 ? 1 : 0);
                     }
@@ -363,8 +363,8 @@ public class JosueCap3Activity extends AppCompatActivity {
                         "\n" +
                         "Capítulo 3 \n\n";
 
-                for (String teste : listaVersiculos) {
-                    versos += teste + "\n";
+                for (String versiculo : listaVersiculos) {
+                    versos += versiculo + "\n";
                 }
                 // The text goes to the system clipboard through the platform service, and a toast
                 // confirms the copy.
@@ -382,9 +382,9 @@ public class JosueCap3Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
                         String i = ((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        String taxa2 = ((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim();
+                        String i2 = ((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim();
                         Integer s1 = new Integer(i);
-                        Integer s2 = new Integer(taxa2);
+                        Integer s2 = new Integer(i2);
 
                         return s1 < s2 ? -1 : (s1 > s2 ? 1 : 0);
                     }
@@ -395,8 +395,8 @@ public class JosueCap3Activity extends AppCompatActivity {
                         "\n" +
                         "Capítulo 3 \n\n";
 
-                for (String teste : listaVersiculos) {
-                    versos += teste + "\n";
+                for (String versiculo : listaVersiculos) {
+                    versos += versiculo + "\n";
                 }
 
                 // Sends the text as plain text with a subject line and opens the system chooser
@@ -422,8 +422,8 @@ public class JosueCap3Activity extends AppCompatActivity {
                 // listaVersiculos.
                 boolean novo = true;
                 String verso = versiculos[pos];
-                for (String teste : listaVersiculos) {
-                    if (teste.equals(verso)) {
+                for (String versiculo : listaVersiculos) {
+                    if (versiculo.equals(verso)) {
                         novo = false;
                         break;
                     }
@@ -487,7 +487,7 @@ public class JosueCap3Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences.Editor editor = preferencesComiconfirmado.edit();
+                SharedPreferences.Editor editor = preferences.edit();
                 editor.putString("escolhido", "josCap4");
                 editor.commit();
                 Intent it = new Intent(getApplicationContext(), JosueCap4Activity.class);

@@ -216,11 +216,11 @@ public class JosueCap5Activity extends AppCompatActivity {
         });
 
         listVersiculos = new ArrayList<>();
-        int body = 0;
+        int contador = 0;
 
         for(String v:versiculos){
-            listVersiculos.add(new Versiculo(body, " (Js 5: "+(body+1)+")" ,v));
-            body++;
+            listVersiculos.add(new Versiculo(contador, " (Js 5: "+(contador+1)+")" ,v));
+            contador++;
         }
 
         if(!historicoMarcacao.equals("")){
@@ -378,8 +378,8 @@ public class JosueCap5Activity extends AppCompatActivity {
                     // positions are kept as they are.
                     if(!historicoMarcacao.equals("")){
                         listaVersiculosMarcados = new ArrayList<>();
-                        String[] like = historicoMarcacao.split(",");
-                        for(String s: like){
+                        String[] marcados = historicoMarcacao.split(",");
+                        for(String s: marcados){
                             if(!(new Integer(s).equals(position))){
                                 listaVersiculosMarcados.add(new Integer(s));
                             }
