@@ -387,15 +387,15 @@ public class NumerosCap19Activity extends AppCompatActivity {
                     }});
 
                 // Mostra todos os versiculos selecionados, seu respectivo capítulo e numero do versiculo
-                StringBuilder empty = new StringBuilder();
+                StringBuilder texto = new StringBuilder();
                 // Copied text starts with a book and chapter header followed by one marked verse
                 // per line.
-                empty.append("Números \nCapítulo "+19+" \n\n");
+                texto.append("Números \nCapítulo "+19+" \n\n");
                 for (String v : listaVersiculos) {
-                    empty.append(v + "\n");
+                    texto.append(v + "\n");
                 }
                 ClipboardManager clipboard = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboard.setText(empty.toString());
+                clipboard.setText(texto.toString());
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
 
             }
@@ -428,10 +428,10 @@ public class NumerosCap19Activity extends AppCompatActivity {
                     }});
 
                 // Mostra todos os versiculos selecionados, seu respectivo capítulo e numero do versiculo
-                StringBuilder empty = new StringBuilder();
-                empty.append("Números \nCapítulo "+19+" \n\n");
+                StringBuilder texto = new StringBuilder();
+                texto.append("Números \nCapítulo "+19+" \n\n");
                 for (String v : listaVersiculos) {
-                    empty.append(v + "\n");
+                    texto.append(v + "\n");
                 }
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
@@ -439,7 +439,7 @@ public class NumerosCap19Activity extends AppCompatActivity {
                 // shows this chapter instead of the share target.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                intent.putExtra(Intent.EXTRA_TEXT, empty.toString());
+                intent.putExtra(Intent.EXTRA_TEXT, texto.toString());
                 startActivity(Intent.createChooser(intent, "Compartilhar"));
 
             }
