@@ -79,8 +79,8 @@ public class DeuteronomioCap22Activity extends AppCompatActivity {
         }
         String[] lidos = new String[50];
         if (sharedPreferences.contains("detlidos")) {
-            String mensagem = sharedPreferences.getString("detlidos", "");
-            lidos = mensagem.split(",");
+            String lidosSalvos = sharedPreferences.getString("detlidos", "");
+            lidos = lidosSalvos.split(",");
         }
         //verificando se o item ja foi completo
         boolean existe = false;
@@ -131,18 +131,18 @@ public class DeuteronomioCap22Activity extends AppCompatActivity {
                     editor.commit();
                 } else {
                     if (sharedPreferences.contains("detlidos")) {
-                        String mensagem = sharedPreferences.getString("detlidos", "");
+                        String lidosSalvos = sharedPreferences.getString("detlidos", "");
                         // These replacements remove the "22" token from the comma-separated list
                         // of completed chapters. For "1,22,5", removing ",22" leaves "1,5". For
                         // "22,3", the second replace leaves "3". For "22" alone, the last replace
                         // leaves "". The order matters: the comma-bearing forms go first, so
                         // separators are removed together with the number.
-                        mensagem = mensagem.replace("," + 22, "");
-                        mensagem = mensagem.replace(22 + ",", "");
-                        mensagem = mensagem.replace("," + 22 + ",", "");
-                        mensagem = mensagem.replace(22 + "", "");
+                        lidosSalvos = lidosSalvos.replace("," + 22, "");
+                        lidosSalvos = lidosSalvos.replace(22 + ",", "");
+                        lidosSalvos = lidosSalvos.replace("," + 22 + ",", "");
+                        lidosSalvos = lidosSalvos.replace(22 + "", "");
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("detlidos", mensagem);
+                        editor.putString("detlidos", lidosSalvos);
                         editor.commit();
                     }
                 }
