@@ -226,10 +226,10 @@ public class AtosCap14Activity extends AppCompatActivity {
         // index 13 gives " (At 14: 14)".
         listVersiculos = new ArrayList<>();
 
-        int localidos = 0;
+        int indice = 0;
         for(String teste : versiculos){
-            listVersiculos.add(new Versiculo(localidos," (At 14: "+(localidos+1)+")",teste));
-            localidos++;
+            listVersiculos.add(new Versiculo(indice," (At 14: "+(indice+1)+")",teste));
+            indice++;
         }
 
         // Restores marks saved in an earlier session. split drops the trailing empty item, so

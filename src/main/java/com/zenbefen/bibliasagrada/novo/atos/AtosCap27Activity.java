@@ -339,14 +339,14 @@ public class AtosCap27Activity extends AppCompatActivity {
                     @Override
                     public int compare(Object o1, Object o2) {
                         int x1 = 0;
-                        String nome1 = (String) o1;
-                        String nome2 = (String) o2;
+                        String texto1 = (String) o1;
+                        String texto2 = (String) o2;
                         // The verse number is read from the first three characters with the
                         // newline and spaces removed. "\n12 E..." becomes "12" and "\n1 E..."
                         // becomes "1". Every selected string must start with "\n" and a one- or
                         // two-digit number, or new Integer throws NumberFormatException.
-                        Integer a1 = new Integer(nome1.substring(0, 3).replace("\n","").replace(" ", "").replace(" ", "").trim());
-                        Integer a2 = new Integer(nome2.substring(0, 3).replace("\n","").replace(" ", "").trim());
+                        Integer a1 = new Integer(texto1.substring(0, 3).replace("\n","").replace(" ", "").replace(" ", "").trim());
+                        Integer a2 = new Integer(texto2.substring(0, 3).replace("\n","").replace(" ", "").trim());
                         if (a1 < a2) {
                             x1 = -1;
                         } else if (a1.equals(a2)) {
@@ -378,12 +378,12 @@ public class AtosCap27Activity extends AppCompatActivity {
                     @Override
                     public int compare(Object o1, Object o2) {
                         int x1 = 0;
-                        String nome1 = (String) o1;
-                        String nome2 = (String) o2;
+                        String texto1 = (String) o1;
+                        String texto2 = (String) o2;
                         // The same number extraction is used for sharing, so the shared text comes
                         // out in verse order just like the copied text.
-                        Integer a1 = new Integer(nome1.substring(0, 3).replace("\n","").replace(" ", "").replace(" ", "").trim());
-                        Integer a2 = new Integer(nome2.substring(0, 3).replace("\n","").replace(" ", "").trim());
+                        Integer a1 = new Integer(texto1.substring(0, 3).replace("\n","").replace(" ", "").replace(" ", "").trim());
+                        Integer a2 = new Integer(texto2.substring(0, 3).replace("\n","").replace(" ", "").trim());
                         if (a1 < a2) {
                             x1 = -1;
                         } else if (a1.equals(a2)) {

@@ -112,18 +112,18 @@ public class AtosCap2Activity extends AppCompatActivity {
             String atolidos = sharedPreferences.getString("atolidos", "");
             atoslidos = atolidos.split(",");
         }
-        boolean leuEstaiblia=false;
+        boolean capituloLido=false;
         // Compares whole tokens, so a stored "1,2,12" matches through its "2" entry, while "12"
         // alone does not.
         for (String s : atoslidos) {
             if (s != null&&s.equals("2")) {
-                leuEstaiblia=true;
+                capituloLido=true;
                 break;
             }
         }
         // The box is set before its listener is registered at the next step, so restoring the
         // saved state never fires the write logic.
-        if(leuEstaiblia){
+        if(capituloLido){
             atosCap2.setChecked(true);
         }else {
             atosCap2.setChecked(false);

@@ -139,19 +139,19 @@ public class AtosCap5Activity extends AppCompatActivity {
                         String texto1 = sharedPreferences.getString("atolidos", "");
 
                         // Remove apenas o item "5" da lista, sem afetar capítulos como 15 ou 25
-                        StringBuilder apg = new StringBuilder();
+                        StringBuilder restantes = new StringBuilder();
                         // Empty pieces from stray commas are skipped, and commas are only placed
                         // between kept items. For example, "3,5,,12" becomes "3,12".
                         for (String cap : texto1.split(",")) {
                             if (!cap.isEmpty() && !cap.equals("5")) {
-                                if (apg.length() > 0) {
-                                    apg.append(",");
+                                if (restantes.length() > 0) {
+                                    restantes.append(",");
                                 }
-                                apg.append(cap);
+                                restantes.append(cap);
                             }
                         }
                         SharedPreferences.Editor editorMarked = sharedPreferences.edit();
-                        editorMarked.putString("atolidos", apg.toString());
+                        editorMarked.putString("atolidos", restantes.toString());
                         editorMarked.commit();
                     }
                 }
