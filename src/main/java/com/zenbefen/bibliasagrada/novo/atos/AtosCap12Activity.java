@@ -260,11 +260,9 @@ public class AtosCap12Activity extends AppCompatActivity  {
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
 
-                String tFalar = tAFalar;
-
                 // Only the first manager is given the chapter. The other three are given empty
                 // text so that each of them is reset.
-                ttsManager.initQueue(tFalar);
+                ttsManager.initQueue(tAFalar);
                 ttsManager1.initQueue("");
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");

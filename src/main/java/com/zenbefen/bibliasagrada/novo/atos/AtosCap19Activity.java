@@ -69,7 +69,6 @@ public class AtosCap19Activity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_atos_cap19);
 
-		Constantes constantes = this.constantes;
 		MobileAds.initialize(this,
 				"ca-app-pub-0000000000000000~0000000000");
 		mAdview = findViewById(R.id.adView);
@@ -184,9 +183,6 @@ public class AtosCap19Activity extends AppCompatActivity {
 
 		lVersiculos = findViewById(R.id.listViewAtos19);
 
-		AtosCapitulos capitulos = this.capitulos;
-		AtosLidos capLidos = this.capLidos;
-
 		String textoCapitulo = "\n1 E sucedeu que, enquanto Apolo estava em Corinto, Paulo tendo atravessado as regiões mais altas, chegou a Éfeso e, achando ali alguns discípulos,@\n2 perguntou-lhes: Recebestes vós o Espírito Santo quando crestes? Responderam-lhe eles: Não, nem sequer ouvimos que haja Espírito Santo.@\n3 Tornou-lhes ele: Em que fostes batizados então? E eles disseram: No batismo de João.@\n4 Mas Paulo respondeu: João administrou o batismo do arrependimento, dizendo ao povo que cresse naquele que após ele havia de vir, isto é, em Jesus.@\n5 Quando ouviram isso, foram batizados em nome do Senhor Jesus.@\n6 Havendo-lhes Paulo imposto as mãos, veio sobre eles o Espírito Santo, e falavam em línguas e profetizavam.@\n7 E eram ao todo uns doze homens.@\n8 Paulo, entrando na sinagoga, falou ousadamente por espaço de três meses, discutindo e persuadindo acerca do reino de Deus.@\n9 Mas, como alguns deles se endurecessem e não obedecessem, falando mal do Caminho diante da multidão, apartou-se deles e separou os discípulos, discutindo diariamente na escola de Tirano.@\n10 Durou isto por dois anos; de maneira que todos os que habitavam na Ásia, tanto judeus como gregos, ouviram a palavra do Senhor.@\n11 E Deus pelas mãos de Paulo fazia milagres extraordinários,@\n12 de sorte que lenços e aventais eram levados do seu corpo aos enfermos, e as doenças os deixavam e saíam deles os espíritos malignos.@\n13 Ora, também alguns dos exorcistas judeus, ambulantes, tentavam invocar o nome de Jesus sobre os que tinham espíritos malignos, dizendo: Esconjuro-vos por Jesus a quem Paulo prega.@\n14 E os que faziam isto eram sete filhos de Ceva, judeu, um dos principais sacerdotes.@\n15 Respondendo, porém, o espírito maligno, disse: A Jesus conheço, e sei quem é Paulo; mas vós, quem sois?@\n16 Então o homem, no qual estava o espírito maligno, saltando sobre eles, apoderou-se de dois e prevaleceu contra eles, de modo que, nus e feridos, fugiram daquela casa.@\n17 E isto tornou-se conhecido de todos os que moravam em Éfeso, tanto judeus como gregos; e veio temor sobre todos eles, e o nome do Senhor Jesus era engrandecido.@\n18 E muitos dos que haviam crido vinham, confessando e revelando os seus feitos.@\n19 Muitos também dos que tinham praticado artes mágicas ajuntaram os seus livros e os queimaram na presença de todos; e, calculando o valor deles, acharam que montava a cinqüenta mil moedas de prata.@\n20 Assim a palavra do Senhor crescia poderosamente e prevalecia.@\n21 Cumpridas estas coisas, Paulo propôs, em seu espírito, ir a Jerusalém, passando pela Macedônia e pela Acaia, porque dizia: Depois de haver estado ali, é-me necessário ver também Roma.@\n22 E, enviando à Macedônia dois dos que o auxiliavam, Timóteo e Erasto, ficou ele por algum tempo na Ásia.@\n23 Por esse tempo houve um não pequeno alvoroço acerca do Caminho.@\n24 Porque certo ourives, por nome Demétrio, que fazia da prata miniaturas do templo de Diana, proporcionava não pequeno negócio aos artífices,@\n25 os quais ele ajuntou, bem como os oficiais de obras semelhantes, e disse: Senhores, vós bem sabeis que desta indústria nos vem a prosperidade,@\n26 e estais vendo e ouvindo que não é só em Éfeso, mas em quase toda a Ásia, este Paulo tem persuadido e desviado muita gente, dizendo não serem deuses os que são feitos por mãos humanas.@\n27 E não somente há perigo de que esta nossa profissão caia em descrédito, mas também que o templo da grande deusa Diana seja estimado em nada, vindo mesmo a ser destituída da sua majestade aquela a quem toda a Ásia e o mundo adoram.@\n28 Ao ouvirem isso, encheram-se de ira, e clamavam, dizendo: Grande é a Diana dos efésios!@\n29 A cidade encheu-se de confusão, e todos à uma correram ao teatro, arrebatando a Gaio e a Aristarco, macedônios, companheiros de Paulo na viagem.@\n30 Querendo Paulo apresentar-se ao povo, os discípulos não lho permitiram.@\n31 Também alguns dos asiarcas, sendo amigos dele, mandaram rogar-lhe que não se arriscasse a ir ao teatro.@\n32 Uns, pois, gritavam de um modo, outros de outro; porque a assembléia estava em confusão, e a maior parte deles nem sabia por que causa se tinham ajuntado.@\n33 Então tiraram dentre a turba a Alexandre, a quem os judeus impeliram para a frente; e Alexandre, acenando com a mão, queria apresentar uma defesa ao povo.@\n34 Mas quando perceberam que ele era judeu, todos a uma voz gritaram por quase duas horas: Grande é a Diana dos efésios!@\n35 Havendo o escrivão conseguido apaziguar a turba, disse: Varões efésios, que homem há que não saiba que a cidade dos efésios é a guardadora do templo da grande deusa Diana, e da imagem que caiu de Júpiter?@\n36 Ora, visto que estas coisas não podem ser contestadas, convém que vos aquieteis e nada façais precipitadamente.@\n37 Porque estes homens que aqui trouxestes, nem são sacrílegos nem blasfemadores da nossa deusa.@\n38 Todavia, se Demétrio e os artífices que estão com ele têm alguma queixa contra alguém, os tribunais estão abertos e há procônsules: que se acusem uns aos outros.@\n39 E se demandais alguma outra coisa, averiguar-se-á em legítima assembléia.@\n40 Pois até corremos perigo de sermos acusados de sedição pelos acontecimentos de hoje, não havendo motivo algum com que possamos justificar este ajuntamento.@\n41 E, tendo dito isto, despediu a assembléia.";
 		// Splitting on "@" gives 41 entries in verse order. Index 0 is verse 1, and each entry
 		// keeps its leading "\n" and verse number, for example "\n1 E sucedeu...".
@@ -244,8 +240,7 @@ public class AtosCap19Activity extends AppCompatActivity {
 		// The saved selection is a list of positions with a trailing comma, for example "3,7,".
 		// split drops the trailing empty piece, which yields "3" and "7".
 		if (historicoMarcacao.equals("") == false) {
-			String str = historicoMarcacao;
-			String[] strings = str.split(",");
+			String[] strings = historicoMarcacao.split(",");
 			int ind;
 			for (String item : strings) {
 				// itens[0] is rebuilt from the saved history, so later taps append to the earlier
@@ -402,8 +397,7 @@ public class AtosCap19Activity extends AppCompatActivity {
 					// occurrence of the tapped position.
 					if (historicoMarcacao.equals("") == false) {
 						listaVersiculosMarcados = new ArrayList<Integer>();
-						String str = historicoMarcacao;
-						String[] strings = str.split(",");
+						String[] strings = historicoMarcacao.split(",");
 						for (String item : strings) {
 							if (new Integer(item).equals(position) == false) {
 								listaVersiculosMarcados.add(new Integer(item));

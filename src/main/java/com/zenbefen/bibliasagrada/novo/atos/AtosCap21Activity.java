@@ -313,11 +313,10 @@ public class AtosCap21Activity extends AppCompatActivity {
         int id = 0;
 
         for(String s: listaText) {
-            String versiculo = s;
 
             // The row label is the verse number, the list index plus one. For example, index 0
             // gives " (At 21: 1)" and index 3 gives " (At 21: 4)".
-            Versiculo v = new Versiculo(id, " (At 21: "+(id+1)+")", versiculo);
+            Versiculo v = new Versiculo(id, " (At 21: "+(id+1)+")", s);
 
             listVersiculos.add(v);
 

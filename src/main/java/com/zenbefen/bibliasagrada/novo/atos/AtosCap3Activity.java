@@ -183,9 +183,6 @@ public class AtosCap3Activity extends AppCompatActivity {
 
         lVersiculos = findViewById(R.id.listViewAtos3);
 
-        AtosCapitulos capitulos = this.capitulos;
-
-        AtosLidos capLidos = this.capLidos;
         // The source is split on "@", so every element after the first starts with the "\n" that
         // followed the separator. The first element starts with the leading "\n". Each element
         // therefore looks like "\n12 Pedro...". The sort comparators below rely on this layout.

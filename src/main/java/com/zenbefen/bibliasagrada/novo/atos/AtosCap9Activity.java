@@ -141,9 +141,8 @@ public class AtosCap9Activity extends AppCompatActivity {
                                 restantes = restantes.equals("") ? lido : restantes + "," + lido;
                             }
                         }
-                        String novoAtoLidosText = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("atolidos", novoAtoLidosText);
+                        editor.putString("atolidos", restantes);
                         editor.commit();
                     }
                 }

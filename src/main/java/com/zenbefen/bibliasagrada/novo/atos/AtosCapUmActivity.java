@@ -146,9 +146,8 @@ public class AtosCapUmActivity extends AppCompatActivity {
                                 restantes = restantes.equals("") ? lido : restantes + "," + lido;
                             }
                         }
-                        String newStr = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("atolidos", newStr);
+                        editor.putString("atolidos", restantes);
                         editor.commit();
                     }
                 }
@@ -297,8 +296,7 @@ btFalar.setOnClickListener(new View.OnClickListener() {
                 // throws. `split` drops the empty piece left after the trailing comma, so "0,3,"
                 // yields just 0 and 3.
                 Versiculo v = listVersiculos.get(new Integer(leitura));
-                Versiculo versiculo = v;
-                listaVersiculos.add(versiculo.getTexto());
+                listaVersiculos.add(v.getTexto());
             }
         }
 
