@@ -97,13 +97,13 @@ public class RomanosActivity extends AppCompatActivity {
 
             // Linear search of the stored numbers for the current chapter (marca). With "1,3,16",
             // chapters 1, 3 and 16 become "S". Duplicates in the stored list have no extra effect.
-            for(String capteste : lidosStorage){
-                if (capteste!=null){
+            for(String numeroLido : lidosStorage){
+                if (numeroLido!=null){
                     // An empty stored string splits to [""], so empty entries must be skipped
                     // before parsing. Any other non-numeric entry makes Integer.valueOf throw
                     // NumberFormatException and aborts onCreate.
-                    if (!capteste.equals("")){
-                        if (marca == Integer.valueOf(capteste)) {
+                    if (!numeroLido.equals("")){
+                        if (marca == Integer.valueOf(numeroLido)) {
                             encontrou=true;
                             break;
                         }

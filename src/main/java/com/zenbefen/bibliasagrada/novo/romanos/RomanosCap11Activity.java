@@ -170,13 +170,13 @@ public class RomanosCap11Activity extends AppCompatActivity {
                     if (sharedPreferences.contains("romlidos")) {
                         cap=sharedPreferences.getString("romlidos", "");
                     }
-                    SharedPreferences.Editor letras = sharedPreferences.edit();
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
                     if (cap.equals("")){
-                        letras.putString("romlidos", "11");
+                        editor.putString("romlidos", "11");
                     }else{
-                        letras.putString("romlidos", cap+",11");
+                        editor.putString("romlidos", cap+",11");
                     }
-                    letras.commit();
+                    editor.commit();
                 }else{
                     // Unchecking only changes the list if the key exists. The replace chain strips
                     // this chapter's entry, for example "3,11,5" becomes "3,5" and "11" becomes
@@ -498,12 +498,12 @@ public class RomanosCap11Activity extends AppCompatActivity {
                     listaVersiculos.add(vers);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences somaLidos = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
-                    SharedPreferences.Editor letras = somaLidos.edit();
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
+                    SharedPreferences.Editor editor = preferencias.edit();
                     itens[0] = itens[0] + pos + ",";
 
-                    letras.putString("romCap11", itens[0]);
-                    letras.commit();
+                    editor.putString("romCap11", itens[0]);
+                    editor.commit();
 
                     // historicoMarcacao is kept equal to what was just committed, so a later
                     // unmark rebuilds from the current set.
@@ -527,8 +527,8 @@ public class RomanosCap11Activity extends AppCompatActivity {
                     listaVersiculos.remove(vers);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences somaLidos = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
-                    SharedPreferences.Editor letras = somaLidos.edit();
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
+                    SharedPreferences.Editor editor = preferencias.edit();
 
                     // itens[0] is rewritten from the rebuilt list and committed. The code then
                     // re-reads it into historicoMarcacao, so the next tap starts from the saved
@@ -537,11 +537,11 @@ public class RomanosCap11Activity extends AppCompatActivity {
                     for (Integer itemMarcado : listaVersiculosMarcados) {
                         itens[0] = itens[0] + itemMarcado + ",";
                     }
-                    letras.putString("romCap11", itens[0]);
-                    letras.commit();
+                    editor.putString("romCap11", itens[0]);
+                    editor.commit();
 
                     //Verifica novamente o histórico
-                    historicoMarcacao = somaLidos.getString("romCap11", "");
+                    historicoMarcacao = preferencias.getString("romCap11", "");
                 }
 
                 // Button visibility is recalculated after every mark or unmark.

@@ -387,10 +387,10 @@ public class RomanosCap15Activity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // i is the tapped position, so versiculos[i] is the exact string stored in
                 // listaVersiculos. The duplicate check below compares by string equality.
-                String date = versiculos[i];
+                String textoVersiculo = versiculos[i];
                 adicionarItem = true;
                 for (String s : listaVersiculos) {
-                    if (s.equals(date)) {
+                    if (s.equals(textoVersiculo)) {
                         adicionarItem = false;
                         break;
                     }
@@ -400,7 +400,7 @@ public class RomanosCap15Activity extends AppCompatActivity {
                 if (adicionarItem) {
 
                     listaVersiculosMarcados.add(i);
-                    listaVersiculos.add(date);
+                    listaVersiculos.add(textoVersiculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
                     SharedPreferences.Editor ed = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE).edit();
@@ -424,7 +424,7 @@ public class RomanosCap15Activity extends AppCompatActivity {
                     }
                     // remove(Object) deletes the matching verse string, and the row is reset to
                     // white.
-                    listaVersiculos.remove(date);
+                    listaVersiculos.remove(textoVersiculo);
                     view.setBackgroundResource(R.color.colorWhite);
                     SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
                     SharedPreferences.Editor ed = preferences.edit();

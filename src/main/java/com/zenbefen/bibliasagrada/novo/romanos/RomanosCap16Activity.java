@@ -202,7 +202,7 @@ public class RomanosCap16Activity extends AppCompatActivity {
                 // The chapter is read in two chunks on separate managers: verses 1 to 12 here and
                 // verses 13 to 27 below. The text has no verse numbers, so only the words are
                 // spoken.
-                String matheus1 = " Recomendo-vos a nossa irmã Febe, que é serva da igreja que está em Cencréia;\n" +
+                String parte1 = " Recomendo-vos a nossa irmã Febe, que é serva da igreja que está em Cencréia;\n" +
                         " para que a recebais no Senhor, de um modo digno dos santos, e a ajudeis em qualquer coisa que de vós necessitar; porque ela tem sido o amparo de muitos, e de mim em particular.\n" +
                         " Saudai a Prisca e a Áqüila, meus cooperadores em Cristo Jesus,\n" +
                         " os quais pela minha vida expuseram as suas cabeças; o que não só eu lhes agradeço, mas também todas as igrejas dos gentios.\n" +
@@ -214,9 +214,9 @@ public class RomanosCap16Activity extends AppCompatActivity {
                         " Saudai a Apeles, aprovado em Cristo. Saudai aos da casa de Aristóbulo.\n" +
                         " Saudai a Herodião, meu parente. Saudai aos da casa de Narciso que estão no Senhor.\n" +
                         " Saudai a Trifena e a Trifosa, que trabalham no Senhor. Saudai a amada Pérside, que muito trabalhou no Senhor.\n";
-                ttsManager.initQueue(matheus1);
+                ttsManager.initQueue(parte1);
 
-                String matheus2 = " Saudai a Rufo, eleito no Senhor, e a sua mãe e minha.\n" +
+                String parte2 = " Saudai a Rufo, eleito no Senhor, e a sua mãe e minha.\n" +
                         " Saudai a Asíncrito, a Flegonte, a Hermes, a Pátrobas, a Hermes, e aos irmãos que estão com eles.\n" +
                         " Saudai a Filólogo e a Júlia, a Nereu e a sua irmã, e a Olimpas, e a todos os santos que com eles estão.\n" +
                         " Saudai-vos uns aos outros com ósculo santo. Todas as igrejas de Cristo vos saúdam.\n" +
@@ -231,7 +231,7 @@ public class RomanosCap16Activity extends AppCompatActivity {
                         " Ora, àquele que é poderoso para vos confirmar, segundo o meu evangelho e a pregação de Jesus Cristo, conforme a revelação do mistério guardado em silêncio desde os tempos eternos,\n" +
                         " mas agora manifesto e, por meio das Escrituras proféticas, segundo o mandamento do Deus, eterno, dado a conhecer a todas as nações para obediência da fé;\n" +
                         " ao único Deus sábio seja dada glória por Jesus Cristo para todo o sempre. Amém.";
-                ttsManager1.initQueue(matheus2);
+                ttsManager1.initQueue(parte2);
                 // The two unused managers are also given an empty queue, so all four are in a
                 // known state after each Falar.
                 ttsManager2.initQueue("");

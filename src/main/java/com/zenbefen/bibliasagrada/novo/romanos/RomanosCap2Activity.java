@@ -92,16 +92,16 @@ public class RomanosCap2Activity extends AppCompatActivity {
 
         // The array starts with 50 null slots in case "romlidos" is missing, so the loop below
         // must check for null before calling equals.
-        String[] palavras = new String[50];
+        String[] capitulosLidos = new String[50];
         if (sharedPreferences.contains("romlidos")){
-            palavras = sharedPreferences.getString("romlidos","").split(",");
+            capitulosLidos = sharedPreferences.getString("romlidos","").split(",");
         }
         boolean marcado = false;
         // Chapter 2 counts as read only when a whole entry equals "2". Matching entries this way
         // keeps "12" or "20" from marking this chapter. For example, "1,12" gives false and "1,2"
         // gives true.
-        for (String palavra : palavras) {
-            if (palavra != null && palavra.equals("2")){
+        for (String capitulo : capitulosLidos) {
+            if (capitulo != null && capitulo.equals("2")){
                 marcado = true;
                 break;
             }
@@ -127,9 +127,9 @@ public class RomanosCap2Activity extends AppCompatActivity {
                 if (isChecked){
 
                     Toast.makeText(getApplicationContext(), "Capítulo 2 - Completo", Toast.LENGTH_LONG).show();
-                    String palavras = "";
+                    String lidos = "";
                     if (sharedPreferences.contains("romlidos")){
-                        palavras = sharedPreferences.getString("romlidos","");
+                        lidos = sharedPreferences.getString("romlidos","");
                     }
 
                     SharedPreferences.Editor prefsEditor = sharedPreferences.edit();
@@ -137,26 +137,26 @@ public class RomanosCap2Activity extends AppCompatActivity {
                     // Appends "2" to the comma list. "" becomes "2", and "1,3" becomes "1,3,2".
                     // Checking again after an uncheck cannot leave a duplicate, because unchecking
                     // removes every "2".
-                    if (palavras.equals("")){
+                    if (lidos.equals("")){
                         prefsEditor.putString("romlidos","2");
                     }else{
-                        prefsEditor.putString("romlidos",palavras + ",2");
+                        prefsEditor.putString("romlidos",lidos + ",2");
                     }
                     prefsEditor.commit();
                 }else{//se o checkbox estiver desmarcado
                     if (sharedPreferences.contains("romlidos")){
                         // remove apenas o capítulo 2, mantendo os demais (ex.: 12)
-                        String palavras = "";
+                        String lidos = "";
                         // Rebuilds the list without "2" and without empty pieces, so no leading or
                         // double commas are left. For example, "1,2,12" becomes "1,12" and "2"
                         // becomes "".
                         for (String lido : sharedPreferences.getString("romlidos","").split(",")) {
                             if (!lido.equals("2") && !lido.equals("")){
-                                palavras += palavras.equals("") ? lido : "," + lido;
+                                lidos += lidos.equals("") ? lido : "," + lido;
                             }
                         }
                         SharedPreferences.Editor prefsEditor = sharedPreferences.edit();
-                        prefsEditor.putString("romlidos",palavras);
+                        prefsEditor.putString("romlidos",lidos);
                         prefsEditor.commit();
                     }
                 }

@@ -89,18 +89,18 @@ public class RomanosCap3Activity extends AppCompatActivity {
         }
 
         //Verificando se o capitulo 3 ja foi marcado como lido
-        boolean isNumber = false;
+        boolean capituloLido = false;
         // Only an exact token "3" counts as read; for example "13" in "1,13" does not match.
         for (String nome : cap) {
             if (nome != null) {
                 if (nome.equals("3")) {
-                    isNumber = true;
+                    capituloLido = true;
                     break;
                 }
             }
         }
 
-        if(isNumber){
+        if(capituloLido){
             romCap3.setChecked(true);
         }
         else{

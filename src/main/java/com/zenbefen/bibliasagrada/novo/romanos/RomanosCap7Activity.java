@@ -235,7 +235,7 @@ public class RomanosCap7Activity extends AppCompatActivity {
                                            // Holds the same verses as the list, one per line,
                                            // without their numbers, so no verse numbers are passed
                                            // for speech.
-                                           String TextHs = " Ou ignorais, irmãos (pois falo aos que conhecem a lei), que a lei tem domínio sobre o homem por todo o tempo que ele vive?\n" +
+                                           String textoFalado = " Ou ignorais, irmãos (pois falo aos que conhecem a lei), que a lei tem domínio sobre o homem por todo o tempo que ele vive?\n" +
                                                    " Porque a mulher casada está ligada pela lei a seu marido enquanto ele viver; mas, se ele morrer, ela está livre da lei do marido.\n" +
                                                    " De sorte que, enquanto viver o marido, será chamado adúltera, se for de outro homem; mas, se ele morrer, ela está livre da lei, e assim não será adúltera se for de outro marido.\n" +
                                                    " Assim também vós, meus irmãos, fostes mortos quanto à lei mediante o corpo de Cristo, para pertencerdes a outro, àquele que ressurgiu dentre os mortos a fim de que demos fruto para Deus.\n" +
@@ -263,7 +263,7 @@ public class RomanosCap7Activity extends AppCompatActivity {
 
                                            // Only ttsManager gets the chapter text; the other
                                            // three get empty strings.
-                                           ttsManager.initQueue(TextHs);
+                                           ttsManager.initQueue(textoFalado);
                                            ttsManager1.initQueue("");
                                            ttsManager2.initQueue("");
                                            ttsManager3.initQueue("");
