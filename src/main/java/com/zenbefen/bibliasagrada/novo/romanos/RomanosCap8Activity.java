@@ -120,11 +120,9 @@ public class RomanosCap8Activity extends AppCompatActivity {
             romCap8.setChecked(false);
         }
 
-        // A final alias so the anonymous listeners can reach the same preferences object.
-        final SharedPreferences sharedPreferences = preferenciasLeitura;
         // Stores which chapter is open under "escolhido"; the navigation buttons overwrite it with
         // the target chapter before leaving.
-        final SharedPreferences.Editor editPreferences = sharedPreferences.edit();
+        final SharedPreferences.Editor editPreferences = preferenciasLeitura.edit();
         editPreferences.putString("escolhido", "romCap8");
         // commit writes synchronously, so the value is on disk before the screen goes on.
         editPreferences.commit();
@@ -140,11 +138,11 @@ public class RomanosCap8Activity extends AppCompatActivity {
 
                     String lidos = "";
 
-                    if (sharedPreferences.contains("romlidos")) {
-                        lidos = sharedPreferences.getString("romlidos", "");
+                    if (preferenciasLeitura.contains("romlidos")) {
+                        lidos = preferenciasLeitura.getString("romlidos", "");
                     }
 
-                    SharedPreferences.Editor editPreferences = sharedPreferences.edit();
+                    SharedPreferences.Editor editPreferences = preferenciasLeitura.edit();
 
                     // Appends this chapter. An empty list becomes "8" and "3" becomes "3,8", so no
                     // comma is left at the front.
@@ -155,10 +153,10 @@ public class RomanosCap8Activity extends AppCompatActivity {
                     }
                     editPreferences.commit();
                 } else {
-                    if (sharedPreferences.contains("romlidos")) {
-                        String newLidos = sharedPreferences.getString("romlidos", "").replace(",8", "").replace("8,", "").replace(",8,", "").replace("8", "");
+                    if (preferenciasLeitura.contains("romlidos")) {
+                        String newLidos = preferenciasLeitura.getString("romlidos", "").replace(",8", "").replace("8,", "").replace(",8,", "").replace("8", "");
 
-                        SharedPreferences.Editor editPreferences = sharedPreferences.edit();
+                        SharedPreferences.Editor editPreferences = preferenciasLeitura.edit();
                         editPreferences.putString("romlidos", newLidos);
                         editPreferences.commit();
 
@@ -355,7 +353,7 @@ public class RomanosCap8Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                final SharedPreferences.Editor editPreferences = sharedPreferences.edit();
+                final SharedPreferences.Editor editPreferences = preferenciasLeitura.edit();
                 editPreferences.putString("escolhido", "romCap7");
                 editPreferences.commit();
 
@@ -574,7 +572,7 @@ public class RomanosCap8Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                final SharedPreferences.Editor editPreferences = sharedPreferences.edit();
+                final SharedPreferences.Editor editPreferences = preferenciasLeitura.edit();
                 editPreferences.putString("escolhido", "romCap9");
                 editPreferences.commit();
 
