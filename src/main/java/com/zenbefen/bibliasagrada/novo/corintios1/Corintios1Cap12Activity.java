@@ -91,25 +91,25 @@ public class Corintios1Cap12Activity extends AppCompatActivity {
         }
 
         String descricao = "";
-        String[] osJuizesLidos = new String[50];
+        String[] capitulosLidos = new String[50];
         if(sharedPreferences.contains("cor1lidos")){
             descricao = sharedPreferences.getString("cor1lidos","");
             // When the key is absent the array stays 50 nulls, which the loop below skips.
-            osJuizesLidos = descricao.split(",");
+            capitulosLidos = descricao.split(",");
         }
-        boolean ja0slidos = false;
-        for(String os : osJuizesLidos) {
+        boolean capituloLido = false;
+        for(String os : capitulosLidos) {
             if(os == null) {
                 continue;
             }
             // Matches only an exact "12" entry, so "112" or "120" in the list do not count as
             // chapter 12 being read.
             if (os.equals("12")) {
-                ja0slidos = true;
+                capituloLido = true;
                 break;
             }
         }
-        if(ja0slidos) {
+        if(capituloLido) {
             // Setting the check state here happens before the listener is attached below, so
             // restoring it does not rewrite the read list or show the toast.
             cor1Cap12.setChecked(true);

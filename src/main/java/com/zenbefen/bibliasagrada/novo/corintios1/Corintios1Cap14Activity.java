@@ -369,16 +369,16 @@ public class Corintios1Cap14Activity extends AppCompatActivity {
                 // The position indexes versiculos directly, because the adapter list was built
                 // from it in the same order.
                 String texto = versiculos[position];
-                // tipo stays true only when this verse text is not selected yet. The texts are
+                // adicionar stays true only when this verse text is not selected yet. The texts are
                 // compared for equality, which is enough because each verse text starts with its
                 // own number.
-                boolean tipo = true;
+                boolean adicionar = true;
                 for (String texto1 : listaVersiculos) {
                     if (texto1.equals(texto)) {
-                        tipo = false;
+                        adicionar = false;
                     }
                 }
-                if (tipo) {
+                if (adicionar) {
                     // Selecting a verse appends its position to the saved string and paints the
                     // row. historicoMarcacao is kept equal to the stored value so a later deselect
                     // works from current data.

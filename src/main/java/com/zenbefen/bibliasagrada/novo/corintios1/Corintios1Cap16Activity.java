@@ -42,7 +42,7 @@ public class Corintios1Cap16Activity extends AppCompatActivity
     private List<String> lstMarcarVersiculos = new ArrayList<>();
     private List<Integer> lstEscolhidoVersiculos = new ArrayList<>();
     private VersiculoCorintios1Adapter adapter;
-    private ListView lvictoryDeutero;
+    private ListView lVersiculos;
     private String REFERENCIA = "CORINTIOS1";
     private String escolhidos = "";
     /**
@@ -164,7 +164,7 @@ public class Corintios1Cap16Activity extends AppCompatActivity
         mAdview.loadAd(adRequest);
 
         // encontrando ListView do layout
-        lvictoryDeutero = findViewById(R.id.listViewCorintios116);
+        lVersiculos = findViewById(R.id.listViewCorintios116);
 
         String versiculos = "\n" +
                 "1 Ora, quanto à coleta para os santos fazei vós também o mesmo que ordenei às igrejas da Galiléia.@" +
@@ -411,9 +411,9 @@ public class Corintios1Cap16Activity extends AppCompatActivity
 
         // seta objeto da lista para ListView
         adapter = new VersiculoCorintios1Adapter(getApplicationContext(), lstVersiculos);
-        lvictoryDeutero.setAdapter(adapter);
+        lVersiculos.setAdapter(adapter);
 
-        lvictoryDeutero.setOnItemClickListener(new AdapterView.OnItemClickListener()
+        lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id)

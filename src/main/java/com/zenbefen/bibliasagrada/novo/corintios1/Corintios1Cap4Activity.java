@@ -351,8 +351,8 @@ public class Corintios1Cap4Activity extends AppCompatActivity {
 
                 StringBuilder str = new StringBuilder();
                 str.append("1 Corintios \nCapítulo 4 \n\n");
-                for (String version : listaVersiculos) {
-                    str.append(version + "\n");
+                for (String versiculo : listaVersiculos) {
+                    str.append(versiculo + "\n");
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -382,8 +382,8 @@ public class Corintios1Cap4Activity extends AppCompatActivity {
 
                 StringBuilder str = new StringBuilder();
                 str.append("1 Corintios \nCapítulo 4 \n\n");
-                for (String version : listaVersiculos) {
-                    str.append(version + "\n");
+                for (String versiculo : listaVersiculos) {
+                    str.append(versiculo + "\n");
                 }
 
                 Intent minhaIntent = new Intent(Intent.ACTION_SEND);

@@ -294,8 +294,8 @@ public class Corintios1Cap7Activity extends AppCompatActivity {
             // Each saved position is parsed with new Integer and used as an index into
             // listVersiculos, so a non-number or a position of 40 or more throws here during
             // onCreate.
-            String[] teste = historicoMarcacao.split(",");
-            for (String temp : teste) {
+            String[] marcados = historicoMarcacao.split(",");
+            for (String temp : marcados) {
                 // Restored positions are copied into itens[0] so later taps append to, and
                 // rewrite, the full saved list instead of overwriting it.
                 itens[0] += temp + ",";
@@ -420,7 +420,7 @@ public class Corintios1Cap7Activity extends AppCompatActivity {
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                boolean teste = true;
+                boolean adicionar = true;
                 // The list's row position doubles as the index into versiculos because the adapter
                 // is built from listVersiculos, which holds the verses in the same order;
                 // reordering either breaks marking.
@@ -429,11 +429,11 @@ public class Corintios1Cap7Activity extends AppCompatActivity {
                 // tap both marks and unmarks.
                 for (String verculoBuscar : listaVersiculos) {
                     if (verculoBuscar.equals(versitemp)) {
-                        teste = false;
+                        adicionar = false;
                         break;
                     }
                 }
-                if (teste) {
+                if (adicionar) {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculos[position]);
                     view.setBackgroundResource(R.color.colorAqua);

@@ -320,15 +320,15 @@ public class Corintios1Cap8Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
-                        String numir1 = (String) o1;
-                        String numir2 = (String) o2;
+                        String texto1 = (String) o1;
+                        String texto2 = (String) o2;
                         // The verse number is read from the first three characters after removing
                         // newlines and spaces. For example, " 1 Ora" gives "1", "\n2 Se" gives "2"
                         // and "\n10 Porque" gives "10". Every entry in listaVersiculos must
                         // therefore start with its number within three characters, or new Integer
                         // throws NumberFormatException.
-                        Integer num1 = new Integer(numir1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer num2 = new Integer(numir2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer num1 = new Integer(texto1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer num2 = new Integer(texto2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         if (num1 < num2) {
                             return -1;
@@ -361,12 +361,12 @@ public class Corintios1Cap8Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
-                        String numir1 = (String) o1;
-                        String numir2 = (String) o2;
+                        String texto1 = (String) o1;
+                        String texto2 = (String) o2;
                         // This uses the same three-character parsing as the copy comparator, so
                         // copied and shared text come out in the same verse order.
-                        Integer num1 = new Integer(numir1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer num2 = new Integer(numir2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer num1 = new Integer(texto1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer num2 = new Integer(texto2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         if (num1 < num2) {
                             return -1;
@@ -402,7 +402,7 @@ public class Corintios1Cap8Activity extends AppCompatActivity {
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                boolean versiculoTipo = true;
+                boolean adicionar = true;
 
                 String av = versiculos[position];
 
@@ -415,13 +415,13 @@ public class Corintios1Cap8Activity extends AppCompatActivity {
                     // the verse.
                     if (versiculo.equals(av)) {
                         av = versiculo;
-                        versiculoTipo = false;
+                        adicionar = false;
 
                         break;
                     }
                 }
 
-                if (versiculoTipo) {
+                if (adicionar) {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(av);
 

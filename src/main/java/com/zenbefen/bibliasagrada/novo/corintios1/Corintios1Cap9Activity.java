@@ -342,8 +342,8 @@ public class Corintios1Cap9Activity extends AppCompatActivity {
             for(String verMarcado: historicoMarcacao.split(",")){
                 itens[0] += verMarcado + ",";
                 // A stored position must lie within 0..26, the indexes of listVersiculos.
-                Versiculo verString = listVersiculos.get(new Integer(verMarcado));
-                listaVersiculos.add(verString.getTexto());
+                Versiculo versiculo = listVersiculos.get(new Integer(verMarcado));
+                listaVersiculos.add(versiculo.getTexto());
             }
         }
 

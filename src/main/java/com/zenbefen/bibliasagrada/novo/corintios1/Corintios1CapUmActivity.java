@@ -98,23 +98,23 @@ public class Corintios1CapUmActivity extends AppCompatActivity {
         }
 
         // The chapter counts as read when "1" is in the list of read chapters
-        String[] test = new String[50];
-        // Without the key, test stays an array of 50 nulls, which is why the loop below checks for
+        String[] lidos = new String[50];
+        // Without the key, lidos stays an array of 50 nulls, which is why the loop below checks for
         // null.
         if (sharedPreferences.contains("cor1lidos")) {
-            test = sharedPreferences.getString("cor1lidos", "").split(",");
+            lidos = sharedPreferences.getString("cor1lidos", "").split(",");
         }
-        boolean bool = false;
-        for(String a : test){
+        boolean capituloLido = false;
+        for(String a : lidos){
             if(a != null){
                 if(a.equals("1")){
-                    bool = true;
+                    capituloLido = true;
 
                     break;
                 }
             }
         }
-        if(bool){
+        if(capituloLido){
             cor1Cap1.setChecked(true);
         }else{
             cor1Cap1.setChecked(false);
