@@ -61,8 +61,6 @@ public class Corintios1Cap2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_corintios1_cap2);
 
-        Constantes constantes = this.constantes;
-
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         mAdview = findViewById(R.id.adView);
@@ -139,7 +137,6 @@ public class Corintios1Cap2Activity extends AppCompatActivity {
             }else{
                 if(sharedPreferences.contains("cor1lidos")){
                     // The "2" entry is removed from the stored comma list.
-                    String removerv = "";
                     String aux = sharedPreferences.getString("cor1lidos", "");
                     // Keep every read chapter except chapter 2
                     String restantes = "";
@@ -148,10 +145,8 @@ public class Corintios1Cap2Activity extends AppCompatActivity {
                             restantes = restantes.equals("") ? lido : restantes + "," + lido;
                         }
                     }
-                    removerv = restantes;
-
                     SharedPreferences.Editor editorLidos = sharedPreferences.edit();
-                    editorLidos.putString("cor1lidos", removerv);
+                    editorLidos.putString("cor1lidos", restantes);
                     editorLidos.commit();
                 }
             }

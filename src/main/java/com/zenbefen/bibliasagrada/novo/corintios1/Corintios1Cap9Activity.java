@@ -97,8 +97,6 @@ public class Corintios1Cap9Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_corintios1_cap9);
 
-        Constantes constantes = this.constantes;
-
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
@@ -228,8 +226,6 @@ public class Corintios1Cap9Activity extends AppCompatActivity {
 
         //1 Corintios
         lVersiculos = findViewById(R.id.listViewCorintios19);
-        final Corintios1Capitulos cap1 = capitulos;
-        final Corintios1Lidos cap2 = capLidos;
         // Splitting on "@" gives one entry per verse, in verse order. Array index 0 is verse 1.
         // Every entry after the first starts with "\n" because the "@" comes before the line
         // break. The stored marks and the list clicks both index this array by position.

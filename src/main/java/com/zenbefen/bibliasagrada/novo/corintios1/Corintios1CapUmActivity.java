@@ -294,8 +294,6 @@ public class Corintios1CapUmActivity extends AppCompatActivity {
         });
 
         listVersiculos = new ArrayList<Versiculo>();
-        // A final alias so the item-click listener can index the verse strings.
-        final String[] finalCap1Array = cap1Array;
         int cont = 0;
 
 
@@ -346,7 +344,6 @@ public class Corintios1CapUmActivity extends AppCompatActivity {
             }
         });
 
-        final SharedPreferences finalSharedPreferences1 = sharedPreferences;
         btCopiar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -431,7 +428,7 @@ public class Corintios1CapUmActivity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 // Marks chapter 2 as the chosen one before opening it.
-                SharedPreferences.Editor editor = finalSharedPreferences1.edit();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "cor1Cap2");
                 editor.commit();
 
@@ -441,7 +438,6 @@ public class Corintios1CapUmActivity extends AppCompatActivity {
             }
         });
 
-        final SharedPreferences finalSharedPreferences = sharedPreferences;
         adapter = new VersiculoCorintios1Adapter(
                 getApplicationContext(), listVersiculos);
 
@@ -452,7 +448,7 @@ public class Corintios1CapUmActivity extends AppCompatActivity {
 
                 // A tap toggles the verse: it is added if its text is not already selected, and
                 // removed otherwise.
-                String val = finalCap1Array[i];
+                String val = cap1Array[i];
                 adicionarItem = true;
                 for(String str: listaVersiculos) {
                     if(str.equals(val)){
@@ -505,7 +501,7 @@ public class Corintios1CapUmActivity extends AppCompatActivity {
                     editor.commit();
 
                     // Keeps historicoMarcacao in step with what was just saved.
-                    historicoMarcacao = finalSharedPreferences.getString("cor1Cap1","");
+                    historicoMarcacao = sharedPreferences.getString("cor1Cap1","");
                 }
                 if (!listaVersiculos.isEmpty()) {
                     btCopiar.setVisibility(View.VISIBLE);
