@@ -486,17 +486,17 @@ private ImageButton btStop;
 
                 // A verse counts as marked when its exact text is already in listaVersiculos;
                 // verse texts differ, so a match means this row.
-                boolean teste = true;
+                boolean adicionar = true;
 
                 for (String itemLista : listaVersiculos) {
                     if (itemLista.equals(item)) {
-                        teste = false;
+                        adicionar = false;
                     }
                 }
 
                 // Marking stores the index and text, colours the row and appends "i," to the saved
                 // string, so marking rows 2 then 5 saves "2,5,".
-                if (teste) {
+                if (adicionar) {
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(item);
                     view.setBackgroundResource(R.color.colorAqua);

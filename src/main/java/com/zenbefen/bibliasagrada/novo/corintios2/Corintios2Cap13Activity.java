@@ -195,7 +195,7 @@ public class Corintios2Cap13Activity extends AppCompatActivity {
 
                 // Each verse is its own line without its number, so speech does not read out verse
                 // numbers.
-                String caminho = " É esta a terceira vez que vou ter convosco. Por boca de duas ou três testemunhas será confirmada toda palavra.\n" +
+                String textoFalado = " É esta a terceira vez que vou ter convosco. Por boca de duas ou três testemunhas será confirmada toda palavra.\n" +
                         " Já o disse quando estava presente a segunda vez, e estando agora ausente torno a dizer aos que antes pecaram e a todos os mais que, se outra vez for, não os pouparei.\n" +
                         " visto que buscais uma prova de que Cristo fala em mim; o qual não é fraco para convosco, antes é poderoso entre vós.\n" +
                         " Porque, ainda que foi crucificado por fraqueza, vive contudo pelo poder de Deus. Pois nós também somos fracos nele, mas viveremos com ele pelo poder de Deus para convosco.\n" +
@@ -211,7 +211,7 @@ public class Corintios2Cap13Activity extends AppCompatActivity {
 
                 // Only the first manager gets the chapter text. The other three are given empty
                 // queues, so any earlier playback on them does not continue alongside it.
-                ttsManager.initQueue(caminho);
+                ttsManager.initQueue(textoFalado);
                 ttsManager1.initQueue("");
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");
@@ -238,8 +238,8 @@ public class Corintios2Cap13Activity extends AppCompatActivity {
         int i = 0;
         for (String s : versiculos) {
             // The label shows i+1 because verses are numbered from 1, while positions start at 0.
-            Versiculo olho = new Versiculo(i, " (2Co 13: " + (i + 1) + ")", s);
-            listVersiculos.add(olho);
+            Versiculo versiculo = new Versiculo(i, " (2Co 13: " + (i + 1) + ")", s);
+            listVersiculos.add(versiculo);
             i++;
 
         }

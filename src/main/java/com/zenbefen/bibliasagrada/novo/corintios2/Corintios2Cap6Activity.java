@@ -109,21 +109,21 @@ public class Corintios2Cap6Activity extends AppCompatActivity {
             cor2Lidos = sharedPreferences.getString("cor2lidos", "").split(",");
         }
 
-        boolean existClicado = false;
+        boolean capituloLido = false;
 
-        for (String clickado: cor2Lidos) {
-            if(clickado == null){
+        for (String lido: cor2Lidos) {
+            if(lido == null){
                 continue;
             }
 
             // The checkbox shows chapter 6 as read only if "6" is an exact entry in the list.
-            if(clickado.equals("6")){
-                existClicado = true;
+            if(lido.equals("6")){
+                capituloLido = true;
                 break;
             }
         }
 
-        if(existClicado){
+        if(capituloLido){
             cor2Cap6.setChecked(true);
         }else{
             cor2Cap6.setChecked(false);
@@ -140,13 +140,13 @@ public class Corintios2Cap6Activity extends AppCompatActivity {
         cor2Cap6.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                String newTemplate = "";
+                String lidos = "";
 
                 if(isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 6 - Completo", Toast.LENGTH_LONG).show();
 
                     if(sharedPreferences.contains("cor2lidos")) {
-                        newTemplate = sharedPreferences.getString("cor2lidos","");
+                        lidos = sharedPreferences.getString("cor2lidos","");
                     }
 
 
@@ -154,26 +154,26 @@ public class Corintios2Cap6Activity extends AppCompatActivity {
 
                     // An empty list becomes "6" and an existing list gets ",6" appended, so the
                     // string never starts with a comma.
-                    if(newTemplate.equals("")){
-                        newTemplate = "6";
+                    if(lidos.equals("")){
+                        lidos = "6";
                     }else {
-                        newTemplate = newTemplate + ",6";
+                        lidos = lidos + ",6";
                     }
 
-                    editor.putString("cor2lidos", newTemplate);
+                    editor.putString("cor2lidos", lidos);
                     editor.commit();
                 } else {
                     if(sharedPreferences.contains("cor2lidos")) {
-                        newTemplate = sharedPreferences.getString("cor2lidos","");
+                        lidos = sharedPreferences.getString("cor2lidos","");
 
-                        newTemplate = newTemplate.replace(",6", "");
-                        newTemplate = newTemplate.replace("6,", "");
-                        newTemplate = newTemplate.replace(",6,", "");
-                        newTemplate = newTemplate.replace("6", "");
+                        lidos = lidos.replace(",6", "");
+                        lidos = lidos.replace("6,", "");
+                        lidos = lidos.replace(",6,", "");
+                        lidos = lidos.replace("6", "");
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-                        editor.putString("cor2lidos", newTemplate);
+                        editor.putString("cor2lidos", lidos);
                         editor.commit();
                     }
                 }

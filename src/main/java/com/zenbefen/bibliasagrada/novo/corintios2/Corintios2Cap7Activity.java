@@ -163,35 +163,35 @@ public class Corintios2Cap7Activity extends AppCompatActivity {
                 if(b){
                     Toast.makeText(getApplicationContext(), "Capítulo 7 - Completo",Toast.LENGTH_LONG).show();
 
-                    String licoesMarcadas="";
+                    String capitulosLidos="";
 
                     if(sharedPreferences.contains("cor2lidos")) {
-                        licoesMarcadas  = sharedPreferences.getString("cor2lidos", "");
+                        capitulosLidos  = sharedPreferences.getString("cor2lidos", "");
                     }
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // An empty stored value means no chapter has been read yet, so this avoids a
                     // leading comma.
-                    if(licoesMarcadas.equals("")){
+                    if(capitulosLidos.equals("")){
                         editor.putString("cor2lidos","7");
                     }else {
-                        editor.putString("cor2lidos", licoesMarcadas+",7");
+                        editor.putString("cor2lidos", capitulosLidos+",7");
                     }
 
                     editor.commit();
 
                 }else{
                     if(sharedPreferences.contains("cor2lidos")) {
-                        String licoesMarcadas=sharedPreferences.getString("cor2lidos", "");
-                        licoesMarcadas=licoesMarcadas.replace(",7","");
-                        licoesMarcadas=licoesMarcadas.replace("7,","");
-                        licoesMarcadas=licoesMarcadas.replace(",7,","");
-                        licoesMarcadas=licoesMarcadas.replace("7","");
+                        String capitulosLidos=sharedPreferences.getString("cor2lidos", "");
+                        capitulosLidos=capitulosLidos.replace(",7","");
+                        capitulosLidos=capitulosLidos.replace("7,","");
+                        capitulosLidos=capitulosLidos.replace(",7,","");
+                        capitulosLidos=capitulosLidos.replace("7","");
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-                        editor.putString("cor2lidos", licoesMarcadas);
+                        editor.putString("cor2lidos", capitulosLidos);
 
                         editor.commit();
                     }
@@ -375,13 +375,13 @@ public class Corintios2Cap7Activity extends AppCompatActivity {
                         // 10. The sort is therefore numeric, so verse 2 comes before verse 10.
                         // Every entry has at least three characters, so substring(0,3) cannot run
                         // past the end.
-                        Integer ingr1 =  new Integer(s1.substring(0,3).replace("\n", "").replace(" ","").replace(" ","").trim());
-                        Integer ingr2 =  new Integer(s2.substring(0,3).replace("\n", "").replace(" ","").trim());
+                        Integer numero1 =  new Integer(s1.substring(0,3).replace("\n", "").replace(" ","").replace(" ","").trim());
+                        Integer numero2 =  new Integer(s2.substring(0,3).replace("\n", "").replace(" ","").trim());
 
-                        if(ingr1<ingr2){
+                        if(numero1<numero2){
                             retorno=-1;
                         }else{
-                            if(ingr1>ingr2){
+                            if(numero1>numero2){
                                 retorno=1;
                             }
                         }
@@ -420,13 +420,13 @@ public class Corintios2Cap7Activity extends AppCompatActivity {
                         // Same numeric key as in the copy handler: "\n1 " becomes 1 and "\n16"
                         // becomes 16, so shared verses come out in verse order whatever order they
                         // were tapped in.
-                        Integer ingr1 =  new Integer(s1.substring(0,3).replace("\n", "").replace(" ","").replace(" ","").trim());
-                        Integer ingr2 =  new Integer(s2.substring(0,3).replace("\n", "").replace(" ","").trim());
+                        Integer numero1 =  new Integer(s1.substring(0,3).replace("\n", "").replace(" ","").replace(" ","").trim());
+                        Integer numero2 =  new Integer(s2.substring(0,3).replace("\n", "").replace(" ","").trim());
 
-                        if(ingr1<ingr2){
+                        if(numero1<numero2){
                             retorno=-1;
                         }else{
-                            if(ingr1>ingr2){
+                            if(numero1>numero2){
                                 retorno=1;
                             }
                         }
