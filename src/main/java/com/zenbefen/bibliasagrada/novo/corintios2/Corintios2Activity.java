@@ -54,10 +54,6 @@ public class Corintios2Activity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_corintios2);
 		final SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
-		// Shadows the field with the same name, which is never assigned here, so this local holds
-		// null.
-		Constantes constantes = this.constantes;
-
 		// Ads are initialised before the AdView is looked up and loadAd is called further down.
 		MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 		mAdview = findViewById(R.id.adViewMain);

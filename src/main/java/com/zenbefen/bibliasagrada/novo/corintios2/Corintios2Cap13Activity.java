@@ -179,9 +179,6 @@ public class Corintios2Cap13Activity extends AppCompatActivity {
 
 
         lVersiculos = findViewById(R.id.listViewCorintios213);
-        final Corintios2Capitulos capitulos = this.capitulos;
-        final Corintios2Lidos capLidos = this.capLidos;
-
         // Verses are split on "@", so element i is verse i+1 and keeps its leading "\n" and
         // number. The list position, the stored marks and the sort key all depend on this. For
         // example, element 0 is "\n1 É esta..." and element 12 is "\n13 A graça...".

@@ -138,12 +138,11 @@ public class Corintios2Cap2Activity extends AppCompatActivity {
                                 restantes = restantes.equals("") ? lido : restantes + "," + lido;
                             }
                         }
-                        String lidos = restantes;
 
                         //SharedPreferences.Editor é responsável por gravar dados para shared preferences
                         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-                        editor.putString("cor2lidos", lidos);
+                        editor.putString("cor2lidos", restantes);
 
                         editor.commit();
                     }

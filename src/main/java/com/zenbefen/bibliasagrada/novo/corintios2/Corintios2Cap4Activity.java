@@ -172,9 +172,6 @@ public class Corintios2Cap4Activity extends AppCompatActivity {
         lVersiculos = findViewById(R.id.listViewCorintios24);
 
         //Início do capítulo
-        Corintios2Capitulos capitulos = this.capitulos;
-        Corintios2Lidos capLidos = this.capLidos;
-
 
         // Each verse is split on "@" and keeps its leading "\n" and verse number, so element i is
         // verse i+1 and index i matches the list position. The chapter has 18 verses, so positions
