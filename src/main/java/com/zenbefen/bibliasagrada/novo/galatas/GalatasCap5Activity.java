@@ -436,12 +436,12 @@ public class GalatasCap5Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     SharedPreferences sharedPres = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
-                    final SharedPreferences.Editor GrvDeletados = sharedPres.edit();
+                    final SharedPreferences.Editor editor = sharedPres.edit();
                     // Appends the position followed by a comma, for example "0," then "0,4,". This
                     // keeps the format that onCreate splits.
                     itens[0] = itens[0] + position + ",";
-                    GrvDeletados.putString("galCap5", itens[0]);
-                    GrvDeletados.commit();
+                    editor.putString("galCap5", itens[0]);
+                    editor.commit();
                 }else{
                     // remove o versiculo da lista de marcados
                     if(!itens[0].equals("")){
@@ -462,15 +462,15 @@ public class GalatasCap5Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     SharedPreferences sharedPres = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
-                    final SharedPreferences.Editor GrvDeletados = sharedPres.edit();
+                    final SharedPreferences.Editor editor = sharedPres.edit();
                     // Rewrites the stored string from the rebuilt list, so "0,4," minus 4 is saved
                     // as "0,".
                     itens[0] = "";
                     for (Integer i: listaVersiculosMarcados) {
                         itens[0] = itens[0] + i + ",";
                     }
-                    GrvDeletados.putString("galCap5", itens[0]);
-                    GrvDeletados.commit();
+                    editor.putString("galCap5", itens[0]);
+                    editor.commit();
                     // Reloads the saved marks so the field matches what was just committed.
                     historicoMarcacao = sharedPres.getString("galCap5", "");
 

@@ -103,8 +103,8 @@ public class GalatasCap6Activity extends AppCompatActivity {
         }
         boolean encontrou = false;
 
-        for(String livro : galidos){
-            if(livro!=null && livro.equals("6")){
+        for(String lido : galidos){
+            if(lido!=null && lido.equals("6")){
                 encontrou=true;
                 break;
             }
@@ -179,7 +179,7 @@ public class GalatasCap6Activity extends AppCompatActivity {
 
         lVersiculos = findViewById(R.id.listViewGalatas6);
 
-        String galatas6variavel = "\n1 Irmãos, se um homem chegar a ser surpreendido em algum delito, vós que sois espirituais corrigi o tal com espírito de mansidão; e olha por ti mesmo, para que também tu não sejas tentado.@" +
+        String textoCapitulo = "\n1 Irmãos, se um homem chegar a ser surpreendido em algum delito, vós que sois espirituais corrigi o tal com espírito de mansidão; e olha por ti mesmo, para que também tu não sejas tentado.@" +
                 "\n2 Levai as cargas uns dos outros, e assim cumprireis a lei de Cristo.@" +
                 "\n3 Pois, se alguém pensa ser alguma coisa, não sendo nada, engana-se a si mesmo.@" +
                 "\n4 Mas prove cada um a sua própria obra, e então terá motivo de glória somente em si mesmo, e não em outrem;@" +
@@ -199,7 +199,7 @@ public class GalatasCap6Activity extends AppCompatActivity {
                 "\n18 A graça de nosso Senhor Jesus Cristo seja, irmãos, com o vosso espírito. Amém.";
         // Splitting on "@" gives 18 entries in verse order. Each one keeps its leading "\nN ",
         // which the sort comparators parse.
-        final String[] galatas6 = galatas6variavel.split("@");
+        final String[] galatas6 = textoCapitulo.split("@");
 
         btFalar.setOnClickListener(new View.OnClickListener() {
             @Override
