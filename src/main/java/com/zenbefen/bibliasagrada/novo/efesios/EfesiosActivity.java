@@ -65,7 +65,7 @@ public class EfesiosActivity extends AppCompatActivity {
 
         // Each entry matches one chapter at index chapter-1 and starts as "N", meaning not read.
         // The loop below flips it to "S".
-        String[] testes = {"N", "N", "N", "N", "N", "N"};
+        String[] capitulosLidos = {"N", "N", "N", "N", "N", "N"};
         // If "efelidos" was never saved, this stays as six nulls. That is why the inner loop
         // checks for null.
         String[] caps = new String[6];
@@ -77,10 +77,10 @@ public class EfesiosActivity extends AppCompatActivity {
             caps = sharedPreferences.getString("efelidos", "").split(",");
         }
 
-        // capLinha goes from 1 to 6 in step with testes, so testes[capLinha - 1] is the flag for
-        // that chapter.
+        // capLinha goes from 1 to 6 in step with capitulosLidos, so capitulosLidos[capLinha - 1] is
+        // the flag for that chapter.
         Integer capLinha = 1;
-        for (String test : testes) {
+        for (String estado : capitulosLidos) {
             Boolean lido = false;
             for (String cap : caps) {
                 if (cap != null && !cap.equals("")) {
@@ -93,7 +93,7 @@ public class EfesiosActivity extends AppCompatActivity {
                 }
             }
             if (lido) {
-                testes[capLinha - 1] = "S";
+                capitulosLidos[capLinha - 1] = "S";
             }
             capLinha++;
         }
@@ -101,8 +101,8 @@ public class EfesiosActivity extends AppCompatActivity {
         int vez = 1;
         // vez goes from 1 to 6 and picks cap1 to cap6 in order. Every chapter gets a colour: aqua
         // if read, flower if not.
-        for (String test : testes) {
-            if (test.equals("S")) {
+        for (String estado : capitulosLidos) {
+            if (estado.equals("S")) {
                 if (vez == 1) {
                     cap1.setBackgroundResource(R.color.colorAqua);
                 } else if (vez == 2) {

@@ -99,9 +99,9 @@ public class EfesiosCap6Activity extends AppCompatActivity {
         boolean existe = false;
 
         if (sharedPreferences.contains("efelidos")) {
-            String varoes = sharedPreferences.getString("efelidos", "");
+            String textoLidos = sharedPreferences.getString("efelidos", "");
             // "efelidos" holds the read chapter numbers joined by commas, e.g. "1,3,6".
-            capsLidos = varoes.split(",");
+            capsLidos = textoLidos.split(",");
         }
 
         for (String lidos: capsLidos) {
