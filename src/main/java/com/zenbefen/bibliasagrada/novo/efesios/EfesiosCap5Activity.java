@@ -354,10 +354,6 @@ public class EfesiosCap5Activity extends AppCompatActivity {
             btCompartilhar.setVisibility(View.GONE);
         }
 
-        // finalItens points to the same array object as itens, so updates made by the click
-        // handler are seen through both.
-        final String[] finalItens = itens;
-
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -492,10 +488,10 @@ public class EfesiosCap5Activity extends AppCompatActivity {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Appends "i," to the stored list: with "3," stored, tapping index 7 saves
                     // "3,7,".
-                    finalItens[0] = finalItens[0] + i +",";
-                    editor.putString("efeCap5", finalItens[0]);
+                    itens[0] = itens[0] + i +",";
+                    editor.putString("efeCap5", itens[0]);
                     editor.commit();
-                    historicoMarcacao = finalItens[0];
+                    historicoMarcacao = itens[0];
 
                 }else{
                     // Rebuilds the index list from historicoMarcacao, dropping every entry equal
@@ -513,11 +509,11 @@ public class EfesiosCap5Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
                     final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    finalItens[0] = "";
+                    itens[0] = "";
                     for(Integer item: listaVersiculosMarcados){
-                        finalItens[0] = finalItens[0] + item + ",";
+                        itens[0] = itens[0] + item + ",";
                     }
-                    editor.putString("efeCap5",finalItens[0]);
+                    editor.putString("efeCap5",itens[0]);
                     editor.commit();
                     // Rereads the value just saved, so the next deselection starts from the stored
                     // list.

@@ -403,8 +403,6 @@ public class EfesiosCapUmActivity extends AppCompatActivity {
                 // straight to a verse. A verse is marked when its text is not already in
                 // listaVersiculos, and clicking it again unmarks it.
                 final String texto = versiculos[position];
-                final View vista = view;
-                final int position1 = position;
 
                 boolean adicionar = true;
 
@@ -421,7 +419,7 @@ public class EfesiosCapUmActivity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
 
                     listaVersiculos.add(texto);
-                    vista.setBackgroundResource(R.color.colorAqua);
+                    view.setBackgroundResource(R.color.colorAqua);
 
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -443,14 +441,14 @@ public class EfesiosCapUmActivity extends AppCompatActivity {
 
                         for (String s : stringList) {
 
-                            if (!new Integer(s).equals(position1)) {
+                            if (!new Integer(s).equals(position)) {
                                 listaVersiculosMarcados.add(new Integer(s));
                             }
                         }
                     }
 
                     listaVersiculos.remove(texto);
-                    vista.setBackgroundResource(R.color.colorWhite);
+                    view.setBackgroundResource(R.color.colorWhite);
 
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
