@@ -117,8 +117,8 @@ public class FilipensesActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido","filCap1");
                 editor.commit();
-                Intent configIntent = new Intent(getApplicationContext(), FilipensesCapUmActivity.class);
-                startActivity(configIntent);
+                Intent intentCapitulo = new Intent(getApplicationContext(), FilipensesCapUmActivity.class);
+                startActivity(intentCapitulo);
             }
         });
         cap2.setOnClickListener(new View.OnClickListener() {
@@ -127,8 +127,8 @@ public class FilipensesActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido","filCap2");
                 editor.commit();
-                Intent configIntent = new Intent(getApplicationContext(), FilipensesCap2Activity.class);
-                startActivity(configIntent);
+                Intent intentCapitulo = new Intent(getApplicationContext(), FilipensesCap2Activity.class);
+                startActivity(intentCapitulo);
             }
         });
         cap3.setOnClickListener(new View.OnClickListener() {
@@ -137,8 +137,8 @@ public class FilipensesActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido","filCap3");
                 editor.commit();
-                Intent configIntent = new Intent(getApplicationContext(), FilipensesCap3Activity.class);
-                startActivity(configIntent);
+                Intent intentCapitulo = new Intent(getApplicationContext(), FilipensesCap3Activity.class);
+                startActivity(intentCapitulo);
             }
         });
         cap4.setOnClickListener(new View.OnClickListener() {
@@ -147,8 +147,8 @@ public class FilipensesActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido","filCap4");
                 editor.commit();
-                Intent configIntent = new Intent(getApplicationContext(), FilipensesCap4Activity.class);
-                startActivity(configIntent);
+                Intent intentCapitulo = new Intent(getApplicationContext(), FilipensesCap4Activity.class);
+                startActivity(intentCapitulo);
             }
         });
     }

@@ -95,12 +95,12 @@ public class FilipensesCap2Activity extends AppCompatActivity {
         } else {
             fileCap2.setChecked(false);
         }
-        final SharedPreferences filPath2 = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
-        SharedPreferences.Editor caminhoEditor2 = filPath2.edit();
+        final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editorEscolhido = preferencias.edit();
         // Records this chapter as the current one at open time. The back and next buttons
         // overwrite it with the chapter they open.
-        caminhoEditor2.putString("escolhido", "filCap2");
-        caminhoEditor2.commit();
+        editorEscolhido.putString("escolhido", "filCap2");
+        editorEscolhido.commit();
 
 
         fileCap2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -283,9 +283,9 @@ public class FilipensesCap2Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 ttsManager1.shutDown();
-                SharedPreferences.Editor caminhoEditor = filPath2.edit();
-                caminhoEditor.putString("escolhido", "filCap1");
-                caminhoEditor.commit();
+                SharedPreferences.Editor editor = preferencias.edit();
+                editor.putString("escolhido", "filCap1");
+                editor.commit();
                 Intent goFilipensesUm = new Intent(getApplicationContext(), FilipensesCapUmActivity.class);
                 startActivity(goFilipensesUm);
                 finish();
@@ -414,18 +414,18 @@ public class FilipensesCap2Activity extends AppCompatActivity {
                     }
                     listaVersiculos.remove(vers);
                     view.setBackgroundResource(R.color.colorWhite);
-                    final SharedPreferences filPath3 = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
-                    SharedPreferences.Editor caminhoEditor = filPath3.edit();
+                    final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The stored mark string is written again in full from the rebuilt list,
                     // keeping the same trailing-comma format, e.g. [0, 4] becomes "0,4,".
                     itens[0] = "";
                     for (Integer f : listaVersiculosMarcados) {
                         itens[0] += f + ",";
                     }
-                    caminhoEditor.putString("filCap2", itens[0]);
-                    caminhoEditor.commit();
+                    editor.putString("filCap2", itens[0]);
+                    editor.commit();
                     // Reloads the history so the next deselect starts from what was just saved.
-                    historicoMarcacao = filPath3.getString("filCap2", "");
+                    historicoMarcacao = sharedPreferences.getString("filCap2", "");
                 }
 
                 if (!listaVersiculos.isEmpty()) {
@@ -447,9 +447,9 @@ public class FilipensesCap2Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 ttsManager1.shutDown();
-                SharedPreferences.Editor caminhoEditor = filPath2.edit();
-                caminhoEditor.putString("escolhido", "filCap3");
-                caminhoEditor.commit();
+                SharedPreferences.Editor editor = preferencias.edit();
+                editor.putString("escolhido", "filCap3");
+                editor.commit();
                 Intent goFilipenses3 = new Intent(getApplicationContext(), FilipensesCap3Activity.class);
                 startActivity(goFilipenses3);
                 finish();

@@ -122,18 +122,18 @@ public class FilipensesCap3Activity extends AppCompatActivity {
         }
 
         //CHECK-BOX Lidos
-        String[] vetor_livros = new String[50];
-        String livros_lidos = "";
+        String[] vetor_capitulos = new String[50];
+        String capitulos_lidos = "";
 
         if (sharedPreferences.contains("filelidos")) {
-            livros_lidos = sharedPreferences.getString("filelidos", "");
+            capitulos_lidos = sharedPreferences.getString("filelidos", "");
             // Splitting "1,3" gives ["1","3"], so chapter 3 counts as read only when one whole
             // element equals "3".
-            vetor_livros = livros_lidos.split(",");
+            vetor_capitulos = capitulos_lidos.split(",");
         }
 
         boolean valor = false;
-        for (String s : vetor_livros) {
+        for (String s : vetor_capitulos) {
             if (s != null && s.equals("3")) {
                 valor = true;
                 break;
