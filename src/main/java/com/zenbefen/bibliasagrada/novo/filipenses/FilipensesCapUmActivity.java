@@ -483,9 +483,7 @@ public class FilipensesCapUmActivity extends AppCompatActivity {
                     }
                 }
 
-                boolean paraAdicionar = adicionarItem;
-
-                if (paraAdicionar) {
+                if (adicionarItem) {
                     // The index list, the text list and the row colour are updated together. The
                     // saved string gets "position," appended and is committed at once.
                     listaVersiculosMarcados.add(position);
