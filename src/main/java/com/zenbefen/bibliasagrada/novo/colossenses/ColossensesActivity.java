@@ -52,10 +52,10 @@ public class ColossensesActivity extends AppCompatActivity {
 
         //SABER QUAIS CAPS ESTAO LIDOS
 
-        String[] arrayLetras = {"N", "N", "N", "N"};
+        String[] capitulosLidos = {"N", "N", "N", "N"};
         String[] collidos = {};
-        // Chapter number for the current pass, running 1 to 4 in step with arrayLetras; reset to 1
-        // before the colouring loop.
+        // Chapter number for the current pass, running 1 to 4 in step with capitulosLidos; reset to
+        // 1 before the colouring loop.
         Integer n = 1;
         if (preferences.contains("collidos")) {
             // The stored value is a comma-separated list of chapter numbers, e.g. "1,3" marks
@@ -63,8 +63,8 @@ public class ColossensesActivity extends AppCompatActivity {
             // onCreate fails.
             collidos = preferences.getString("collidos", "").split(",");
         }
-        for (String s : arrayLetras) {
-            boolean isList = false;
+        for (String s : capitulosLidos) {
+            boolean lido = false;
             for (String l : collidos) {
                 // Empty entries come from an empty stored string or a doubled comma and are
                 // skipped; numbers outside 1 to 4 never match a chapter and are ignored.
@@ -73,13 +73,13 @@ public class ColossensesActivity extends AppCompatActivity {
                     // Integer.equals compares values, so boxed numbers above the small cached
                     // range still match.
                     if (n.equals(read)) {
-                        isList = true;
+                        lido = true;
                         break;
                     }
                 }
             }
-            if (isList) {
-                arrayLetras[n - 1] = "S";
+            if (lido) {
+                capitulosLidos[n - 1] = "S";
             }
             n += 1;
         }
@@ -87,7 +87,7 @@ public class ColossensesActivity extends AppCompatActivity {
         // Second pass maps slot n to tile capn: "S" paints it colorAqua, anything else
         // colorFlower.
         n = 1;
-        for (String s : arrayLetras) {
+        for (String s : capitulosLidos) {
             if (s.equals("S")) {
                 if (n == 1) {
                     cap1.setBackgroundResource(R.color.colorAqua);
@@ -146,8 +146,8 @@ public class ColossensesActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putString("escolhido", "colCap3");
                 editor.commit();
-                Intent intent_cap_dois = new Intent(getApplicationContext(), ColossensesCap3Activity.class);
-                startActivity(intent_cap_dois);
+                Intent intent_cap_tres = new Intent(getApplicationContext(), ColossensesCap3Activity.class);
+                startActivity(intent_cap_tres);
             }
         });
         cap4.setOnClickListener(new View.OnClickListener() {
@@ -156,8 +156,8 @@ public class ColossensesActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putString("escolhido", "colCap4");
                 editor.commit();
-                Intent intent_cap_dois = new Intent(getApplicationContext(), ColossensesCap4Activity.class);
-                startActivity(intent_cap_dois);
+                Intent intent_cap_quatro = new Intent(getApplicationContext(), ColossensesCap4Activity.class);
+                startActivity(intent_cap_quatro);
             }
         });
 
