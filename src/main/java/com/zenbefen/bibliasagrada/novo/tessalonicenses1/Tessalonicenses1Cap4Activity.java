@@ -126,9 +126,9 @@ public class Tessalonicenses1Cap4Activity extends AppCompatActivity {
 
         // Records this chapter as the current one. The back and next buttons overwrite the value
         // before leaving.
-        SharedPreferences.Editor linkEscolhido = preferences.edit();
-        linkEscolhido.putString("escolhido", "tes1Cap4");
-        linkEscolhido.commit();
+        SharedPreferences.Editor editorEscolhido = preferences.edit();
+        editorEscolhido.putString("escolhido", "tes1Cap4");
+        editorEscolhido.commit();
 
         // The listener is attached after the initial setChecked, so restoring the saved state does
         // not trigger a toast or rewrite "tes1lidos".
@@ -301,9 +301,9 @@ public class Tessalonicenses1Cap4Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 // Points "escolhido" at chapter 3 before opening it.
-                SharedPreferences.Editor linkEscolhido = preferences.edit();
-                linkEscolhido.putString("escolhido", "tes1Cap3");
-                linkEscolhido.commit();
+                SharedPreferences.Editor editorEscolhido = preferences.edit();
+                editorEscolhido.putString("escolhido", "tes1Cap3");
+                editorEscolhido.commit();
 
                 Intent intent = new Intent(getApplicationContext(), Tessalonicenses1Cap3Activity.class);
                 startActivity(intent);
@@ -495,9 +495,9 @@ public class Tessalonicenses1Cap4Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 // Points "escolhido" at chapter 5 before opening it.
-                SharedPreferences.Editor linkEscolhido = preferences.edit();
-                linkEscolhido.putString("escolhido", "tes1Cap5");
-                linkEscolhido.commit();
+                SharedPreferences.Editor editorEscolhido = preferences.edit();
+                editorEscolhido.putString("escolhido", "tes1Cap5");
+                editorEscolhido.commit();
 
                 Intent intent = new Intent(getApplicationContext(), Tessalonicenses1Cap5Activity.class);
                 startActivity(intent);

@@ -282,10 +282,10 @@ public class Tessalonicenses1CapUmActivity extends AppCompatActivity {
 
         listVersiculos = new ArrayList<>();
         int x = 0;
-        for (String arrayV : versiculos){
+        for (String textoVersiculo : versiculos){
             // The id is the zero-based index. The label puts verse number x + 1 after "1Ts 1: ",
             // so x = 2 gives " (1Ts 1: 3)".
-            listVersiculos.add(new Versiculo(x, " (1Ts 1: "+(x+1)+")", arrayV));
+            listVersiculos.add(new Versiculo(x, " (1Ts 1: "+(x+1)+")", textoVersiculo));
             x++;
         }
 
