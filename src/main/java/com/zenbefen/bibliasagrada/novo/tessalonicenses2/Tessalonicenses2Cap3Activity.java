@@ -76,18 +76,18 @@ public class Tessalonicenses2Cap3Activity extends AppCompatActivity {
         String ler = "";
         // When no "tes2lidos" key exists, this array holds 50 nulls. The loop below skips nulls,
         // so the chapter shows as unread.
-        String[] texto = new String[50];
+        String[] lidos = new String[50];
 
         if (sharedPreferences.contains("tes2lidos")) {
             ler = sharedPreferences.getString("tes2lidos", "");
-            texto = ler.split(",");
+            lidos = ler.split(",");
         }
         boolean leitura = false;
         // Only a whole token equal to "3" counts. A stored "13" does not mark this chapter as
         // read.
-        for (String aTexto : texto) {
-            if (aTexto != null) {
-                if (aTexto.equals("3")) {
+        for (String lido : lidos) {
+            if (lido != null) {
+                if (lido.equals("3")) {
                     leitura = true;
                     break;
                 }
@@ -283,10 +283,10 @@ public class Tessalonicenses2Cap3Activity extends AppCompatActivity {
 
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
-                        String posicao01, posicao02;
+                        String texto1, texto2;
 
-                        posicao01 = (String) o1;
-                        posicao02 = (String) o2;
+                        texto1 = (String) o1;
+                        texto2 = (String) o2;
 
                         int x = 0;
                         int y = 0;
@@ -294,8 +294,8 @@ public class Tessalonicenses2Cap3Activity extends AppCompatActivity {
                         // For "\n12 a" this gives "\n12", which becomes 12. For "\n3 M" it gives
                         // "\n3 ", which becomes 3. Sorting by that number makes copied text follow
                         // verse order, not tap order.
-                        x = new Integer(posicao01.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        y = new Integer(posicao02.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        x = new Integer(texto1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        y = new Integer(texto2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         if (x < y) {
                             return -1;
@@ -330,17 +330,17 @@ public class Tessalonicenses2Cap3Activity extends AppCompatActivity {
 
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
-                        String posicao01, posicao02;
+                        String texto1, texto2;
 
-                        posicao01 = (String) o1;
-                        posicao02 = (String) o2;
+                        texto1 = (String) o1;
+                        texto2 = (String) o2;
 
                         int x = 0;
                         int y = 0;
                         // This uses the same numeric key as the copy handler, so shared text also
                         // comes out in verse order.
-                        x = new Integer(posicao01.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        y = new Integer(posicao02.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        x = new Integer(texto1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        y = new Integer(texto2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         if (x < y) {
                             return -1;

@@ -404,12 +404,12 @@ public class Tessalonicenses2CapUmActivity extends AppCompatActivity {
 
                 // A tap on a verse already in listaVersiculos clears it, and a tap on any other
                 // verse selects it. The text itself is the key.
-                String itemId = versiculos[position];
+                String textoVersiculo = versiculos[position];
                 boolean isAdd = true;
 
                 for(String id1 : listaVersiculos){
 
-                    if(id1.equals(itemId)){
+                    if(id1.equals(textoVersiculo)){
 
                         isAdd = false;
                         break;
@@ -421,7 +421,7 @@ public class Tessalonicenses2CapUmActivity extends AppCompatActivity {
                     // The new position is appended to the saved string. Nothing is rebuilt from
                     // the list here.
                     listaVersiculosMarcados.add(position);
-                    listaVersiculos.add(itemId);
+                    listaVersiculos.add(textoVersiculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -454,7 +454,7 @@ public class Tessalonicenses2CapUmActivity extends AppCompatActivity {
                         }
                     }
 
-                    listaVersiculos.remove(itemId);
+                    listaVersiculos.remove(textoVersiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
