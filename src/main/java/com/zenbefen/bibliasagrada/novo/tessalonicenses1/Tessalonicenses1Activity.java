@@ -39,8 +39,6 @@ public class Tessalonicenses1Activity extends AppCompatActivity {
         // Mode 0 is MODE_PRIVATE, so this preference file is private to the app.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
-        Constantes constantes = this.constantes;
-
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         mAdview = findViewById(R.id.adViewMain);
 
