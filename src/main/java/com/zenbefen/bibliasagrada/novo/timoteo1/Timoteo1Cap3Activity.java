@@ -155,15 +155,15 @@ public class Timoteo1Cap3Activity extends AppCompatActivity {
                 // "1,2" becomes "1,2,3".
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 3 - Completo", Toast.LENGTH_LONG).show();
-                    String control = "";
+                    String lidos = "";
                     if (prefs.contains("tim1lidos")) {
-                        control = prefs.getString("tim1lidos", "");
+                        lidos = prefs.getString("tim1lidos", "");
                     }
                     SharedPreferences.Editor editor = prefs.edit();
-                    if (control.equals("")) {
+                    if (lidos.equals("")) {
                         editor.putString("tim1lidos", "3");
                     } else {
-                        editor.putString("tim1lidos", control + ",3");
+                        editor.putString("tim1lidos", lidos + ",3");
                     }
                     editor.commit();
                 } else {
@@ -351,10 +351,10 @@ public class Timoteo1Cap3Activity extends AppCompatActivity {
                 });
                 // Header placed before the verses. Each verse already begins with a newline, and
                 // one more is appended after it, so a blank line separates consecutive verses.
-                String idLivro = "1 Timoteo \nCapítulo 3 \n\n";
+                String cabecalho = "1 Timoteo \nCapítulo 3 \n\n";
 
                 //tentando adicionar um texto para compartilhar
-                StringBuilder texto = new StringBuilder(idLivro);
+                StringBuilder texto = new StringBuilder(cabecalho);
 
                 //adicionando os versiculos marcados prontos para copiar ou compartilhar
                 for (String string : listaVersiculos) {
@@ -393,9 +393,9 @@ public class Timoteo1Cap3Activity extends AppCompatActivity {
                         return sComp;
                     }
                 });
-                String idLivro = "1 Timoteo \nCapítulo 3 \n\n";
+                String cabecalho = "1 Timoteo \nCapítulo 3 \n\n";
                 //tentando adicionar um texto para compartilhar
-                StringBuilder texto = new StringBuilder(idLivro);
+                StringBuilder texto = new StringBuilder(cabecalho);
 
                 //adicionando os versiculos marcados prontos para copiar ou compartilhar
                 for (String string : listaVersiculos) {

@@ -127,8 +127,8 @@ public class Timoteo1Cap6Activity extends AppCompatActivity {
 
         boolean achei = false;
         // Looks for an exact "6" entry, so an entry such as "16" would not match.
-        for (String book : recuperarLidos) {
-            if (book != null && book.equals("6")) {
+        for (String lido : recuperarLidos) {
+            if (lido != null && lido.equals("6")) {
                 achei = true;
                 break;
             }
@@ -179,13 +179,13 @@ public class Timoteo1Cap6Activity extends AppCompatActivity {
                         String recuperar = sharedPreferences.getString("tim1lidos", "");
                         // Trailing or middle entries are removed first, then leading ones, then a
                         // lone "6": "2,6,4" becomes "2,4", "6,3" becomes "3", and "6" becomes "".
-                        String novosDias = recuperar.replace(",6","")
+                        String novosLidos = recuperar.replace(",6","")
                                 .replace("6,","")
                                 .replace(",6,","")
                                 .replace("6","");
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("tim1lidos", novosDias);
+                        editor.putString("tim1lidos", novosLidos);
                         editor.commit();
                     }
                 }
@@ -306,8 +306,8 @@ public class Timoteo1Cap6Activity extends AppCompatActivity {
         int c = 0;
         // The index c is stored as the zero-based position, and c + 1 fills the verse label, so
         // the first entry becomes " (1Tm 6: 1)".
-        for (String nomePresidentes : versiculos) {
-            listVersiculos.add(new Versiculo(c, " (1Tm 6: " + (c + 1) + ")", nomePresidentes));
+        for (String textoVersiculo : versiculos) {
+            listVersiculos.add(new Versiculo(c, " (1Tm 6: " + (c + 1) + ")", textoVersiculo));
             c++;
         }
 
@@ -540,9 +540,9 @@ public class Timoteo1Cap6Activity extends AppCompatActivity {
 
                     // The history string is read back after commit, so a later deselection starts
                     // from what was just saved.
-                    SharedPreferences mostrar = getSharedPreferences("TIMOTEO1", Context.MODE_PRIVATE);
+                    SharedPreferences preferencias = getSharedPreferences("TIMOTEO1", Context.MODE_PRIVATE);
 
-                    historicoMarcacao = mostrar.getString("tim1Cap6", "");
+                    historicoMarcacao = preferencias.getString("tim1Cap6", "");
                 }
 
                 // Se há versículos selecionados, exibe os botões
