@@ -63,9 +63,6 @@ public class Timoteo1Cap2Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_timoteo1_cap2);
-        //Carregando a classe constantes
-        Constantes c = constantes;
-
         //Inicializando o projeto do admob atraves do APP_ID
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
@@ -160,9 +157,6 @@ public class Timoteo1Cap2Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
         //Criando a listview, cada item vai ser um versiculo
         lVersiculos = findViewById(R.id.listViewTimoteo12);
-
-        Timoteo1Capitulos cap = capitulos;
-        Timoteo1Lidos capLido = capLidos;
 
         //Separando o texto do capitulo
         String textoCap ="\n" +
