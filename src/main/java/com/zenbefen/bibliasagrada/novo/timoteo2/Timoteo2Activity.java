@@ -89,8 +89,8 @@ public class Timoteo2Activity extends AppCompatActivity {
 		Integer contador = 1;
 		// contador counts chapters from 1 and picks the view, so capArray must have exactly one
 		// entry for each of cap1 to cap4.
-		for (String salmo : capArray) {
-			if (salmo.equals("S")) {
+		for (String estado : capArray) {
+			if (estado.equals("S")) {
 				if (contador == 1) {
 					cap1.setBackgroundResource(R.color.colorAqua);
 				} else if (contador == 2) {

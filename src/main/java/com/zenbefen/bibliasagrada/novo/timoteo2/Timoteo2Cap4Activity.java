@@ -428,8 +428,8 @@ public class Timoteo2Cap4Activity extends AppCompatActivity {
                     listaVersiculos.add(v);
                     view.setBackgroundResource(R.color.colorAqua);
                     // Persistindo os dados
-                    SharedPreferences lvmarcados = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
-                    SharedPreferences.Editor editor = lvmarcados.edit();
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
+                    SharedPreferences.Editor editor = preferencias.edit();
 
                     // itens[0] mirrors the saved "tim2Cap4" value as comma-terminated positions.
                     // Adding position 5 to "3," gives "3,5,".
@@ -458,8 +458,8 @@ public class Timoteo2Cap4Activity extends AppCompatActivity {
                     listaVersiculos.remove(v);
                     view.setBackgroundResource(R.color.colorWhite);
                     // Persistindo os dados
-                    SharedPreferences lvmarcados = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
-                    SharedPreferences.Editor editor = lvmarcados.edit();
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
+                    SharedPreferences.Editor editor = preferencias.edit();
 
                     // The saved string is rewritten from the rebuilt list, so it keeps the
                     // comma-terminated form ("3,9,"). If nothing is left, it becomes the empty
@@ -472,7 +472,7 @@ public class Timoteo2Cap4Activity extends AppCompatActivity {
                     editor.putString("tim2Cap4", itens[0]);
                     editor.commit();
 
-                    historicoMarcacao = lvmarcados.getString("tim2Cap4","");
+                    historicoMarcacao = preferencias.getString("tim2Cap4","");
 
                 }
 
