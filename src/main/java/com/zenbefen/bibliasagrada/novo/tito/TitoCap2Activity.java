@@ -369,18 +369,18 @@ public class TitoCap2Activity extends AppCompatActivity {
 
                 // The tapped row's index maps straight into versiculos because the adapter was
                 // built from the same split, in the same order.
-                String pulo = versiculos[i];
+                String textoVersiculo = versiculos[i];
                 boolean adcionar = true;
                 //verificando se o versiculo já esta na lista
                 for (String versiculo : listaVersiculos) {
-                    if (versiculo.equals(pulo)) {
+                    if (versiculo.equals(textoVersiculo)) {
                         adcionar = false;
                         break;
                     }
                 }
                 if (adcionar) {
                     listaVersiculosMarcados.add(i);
-                    listaVersiculos.add(pulo);
+                    listaVersiculos.add(textoVersiculo);
                     // Highlights the row to show it is selected. Deselecting restores white.
                     view.setBackgroundResource(R.color.colorAqua);
 
@@ -407,7 +407,7 @@ public class TitoCap2Activity extends AppCompatActivity {
                             }
                         }
                     }
-                    listaVersiculos.remove(pulo);
+                    listaVersiculos.remove(textoVersiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
                     Context context = getApplicationContext();

@@ -176,7 +176,7 @@ public class TitoCap3Activity extends AppCompatActivity {
         lVersiculos = findViewById(R.id.listViewTito3);
 
         // versículos separados por "@"
-        final String docs = "\n1 Adverte-lhes que estejam sujeitos aos governadores e autoridades, que sejam obedientes, e estejam preparados para toda boa obra,@" +
+        final String textoCapitulo = "\n1 Adverte-lhes que estejam sujeitos aos governadores e autoridades, que sejam obedientes, e estejam preparados para toda boa obra,@" +
                 "\n2 que a ninguém infamem, nem sejam contenciosos, mas moderados, mostrando toda a mansidão para com todos os homens.@" +
                 "\n3 Porque também nós éramos outrora insensatos, desobedientes, extraviados, servindo a várias paixões e deleites, vivendo em malícia e inveja odiosos e odiando-nos uns aos outros.@" +
                 "\n4 Mas quando apareceu a bondade de Deus, nosso Salvador e o seu amor para com os homens,@" +
@@ -195,7 +195,7 @@ public class TitoCap3Activity extends AppCompatActivity {
         // Splitting on "@" gives 15 entries in verse order. Each entry keeps its leading
         // "\n<number> ", so a verse's position here is its zero-based index, and the same string
         // is used as its identity in listaVersiculos.
-        final String[] versiculos = docs.split("@");
+        final String[] versiculos = textoCapitulo.split("@");
 
         btFalar.setOnClickListener(new View.OnClickListener() {
 
@@ -204,7 +204,7 @@ public class TitoCap3Activity extends AppCompatActivity {
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
 
-                String capituloWait = " Adverte-lhes que estejam sujeitos aos governadores e autoridades, que sejam obedientes, e estejam preparados para toda boa obra,\n" +
+                String textoFalado = " Adverte-lhes que estejam sujeitos aos governadores e autoridades, que sejam obedientes, e estejam preparados para toda boa obra,\n" +
                         " que a ninguém infamem, nem sejam contenciosos, mas moderados, mostrando toda a mansidão para com todos os homens.\n" +
                         " Porque também nós éramos outrora insensatos, desobedientes, extraviados, servindo a várias paixões e deleites, vivendo em malícia e inveja odiosos e odiando-nos uns aos outros.\n" +
                         " Mas quando apareceu a bondade de Deus, nosso Salvador e o seu amor para com os homens,\n" +
@@ -222,7 +222,7 @@ public class TitoCap3Activity extends AppCompatActivity {
 
                 // The whole chapter, without verse numbers, is queued on the first manager. The
                 // other three get an empty queue.
-                ttsManager.initQueue(capituloWait);
+                ttsManager.initQueue(textoFalado);
 
                 ttsManager1.initQueue("");
                 ttsManager2.initQueue("");
@@ -398,18 +398,18 @@ public class TitoCap3Activity extends AppCompatActivity {
 
                 // The tapped row's index maps straight into versiculos because the adapter was
                 // built from the same split, in the same order.
-                String pulo = versiculos[i];
+                String textoVersiculo = versiculos[i];
                 boolean adcionar = true;
                 //verificando se o versiculo já esta na lista
                 for (String versiculo : listaVersiculos) {
-                    if (versiculo.equals(pulo)) {
+                    if (versiculo.equals(textoVersiculo)) {
                         adcionar = false;
                         break;
                     }
                 }
                 if (adcionar) {
                     listaVersiculosMarcados.add(i);
-                    listaVersiculos.add(pulo);
+                    listaVersiculos.add(textoVersiculo);
                     // Highlights the row to show it is selected. Deselecting restores white.
                     view.setBackgroundResource(R.color.colorAqua);
 
@@ -436,7 +436,7 @@ public class TitoCap3Activity extends AppCompatActivity {
                             }
                         }
                     }
-                    listaVersiculos.remove(pulo);
+                    listaVersiculos.remove(textoVersiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
                     Context context = getApplicationContext();

@@ -167,7 +167,7 @@ public class TitoCapUmActivity extends AppCompatActivity {
 
 
         lVersiculos = findViewById(R.id.listViewTitoUm);
-        String ray[] = ("\n1 Paulo, servo de Deus, e apóstolo de Jesus Cristo, segundo a fé dos eleitos de Deus, e o pleno conhecimento da verdade que é segundo a piedade,@" +
+        String versiculos[] = ("\n1 Paulo, servo de Deus, e apóstolo de Jesus Cristo, segundo a fé dos eleitos de Deus, e o pleno conhecimento da verdade que é segundo a piedade,@" +
                 "\n2 na esperança da vida eterna, a qual Deus, que não pode mentir, prometeu antes dos tempos eternos,@" +
                 "\n3 e no tempo próprio manifestou a sua palavra, mediante a pregação que me foi confiada segundo o mandamento de Deus, nosso Salvador;@" +
                 "\n4 a Tito, meu verdadeiro filho segundo a fé que nos é comum, graça e paz da parte de Deus Pai, e de Cristo Jesus, nosso Salvador.@" +
@@ -241,22 +241,22 @@ public class TitoCapUmActivity extends AppCompatActivity {
 
         listVersiculos = new ArrayList<>();
         int i = 0;
-        for (String s : ray) {
+        for (String s : versiculos) {
             listVersiculos.add(new Versiculo(i, " (Tt 1: " + (i + 1) + ")", s));
             i++;
         }
 
         // The saved value is a comma-separated list of list positions with a trailing comma, for
         // example "0,4,". split drops the trailing empty piece, and each number indexes straight
-        // into listVersiculos. The restored texts must match the entries in ray, because clicks
-        // look selections up by equal text.
+        // into listVersiculos. The restored texts must match the entries in versiculos, because
+        // clicks look selections up by equal text.
         if (!historicoMarcacao.equals("")) {
             String[] textoMarcado = historicoMarcacao.split(",");
-            for (String qtde : textoMarcado) {
+            for (String marcado : textoMarcado) {
                 // Seeds itens[0] with the restored positions, so later taps append to the saved
                 // history instead of overwriting it.
-                itens[0] += qtde + ",";
-                Versiculo versiculo = listVersiculos.get(new Integer(qtde));
+                itens[0] += marcado + ",";
+                Versiculo versiculo = listVersiculos.get(new Integer(marcado));
                 listaVersiculos.add(versiculo.getTexto());
             }
         }
@@ -416,7 +416,7 @@ public class TitoCapUmActivity extends AppCompatActivity {
 
                 // The tapped row is matched by its full verse text. Whether it is already in the
                 // selection decides between marking and unmarking.
-                String escolhido = ray[posicao];
+                String escolhido = versiculos[posicao];
 
                 boolean adicionar = true;
                 for (String texto : listaVersiculos) {
@@ -447,9 +447,9 @@ public class TitoCapUmActivity extends AppCompatActivity {
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
                         String textoMarcado[] = historicoMarcacao.split(",");
-                        for (String qtde : textoMarcado) {
-                            if (!new Integer(qtde).equals(posicao)) {
-                                listaVersiculosMarcados.add(new Integer(qtde));
+                        for (String marcado : textoMarcado) {
+                            if (!new Integer(marcado).equals(posicao)) {
+                                listaVersiculosMarcados.add(new Integer(marcado));
                             }
                         }
                     }
@@ -461,8 +461,8 @@ public class TitoCapUmActivity extends AppCompatActivity {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     itens[0] = "";
-                    for (Integer qtde : listaVersiculosMarcados) {
-                        itens[0] += qtde + ",";
+                    for (Integer marcado : listaVersiculosMarcados) {
+                        itens[0] += marcado + ",";
                     }
                     editor.putString("titCap1", itens[0]);
                     editor.commit();
