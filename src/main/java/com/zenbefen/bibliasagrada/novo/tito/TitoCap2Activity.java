@@ -175,12 +175,10 @@ public class TitoCap2Activity extends AppCompatActivity {
         lVersiculos = findViewById(R.id.listViewTito2);
 
         // versículos separados por "@"; TitoCapitulos.CAP2 holds the chapter in that form.
-        final String docs = TitoCapitulos.CAP2;
-
         // Splitting on "@" gives 15 entries in verse order. Each entry keeps its leading
         // "\n<number> ", so a verse's position here is its zero-based index, and the same string
         // is used as its identity in listaVersiculos.
-        final String[] versiculos = docs.split("@");
+        final String[] versiculos = TitoCapitulos.CAP2.split("@");
 
         btFalar.setOnClickListener(new View.OnClickListener() {
 
@@ -189,11 +187,9 @@ public class TitoCap2Activity extends AppCompatActivity {
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
 
-                String capituloWait = TitoLidos.CAP2A;
-
                 // The whole chapter, without verse numbers, is queued on the first manager. The
                 // other three get an empty queue.
-                ttsManager.initQueue(capituloWait);
+                ttsManager.initQueue(TitoLidos.CAP2A);
 
                 ttsManager1.initQueue("");
                 ttsManager2.initQueue("");
