@@ -204,11 +204,11 @@ public class HebreusActivity extends AppCompatActivity {
                 // Each handler stores which chapter was picked under "escolhido", then opens that
                 // chapter's screen. The value follows the pattern "hebCap" plus the chapter
                 // number.
-                SharedPreferences.Editor editPreferenciasFav = prefs1.edit();
-                editPreferenciasFav.putString("escolhido", "hebCap1");
+                SharedPreferences.Editor editor = prefs1.edit();
+                editor.putString("escolhido", "hebCap1");
                 // commit writes synchronously, so "escolhido" is on disk before the next activity
                 // starts and reads preferences. apply could still be pending at that point.
-                editPreferenciasFav.commit();
+                editor.commit();
 
                 // The application context is enough here because the Intent only names the target
                 // class. Chapter 1 uses a differently named class from chapters 2 to 13.
@@ -220,9 +220,9 @@ public class HebreusActivity extends AppCompatActivity {
         cap2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editPreferenciasFav = prefs1.edit();
-                editPreferenciasFav.putString("escolhido", "hebCap2");
-                editPreferenciasFav.commit();
+                SharedPreferences.Editor editor = prefs1.edit();
+                editor.putString("escolhido", "hebCap2");
+                editor.commit();
 
                 Intent irCapitulo = new Intent(getApplicationContext(),HebreusCap2Activity.class);
                 startActivity(irCapitulo);
@@ -232,9 +232,9 @@ public class HebreusActivity extends AppCompatActivity {
         cap3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editPreferenciasFav = prefs1.edit();
-                editPreferenciasFav.putString("escolhido", "hebCap3");
-                editPreferenciasFav.commit();
+                SharedPreferences.Editor editor = prefs1.edit();
+                editor.putString("escolhido", "hebCap3");
+                editor.commit();
 
                 Intent irCapitulo = new Intent(getApplicationContext(),HebreusCap3Activity.class);
                 startActivity(irCapitulo);
@@ -244,9 +244,9 @@ public class HebreusActivity extends AppCompatActivity {
         cap4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editPreferenciasFav = prefs1.edit();
-                editPreferenciasFav.putString("escolhido", "hebCap4");
-                editPreferenciasFav.commit();
+                SharedPreferences.Editor editor = prefs1.edit();
+                editor.putString("escolhido", "hebCap4");
+                editor.commit();
 
                 Intent irCapitulo = new Intent(getApplicationContext(),HebreusCap4Activity.class);
                 startActivity(irCapitulo);
@@ -256,9 +256,9 @@ public class HebreusActivity extends AppCompatActivity {
         cap5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editPreferenciasFav = prefs1.edit();
-                editPreferenciasFav.putString("escolhido", "hebCap5");
-                editPreferenciasFav.commit();
+                SharedPreferences.Editor editor = prefs1.edit();
+                editor.putString("escolhido", "hebCap5");
+                editor.commit();
 
                 Intent irCapitulo = new Intent(getApplicationContext(),HebreusCap5Activity.class);
                 startActivity(irCapitulo);
@@ -268,9 +268,9 @@ public class HebreusActivity extends AppCompatActivity {
         cap6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editPreferenciasFav = prefs1.edit();
-                editPreferenciasFav.putString("escolhido", "hebCap6");
-                editPreferenciasFav.commit();
+                SharedPreferences.Editor editor = prefs1.edit();
+                editor.putString("escolhido", "hebCap6");
+                editor.commit();
 
                 Intent irCapitulo = new Intent(getApplicationContext(),HebreusCap6Activity.class);
                 startActivity(irCapitulo);
@@ -280,9 +280,9 @@ public class HebreusActivity extends AppCompatActivity {
         cap7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editPreferenciasFav = prefs1.edit();
-                editPreferenciasFav.putString("escolhido", "hebCap7");
-                editPreferenciasFav.commit();
+                SharedPreferences.Editor editor = prefs1.edit();
+                editor.putString("escolhido", "hebCap7");
+                editor.commit();
 
                 Intent irCapitulo = new Intent(getApplicationContext(),HebreusCap7Activity.class);
                 startActivity(irCapitulo);
@@ -292,9 +292,9 @@ public class HebreusActivity extends AppCompatActivity {
         cap8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editPreferenciasFav = prefs1.edit();
-                editPreferenciasFav.putString("escolhido", "hebCap8");
-                editPreferenciasFav.commit();
+                SharedPreferences.Editor editor = prefs1.edit();
+                editor.putString("escolhido", "hebCap8");
+                editor.commit();
 
                 Intent irCapitulo = new Intent(getApplicationContext(),HebreusCap8Activity.class);
                 startActivity(irCapitulo);
@@ -304,9 +304,9 @@ public class HebreusActivity extends AppCompatActivity {
         cap9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editPreferenciasFav = prefs1.edit();
-                editPreferenciasFav.putString("escolhido", "hebCap9");
-                editPreferenciasFav.commit();
+                SharedPreferences.Editor editor = prefs1.edit();
+                editor.putString("escolhido", "hebCap9");
+                editor.commit();
 
                 Intent irCapitulo = new Intent(getApplicationContext(),HebreusCap9Activity.class);
                 startActivity(irCapitulo);
@@ -316,9 +316,9 @@ public class HebreusActivity extends AppCompatActivity {
         cap10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editPreferenciasFav = prefs1.edit();
-                editPreferenciasFav.putString("escolhido", "hebCap10");
-                editPreferenciasFav.commit();
+                SharedPreferences.Editor editor = prefs1.edit();
+                editor.putString("escolhido", "hebCap10");
+                editor.commit();
 
                 Intent irCapitulo = new Intent(getApplicationContext(),HebreusCap10Activity.class);
                 startActivity(irCapitulo);
@@ -328,9 +328,9 @@ public class HebreusActivity extends AppCompatActivity {
         cap11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editPreferenciasFav = prefs1.edit();
-                editPreferenciasFav.putString("escolhido", "hebCap11");
-                editPreferenciasFav.commit();
+                SharedPreferences.Editor editor = prefs1.edit();
+                editor.putString("escolhido", "hebCap11");
+                editor.commit();
 
                 Intent irCapitulo = new Intent(getApplicationContext(),HebreusCap11Activity.class);
                 startActivity(irCapitulo);
@@ -340,9 +340,9 @@ public class HebreusActivity extends AppCompatActivity {
         cap12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editPreferenciasFav = prefs1.edit();
-                editPreferenciasFav.putString("escolhido", "hebCap12");
-                editPreferenciasFav.commit();
+                SharedPreferences.Editor editor = prefs1.edit();
+                editor.putString("escolhido", "hebCap12");
+                editor.commit();
 
                 Intent irCapitulo = new Intent(getApplicationContext(),HebreusCap12Activity.class);
                 startActivity(irCapitulo);
@@ -352,9 +352,9 @@ public class HebreusActivity extends AppCompatActivity {
         cap13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editPreferenciasFav = prefs1.edit();
-                editPreferenciasFav.putString("escolhido", "hebCap13");
-                editPreferenciasFav.commit();
+                SharedPreferences.Editor editor = prefs1.edit();
+                editor.putString("escolhido", "hebCap13");
+                editor.commit();
 
                 Intent irCapitulo = new Intent(getApplicationContext(),HebreusCap13Activity.class);
                 startActivity(irCapitulo);

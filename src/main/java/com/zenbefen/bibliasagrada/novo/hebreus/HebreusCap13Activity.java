@@ -367,15 +367,15 @@ public class HebreusCap13Activity extends AppCompatActivity {
                 // equals check below and remove() match by content.
                 String txtVersiculo = vers[posicao];
 
-                boolean empty = true;
+                boolean adicionar = true;
                 for (String v : listaVersiculos) {
                     if (v.equals(txtVersiculo)) {
-                        empty = false;
+                        adicionar = false;
                         break;
                     }
                 }
 
-                if(empty){
+                if(adicionar){
                     // Marking appends the position to the saved string. The check above ensures a
                     // verse already in listaVersiculos is not appended a second time.
                     listaVersiculosMarcados.add(posicao);
@@ -399,8 +399,8 @@ public class HebreusCap13Activity extends AppCompatActivity {
                         // that list.
                         listaVersiculosMarcados = new ArrayList<>();
 
-                        final String respostas[] = historicoMarcacao.split(",");
-                        for (String item : respostas) {
+                        final String marcados[] = historicoMarcacao.split(",");
+                        for (String item : marcados) {
                             if(!new Integer(item).equals(posicao)){
                                 listaVersiculosMarcados.add(new Integer(item));
                             }

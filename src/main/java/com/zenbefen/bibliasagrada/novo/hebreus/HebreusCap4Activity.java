@@ -87,20 +87,20 @@ public class HebreusCap4Activity extends AppCompatActivity {
         if (sharedPreferences.contains("heblidos")) {
             listaLidosId = sharedPreferences.getString("heblidos", "").split(",");
         }
-        boolean carregar = false;
+        boolean capituloLido = false;
         // "heblidos" is a comma list of read chapter numbers such as "1,2,4". Only the exact entry
         // "4" counts, so "14" does not match.
         for (String numero : listaLidosId) {
             if (numero != null) {
                 if (numero.equals("4")) {
-                    carregar = true;
+                    capituloLido = true;
                     break;
                 }
             }
         }
         // The box is set before its listener is attached further down, so restoring the saved
         // state does not write "heblidos" again.
-        if (carregar == true) {
+        if (capituloLido == true) {
             hebCap4.setChecked(true);
         } else {
             hebCap4.setChecked(false);
@@ -132,13 +132,13 @@ public class HebreusCap4Activity extends AppCompatActivity {
                 } else {
                     //Remove o capitulo dos lidos
                     if (sharedPreferences.contains("heblidos")) {
-                        String somaLidos = sharedPreferences.getString("heblidos", "");
+                        String lidos = sharedPreferences.getString("heblidos", "");
                         // Strips chapter 4 from the read list, e.g. "3,4,5" becomes "3,5" after
                         // the first replace, and "4" alone becomes "".
-                        somaLidos = somaLidos.replace(",4", "").replace("4,", "").replace(",4,", "").replace("4", "");
-                        SharedPreferences.Editor somaLidosAux = sharedPreferences.edit();
-                        somaLidosAux.putString("heblidos", somaLidos);
-                        somaLidosAux.commit();
+                        lidos = lidos.replace(",4", "").replace("4,", "").replace(",4,", "").replace("4", "");
+                        SharedPreferences.Editor editor = sharedPreferences.edit();
+                        editor.putString("heblidos", lidos);
+                        editor.commit();
                     }
                 }
             }

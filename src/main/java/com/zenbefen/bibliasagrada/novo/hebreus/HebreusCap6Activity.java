@@ -267,8 +267,8 @@ public class HebreusCap6Activity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "hebCap5");
                 editor.commit();
-                Intent Int = new Intent(getApplicationContext(), HebreusCap5Activity.class);
-                startActivity(Int);
+                Intent intent = new Intent(getApplicationContext(), HebreusCap5Activity.class);
+                startActivity(intent);
                 finish();
             }
         });
@@ -439,8 +439,8 @@ public class HebreusCap6Activity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "hebCap7");
                 editor.commit();
-                Intent Int = new Intent(getApplicationContext(), HebreusCap7Activity.class);
-                startActivity(Int);
+                Intent intent = new Intent(getApplicationContext(), HebreusCap7Activity.class);
+                startActivity(intent);
                 finish();
             }
         });

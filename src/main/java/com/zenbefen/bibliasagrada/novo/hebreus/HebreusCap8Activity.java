@@ -212,12 +212,12 @@ public class HebreusCap8Activity extends AppCompatActivity {
             // Each part must parse as an integer below 13, or the lookup below throws.
             String[] parts = historicoMarcacao.split(",");
 
-            for (String sublinha : parts){
+            for (String marcado : parts){
                 // Rebuilds itens[0] with the same trailing-comma format, so later taps append to
                 // the saved history.
-                itens[0] = itens[0] + sublinha + ",";
+                itens[0] = itens[0] + marcado + ",";
 
-                Versiculo v = listVersiculos.get(new Integer(sublinha));
+                Versiculo v = listVersiculos.get(new Integer(marcado));
                 listaVersiculos.add(v.getTexto());
             }
         }

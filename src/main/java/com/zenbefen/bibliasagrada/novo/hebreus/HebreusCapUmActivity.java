@@ -88,22 +88,22 @@ public class HebreusCapUmActivity extends AppCompatActivity {
         }
 
         //Gerar o parametro dos livros que o usuario ja tem lido.
-        String aheblidos [] = new String[50];
+        String heblidos [] = new String[50];
         // "heblidos" is a comma-separated list of chapter numbers that have been read. This
         // chapter counts as read if any element is exactly "1", so "12" does not match. If the key
         // is absent, the 50-slot array stays all null and the null check skips those slots.
-        if(sharedPreferences.contains("heblidos")){aheblidos = sharedPreferences.getString("heblidos","").split(",");}
-        boolean haheblidos = false;
-        for (String BheblidosUnit : aheblidos){
-            if(BheblidosUnit != null){
-                if(BheblidosUnit.equals("1")){
-                    haheblidos = true;
+        if(sharedPreferences.contains("heblidos")){heblidos = sharedPreferences.getString("heblidos","").split(",");}
+        boolean capituloLido = false;
+        for (String lido : heblidos){
+            if(lido != null){
+                if(lido.equals("1")){
+                    capituloLido = true;
                     break;
                 }
             }
         }
 
-        if(haheblidos){
+        if(capituloLido){
             hebCap1.setChecked(true);
         }else{
             hebCap1.setChecked(false);
@@ -127,15 +127,15 @@ public class HebreusCapUmActivity extends AppCompatActivity {
                     // Adds "1" to the read list, without a comma when the list is empty. For
                     // example, "" becomes "1" and "2" becomes "2,1".
                     if(sharedPreferences.contains("heblidos")){strheblidos = sharedPreferences.getString("heblidos","");}
-                    SharedPreferences.Editor ultimoVisitado = sharedPreferences.edit();
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
                     if(strheblidos.equals("")){
                         strheblidos = "1";
-                        ultimoVisitado.putString("heblidos", strheblidos);
+                        editor.putString("heblidos", strheblidos);
                     }else{
                         strheblidos = strheblidos + "," + "1";
-                        ultimoVisitado.putString("heblidos", strheblidos);
+                        editor.putString("heblidos", strheblidos);
                     }
-                    ultimoVisitado.commit();
+                    editor.commit();
                 }else{
                     if(sharedPreferences.contains("heblidos")){
                         String strheblidos = sharedPreferences.getString("heblidos","");
@@ -147,9 +147,9 @@ public class HebreusCapUmActivity extends AppCompatActivity {
                             }
                         }
                         strheblidos = restantes;
-                        SharedPreferences.Editor ultimoVisitado = sharedPreferences.edit();
-                        ultimoVisitado.putString("heblidos", strheblidos);
-                        ultimoVisitado.commit();
+                        SharedPreferences.Editor editor = sharedPreferences.edit();
+                        editor.putString("heblidos", strheblidos);
+                        editor.commit();
                     }
                 }
             }
@@ -300,12 +300,12 @@ public class HebreusCapUmActivity extends AppCompatActivity {
                     }
                 });
                 // The header is placed before the sorted verses, each followed by a newline.
-                String separador = "Hebreus \nCapítulo 1 \n\n";
+                String texto = "Hebreus \nCapítulo 1 \n\n";
                 for (String s : listaVersiculos) {
-                    separador += s + "\n";
+                    texto += s + "\n";
                 }
                 ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboardManager.setText(separador.toString());
+                clipboardManager.setText(texto.toString());
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
         });
@@ -328,16 +328,16 @@ public class HebreusCapUmActivity extends AppCompatActivity {
                         return retorno;
                     }
                 });
-                String separador = "Hebreus \nCapítulo 1 \n\n";
+                String texto = "Hebreus \nCapítulo 1 \n\n";
                 for (String s : listaVersiculos) {
-                    separador += s + "\n";
+                    texto += s + "\n";
                 }
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 // FLAG_ACTIVITY_NEW_DOCUMENT opens the share target as its own task.
                 sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, separador.toString());
+                sendIntent.putExtra(Intent.EXTRA_TEXT, texto.toString());
                 startActivity(Intent.createChooser(sendIntent, "Compartilhar"));
             }
         });
