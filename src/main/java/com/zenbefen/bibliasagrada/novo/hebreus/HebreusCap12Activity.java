@@ -210,10 +210,8 @@ public class HebreusCap12Activity extends AppCompatActivity {
                         btStop.setVisibility(View.VISIBLE);
                         // The chapter is spread across two queues instead of one string, and each
                         // manager receives its own half.
-                        String texto=str;
-                        ttsPrimeiro.initQueue(texto);
-                        texto=str2;
-                        ttsSegundo.initQueue(texto);
+                        ttsPrimeiro.initQueue(str);
+                        ttsSegundo.initQueue(str2);
                         ttsTerceiro.initQueue("");
                         ttsQuarto.initQueue("");
                     }

@@ -163,9 +163,8 @@ public class HebreusCap2Activity extends AppCompatActivity {
                                 restantes = restantes.equals("") ? lido : restantes + "," + lido;
                             }
                         }
-                        String lidos = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("heblidos",lidos);
+                        editor.putString("heblidos",restantes);
                         editor.commit();
                     }
                 }

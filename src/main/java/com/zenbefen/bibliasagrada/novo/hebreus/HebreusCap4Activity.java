@@ -66,7 +66,6 @@ public class HebreusCap4Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hebreus_cap4);
-        final Constantes constantes = this.constantes;
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
         btFalar = findViewById(R.id.btFalar);
@@ -156,9 +155,6 @@ public class HebreusCap4Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         lVersiculos = findViewById(R.id.listViewHebreus4);
-
-        final HebreusCapitulos capitulos = this.capitulos;
-        final HebreusLidos capLidos = this.capLidos;
 
         // The text opens with "\n" and every verse ends in "@", so the split gives 16 entries like
         // "\n1 Portanto...". Java drops the empty piece after the last "@". Index i holds verse i
