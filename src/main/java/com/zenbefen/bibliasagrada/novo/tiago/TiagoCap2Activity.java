@@ -160,7 +160,7 @@ public class TiagoCap2Activity extends AppCompatActivity {
 
         lVersiculos = findViewById(R.id.listViewTiago2);
 
-        String padre = "\n" +
+        String textoCapitulo = "\n" +
                 "1 Meus irmãos, não tenhais a fé em nosso Senhor Jesus Cristo, Senhor da glória, em acepção de pessoas.@\n" +
                 "2 Porque, se entrar na vossa reunião algum homem com anel de ouro no dedo e com traje esplêndido, e entrar também algum pobre com traje sórdido.@\n" +
                 "3 e atentardes para o que vem com traje esplêndido e lhe disserdes: Senta-te aqui num lugar de honra; e disserdes ao pobre: Fica em pé, ou senta-te abaixo do escabelo dos meus pés,@\n" +
@@ -190,7 +190,7 @@ public class TiagoCap2Activity extends AppCompatActivity {
         // Splitting on "@" yields one entry per verse, 26 in all, and the array index is the list
         // row position used by the click handler below. The first entry keeps the leading "\n"
         // from the literal, which the sort comparators strip before parsing the verse number.
-        final String[] versiculos = padre.split("@");
+        final String[] versiculos = textoCapitulo.split("@");
 
         btFalar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -198,7 +198,7 @@ public class TiagoCap2Activity extends AppCompatActivity {
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
 
-                String capitulo1 = " Meus irmãos, não tenhais a fé em nosso Senhor Jesus Cristo, Senhor da glória, em acepção de pessoas.\n" +
+                String parte1 = " Meus irmãos, não tenhais a fé em nosso Senhor Jesus Cristo, Senhor da glória, em acepção de pessoas.\n" +
                         " Porque, se entrar na vossa reunião algum homem com anel de ouro no dedo e com traje esplêndido, e entrar também algum pobre com traje sórdido.\n" +
                         " e atentardes para o que vem com traje esplêndido e lhe disserdes: Senta-te aqui num lugar de honra; e disserdes ao pobre: Fica em pé, ou senta-te abaixo do escabelo dos meus pés,\n" +
                         " não fazeis, porventura, distinção entre vós mesmos e não vos tornais juizes movidos de maus pensamentos?\n" +
@@ -213,9 +213,9 @@ public class TiagoCap2Activity extends AppCompatActivity {
 
                 // The chapter is spoken in two parts. The first manager reads verses 1–12, and the
                 // second reads verses 13–26.
-                ttsManager.initQueue(capitulo1);
+                ttsManager.initQueue(parte1);
 
-                String capitulo1a = " Porque o juízo será sem misericórdia para aquele que não usou de misericórdia; a misericórdia triunfa sobre o juízo.\n" +
+                String parte2 = " Porque o juízo será sem misericórdia para aquele que não usou de misericórdia; a misericórdia triunfa sobre o juízo.\n" +
                         " Que proveito há, meus irmãos se alguém disser que tem fé e não tiver obras? Porventura essa fé pode salvá-lo?\n" +
                         " Se um irmão ou uma irmã estiverem nus e tiverem falta de mantimento cotidiano,\n" +
                         " e algum de vós lhes disser: Ide em paz, aquentai-vos e fartai-vos; e não lhes derdes as coisas necessárias para o corpo, que proveito há nisso?\n" +
@@ -230,7 +230,7 @@ public class TiagoCap2Activity extends AppCompatActivity {
                         " E de igual modo não foi a meretriz Raabe também justificada pelas obras, quando acolheu os espias, e os fez sair por outro caminho?\n" +
                         " Porque, assim como o corpo sem o espírito está morto, assim também a fé sem obras é morta.";
 
-                ttsManager1.initQueue(capitulo1a);
+                ttsManager1.initQueue(parte2);
 
                 // The unused managers get an empty queue, which replaces anything they may still
                 // have queued.
@@ -268,11 +268,11 @@ public class TiagoCap2Activity extends AppCompatActivity {
             // The saved marks are a comma-separated list of row indices, such as "0,4,13,", each
             // used directly as a position in listVersiculos. The trailing comma produces no empty
             // token because split drops trailing empty strings.
-            for (String teste : historicoMarcacao.split(",")) {
+            for (String marcado : historicoMarcacao.split(",")) {
                 // itens[0] is seeded with the saved indices so that later taps append to them and
                 // the next commit keeps earlier marks.
-                itens[0] += teste + ",";
-                Versiculo versiculo = listVersiculos.get(new Integer(teste));
+                itens[0] += marcado + ",";
+                Versiculo versiculo = listVersiculos.get(new Integer(marcado));
                 listaVersiculos.add(versiculo.getTexto());
             }
         }
@@ -409,15 +409,15 @@ public class TiagoCap2Activity extends AppCompatActivity {
                 // toggles between adding and removing it.
                 String itemArray = versiculos[i];
 
-                boolean testeLoop = true;
+                boolean adicionar = true;
                 for (String v : listaVersiculos) {
                     if (v.equals(itemArray)) {
-                        testeLoop = false;
+                        adicionar = false;
                         break;
                     }
                 }
 
-                if (testeLoop) {
+                if (adicionar) {
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(itemArray);
                     view.setBackgroundResource(R.color.colorAqua);
@@ -435,11 +435,11 @@ public class TiagoCap2Activity extends AppCompatActivity {
                     // Rebuild the marked list from every marked verse, saved or from this session
                     if (!itens[0].equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
-                        for (String teste : itens[0].split(",")) {
+                        for (String marcado : itens[0].split(",")) {
                             // Every stored index except the tapped row i is kept, which drops the
                             // unmarked verse from the saved list.
-                            if (new Integer(teste).equals(i) == false) {
-                                listaVersiculosMarcados.add(new Integer(teste));
+                            if (new Integer(marcado).equals(i) == false) {
+                                listaVersiculosMarcados.add(new Integer(marcado));
                             }
                         }
                     }
@@ -453,8 +453,8 @@ public class TiagoCap2Activity extends AppCompatActivity {
                     // The saved string is rebuilt from the remaining indices, each followed by a
                     // comma, matching the format read back at startup.
                     itens[0] = "";
-                    for (Integer teste : listaVersiculosMarcados) {
-                        itens[0] += teste + ",";
+                    for (Integer marcado : listaVersiculosMarcados) {
+                        itens[0] += marcado + ",";
                     }
                     edit.putString("tiaCap2", itens[0]);
                     edit.commit();

@@ -233,7 +233,7 @@ public class TiagoCap5Activity extends AppCompatActivity {
         lVersiculos = findViewById(R.id.listViewTiago5);
 
         // Verses separated by "@"
-        String tiago01 = "\n1 E agora, vós ricos, chorai e pranteai, por causa das desgraças que vos sobrevirão.@" +
+        String textoCapitulo = "\n1 E agora, vós ricos, chorai e pranteai, por causa das desgraças que vos sobrevirão.@" +
                 "\n2 As vossas riquezas estão apodrecidas, e as vossas vestes estão roídas pela traça.@" +
                 "\n3 O vosso ouro e a vossa prata estão enferrujados; e a sua ferrugem dará testemunho contra vós, e devorará as vossas carnes como fogo. Entesourastes para os últimos dias.@" +
                 "\n4 Eis que o salário que fraudulentamente retivestes aos trabalhadores que ceifaram os vossos campos clama, e os clamores dos ceifeiros têm chegado aos ouvidos do Senhor dos exércitos.@" +
@@ -255,7 +255,7 @@ public class TiagoCap5Activity extends AppCompatActivity {
                 "\n20 sabei que aquele que fizer converter um pecador do erro do seu caminho salvará da morte uma alma, e cobrirá uma multidão de pecados.";
         // Splitting on "@" gives 20 entries; index 0 is verse 1, and each entry keeps its leading
         // newline and verse number, such as "\n5 Deliciosamente...".
-        final String[] versiculos = tiago01.split("@");
+        final String[] versiculos = textoCapitulo.split("@");
 
         // Swaps the speak button for the stop button and queues the whole chapter as one text,
         // without the verse numbers, on the first manager.
@@ -359,8 +359,8 @@ public class TiagoCap5Activity extends AppCompatActivity {
                 editor2.putString("escolhido", "tiaCap4");
                 editor2.commit();
 
-                Intent intentCadastro = new Intent(getApplicationContext(), TiagoCap4Activity.class);
-                startActivity(intentCadastro);
+                Intent intent = new Intent(getApplicationContext(), TiagoCap4Activity.class);
+                startActivity(intent);
                 finish();
 
             }
@@ -542,8 +542,8 @@ public class TiagoCap5Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                Intent intentCadastro = new Intent(getApplicationContext(), Pedro1Activity.class);
-                startActivity(intentCadastro);
+                Intent intent = new Intent(getApplicationContext(), Pedro1Activity.class);
+                startActivity(intent);
                 finish();
 
             }
