@@ -289,10 +289,6 @@ public class TiagoCap4Activity extends AppCompatActivity {
             btCompartilhar.setVisibility(View.GONE);
         }
 
-        // This is the array used by the list click handler. A position from the ListView indexes
-        // it directly, so its order must match listVersiculos given to the adapter.
-        final String[] finalCortarTexto = cortarTexto;
-
         btVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -411,7 +407,7 @@ public class TiagoCap4Activity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The text is looked up by list position so it matches exactly the string kept in
                 // listaVersiculos for that verse.
-                String ver = finalCortarTexto[position];
+                String ver = cortarTexto[position];
                 boolean value = true;
                 for(String val : listaVersiculos){
                     if(val.equals(ver)){
