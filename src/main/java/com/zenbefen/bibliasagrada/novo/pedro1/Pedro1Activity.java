@@ -112,7 +112,7 @@ public class Pedro1Activity  extends AppCompatActivity {
 
         // One flag per chapter, "N" for unread and "S" for read. The position in the array is the
         // chapter number minus one, so only chapters 1 to 5 are tracked.
-        String[] nomesCap = {"N","N","N","N","N"};
+        String[] capitulosLidos = {"N","N","N","N","N"};
         // If the key is absent, this stays an array of five nulls, and the null check below skips
         // every entry, so every chapter counts as unread.
         String[] lidos = new String[5];
@@ -121,14 +121,14 @@ public class Pedro1Activity  extends AppCompatActivity {
         {
             // The stored value is a comma-separated list of read chapter numbers. For example,
             // "2,5" marks chapters 2 and 5, and the flags become N,S,N,N,S.
-            String nameKey = sharedPreferences.getString("ped1lidos","");
-            lidos = nameKey.split(",");
+            String textoLidos = sharedPreferences.getString("ped1lidos","");
+            lidos = textoLidos.split(",");
         }
 
         // i is the 1-based chapter number for the current flag. It advances once per entry of
-        // nomesCap, whether or not a match was found.
+        // capitulosLidos, whether or not a match was found.
         Integer i =1;
-        for (String nc:nomesCap) {
+        for (String nc:capitulosLidos) {
             boolean lido = false;
             for (String leitura:lidos) {
                 // Empty pieces, such as the trailing piece of "3,", are skipped. Any piece that is
@@ -141,7 +141,7 @@ public class Pedro1Activity  extends AppCompatActivity {
             }
             // Only the slot is replaced. The for-each variable nc is not written to.
             if (lido)
-                nomesCap[i-1] = "S";
+                capitulosLidos[i-1] = "S";
 
             i++;
         }
@@ -149,7 +149,7 @@ public class Pedro1Activity  extends AppCompatActivity {
 
         // n is the 1-based chapter number again, used to pick the layout that matches each flag.
         Integer n = 1;
-        for (String c: nomesCap) {
+        for (String c: capitulosLidos) {
             // Read chapters get the aqua background and unread ones get the flower background.
             // Every one of the five layouts is painted on each pass through onCreate.
             if (c.equals("S"))

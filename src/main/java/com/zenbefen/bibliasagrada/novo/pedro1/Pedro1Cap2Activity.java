@@ -149,8 +149,8 @@ public class Pedro1Cap2Activity extends AppCompatActivity {
         // checks for null. With it, the array holds the split chapter numbers, for example "1,2,3"
         // becomes ["1","2","3"].
         if (sharedPreferences.contains("ped1lidos")) {
-            String versiculos = sharedPreferences.getString("ped1lidos", "");
-            ped1Lidos = versiculos.split(",");
+            String lidos = sharedPreferences.getString("ped1lidos", "");
+            ped1Lidos = lidos.split(",");
         }
         // The chapter counts as read only if some entry equals "2" exactly. "1,2" gives true,
         // while "12" or "" gives false.
@@ -416,21 +416,21 @@ public class Pedro1Cap2Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator<Object>() {
                     @Override
                     public int compare(Object o1, Object o2) {
-                        String produto1 = (String) o1;
-                        String produto2 = (String) o2;
+                        String texto1 = (String) o1;
+                        String texto2 = (String) o2;
                         int p1 = 0;
                         // The parse depends on every text starting with "\n", then the number, as
                         // produced by the split. A one-digit verse leaves a trailing space, which
                         // the replacements and trim remove.
-                        Integer codCor1 = new Integer(
-                                produto1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim()
+                        Integer numero1 = new Integer(
+                                texto1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim()
                         );
 
-                        Integer codCor2 = new Integer(produto2.substring(0,3).replace("\n", "").replace(" ", "").trim());
+                        Integer numero2 = new Integer(texto2.substring(0,3).replace("\n", "").replace(" ", "").trim());
 
-                        if (codCor1 < codCor2) {
+                        if (numero1 < numero2) {
                             p1 = -1;
-                        } else if (codCor1 > codCor2) {
+                        } else if (numero1 > numero2) {
                             p1 = 1;
                         }
                         return p1;
@@ -459,18 +459,18 @@ public class Pedro1Cap2Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator<Object>() {
                     @Override
                     public int compare(Object o1, Object o2) {
-                        String produto1 = (String) o1;
-                        String produto2 = (String) o2;
+                        String texto1 = (String) o1;
+                        String texto2 = (String) o2;
                         int p1 = 0;
-                        Integer codCor1 = new Integer(
-                                produto1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim()
+                        Integer numero1 = new Integer(
+                                texto1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim()
                         );
 
-                        Integer codCor2 = new Integer(produto2.substring(0,3).replace("\n", "").replace(" ", "").trim());
+                        Integer numero2 = new Integer(texto2.substring(0,3).replace("\n", "").replace(" ", "").trim());
 
-                        if (codCor1 < codCor2) {
+                        if (numero1 < numero2) {
                             p1 = -1;
-                        } else if (codCor1 > codCor2) {
+                        } else if (numero1 > numero2) {
                             p1 = 1;
                         }
                         return p1;

@@ -198,21 +198,21 @@ public class Pedro1Cap3Activity extends AppCompatActivity {
 
         listVersiculos = new ArrayList<>();
 
-        int texto=0;
+        int indice=0;
         String[] therrabvers = versiculos;
-        for (String therrabvers1:therrabvers)
+        for (String textoVersiculo:therrabvers)
         {
-            // texto counts from 0 in the same order as versiculos, keeping list positions and
+            // indice counts from 0 in the same order as versiculos, keeping list positions and
             // saved indices aligned.
-            listVersiculos.add(new Versiculo(texto," (1Pe 3: "+(texto+1)+")",therrabvers1));
-                texto++;
+            listVersiculos.add(new Versiculo(indice," (1Pe 3: "+(indice+1)+")",textoVersiculo));
+                indice++;
         }
         // Each saved token is a zero-based position in the chapter list, so "0,4," restores verses
         // 1 and 5. Split drops the trailing empty piece left by the final comma.
         if (!historicoMarcacao.equals("")) {
-            for (String aten : historicoMarcacao.split(",")) {
-                itens[0] += aten+",";
-                Versiculo versiculo = listVersiculos.get(new Integer(aten));
+            for (String marca : historicoMarcacao.split(",")) {
+                itens[0] += marca+",";
+                Versiculo versiculo = listVersiculos.get(new Integer(marca));
                 listaVersiculos.add(versiculo.getTexto());
             }
         }
@@ -337,19 +337,19 @@ public class Pedro1Cap3Activity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Position i in the list maps directly to versiculos[i], because the adapter was
                 // built from the same split array in the same order.
-                String txtConstantes = versiculos[i];
+                String textoVersiculo = versiculos[i];
                 boolean inserir=true;
                 // A verse is identified by its full text. A second tap on an already selected
                 // verse deselects it instead of adding a duplicate.
                 for (String controle:listaVersiculos){
-                    if (controle.equals(txtConstantes)){
+                    if (controle.equals(textoVersiculo)){
                         inserir=false;
                         break;
                     }
                 }
                 if (inserir){
                     listaVersiculosMarcados.add(i);
-                    listaVersiculos.add(txtConstantes);
+                    listaVersiculos.add(textoVersiculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
 
@@ -367,15 +367,15 @@ public class Pedro1Cap3Activity extends AppCompatActivity {
                     // itens[0] holds every verse currently marked, saved or newly added
                     if (!itens[0].equals("")){
                         listaVersiculosMarcados = new ArrayList<>();
-                        for (String aten : itens[0].split(",")) {
+                        for (String marca : itens[0].split(",")) {
                             // Rebuilds the marked positions without i. For example, "2,5," with i
                             // = 2 leaves [5], which is written back below as "5,".
-                            if (!new Integer(aten).equals(i)){
-                                listaVersiculosMarcados.add(new Integer(aten));
+                            if (!new Integer(marca).equals(i)){
+                                listaVersiculosMarcados.add(new Integer(marca));
                             }
                         }
                     }
-                    listaVersiculos.remove(txtConstantes);
+                    listaVersiculos.remove(textoVersiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);

@@ -289,9 +289,9 @@ public class Pedro1Cap4Activity extends AppCompatActivity {
 
             // Each verse keeps its zero-based position as its id, with a one-based reference
             // label: contador 3 gives " (1Pe 4: 4)".
-            Versiculo versiculoJava = new Versiculo(contador, " (1Pe 4: " + (contador + 1) + ")", versiculo);
+            Versiculo novoVersiculo = new Versiculo(contador, " (1Pe 4: " + (contador + 1) + ")", versiculo);
 
-            listVersiculos.add(versiculoJava);
+            listVersiculos.add(novoVersiculo);
 
             contador++;
         }

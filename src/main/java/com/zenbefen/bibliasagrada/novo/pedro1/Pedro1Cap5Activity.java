@@ -154,10 +154,10 @@ public class Pedro1Cap5Activity extends AppCompatActivity {
 
                     Toast.makeText(getApplicationContext(), "Capítulo 5 - Completo", Toast.LENGTH_LONG).show();
 
-                    String colocar="";
+                    String capitulosLidos="";
 
                     if(sharedPreferences.contains("ped1lidos")){
-                        colocar= sharedPreferences.getString("ped1lidos","");
+                        capitulosLidos= sharedPreferences.getString("ped1lidos","");
 
                     }
 
@@ -165,13 +165,13 @@ public class Pedro1Cap5Activity extends AppCompatActivity {
 
                     // An empty list stores "5" alone. Otherwise ",5" is appended, so nothing
                     // prevents "5" from appearing twice.
-                    if(colocar.equals("")){
+                    if(capitulosLidos.equals("")){
                         editorLido.putString("ped1lidos", "5");
 
                     }else{
-                        colocar = colocar +","+"5";
+                        capitulosLidos = capitulosLidos +","+"5";
 
-                        editorLido.putString("ped1lidos", colocar);
+                        editorLido.putString("ped1lidos", capitulosLidos);
 
                     }
 
@@ -291,14 +291,14 @@ public class Pedro1Cap5Activity extends AppCompatActivity {
         // and 13, or get() throws. split(",") drops the trailing empty token, so "0,4," yields
         // ["0","4"].
         if(!historicoMarcacao.equals("")) {
-            String[] lidoArray = historicoMarcacao.split(",");
+            String[] marcados = historicoMarcacao.split(",");
 
-            for (String lArray : lidoArray) {
+            for (String marcado : marcados) {
                 // Reloads itens[0] from the history so that later taps append to it instead of
                 // overwriting it.
-                itens[0] +=lArray + ",";
+                itens[0] +=marcado + ",";
 
-                Versiculo versiculo = listVersiculos.get(new Integer(lArray));
+                Versiculo versiculo = listVersiculos.get(new Integer(marcado));
 
                 this.listaVersiculos.add(versiculo.getTexto());
             }
@@ -459,14 +459,14 @@ public class Pedro1Cap5Activity extends AppCompatActivity {
 
                     //REMOVER MARCACAO
                     if(!historicoMarcacao.equals("")) {
-                        String[] lidoArray = historicoMarcacao.split(",");
+                        String[] marcados = historicoMarcacao.split(",");
 
                         // Rebuilds the marked indices from the history, leaving out position i.
                         listaVersiculosMarcados = new ArrayList<>();
 
-                        for (String lArray : lidoArray) {
-                            if(!(new Integer(lArray).equals(i))) {
-                                listaVersiculosMarcados.add(new Integer(lArray));
+                        for (String marcado : marcados) {
+                            if(!(new Integer(marcado).equals(i))) {
+                                listaVersiculosMarcados.add(new Integer(marcado));
                             }
                         }
                     }
