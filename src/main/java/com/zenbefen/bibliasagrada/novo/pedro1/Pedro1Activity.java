@@ -96,9 +96,6 @@ public class Pedro1Activity  extends AppCompatActivity {
         final SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA,Context.MODE_PRIVATE );
 
 
-        Constantes constantes = this.constantes;
-
-
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adViewMain);
 

@@ -199,8 +199,7 @@ public class Pedro1Cap3Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
 
         int indice=0;
-        String[] therrabvers = versiculos;
-        for (String textoVersiculo:therrabvers)
+        for (String textoVersiculo:versiculos)
         {
             // indice counts from 0 in the same order as versiculos, keeping list positions and
             // saved indices aligned.

@@ -422,12 +422,8 @@ public class Pedro1Cap4Activity extends AppCompatActivity {
             }
         });
 
-        // A final reference so the item click listener can map a tapped position back to its verse
-        // text.
-        final String[] finalTextoVersiculos = textoVersiculos;
-
         // The adapter shows listVersiculos, so row position i matches index i of
-        // finalTextoVersiculos.
+        // textoVersiculos.
         adapter = new VersiculoPedro1Adapter(getApplicationContext(), listVersiculos);
         lVersiculos.setAdapter(adapter);
 
@@ -435,7 +431,7 @@ public class Pedro1Cap4Activity extends AppCompatActivity {
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                String versiculoOri = finalTextoVersiculos[i];
+                String versiculoOri = textoVersiculos[i];
 
                 // achou stays true when the tapped verse is not selected yet, meaning this tap
                 // selects it; false means this tap deselects it.

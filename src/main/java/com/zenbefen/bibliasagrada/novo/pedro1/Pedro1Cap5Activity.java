@@ -407,9 +407,8 @@ public class Pedro1Cap5Activity extends AppCompatActivity {
                 sharingIntent.setType("text/plain");
                 // The share target is cleared if the task is reset from the launcher.
                 sharingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-                String shareBody = texto;
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody.toString());
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, texto.toString());
                 startActivity(Intent.createChooser(sharingIntent, "Compartilhar"));
             }
         });

@@ -353,13 +353,11 @@ public class Pedro1CapUmActivity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator<String>() {
                     @Override
                     public int compare(String s1, String s2) {
-                        String retorno = s1;
-                        String retorno1 = s2;
                         // The first three characters hold the newline and the number, so "\n12
                         // Aos" gives "12" and "\n1 Pedro" gives "\n1 " and then "1" once newline
                         // and spaces are removed.
-                        Integer numvers = new Integer(retorno.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer numvers1 = new Integer(retorno1.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer numvers = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numvers1 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
                         int result = 0;
                         if (numvers < numvers1) {
                             result = -1;
@@ -389,10 +387,8 @@ public class Pedro1CapUmActivity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator<String>() {
                     @Override
                     public int compare(String s1, String s2) {
-                        String retorno = s1;
-                        String retorno1 = s2;
-                        Integer numvers = new Integer(retorno.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer numvers1 = new Integer(retorno1.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer numvers = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numvers1 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
                         int result = 0;
                         if (numvers < numvers1) {
                             result = -1;
