@@ -148,8 +148,8 @@ public class Pedro2Activity extends AppCompatActivity {
                 // preference file.
                 editor.putString("escolhido", "ped2Cap1");
                 editor.commit();
-                Intent taskBoard = new Intent(getApplicationContext(), Pedro2CapUmActivity.class);
-                startActivity(taskBoard);
+                Intent intent = new Intent(getApplicationContext(), Pedro2CapUmActivity.class);
+                startActivity(intent);
 
             }
         });
@@ -161,8 +161,8 @@ public class Pedro2Activity extends AppCompatActivity {
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("escolhido", "ped2Cap2");
                 editor.commit();
-                Intent taskBoard = new Intent(getApplicationContext(), Pedro2Cap2Activity.class);
-                startActivity(taskBoard);
+                Intent intent = new Intent(getApplicationContext(), Pedro2Cap2Activity.class);
+                startActivity(intent);
 
             }
         });
@@ -174,8 +174,8 @@ public class Pedro2Activity extends AppCompatActivity {
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("escolhido", "ped2Cap3");
                 editor.commit();
-                Intent taskBoard = new Intent(getApplicationContext(), Pedro2Cap3Activity.class);
-                startActivity(taskBoard);
+                Intent intent = new Intent(getApplicationContext(), Pedro2Cap3Activity.class);
+                startActivity(intent);
 
             }
         });
@@ -183,9 +183,9 @@ public class Pedro2Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        Intent taskBoard = new Intent(this,
+        Intent intent = new Intent(this,
                 MenuNovoActivity.class);
-        startActivity(taskBoard);
+        startActivity(intent);
         finish();
     }
 }
