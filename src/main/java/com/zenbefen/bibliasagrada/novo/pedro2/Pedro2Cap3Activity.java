@@ -344,11 +344,7 @@ public class Pedro2Cap3Activity extends AppCompatActivity{
             @Override
             public void onClick(View v) {
 
-                // result is the same list object, so sorting it also reorders listaVersiculos in
-                // place.
-                List<String> result = listaVersiculos;
-
-                Collections.sort(result, new Comparator<Object>() {
+                Collections.sort(listaVersiculos, new Comparator<Object>() {
                     @Override
                     public int compare(Object o1, Object o2) {
 
@@ -378,7 +374,7 @@ public class Pedro2Cap3Activity extends AppCompatActivity{
 
                 // Output starts with the chapter header; each verse text already begins with "\n",
                 // so appending text plus "\n" leaves a blank line between verses.
-                Iterator itr = result.iterator();
+                Iterator itr = listaVersiculos.iterator();
                 StringBuilder sb = new StringBuilder();
                 String capitulo = "2 Pedro \nCapítulo 3 \n\n";
                 sb.append(capitulo);
@@ -402,9 +398,7 @@ public class Pedro2Cap3Activity extends AppCompatActivity{
 
                 // Same in-place sort and text building as the copy button, so both produce
                 // identical text.
-                List<String> result = listaVersiculos;
-
-                Collections.sort(result, new Comparator<Object>() {
+                Collections.sort(listaVersiculos, new Comparator<Object>() {
                     @Override
                     public int compare(Object o1, Object o2) {
 
@@ -426,7 +420,7 @@ public class Pedro2Cap3Activity extends AppCompatActivity{
                     }
                 });
 
-                Iterator itr = result.iterator();
+                Iterator itr = listaVersiculos.iterator();
                 StringBuilder sb = new StringBuilder();
                 String capitulo = "2 Pedro \nCapítulo 3 \n\n";
                 sb.append(capitulo);

@@ -191,9 +191,6 @@ public class Pedro2CapUmActivity extends AppCompatActivity {
         mAdview.loadAd(banner);
 
         lVersiculos = findViewById(R.id.listViewPedro2Um);
-        Pedro2Capitulos capitulos = this.capitulos;
-        Pedro2Lidos capLidos = this.capLidos;
-
         // The chapter is one string joined with "@" and then split on it, giving 21 elements at
         // indices 0 to 20. Each element starts with "\n" and the verse number, and the copy/share
         // comparator depends on that prefix.
