@@ -91,8 +91,8 @@ public class Joao1Activity extends AppCompatActivity {
         // cont is 1-based so it matches the tile numbers cap1 to cap5 while walking lidos in index
         // order.
         cont = 1 ;
-        for (String segura : lidos) {
-            if (segura.equals("S")) {
+        for (String estado : lidos) {
+            if (estado.equals("S")) {
                 if (cont == 1) {
                     cap1.setBackgroundResource(R.color.colorAqua);
                 } else if (cont == 2) {

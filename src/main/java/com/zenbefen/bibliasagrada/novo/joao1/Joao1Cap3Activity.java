@@ -451,13 +451,13 @@ public class Joao1Cap3Activity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // The text is looked up in versiculos by position so it equals, string for string,
                 // what was stored in listaVersiculos.
-                String teste = versiculos[position];
+                String textoVersiculo = versiculos[position];
 
                 // A verse already present in the selection is treated as a deselect; otherwise it
                 // is added.
                 boolean addItem = true;
                 for (String t : listaVersiculos) {
-                    if (t.equals(teste)) {
+                    if (t.equals(textoVersiculo)) {
                         addItem = false;
                         break;
                     }
@@ -466,7 +466,7 @@ public class Joao1Cap3Activity extends AppCompatActivity {
                     // On add, the position is appended to itens[0] and saved at once. With
                     // itens[0] = "4," tapping position 11 stores "4,11,".
                     listaVersiculosMarcados.add(position);
-                    listaVersiculos.add(teste);
+                    listaVersiculos.add(textoVersiculo);
                     v.setBackgroundResource(R.color.colorAqua);
                     // SETANDO PARA SALVAR HISTORICO DE LEITURA
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -491,7 +491,7 @@ public class Joao1Cap3Activity extends AppCompatActivity {
                         }
                     }
                     // Removes the first entry equal to the tapped text from the selection.
-                    listaVersiculos.remove(teste);
+                    listaVersiculos.remove(textoVersiculo);
                     v.setBackgroundResource(R.color.colorWhite);
                     // SETANDO PARA SALVAR HISTORICO DE LEITURA
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);

@@ -326,8 +326,8 @@ public class Joao1Cap4Activity extends AppCompatActivity {
                 editor.commit();
 
                 //chamando a atividade
-                Intent jo1_Cap2 = new Intent(getApplicationContext(), Joao1Cap3Activity.class);
-                startActivity(jo1_Cap2);
+                Intent intent = new Intent(getApplicationContext(), Joao1Cap3Activity.class);
+                startActivity(intent);
                 finish();
             }
         });
@@ -515,8 +515,8 @@ public class Joao1Cap4Activity extends AppCompatActivity {
                 editor.commit();
 
                 //chamando a atividade
-                Intent jo1_Cap2 = new Intent(getApplicationContext(), Joao1Cap5Activity.class);
-                startActivity(jo1_Cap2);
+                Intent intent = new Intent(getApplicationContext(), Joao1Cap5Activity.class);
+                startActivity(intent);
                 finish();
             }
         });
@@ -544,8 +544,8 @@ public class Joao1Cap4Activity extends AppCompatActivity {
 
         // Back opens the chapter list of the book explicitly instead of calling the default back
         // behaviour, and then this activity finishes itself.
-        Intent Joao1Activity = new Intent(this, Joao1Activity.class);
-        startActivity(Joao1Activity);
+        Intent intent = new Intent(this, Joao1Activity.class);
+        startActivity(intent);
         finish();
     }
 }
