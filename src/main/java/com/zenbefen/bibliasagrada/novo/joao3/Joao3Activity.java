@@ -51,19 +51,20 @@ public class Joao3Activity extends AppCompatActivity {
         String matriz[] = {"N"};
 
         //carregando matriz dos capitulos lidos, no caso de já existir.
-        String listaDe[] = new String[1];
-        // Without a saved list, listaDe keeps one null entry, which the null check below skips.
+        String listaDeLidos[] = new String[1];
+        // Without a saved list, listaDeLidos keeps one null entry, which the null check below
+        // skips.
         if (preferences.contains("joa3lidos")) {
             // The saved value is a comma-separated list of chapter numbers, for example "1". An
             // empty string splits into one empty entry, which is also skipped.
-            listaDe = preferences.getString("joa3lidos", "")
+            listaDeLidos = preferences.getString("joa3lidos", "")
                     .split(",");
         }
         Integer numCap = 1;
         //testando se capitulo ja esta lido ou nao
         for (String m : matriz) {
             boolean cont = false;
-            for (String l : listaDe) {
+            for (String l : listaDeLidos) {
                 if (l != null && !l.equals("")) {
                     // Any entry that is not a number makes Integer.valueOf throw and stops
                     // onCreate.
