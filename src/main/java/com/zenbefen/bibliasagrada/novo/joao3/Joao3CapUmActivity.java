@@ -166,8 +166,7 @@ public class Joao3CapUmActivity extends AppCompatActivity {
                 btStop.setVisibility(View.VISIBLE);
                 // CAP1A holds the same verses without numbers or "@" separators, so the speech
                 // does not read them out.
-                String mString = capLidos.CAP1A;
-                ttsManager.initQueue(mString);
+                ttsManager.initQueue(capLidos.CAP1A);
                 ttsManager1.initQueue("");
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");
