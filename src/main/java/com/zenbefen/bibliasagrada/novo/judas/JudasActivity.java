@@ -110,10 +110,10 @@ public class JudasActivity extends AppCompatActivity {
                 // synchronously, so the value is on disk before the next activity starts.
                 editor.putString("escolhido", "judCap1");
                 editor.commit();
-                Intent jogo = new Intent(
+                Intent intent = new Intent(
                         getApplicationContext(),
                         JudasCapUmActivity.class);
-                startActivity(jogo);
+                startActivity(intent);
             }
         });
     }

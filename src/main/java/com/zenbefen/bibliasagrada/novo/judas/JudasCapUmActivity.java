@@ -210,7 +210,7 @@ public class JudasCapUmActivity extends AppCompatActivity
                 btStop.setVisibility(View.VISIBLE);
                 // The text spoken aloud is the same chapter without the verse numbers, one verse
                 // per line, so numbers are not read out.
-                String vList = " Judas, servo de Jesus Cristo, e irmão de Tiago, aos chamados, amados em Deus Pai, e guardados em Jesus Cristo:\n" +
+                String textoFalado = " Judas, servo de Jesus Cristo, e irmão de Tiago, aos chamados, amados em Deus Pai, e guardados em Jesus Cristo:\n" +
                         " Misericórdia, paz e amor vos sejam multiplicados.\n" +
                         " Amados, enquanto eu empregava toda a diligência para escrever-vos acerca da salvação que nos é comum, senti a necessidade de vos escrever, exortando-vos a pelejar pela fé que de uma vez para sempre foi entregue aos santos.\n" +
                         " Porque se introduziram furtivamente certos homens, que já desde há muito estavam destinados para este juízo, homens ímpios, que convertem em dissolução a graça de nosso Deus, e negam o nosso único Soberano e Senhor, Jesus Cristo.\n" +
@@ -236,7 +236,7 @@ public class JudasCapUmActivity extends AppCompatActivity
                         " Ora, àquele que é poderoso para vos guardar de tropeçar, e apresentar-vos ante a sua glória imaculados e jubilosos,\n" +
                         " ao único Deus, nosso Salvador, por Jesus Cristo nosso Senhor, glória, majestade, domínio e poder, antes de todos os séculos, e agora, e para todo o sempre.";
 
-                ttsManager.initQueue(vList);
+                ttsManager.initQueue(textoFalado);
                 // The other three managers receive empty text so that nothing else speaks while
                 // the chapter plays.
                 ttsManager1.initQueue("");
