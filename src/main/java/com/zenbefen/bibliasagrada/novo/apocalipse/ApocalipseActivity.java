@@ -116,20 +116,20 @@ public class ApocalipseActivity extends AppCompatActivity {
 
         Integer I = 1;
         for (String check : ArrayBusca) {
-            boolean teste = false;
+            boolean encontrou = false;
             // Linear scan of the saved entries for the current chapter. A duplicate entry just
             // matches again and breaks, so duplicates change nothing.
-            for (String randomElement : lidos) {
+            for (String lido : lidos) {
                 // Null and empty entries are skipped before parsing. Every other entry must be a
                 // plain decimal integer, or Integer.valueOf throws NumberFormatException and
                 // onCreate stops here. For example, a saved list "3, 12" fails on " 12" because of
                 // the leading space.
-                if (randomElement != null && !randomElement.equals("") && I == Integer.valueOf(randomElement)) {
-                    teste = true;
+                if (lido != null && !lido.equals("") && I == Integer.valueOf(lido)) {
+                    encontrou = true;
                     break;
                 }
             }
-            if (teste) {
+            if (encontrou) {
                 // Worked example with "3,12": at I = 3 the entry "3" matches, so ArrayBusca[2]
                 // becomes "S". At I = 12, ArrayBusca[11] becomes "S". The other twenty entries
                 // stay "N".
@@ -217,7 +217,7 @@ public class ApocalipseActivity extends AppCompatActivity {
                 // Chapter 1 opens ApocalipseCapUmActivity, while chapters 2 to 22 use the
                 // ApocalipseCapNActivity naming. The intent is built from the application context
                 // rather than this activity.
-                Intent iniciarContagem = new Intent(getApplicationContext(), ApocalipseCapUmActivity.class); startActivity(iniciarContagem);
+                Intent intent = new Intent(getApplicationContext(), ApocalipseCapUmActivity.class); startActivity(intent);
             }
         });
         cap2.setOnClickListener(new View.OnClickListener() {
@@ -228,7 +228,7 @@ public class ApocalipseActivity extends AppCompatActivity {
                 editor.commit();
                 // As with every row, the key "apoCap2" and the target class must stay paired with
                 // cap2 by hand, since nothing checks that the three agree.
-                Intent iniciarContagem = new Intent(getApplicationContext(), ApocalipseCap2Activity.class); startActivity(iniciarContagem);
+                Intent intent = new Intent(getApplicationContext(), ApocalipseCap2Activity.class); startActivity(intent);
             }
         });
         cap3.setOnClickListener(new View.OnClickListener() {
@@ -237,7 +237,7 @@ public class ApocalipseActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "apoCap3");
                 editor.commit();
-                Intent iniciarContagem = new Intent(getApplicationContext(), ApocalipseCap3Activity.class); startActivity(iniciarContagem);
+                Intent intent = new Intent(getApplicationContext(), ApocalipseCap3Activity.class); startActivity(intent);
             }
         });
         cap4.setOnClickListener(new View.OnClickListener() {
@@ -246,7 +246,7 @@ public class ApocalipseActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "apoCap4");
                 editor.commit();
-                Intent iniciarContagem = new Intent(getApplicationContext(), ApocalipseCap4Activity.class); startActivity(iniciarContagem);
+                Intent intent = new Intent(getApplicationContext(), ApocalipseCap4Activity.class); startActivity(intent);
             }
         });
         cap5.setOnClickListener(new View.OnClickListener() {
@@ -255,7 +255,7 @@ public class ApocalipseActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "apoCap5");
                 editor.commit();
-                Intent iniciarContagem = new Intent(getApplicationContext(), ApocalipseCap5Activity.class); startActivity(iniciarContagem);
+                Intent intent = new Intent(getApplicationContext(), ApocalipseCap5Activity.class); startActivity(intent);
             }
         });
         cap6.setOnClickListener(new View.OnClickListener() {
@@ -264,7 +264,7 @@ public class ApocalipseActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "apoCap6");
                 editor.commit();
-                Intent iniciarContagem = new Intent(getApplicationContext(), ApocalipseCap6Activity.class); startActivity(iniciarContagem);
+                Intent intent = new Intent(getApplicationContext(), ApocalipseCap6Activity.class); startActivity(intent);
             }
         });
         cap7.setOnClickListener(new View.OnClickListener() {
@@ -273,7 +273,7 @@ public class ApocalipseActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "apoCap7");
                 editor.commit();
-                Intent iniciarContagem = new Intent(getApplicationContext(), ApocalipseCap7Activity.class); startActivity(iniciarContagem);
+                Intent intent = new Intent(getApplicationContext(), ApocalipseCap7Activity.class); startActivity(intent);
             }
         });
         cap8.setOnClickListener(new View.OnClickListener() {
@@ -282,7 +282,7 @@ public class ApocalipseActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "apoCap8");
                 editor.commit();
-                Intent iniciarContagem = new Intent(getApplicationContext(), ApocalipseCap8Activity.class); startActivity(iniciarContagem);
+                Intent intent = new Intent(getApplicationContext(), ApocalipseCap8Activity.class); startActivity(intent);
             }
         });
         cap9.setOnClickListener(new View.OnClickListener() {
@@ -291,7 +291,7 @@ public class ApocalipseActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "apoCap9");
                 editor.commit();
-                Intent iniciarContagem = new Intent(getApplicationContext(), ApocalipseCap9Activity.class); startActivity(iniciarContagem);
+                Intent intent = new Intent(getApplicationContext(), ApocalipseCap9Activity.class); startActivity(intent);
             }
         });
         // From here on the keys grow to two digits, "apoCap10" to "apoCap22", still following the
@@ -302,7 +302,7 @@ public class ApocalipseActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "apoCap10");
                 editor.commit();
-                Intent iniciarContagem = new Intent(getApplicationContext(), ApocalipseCap10Activity.class); startActivity(iniciarContagem);
+                Intent intent = new Intent(getApplicationContext(), ApocalipseCap10Activity.class); startActivity(intent);
             }
         });
         cap11.setOnClickListener(new View.OnClickListener() {
@@ -311,7 +311,7 @@ public class ApocalipseActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "apoCap11");
                 editor.commit();
-                Intent iniciarContagem = new Intent(getApplicationContext(), ApocalipseCap11Activity.class); startActivity(iniciarContagem);
+                Intent intent = new Intent(getApplicationContext(), ApocalipseCap11Activity.class); startActivity(intent);
             }
         });
         cap12.setOnClickListener(new View.OnClickListener() {
@@ -320,7 +320,7 @@ public class ApocalipseActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "apoCap12");
                 editor.commit();
-                Intent iniciarContagem = new Intent(getApplicationContext(), ApocalipseCap12Activity.class); startActivity(iniciarContagem);
+                Intent intent = new Intent(getApplicationContext(), ApocalipseCap12Activity.class); startActivity(intent);
             }
         });
         cap13.setOnClickListener(new View.OnClickListener() {
@@ -329,7 +329,7 @@ public class ApocalipseActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "apoCap13");
                 editor.commit();
-                Intent iniciarContagem = new Intent(getApplicationContext(), ApocalipseCap13Activity.class); startActivity(iniciarContagem);
+                Intent intent = new Intent(getApplicationContext(), ApocalipseCap13Activity.class); startActivity(intent);
             }
         });
         cap14.setOnClickListener(new View.OnClickListener() {
@@ -338,7 +338,7 @@ public class ApocalipseActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "apoCap14");
                 editor.commit();
-                Intent iniciarContagem = new Intent(getApplicationContext(), ApocalipseCap14Activity.class); startActivity(iniciarContagem);
+                Intent intent = new Intent(getApplicationContext(), ApocalipseCap14Activity.class); startActivity(intent);
             }
         });
         cap15.setOnClickListener(new View.OnClickListener() {
@@ -347,7 +347,7 @@ public class ApocalipseActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "apoCap15");
                 editor.commit();
-                Intent iniciarContagem = new Intent(getApplicationContext(), ApocalipseCap15Activity.class); startActivity(iniciarContagem);
+                Intent intent = new Intent(getApplicationContext(), ApocalipseCap15Activity.class); startActivity(intent);
             }
         });
         cap16.setOnClickListener(new View.OnClickListener() {
@@ -356,7 +356,7 @@ public class ApocalipseActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "apoCap16");
                 editor.commit();
-                Intent iniciarContagem = new Intent(getApplicationContext(), ApocalipseCap16Activity.class); startActivity(iniciarContagem);
+                Intent intent = new Intent(getApplicationContext(), ApocalipseCap16Activity.class); startActivity(intent);
             }
         });
         cap17.setOnClickListener(new View.OnClickListener() {
@@ -365,7 +365,7 @@ public class ApocalipseActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "apoCap17");
                 editor.commit();
-                Intent iniciarContagem = new Intent(getApplicationContext(), ApocalipseCap17Activity.class); startActivity(iniciarContagem);
+                Intent intent = new Intent(getApplicationContext(), ApocalipseCap17Activity.class); startActivity(intent);
             }
         });
         cap18.setOnClickListener(new View.OnClickListener() {
@@ -374,7 +374,7 @@ public class ApocalipseActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "apoCap18");
                 editor.commit();
-                Intent iniciarContagem = new Intent(getApplicationContext(), ApocalipseCap18Activity.class); startActivity(iniciarContagem);
+                Intent intent = new Intent(getApplicationContext(), ApocalipseCap18Activity.class); startActivity(intent);
             }
         });
         cap19.setOnClickListener(new View.OnClickListener() {
@@ -383,7 +383,7 @@ public class ApocalipseActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "apoCap19");
                 editor.commit();
-                Intent iniciarContagem = new Intent(getApplicationContext(), ApocalipseCap19Activity.class); startActivity(iniciarContagem);
+                Intent intent = new Intent(getApplicationContext(), ApocalipseCap19Activity.class); startActivity(intent);
             }
         });
         cap20.setOnClickListener(new View.OnClickListener() {
@@ -392,7 +392,7 @@ public class ApocalipseActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "apoCap20");
                 editor.commit();
-                Intent iniciarContagem = new Intent(getApplicationContext(), ApocalipseCap20Activity.class); startActivity(iniciarContagem);
+                Intent intent = new Intent(getApplicationContext(), ApocalipseCap20Activity.class); startActivity(intent);
             }
         });
         cap21.setOnClickListener(new View.OnClickListener() {
@@ -401,7 +401,7 @@ public class ApocalipseActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "apoCap21");
                 editor.commit();
-                Intent iniciarContagem = new Intent(getApplicationContext(), ApocalipseCap21Activity.class); startActivity(iniciarContagem);
+                Intent intent = new Intent(getApplicationContext(), ApocalipseCap21Activity.class); startActivity(intent);
             }
         });
         // Last row. Any row added to the layout also needs a view field, a flag slot in
@@ -412,7 +412,7 @@ public class ApocalipseActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "apoCap22");
                 editor.commit();
-                Intent iniciarContagem = new Intent(getApplicationContext(), ApocalipseCap22Activity.class); startActivity(iniciarContagem);
+                Intent intent = new Intent(getApplicationContext(), ApocalipseCap22Activity.class); startActivity(intent);
             }
         });
 
@@ -423,7 +423,7 @@ public class ApocalipseActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        Intent iniciarContagem = new Intent(this, MenuNovoActivity.class); startActivity(iniciarContagem);
+        Intent intent = new Intent(this, MenuNovoActivity.class); startActivity(intent);
         finish();
     }
 }

@@ -245,8 +245,8 @@ public class ApocalipseCap10Activity extends AppCompatActivity {
                 // Restores itens[0] from the saved marks so later taps append to or rebuild the
                 // same string.
                 itens[0] = itens[0] + i + ",";
-                Versiculo teste = listVersiculos.get(new Integer(i));
-                listaVersiculos.add(teste.getTexto());
+                Versiculo versiculo = listVersiculos.get(new Integer(i));
+                listaVersiculos.add(versiculo.getTexto());
             }
         }
 

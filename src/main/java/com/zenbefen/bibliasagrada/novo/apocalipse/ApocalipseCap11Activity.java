@@ -125,35 +125,35 @@ public class ApocalipseCap11Activity extends AppCompatActivity {
 
                     Toast.makeText(getApplicationContext(), "Capítulo 11 - Completo", Toast.LENGTH_LONG).show();
 
-                    String substring = "";
+                    String textoLidos = "";
 
                     // Appends this chapter to the read list: "" becomes "11", and "3" becomes
                     // "3,11".
                     if (sharedPreferences.contains("apolidos")) {
-                        substring = sharedPreferences.getString("apolidos", "");
+                        textoLidos = sharedPreferences.getString("apolidos", "");
                     }
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
-                    if (substring.equals("")) {
+                    if (textoLidos.equals("")) {
                         editor.putString("apolidos", "11");
                     } else {
-                        editor.putString("apolidos", substring + ",11");
+                        editor.putString("apolidos", textoLidos + ",11");
                     }
                     editor.commit();
 
                 } else {
                     if (sharedPreferences.contains("apolidos")) {
-                        String substring = sharedPreferences.getString("apolidos", "");
+                        String textoLidos = sharedPreferences.getString("apolidos", "");
                         // The replacements run in this order to take "11" out wherever it sits:
                         // "3,11,12" becomes "3,12" at the first step, "11,12" becomes "12" at the
                         // second, and "11" alone becomes "" at the last.
-                        substring = substring.replace(",11", "");
-                        substring = substring.replace("11,", "");
-                        substring = substring.replace(",11,", "");
-                        substring = substring.replace("11", "");
+                        textoLidos = textoLidos.replace(",11", "");
+                        textoLidos = textoLidos.replace("11,", "");
+                        textoLidos = textoLidos.replace(",11,", "");
+                        textoLidos = textoLidos.replace("11", "");
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("apolidos", substring);
+                        editor.putString("apolidos", textoLidos);
                         editor.commit();
                     }
                 }

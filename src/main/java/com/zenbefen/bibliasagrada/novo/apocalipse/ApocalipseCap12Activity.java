@@ -47,7 +47,7 @@ public class ApocalipseCap12Activity extends AppCompatActivity {
     private ApocalipseLidos capLidos;
     private VersiculoApocalipseAdapter adapter;
     private ListView listView;
-    private List<Versiculo> carroList;
+    private List<Versiculo> listVersiculos;
     private List<String> listaVersiculos = new ArrayList<>();
     private List<Integer> listaVersiculosMarcados = new ArrayList<>();
     private String historicoMarcacao = "";
@@ -230,13 +230,13 @@ public class ApocalipseCap12Activity extends AppCompatActivity {
             }
         });
 
-        this.carroList = new ArrayList<Versiculo>();
+        this.listVersiculos = new ArrayList<Versiculo>();
         int count = 0;
         for (String versiculo : apocalipsecap12) {
 
 
             // Ids are zero-based and the label is one-based, e.g. index 11 shows "(Ap 12: 12)".
-            this.carroList.add(new Versiculo(count, " (Ap 12: " + (count + 1) + ")", versiculo));
+            this.listVersiculos.add(new Versiculo(count, " (Ap 12: " + (count + 1) + ")", versiculo));
             count++;
         }
 
@@ -247,10 +247,10 @@ public class ApocalipseCap12Activity extends AppCompatActivity {
                 // Rebuilds itens[0] from the saved history, so new marks are appended to it rather
                 // than replacing it.
                 itens[0] += dado + ",";
-                // Each stored entry is a zero-based position into carroList. A value outside 0..17
-                // or a non-number makes this throw and stops onCreate. split drops the trailing
-                // empty piece, so "0,4," gives only two entries.
-                Versiculo versiculo = carroList.get(new Integer(dado));
+                // Each stored entry is a zero-based position into listVersiculos. A value outside
+                // 0..17 or a non-number makes this throw and stops onCreate. split drops the
+                // trailing empty piece, so "0,4," gives only two entries.
+                Versiculo versiculo = listVersiculos.get(new Integer(dado));
                 this.listaVersiculos.add(versiculo.getTexto());
             }
         }
@@ -379,7 +379,7 @@ public class ApocalipseCap12Activity extends AppCompatActivity {
             }
         });
 
-        this.adapter = new VersiculoApocalipseAdapter(getApplicationContext(), carroList);
+        this.adapter = new VersiculoApocalipseAdapter(getApplicationContext(), listVersiculos);
         this.listView.setAdapter(adapter);
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -388,15 +388,15 @@ public class ApocalipseCap12Activity extends AppCompatActivity {
                 // verse again toggles it off.
                 String s = apocalipsecap12[position];
 
-                boolean print = true;
+                boolean adicionar = true;
                 for (String vers : listaVersiculos) {
                     if ((vers).equals(s)) {
-                        print = false;
+                        adicionar = false;
                         break;
                     }
                 }
 
-                if (print) {
+                if (adicionar) {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(s);
                     // Highlights only the tapped row view. Rows restored from history are not

@@ -115,28 +115,28 @@ public class ApocalipseCap14Activity extends AppCompatActivity {
                                          boolean isChecked) {
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 14 - Completo", Toast.LENGTH_LONG).show();
-                    String campo1 = "";
+                    String lidos = "";
                     if (pref.contains("apolidos")) {
-                        campo1 = pref.getString("apolidos", "");
+                        lidos = pref.getString("apolidos", "");
                     }
                     SharedPreferences.Editor editor = pref.edit();
                     // An empty or absent list is stored as "14" without a leading comma. This
                     // keeps the value in the "a,b,c" form that the split above expects.
-                    if (campo1.equals("")) {
+                    if (lidos.equals("")) {
                         editor.putString("apolidos", "14");
                     } else {
-                        editor.putString("apolidos", campo1 + "," + "14");
+                        editor.putString("apolidos", lidos + "," + "14");
                     }
                     editor.commit();
 
                 } else {
                     if (pref.contains("apolidos")) {
-                        String campo1 = pref.getString("apolidos", "");
+                        String lidos = pref.getString("apolidos", "");
                         // This removes this chapter's number, together with a neighbouring comma,
                         // from the stored list of read chapters.
-                        campo1 = campo1.replace(",14", "").replace("14,", "").replace(",14,", "").replace("14", "");
+                        lidos = lidos.replace(",14", "").replace("14,", "").replace(",14,", "").replace("14", "");
                         SharedPreferences.Editor editor = pref.edit();
-                        editor.putString("apolidos", campo1);
+                        editor.putString("apolidos", lidos);
                         editor.commit();
                     }
                 }
@@ -292,9 +292,9 @@ public class ApocalipseCap14Activity extends AppCompatActivity {
                     @Override
                     public int compare(String lhs, String rhs) {
                         //substring(start,end)
-                        Integer lSeparador = new Integer(lhs.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer rSeparador = new Integer(rhs.substring(0, 3).replace("\n", "").replace(" ", "").trim());
-                        return lSeparador < rSeparador ? -1 : (lSeparador > rSeparador ? 1 : 0);
+                        Integer numero1 = new Integer(lhs.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numero2 = new Integer(rhs.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        return numero1 < numero2 ? -1 : (numero1 > numero2 ? 1 : 0);
                     }
                 });
                 StringBuilder cop = new StringBuilder();
@@ -317,9 +317,9 @@ public class ApocalipseCap14Activity extends AppCompatActivity {
                     @Override
                     public int compare(String lhs, String rhs) {
                         //substring(start,end)
-                        Integer lSeparador = new Integer(lhs.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer rSeparador = new Integer(rhs.substring(0, 3).replace("\n", "").replace(" ", "").trim());
-                        return lSeparador < rSeparador ? -1 : (lSeparador > rSeparador ? 1 : 0);
+                        Integer numero1 = new Integer(lhs.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numero2 = new Integer(rhs.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        return numero1 < numero2 ? -1 : (numero1 > numero2 ? 1 : 0);
                     }
                 });
                 StringBuilder cop = new StringBuilder();

@@ -291,8 +291,8 @@ public class ApocalipseCap15Activity extends AppCompatActivity {
                 }
                 // The selection is placed on the clipboard as plain text, after the book and
                 // chapter heading.
-                ClipboardManager cItem = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
-                cItem.setText(versiculos.toString());
+                ClipboardManager clipboard = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setText(versiculos.toString());
 
                 Toast.makeText(getApplicationContext(),"Versículo(s) Selecionados Copiado com sucesso",
                         Toast.LENGTH_LONG).show();

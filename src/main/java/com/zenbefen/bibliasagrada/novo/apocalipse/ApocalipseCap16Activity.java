@@ -126,17 +126,17 @@ public class ApocalipseCap16Activity extends AppCompatActivity {
                 //verifica se foi marcado ou não
                 if (b) {
                     Toast.makeText(getApplicationContext(), "Capítulo 16 - Completo", Toast.LENGTH_LONG).show();
-                    String itens3 = "";
+                    String lidos = "";
                     if (preferences.contains("apolidos")) {
-                        itens3 = preferences.getString("apolidos", "");
+                        lidos = preferences.getString("apolidos", "");
                     }
                     SharedPreferences.Editor editor = preferences.edit();
                     // An empty or missing list becomes "16". Otherwise ",16" is appended, so "3"
                     // becomes "3,16".
-                    if (itens3.equals("")) {
+                    if (lidos.equals("")) {
                         editor.putString("apolidos", "16");
                     } else {
-                        editor.putString("apolidos", itens3 + ",16");
+                        editor.putString("apolidos", lidos + ",16");
                     }
 
                     editor.commit();

@@ -400,7 +400,7 @@ public class ApocalipseCap18Activity extends AppCompatActivity {
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                boolean testa = true;
+                boolean adicionar = true;
                 // The adapter was built from listVersiculos in the same order as arrayVersiculos,
                 // so the clicked position indexes this array directly.
                 String versiculo = arrayVersiculos[position];
@@ -409,14 +409,14 @@ public class ApocalipseCap18Activity extends AppCompatActivity {
                 // its position.
                 for (String i : listaVersiculos) {
                     if (i.equals(versiculo)) {
-                        testa = false;
+                        adicionar = false;
                         break;
                     }
                 }
 
                 // Marking a verse adds its position and text, highlights the row, and saves the
                 // position list at once.
-                if (testa) {
+                if (adicionar) {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);

@@ -235,15 +235,15 @@ public class ApocalipseCap22Activity extends AppCompatActivity  {
                     @Override
                     public int compare(Object o1, Object o2) {
                         int retorno = 0;
-                        String o1Int = (String) o1;
-                        String o2Int = (String) o2;
+                        String texto1 = (String) o1;
+                        String texto2 = (String) o2;
                         // Each verse starts with "\n" and its number, so the first three
                         // characters hold the number and the space after it: "\n7 E..." gives "\n7
                         // " and the number 7, while "\n12 Eis..." gives "\n12" and 12. Sorting by
                         // this number, not by the string, keeps verse 2 before verse 10.
-                        Integer num1 = new Integer(o1Int.substring(0,3).replace("\n", "")
+                        Integer num1 = new Integer(texto1.substring(0,3).replace("\n", "")
                                 .replace(" ","").replace(" ","").trim());
-                        Integer num2 = new Integer(o2Int.substring(0,3).replace("\n", "")
+                        Integer num2 = new Integer(texto2.substring(0,3).replace("\n", "")
                                 .replace(" ","").trim());
 
                         if(num1<num2){
@@ -258,15 +258,15 @@ public class ApocalipseCap22Activity extends AppCompatActivity  {
                     }
                 });
 
-                String tipo = "Apocalipse \nCapítulo 22 \n\n";
+                String textoVersiculos = "Apocalipse \nCapítulo 22 \n\n";
                 for(String item : listaVersiculos){
-                    tipo += item+"\n";
+                    textoVersiculos += item+"\n";
                 }
 
                 // The text starts with the book and chapter header, followed by one marked verse
                 // per line.
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(ApocalipseCap22Activity.this.CLIPBOARD_SERVICE);
-                clipboard.setText(tipo.toString());
+                clipboard.setText(textoVersiculos.toString());
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
         });
@@ -278,13 +278,13 @@ public class ApocalipseCap22Activity extends AppCompatActivity  {
                     @Override
                     public int compare(Object o1, Object o2) {
                         int retorno = 0;
-                        String o1Int = (String) o1;
-                        String o2Int = (String) o2;
+                        String texto1 = (String) o1;
+                        String texto2 = (String) o2;
                         // This compares the same way as the Copiar handler, so copied and shared
                         // text list the verses in the same order.
-                        Integer num1 = new Integer(o1Int.substring(0,3).replace("\n", "")
+                        Integer num1 = new Integer(texto1.substring(0,3).replace("\n", "")
                                 .replace(" ","").replace(" ","").trim());
-                        Integer num2 = new Integer(o2Int.substring(0,3).replace("\n", "")
+                        Integer num2 = new Integer(texto2.substring(0,3).replace("\n", "")
                                 .replace(" ","").trim());
 
                         if(num1<num2){
@@ -299,9 +299,9 @@ public class ApocalipseCap22Activity extends AppCompatActivity  {
                     }
                 });
 
-                String tipo = "Apocalipse \nCapítulo 22 \n\n";
+                String textoVersiculos = "Apocalipse \nCapítulo 22 \n\n";
                 for(String item : listaVersiculos){
-                    tipo += item+"\n";
+                    textoVersiculos += item+"\n";
                 }
 
                 Intent sendIntent = new Intent();
@@ -310,7 +310,7 @@ public class ApocalipseCap22Activity extends AppCompatActivity  {
                 // This flag keeps the chooser from staying in this task when the task is reset.
                 sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, tipo.toString());
+                sendIntent.putExtra(Intent.EXTRA_TEXT, textoVersiculos.toString());
                 startActivity(Intent.createChooser(sendIntent, "Compartilhar"));
             }
         });

@@ -313,16 +313,16 @@ public class ApocalipseCap7Activity extends AppCompatActivity {
                     @Override
                     public int compare(Object o1, Object o2) {
                         int value1 = 0;
-                        String nomeArray1 = (String) o1;
-                        String nomeArray2 = (String) o2;
+                        String texto1 = (String) o1;
+                        String texto2 = (String) o2;
                         // The first three characters hold the newline and the verse number. For
                         // example, "\n1 D" reduces to "1" and "\n17 p" to "17", so the comparison
                         // is numeric and verse 17 sorts after verse 2. Equal numbers compare as 0.
-                        Integer nomeArrayInt1 = new Integer(nomeArray1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ","").trim());
-                        Integer nomeArrayInt2 = new Integer(nomeArray2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
-                        if (nomeArrayInt1 < nomeArrayInt2)
+                        Integer numero1 = new Integer(texto1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ","").trim());
+                        Integer numero2 = new Integer(texto2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        if (numero1 < numero2)
                             value1 = -1;
-                        else if (nomeArrayInt1 > nomeArrayInt2)
+                        else if (numero1 > numero2)
                             value1 = 1;
                         return value1;
                     }
@@ -351,13 +351,13 @@ public class ApocalipseCap7Activity extends AppCompatActivity {
                     @Override
                     public int compare(Object o1, Object o2) {
                         int value1 = 0;
-                        String nomeArray1 = (String) o1;
-                        String nomeArray2 = (String) o2;
-                        Integer nomeArrayInt1 = new Integer(nomeArray1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ","").trim());
-                        Integer nomeArrayInt2 = new Integer(nomeArray2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
-                        if (nomeArrayInt1 < nomeArrayInt2)
+                        String texto1 = (String) o1;
+                        String texto2 = (String) o2;
+                        Integer numero1 = new Integer(texto1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ","").trim());
+                        Integer numero2 = new Integer(texto2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        if (numero1 < numero2)
                             value1 = -1;
-                        else if (nomeArrayInt1 > nomeArrayInt2)
+                        else if (numero1 > numero2)
                             value1 = 1;
                         return value1;
                     }

@@ -316,14 +316,14 @@ public class ApocalipseCap8Activity extends AppCompatActivity {
                 });
                 // The header goes first, then one marked verse per line in verse order. The copy
                 // and share buttons build the same text.
-                String teste = "Apocalipse \nCapítulo 8 \n\n";
-                Iterator tamanhoVersiculo = listaVersiculos.iterator();
-                while (tamanhoVersiculo.hasNext()) {
-                    String v1 = (String) tamanhoVersiculo.next();
-                    teste = teste + v1 + "\n";
+                String texto = "Apocalipse \nCapítulo 8 \n\n";
+                Iterator iterador = listaVersiculos.iterator();
+                while (iterador.hasNext()) {
+                    String v1 = (String) iterador.next();
+                    texto = texto + v1 + "\n";
                 }
                 ClipboardManager cb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                cb.setText(teste.toString());
+                cb.setText(texto.toString());
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
         });
@@ -348,11 +348,11 @@ public class ApocalipseCap8Activity extends AppCompatActivity {
                         return retorno;
                     }
                 });
-                String teste = "Apocalipse \nCapítulo 8 \n\n";
-                Iterator tamanhoVersiculo = listaVersiculos.iterator();
-                while (tamanhoVersiculo.hasNext()) {
-                    String v1 = (String) tamanhoVersiculo.next();
-                    teste = teste + v1 + "\n";
+                String texto = "Apocalipse \nCapítulo 8 \n\n";
+                Iterator iterador = listaVersiculos.iterator();
+                while (iterador.hasNext()) {
+                    String v1 = (String) iterador.next();
+                    texto = texto + v1 + "\n";
                 }
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
@@ -361,7 +361,7 @@ public class ApocalipseCap8Activity extends AppCompatActivity {
                 // lands on this screen.
                 sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, teste.toString());
+                sendIntent.putExtra(Intent.EXTRA_TEXT, texto.toString());
                 startActivity(Intent.createChooser(sendIntent, "Compartilhar"));
             }
         });

@@ -388,13 +388,13 @@ public class ApocalipseCap9Activity extends AppCompatActivity {
                 // Position maps straight to a verse: lines and listVersiculos are built in the
                 // same order from the same split, so index 0 is verse 1 and the stored marks are
                 // these zero-based positions.
-                String novaOld = lines[position];
+                String textoVersiculo = lines[position];
 
                 // Selection is found by comparing the verse text itself, so tapping a verse that
                 // is already in listaVersiculos unselects it and tapping it again selects it.
                 boolean cap = true;
                 for (String nova : listaVersiculos) {
-                    if (nova.equals(novaOld)) {
+                    if (nova.equals(textoVersiculo)) {
                         cap = false;
                         break;
                     }
@@ -402,7 +402,7 @@ public class ApocalipseCap9Activity extends AppCompatActivity {
 
                 if (cap) {
                     listaVersiculosMarcados.add(position);
-                    listaVersiculos.add(novaOld);
+                    listaVersiculos.add(textoVersiculo);
                     view.setBackgroundResource(R.color.colorAqua);
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -430,7 +430,7 @@ public class ApocalipseCap9Activity extends AppCompatActivity {
                         }
                     }
 
-                    listaVersiculos.remove(novaOld);
+                    listaVersiculos.remove(textoVersiculo);
                     view.setBackgroundResource(R.color.colorWhite);
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
