@@ -65,7 +65,6 @@ public class ApocalipseActivity extends AppCompatActivity {
         // Kept as a local rather than a field, so each anonymous listener below captures this same
         // effectively final instance.
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
-        Constantes constantes = this.constantes;
 
         // Initializes the Mobile Ads SDK for this activity before any ad request is made further
         // down.

@@ -189,9 +189,6 @@ public class ApocalipseCap11Activity extends AppCompatActivity {
 
         lVersiculos = findViewById(R.id.listViewApocalipse11);
 
-        ApocalipseCapitulos capitulos = this.capitulos;
-        ApocalipseLidos capLidos = this.capLidos;
-
         // The text opens with "\n" and each verse ends with "@", so splitting on "@" gives 19
         // entries whose array index is the verse number minus one, and every entry keeps a leading
         // newline: entry 0 is "\n1 Foi-me dada...", entry 9 is "\n10 E os que...". List positions,

@@ -58,8 +58,6 @@ public class ApocalipseCap15Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_apocalipse_cap15);
 
-        Constantes constantes = this.constantes;
-
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         mAdview = findViewById(R.id.adView);
@@ -161,8 +159,6 @@ public class ApocalipseCap15Activity extends AppCompatActivity {
 
         lVersiculos = findViewById(R.id.listViewApocalipse15);
 
-        ApocalipseCapitulos capitulos = this.capitulos;
-        ApocalipseLidos capLidos = this.capLidos;
         // Verses of the chapter, separated by '@'
         String[] versiculos = ("\n1 Vi no céu ainda outro sinal, grande e admirável: sete anjos, que tinham as sete últimas pragas; porque nelas é consumada a ira de Deus.@" +
                 "\n2 E vi como que um mar de vidro misturado com fogo; e os que tinham vencido a besta e a sua imagem e o número do seu nome estavam em pé junto ao mar de vidro, e tinham harpas de Deus.@" +

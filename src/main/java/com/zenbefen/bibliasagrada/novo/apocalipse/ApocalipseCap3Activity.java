@@ -135,9 +135,8 @@ public class ApocalipseCap3Activity extends AppCompatActivity {
                                 restantes = restantes.equals("") ? lido : restantes + "," + lido;
                             }
                         }
-                        String salva = restantes;
                         SharedPreferences.Editor editor = preferencia.edit();
-                        editor.putString("apolidos", salva);
+                        editor.putString("apolidos", restantes);
                         editor.commit();
                     }
                 }
