@@ -491,12 +491,10 @@ public class RomanosCap8Activity extends AppCompatActivity {
                     }
                 }
 
-                int posicao = position;
-
                 // New selection. The position is appended to the saved string and committed at
                 // once, so the highlight survives leaving the screen.
                 if (addItem) {
-                    listaVersiculosMarcados.add(posicao);
+                    listaVersiculosMarcados.add(position);
                     listaVersiculos.add(item);
 
                     view.setBackgroundResource(R.color.colorAqua);
@@ -504,7 +502,7 @@ public class RomanosCap8Activity extends AppCompatActivity {
                     SharedPreferences preferenciasLeitura = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editPreferences = preferenciasLeitura.edit();
 
-                    itens[0] += posicao + ",";
+                    itens[0] += position + ",";
 
                     editPreferences.putString("romCap8", itens[0]);
                     editPreferences.commit();
@@ -518,7 +516,7 @@ public class RomanosCap8Activity extends AppCompatActivity {
                         String[] texto = historicoMarcacao.split(",");
                         for (String i : texto) {
                             int valor = new Integer(i);
-                            if (!(new Integer(i).equals(posicao))) {
+                            if (!(new Integer(i).equals(position))) {
                                 listaVersiculosMarcados.add(valor);
                             }
                         }
