@@ -398,10 +398,9 @@ public class Corintios1Cap11Activity extends AppCompatActivity {
         lVersiculos.setAdapter(adapter);
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, final View view,  final int positionx, long l) {
+            public void onItemClick(AdapterView<?> adapterView, final View view,  final int position, long l) {
                 // The click position indexes versiculos directly, which holds because the list
                 // shows every verse in the same order.
-                final int   position = positionx;
                 Boolean adicionar = true;
                 // The text comes from the same versiculos array that restored marks use, so
                 // equals() recognises a verse that is already selected whether it was clicked now
