@@ -387,10 +387,9 @@ public class GalatasCap2Activity extends AppCompatActivity {
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 boolean adicionarLista = true;
-                final int posicao = position;
                 // The tapped row position is also the index into versiculos, since the adapter is
                 // built from a list made in that same order.
-                String texto = versiculos[posicao];
+                String texto = versiculos[position];
                 // A verse counts as already marked when its exact text is in listaVersiculos.
                 // Tapping a marked row a second time unmarks it.
                 for (String versiculos : listaVersiculos) {
@@ -401,7 +400,7 @@ public class GalatasCap2Activity extends AppCompatActivity {
                 }
 
                 if(adicionarLista) {
-                    listaVersiculosMarcados.add(posicao);
+                    listaVersiculosMarcados.add(position);
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -410,7 +409,7 @@ public class GalatasCap2Activity extends AppCompatActivity {
                     // itens[0] is a one-element array so the anonymous listeners can change the
                     // accumulated string. The stored value always ends with a comma, for example
                     // "0,4,".
-                    itens[0] = (itens[0]+posicao+",");
+                    itens[0] = (itens[0]+position+",");
                     editor.putString("galCap2", itens[0]);
                     editor.commit();
                     historicoMarcacao = itens[0];
@@ -422,7 +421,7 @@ public class GalatasCap2Activity extends AppCompatActivity {
                         listaVersiculosMarcados = new ArrayList<>();
                         String itemMarcado[] = historicoMarcacao.split(",");
                         for (String str : itemMarcado) {
-                            if(!(new Integer(str).equals(posicao))) {
+                            if(!(new Integer(str).equals(position))) {
                                 listaVersiculosMarcados.add(new Integer(str));
                             }
                         }
