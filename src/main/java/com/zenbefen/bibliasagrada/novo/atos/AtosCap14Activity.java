@@ -227,8 +227,8 @@ public class AtosCap14Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
 
         int indice = 0;
-        for(String teste : versiculos){
-            listVersiculos.add(new Versiculo(indice," (At 14: "+(indice+1)+")",teste));
+        for(String textoVersiculo : versiculos){
+            listVersiculos.add(new Versiculo(indice," (At 14: "+(indice+1)+")",textoVersiculo));
             indice++;
         }
 
