@@ -106,16 +106,16 @@ public class RomanosCap13Activity extends AppCompatActivity {
 
         // Without "romlidos" the array holds 50 nulls, which is why the loop below checks for null
         // before comparing.
-        String [] rtn = new String[50];
+        String [] lidos = new String[50];
         if(preferences.contains("romlidos")){
-            rtn = preferences.getString("romlidos", "").split(",");
+            lidos = preferences.getString("romlidos", "").split(",");
         }
 
         // Matches whole comma-separated tokens only, so for "1,13,2" the token "13" is found,
         // while "1,2" yields no match.
         boolean encontrei = false;
-        for(String teste : rtn){
-            if (teste != null && teste.equals("13")){
+        for(String lido : lidos){
+            if (lido != null && lido.equals("13")){
                 encontrei=true;
                 break;
             }
