@@ -106,13 +106,13 @@ public class ApocalipseCap7Activity extends AppCompatActivity {
             historicoMarcacao = sharedPreferences.getString("apoCap7", "");
         }
         //MARCAR COMO LIDO OU LIDO EM OUTRO TEMPO
-        String lOutroTempo [] = new String[50];
+        String listaLidos [] = new String[50];
         if (sharedPreferences.contains("apolidos")){
             String lidos = sharedPreferences.getString("apolidos", "");
-            lOutroTempo = lidos.split(",");
+            listaLidos = lidos.split(",");
         }
         boolean lido = false;
-        for (String l:lOutroTempo){
+        for (String l:listaLidos){
             // Matching the whole entry "7" keeps a stored "17" from counting as this chapter.
             if (l != null && l.equals("7")){
                 lido = true;
