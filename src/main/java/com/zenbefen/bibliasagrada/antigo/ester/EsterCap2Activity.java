@@ -80,14 +80,14 @@ public class EsterCap2Activity extends AppCompatActivity {
         }
         // When nothing has been saved, this array holds only nulls, which is why the loop below
         // checks for null before comparing.
-        String teste[] = new String[50];
+        String capitulosLidos[] = new String[50];
         if (sharedPreferences.contains("estlidos")) {
-            teste = sharedPreferences.getString("estlidos", "").split(",");
+            capitulosLidos = sharedPreferences.getString("estlidos", "").split(",");
         }
         boolean existeNaLista = false;
         // This matches the whole token "2" after splitting on commas, so entries such as "12" or
         // "20" do not count as chapter 2.
-        for(String item : teste){
+        for(String item : capitulosLidos){
             if(item != null) {
                 if (item.equals("2")) {
                     existeNaLista = true;

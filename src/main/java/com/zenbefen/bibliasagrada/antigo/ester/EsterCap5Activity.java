@@ -265,32 +265,32 @@ public class EsterCap5Activity extends AppCompatActivity {
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
 
-                String test = " Ao terceiro dia Ester se vestiu de trajes reais, e se pôs no pátio interior do palácio do rei, defronte da sala do rei;  e o rei estava assentado sobre o seu trono, na sala real, defronte da entrada.\n" +
+                String trecho = " Ao terceiro dia Ester se vestiu de trajes reais, e se pôs no pátio interior do palácio do rei, defronte da sala do rei;  e o rei estava assentado sobre o seu trono, na sala real, defronte da entrada.\n" +
                         " E sucedeu que, vendo o rei à rainha Ester, que estava em pé no pátio, ela alcançou favor dele;  e o rei estendeu para Ester o cetro de ouro que tinha na sua mão.  Ester, pois, chegou-se e tocou na ponta do cetro.\n" +
                         " Então o rei lhe disse:  O que é, rainha Ester?  qual é a tua petição?  Até metade do reino se te dará.\n" +
                         " Ester respondeu:  Se parecer bem ao rei, venha hoje com Hamã ao banquete que tenho preparado para o rei.\n";
                 // The verse numbers are left out of these spoken strings, so only the verse text
                 // is read aloud.
-                ttsManager.initQueue(test);
+                ttsManager.initQueue(trecho);
 
-                String test1 = " Então disse o rei:  Fazei Hamã apressar-se para que se cumpra a vontade de Ester.  Vieram, pois, o rei e Hamã ao banquete que Ester tinha preparado.\n" +
+                String trecho1 = " Então disse o rei:  Fazei Hamã apressar-se para que se cumpra a vontade de Ester.  Vieram, pois, o rei e Hamã ao banquete que Ester tinha preparado.\n" +
                         " De novo disse o rei a Ester, no banquete do vinho:  Qual é a tua petição?  e ser-te-á concedida;  e qual é o teu rogo?  e se te dará, ainda que seja metade do reino.\n" +
                         " Ester respondeu, dizendo;  Eis a minha petição e o meu rogo:\n";
 
-                ttsManager1.initQueue(test1);
+                ttsManager1.initQueue(trecho1);
 
-                String test2 = " Se tenho alcançado favor do rei, e se parecer bem ao rei concerder-me a minha petição e cumprir o meu rogo, venha o rei com Hamã ao banquete que lhes hei de preparar, e amanhã farei conforme a palavra do rei.\n" +
+                String trecho2 = " Se tenho alcançado favor do rei, e se parecer bem ao rei concerder-me a minha petição e cumprir o meu rogo, venha o rei com Hamã ao banquete que lhes hei de preparar, e amanhã farei conforme a palavra do rei.\n" +
                         " Então naquele dia Hamã saiu alegre e de bom ânimo;  porém, vendo Mordecai à porta do rei, e que ele não se levantava nem tremia diante dele, Hamã se encheu de furor contra Mordecai.\n" +
                         " Contudo Hamã se refreou, e foi para casa;  enviou e mandou vir os seus amigos, e Zéres, sua mulher.\n" +
                         " E contou-lhes Hamã a glória de suas riquezas, a multidão de seus filhos, e tudo em que o rei o tinha engrandecido, e como o havia exaltado sobre os príncipes e servos do rei.\n";
 
-                ttsManager2.initQueue(test2);
+                ttsManager2.initQueue(trecho2);
 
-                String test3 = " E acrescentou:  Tampouco a rainha Ester a ninguém fez vir com o rei ao banquete que preparou, senão a mim;  e também para amanhã estou convidado por ela juntamente com o rei.\n" +
+                String trecho3 = " E acrescentou:  Tampouco a rainha Ester a ninguém fez vir com o rei ao banquete que preparou, senão a mim;  e também para amanhã estou convidado por ela juntamente com o rei.\n" +
                         " Todavia tudo isso não me satisfaz, enquanto eu vir o judeu Mordecai sentado à porta do rei.\n" +
                         " Então lhe disseram Zéres, sua mulher, e todos os seus amigos:  Faça-se uma forca de cinqüenta côvados de altura, e pela manhã dize ao rei que nela seja enforcado Mordecai;  e então entra alegre com o rei para o banquete.  E este conselho agradou a Hamã, que mandou fazer a forca.";
 
-                ttsManager3.initQueue(test3);
+                ttsManager3.initQueue(trecho3);
             }
         });
 
@@ -379,13 +379,13 @@ public class EsterCap5Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
 
-                        String email5 = (String) o1;
-                        String email10 = (String) o2;
+                        String versiculo1 = (String) o1;
+                        String versiculo2 = (String) o2;
 
-                        Integer email5sub = email5.isEmpty() ? 0 : new Integer(email5.substring(0,3).replace("\n","").replace(" ", "").replace(" ", "").trim());
-                        Integer email10sub = email10.isEmpty() ? 0 : new Integer(email10.substring(0,3).replace("\n","").replace(" ", "").trim());
+                        Integer num1 = versiculo1.isEmpty() ? 0 : new Integer(versiculo1.substring(0,3).replace("\n","").replace(" ", "").replace(" ", "").trim());
+                        Integer num2 = versiculo2.isEmpty() ? 0 : new Integer(versiculo2.substring(0,3).replace("\n","").replace(" ", "").trim());
 
-                        return email5sub < email10sub ? -1 : email5sub > email10sub ? 1 : 0;
+                        return num1 < num2 ? -1 : num1 > num2 ? 1 : 0;
 
                     }
                 });
@@ -415,13 +415,13 @@ public class EsterCap5Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
 
-                        String email5 = (String) o1;
-                        String email10 = (String) o2;
+                        String versiculo1 = (String) o1;
+                        String versiculo2 = (String) o2;
 
-                        Integer email5sub = email5.isEmpty() ? 0 : new Integer(email5.substring(0,3).replace("\n","").replace(" ", "").replace(" ", "").trim());
-                        Integer email10sub = email10.isEmpty() ? 0 : new Integer(email10.substring(0,3).replace("\n","").replace(" ", "").trim());
+                        Integer num1 = versiculo1.isEmpty() ? 0 : new Integer(versiculo1.substring(0,3).replace("\n","").replace(" ", "").replace(" ", "").trim());
+                        Integer num2 = versiculo2.isEmpty() ? 0 : new Integer(versiculo2.substring(0,3).replace("\n","").replace(" ", "").trim());
 
-                        return email5sub < email10sub ? -1 : email5sub > email10sub ? 1 : 0;
+                        return num1 < num2 ? -1 : num1 > num2 ? 1 : 0;
 
                     }
                 });

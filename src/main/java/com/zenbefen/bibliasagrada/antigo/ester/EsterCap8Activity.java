@@ -256,8 +256,8 @@ public class EsterCap8Activity extends AppCompatActivity {
                 SharedPreferences.Editor preferencia = sharedPreferences.edit();
                 preferencia.putString("escolhido", "estCap7");
                 preferencia.commit();
-                Intent principal = new Intent(getApplicationContext(), EsterCap7Activity.class);
-                startActivity(principal);
+                Intent voltar = new Intent(getApplicationContext(), EsterCap7Activity.class);
+                startActivity(voltar);
                 finish();
             }
         });
@@ -406,8 +406,8 @@ public class EsterCap8Activity extends AppCompatActivity {
                 SharedPreferences.Editor preferencia = sharedPreferences.edit();
                 preferencia.putString("escolhido", "estCap9");
                 preferencia.commit();
-                Intent principal = new Intent(getApplicationContext(), EsterCap9Activity.class);
-                startActivity(principal);
+                Intent proximo = new Intent(getApplicationContext(), EsterCap9Activity.class);
+                startActivity(proximo);
                 finish();
             }
         });

@@ -303,19 +303,19 @@ public class EsterCap9Activity extends AppCompatActivity {
                 // Integer parsing throws.
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
-                        String cap1 = (String) o1;
-                        String cap2 = (String) o2;
+                        String numero1 = (String) o1;
+                        String numero2 = (String) o2;
                         int compara;
-                        cap1 = "0" + cap1.substring(0, Math.min(3, cap1.length()));
-                        cap2 = "0" + cap2.substring(0, Math.min(3, cap2.length()));
-                        cap1 = cap1.replace("\n", "");
-                        cap1 = cap1.replace(" ", "");
-                        cap1 = cap1.replace(" ", "");
-                        cap1 = cap1.trim();
-                        cap2 = cap2.replace("\n", "");
-                        cap2 = cap2.replace(" ", "");
-                        cap2 = cap2.trim();
-                        Integer c1 = new Integer(cap1), c2 = new Integer(cap2);
+                        numero1 = "0" + numero1.substring(0, Math.min(3, numero1.length()));
+                        numero2 = "0" + numero2.substring(0, Math.min(3, numero2.length()));
+                        numero1 = numero1.replace("\n", "");
+                        numero1 = numero1.replace(" ", "");
+                        numero1 = numero1.replace(" ", "");
+                        numero1 = numero1.trim();
+                        numero2 = numero2.replace("\n", "");
+                        numero2 = numero2.replace(" ", "");
+                        numero2 = numero2.trim();
+                        Integer c1 = new Integer(numero1), c2 = new Integer(numero2);
                         if (c1 < c2) {
                             compara = -1;
                         } else if (c1 > c2) {
@@ -348,19 +348,19 @@ public class EsterCap9Activity extends AppCompatActivity {
                 // chapter order whatever order the verses were tapped in.
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
-                        String cap1 = (String) o1;
-                        String cap2 = (String) o2;
+                        String numero1 = (String) o1;
+                        String numero2 = (String) o2;
                         int compara;
-                        cap1 = "0" + cap1.substring(0, Math.min(3, cap1.length()));
-                        cap2 = "0" + cap2.substring(0, Math.min(3, cap2.length()));
-                        cap1 = cap1.replace("\n", "");
-                        cap1 = cap1.replace(" ", "");
-                        cap1 = cap1.replace(" ", "");
-                        cap1 = cap1.trim();
-                        cap2 = cap2.replace("\n", "");
-                        cap2 = cap2.replace(" ", "");
-                        cap2 = cap2.trim();
-                        Integer c1 = new Integer(cap1), c2 = new Integer(cap2);
+                        numero1 = "0" + numero1.substring(0, Math.min(3, numero1.length()));
+                        numero2 = "0" + numero2.substring(0, Math.min(3, numero2.length()));
+                        numero1 = numero1.replace("\n", "");
+                        numero1 = numero1.replace(" ", "");
+                        numero1 = numero1.replace(" ", "");
+                        numero1 = numero1.trim();
+                        numero2 = numero2.replace("\n", "");
+                        numero2 = numero2.replace(" ", "");
+                        numero2 = numero2.trim();
+                        Integer c1 = new Integer(numero1), c2 = new Integer(numero2);
                         if (c1 < c2) {
                             compara = -1;
                         } else if (c1 > c2) {

@@ -250,8 +250,8 @@ public class EsterCapUmActivity extends AppCompatActivity {
         // "estCap1" holds the selected positions as "3,7,", always ending in a comma. split(",")
         // drops that trailing empty token.
         if(!historicoMarcacao.equals("")){
-            String[] teste = historicoMarcacao.split(",");
-            for (String s: teste) {
+            String[] marcados = historicoMarcacao.split(",");
+            for (String s: marcados) {
                 // Rebuilds the shared comma list from the saved marks, so later clicks append to
                 // what is already stored rather than starting over.
                 itens[0] = itens[0] + s + ",";
@@ -431,8 +431,8 @@ public class EsterCapUmActivity extends AppCompatActivity {
                     // occurrence of the clicked position, so duplicates are removed along with it.
                     if(!historicoMarcacao.equals("")){
                         listaVersiculosMarcados = new ArrayList<>();
-                        String[] teste = historicoMarcacao.split(",");
-                        for (String s: teste) {
+                        String[] marcados = historicoMarcacao.split(",");
+                        for (String s: marcados) {
                             Integer auxInt = new Integer(s);
                             if(!auxInt.equals(posicao))
                                 listaVersiculosMarcados.add(new Integer(s));
