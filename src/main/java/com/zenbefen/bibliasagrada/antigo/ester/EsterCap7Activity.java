@@ -173,9 +173,6 @@ public class EsterCap7Activity extends AppCompatActivity {
 
         lVersiculos = findViewById(R.id.listViewEster7);
 
-        com.zenbefen.bibliasagrada.antigo.ester.EsterCapitulos capitulosEster = capitulos;
-        EsterLidos lidosEster = capLidos;
-
         // The text starts with "@", so split yields an empty first element. Index 0 is therefore
         // blank and index n holds verse n, with a leading "\n" and the verse number. Stored
         // markings and list positions rely on this offset.
