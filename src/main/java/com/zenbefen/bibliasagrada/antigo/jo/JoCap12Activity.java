@@ -371,8 +371,8 @@ public class JoCap12Activity extends AppCompatActivity {
                 editor.putString("escolhido","joCap11");
                 editor.commit();
 
-                Intent intentMain = new Intent(getApplicationContext(), JoCap11Activity.class);
-                startActivity(intentMain);
+                Intent intent = new Intent(getApplicationContext(), JoCap11Activity.class);
+                startActivity(intent);
                 finish();
             }
         });
@@ -599,8 +599,8 @@ public class JoCap12Activity extends AppCompatActivity {
                 editor.putString("escolhido","joCap13");
                 editor.commit();
 
-                Intent intentMain = new Intent(getApplicationContext(), JoCap13Activity.class);
-                startActivity(intentMain);
+                Intent intent = new Intent(getApplicationContext(), JoCap13Activity.class);
+                startActivity(intent);
                 finish();
 
             }

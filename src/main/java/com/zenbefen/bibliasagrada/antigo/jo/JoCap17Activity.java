@@ -238,14 +238,14 @@ public class JoCap17Activity extends AppCompatActivity {
             // either when parsing the number or when reading from the list. itens[0] is rebuilt
             // here so that later clicks append to the same string.
             for (String s : historicoMarcacao.split(",")) {
-                String testString = "";
-                testString = itens[0];
-                testString = testString + s + ",";
-                itens[0] = testString;
-                Versiculo validarVersiculos;
+                String marcados = "";
+                marcados = itens[0];
+                marcados = marcados + s + ",";
+                itens[0] = marcados;
+                Versiculo versiculo;
                 Integer integer = new Integer(s);
-                validarVersiculos = listVersiculos.get(integer);
-                listaVersiculos.add(validarVersiculos.getTexto());
+                versiculo = listVersiculos.get(integer);
+                listaVersiculos.add(versiculo.getTexto());
             }
         }
 
@@ -381,10 +381,10 @@ public class JoCap17Activity extends AppCompatActivity {
                     listaVersiculos.add(selecionado);
                     view.setBackgroundResource(R.color.colorAqua);
                     SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
-                    String testString = "";
-                    testString = itens[0];
-                    testString = testString + position + ",";
-                    itens[0] = testString;
+                    String marcados = "";
+                    marcados = itens[0];
+                    marcados = marcados + position + ",";
+                    itens[0] = marcados;
                     editor.putString("joCap17", itens[0]);
                     editor.commit();
                     historicoMarcacao = itens[0];
@@ -408,10 +408,10 @@ public class JoCap17Activity extends AppCompatActivity {
                     // format, so later additions append to what is current.
                     itens[0] = "";
                     for (Integer inteiro : listaVersiculosMarcados) {
-                        String testString = "";
-                        testString = itens[0];
-                        testString = testString + inteiro + ",";
-                        itens[0] = testString;
+                        String marcados = "";
+                        marcados = itens[0];
+                        marcados = marcados + inteiro + ",";
+                        itens[0] = marcados;
                     }
                     editor.putString("joCap17", itens[0]);
                     editor.commit();

@@ -104,14 +104,14 @@ public class JoCap21Activity extends AppCompatActivity {
             jolidos = sharedPreferences.getString("jolidos", "").split(",");
         }
 
-        boolean dados = false;
+        boolean capituloLido = false;
         // The stored read list is a comma-separated list of chapter numbers, such as "3,21,7".
         // Only an exact "21" entry counts, so "210" or "121" would not match.
-        for(String capitulo : jolidos) if(capitulo != null && capitulo.equals("21")) dados = true;
+        for(String capitulo : jolidos) if(capitulo != null && capitulo.equals("21")) capituloLido = true;
 
         // This runs before the listener is attached, so restoring the saved state does not show
         // the toast or write the preference again.
-        if (dados) {
+        if (capituloLido) {
             joCap21.setChecked(true);
         } else {
             joCap21.setChecked(false);

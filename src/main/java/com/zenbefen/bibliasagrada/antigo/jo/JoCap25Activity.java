@@ -252,13 +252,13 @@ public class JoCap25Activity extends AppCompatActivity {
                     }
                 });
 
-                String textoWhatsApp = "Jó \nCapítulo 25 \n\n";
+                String textoCompartilhar = "Jó \nCapítulo 25 \n\n";
                 for (String valor : listaVersiculos) {
-                    textoWhatsApp = textoWhatsApp + valor + "\n";
+                    textoCompartilhar = textoCompartilhar + valor + "\n";
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                clipboard.setText(textoWhatsApp.toString());
+                clipboard.setText(textoCompartilhar.toString());
 
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
@@ -287,15 +287,15 @@ public class JoCap25Activity extends AppCompatActivity {
                     return sComp;
                 }
             });
-            String textoWhatsApp = "Jó \nCapítulo 25 \n\n";
+            String textoCompartilhar = "Jó \nCapítulo 25 \n\n";
             for (String valor : listaVersiculos) {
-                textoWhatsApp = textoWhatsApp + valor + "\n";
+                textoCompartilhar = textoCompartilhar + valor + "\n";
             }
             Intent it = new Intent(Intent.ACTION_SEND);
             it.setType("text/plain");
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             it.putExtra(android.content.Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-            it.putExtra(android.content.Intent.EXTRA_TEXT, textoWhatsApp.toString());
+            it.putExtra(android.content.Intent.EXTRA_TEXT, textoCompartilhar.toString());
 
             startActivity(Intent.createChooser(it, "Compartilhar"));
         }
@@ -312,16 +312,16 @@ public class JoCap25Activity extends AppCompatActivity {
             // also the index into this array.
             String selUpdate = versiculos[position];
 
-            boolean teste = true;
+            boolean adicionar = true;
             // A verse already in the selection is treated as a tap to unmark it; a new one is
             // marked.
             for(String s : listaVersiculos) {
                 if(s.equals(selUpdate)) {
-                    teste = false;
+                    adicionar = false;
                     break;
                 }
             }
-            if (teste == true) {
+            if (adicionar == true) {
                 listaVersiculosMarcados.add(position);
                 listaVersiculos.add(selUpdate);
                 view.setBackgroundResource(R.color.colorAqua);

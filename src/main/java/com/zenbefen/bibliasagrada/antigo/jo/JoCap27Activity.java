@@ -201,14 +201,14 @@ public class JoCap27Activity extends AppCompatActivity {
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
                 // The chapter text is split into four parts, each queued on its own TTSManager.
-                String num1 = " E prosseguindo Jó em seu discurso, disse:\n " +
+                String texto1 = " E prosseguindo Jó em seu discurso, disse:\n " +
                         "Vive Deus, que me tirou o direito, e o Todo-Poderoso, que me amargurou a alma;\n " +
                         "enquanto em mim houver alento, e o sopro de Deus no meu nariz,\n " +
                         "não falarão os meus lábios iniqüidade, nem a minha língua pronunciará engano.\n " +
                         "Longe de mim que eu vos dê razão; até que eu morra, nunca apartarei de mim a minha integridade.\n " +
                         "À minha justiça me apegarei e não a largarei; o meu coração não reprova dia algum da minha vida.\n";
 
-                  String num2 =  " Seja como o ímpio o meu inimigo, e como o perverso aquele que se levantar contra mim.\n " +
+                  String texto2 =  " Seja como o ímpio o meu inimigo, e como o perverso aquele que se levantar contra mim.\n " +
                         "Pois qual é a esperança do ímpio, quando Deus o cortar, quando Deus lhe arrebatar a alma?\n " +
                         "Acaso Deus lhe ouvirá o clamor, sobrevindo-lhe a tribulação?\n " +
                         "Deleitar-se-á no Todo-Poderoso, ou invocará a Deus em todo o tempo?\n " +
@@ -216,12 +216,12 @@ public class JoCap27Activity extends AppCompatActivity {
                         "Eis que todos vós já vistes isso; por que, pois, vos entregais completamente à vaidade?\n " +
                         "Esta é da parte de Deus a porção do ímpio, e a herança que os opressores recebem do Todo-Poderoso:\n";
 
-                  String num3 =  " Se os seus filhos se multiplicarem, será para a espada; e a sua prole não se fartará de pão.\n " +
+                  String texto3 =  " Se os seus filhos se multiplicarem, será para a espada; e a sua prole não se fartará de pão.\n " +
                         "Os que ficarem dele, pela peste serão sepultados, e as suas viúvas não chorarão.\n " +
                         "Embora amontoe prata como pó, e acumule vestes como barro,\n " +
                         "ele as pode acumular, mas o justo as vestirá, e o inocente repartirá a prata.\n";
 
-                  String num4 =  " A casa que ele edifica é como a teia da aranha, e como a cabana que o guarda faz.\n " +
+                  String texto4 =  " A casa que ele edifica é como a teia da aranha, e como a cabana que o guarda faz.\n " +
                         "Rico se deita, mas não o fará mais; abre os seus olhos, e já se foi a sua riqueza.\n " +
                         "Pavores o alcançam como um dilúvio; de noite o arrebata a tempestade.\n " +
                         "O vento oriental leva-o, e ele se vai; sim, varre-o com ímpeto do seu lugar:\n " +
@@ -229,10 +229,10 @@ public class JoCap27Activity extends AppCompatActivity {
                         "Bate palmas contra ele, e assobia contra ele do seu lugar.";
 
                 // All four managers get their part on every tap.
-                ttsManager.initQueue(num1);
-                ttsManager1.initQueue(num2);
-                ttsManager2.initQueue(num3);
-                ttsManager3.initQueue(num4);
+                ttsManager.initQueue(texto1);
+                ttsManager1.initQueue(texto2);
+                ttsManager2.initQueue(texto3);
+                ttsManager3.initQueue(texto4);
             }
         });
 

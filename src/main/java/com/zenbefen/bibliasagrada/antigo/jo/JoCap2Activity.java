@@ -389,8 +389,8 @@ public class JoCap2Activity extends AppCompatActivity {
                 String item = versiculos[posicao];
 
                 // The membership test compares the full verse text against listaVersiculos.
-                for (String azul : listaVersiculos) {
-                    if (azul.equals(item)) {
+                for (String versiculo : listaVersiculos) {
+                    if (versiculo.equals(item)) {
                         adicionarItem = false;
                         break;
                     }

@@ -86,7 +86,7 @@ public class JoCap30Activity extends AppCompatActivity {
             arrayJoLidos = joLidos.split(",");
         }
 
-        boolean teste = false;
+        boolean capituloLido = false;
 
         // Verificando todos os capitulos lidos
         for (String aArrayJoLidos : arrayJoLidos) {
@@ -94,14 +94,14 @@ public class JoCap30Activity extends AppCompatActivity {
                 // The match is on the whole token, so "30" is found in "1,30,5" but not inside
                 // "130".
                 if (aArrayJoLidos.equals("30")) {
-                    teste = true;
+                    capituloLido = true;
                     break;
                 }
             }
         }
         // The checkbox is set before its listener is attached at line 103. Restoring the state
         // therefore shows no toast and writes nothing.
-        if(teste){
+        if(capituloLido){
             joCap30.setChecked(true);
         }else{joCap30.setChecked(false);}
 

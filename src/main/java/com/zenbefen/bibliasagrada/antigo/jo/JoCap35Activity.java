@@ -132,8 +132,8 @@ public class JoCap35Activity extends AppCompatActivity {
         }
 
         // Looks for the exact token "35", so "135" or "350" in the list would not check the box.
-        for (String dados : listLidos) {
-            if (dados != null && dados.equals("35")) {
+        for (String capitulo : listLidos) {
+            if (capitulo != null && capitulo.equals("35")) {
                 isCheck = true;
                 break;
             }

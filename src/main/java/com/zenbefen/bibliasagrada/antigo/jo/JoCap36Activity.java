@@ -162,19 +162,19 @@ public class JoCap36Activity extends AppCompatActivity {
                 // "12,36"; there is no test for an existing entry.
                 if(isChecked){
                     Toast.makeText(getApplicationContext(), "Capítulo 36 - Completo", Toast.LENGTH_LONG).show();
-                    String teste = "";
+                    String lidos = "";
                     //VERIFICA SE EXISTE SHARED DE LIDOS
                     if(sharedPreferences.contains("jolidos")){
-                        teste = sharedPreferences.getString("jolidos", "");
+                        lidos = sharedPreferences.getString("jolidos", "");
                     }
 
                     final SharedPreferences.Editor b = sharedPreferences.edit();
                     // A missing or empty list gets "36" alone, so the stored value never starts
                     // with a comma.
-                    if(teste.equals("")){
+                    if(lidos.equals("")){
                         b.putString("jolidos", "36");
                     }else{
-                        b.putString("jolidos", teste + ",36");
+                        b.putString("jolidos", lidos + ",36");
                     }
                     b.commit();
                 }else{

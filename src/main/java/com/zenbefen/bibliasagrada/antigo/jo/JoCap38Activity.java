@@ -307,11 +307,11 @@ public class JoCap38Activity extends AppCompatActivity {
                 // The same four managers that the play button fills each receive an empty text.
                 // The play and stop buttons swap visibility so that only one of them shows at a
                 // time.
-                String vnit = "";
-                ttsManager.initQueue(vnit);
-                ttsManager1.initQueue(vnit);
-                ttsManager2.initQueue(vnit);
-                ttsManager3.initQueue(vnit);
+                String textoVazio = "";
+                ttsManager.initQueue(textoVazio);
+                ttsManager1.initQueue(textoVazio);
+                ttsManager2.initQueue(textoVazio);
+                ttsManager3.initQueue(textoVazio);
             }
         });
 

@@ -122,10 +122,10 @@ public class JoCap3Activity extends AppCompatActivity {
         // With no stored list this array holds 50 nulls, which the search loop skips; with a
         // stored list it is replaced by the split entries, so "1,2,3" becomes {"1","2","3"}.
         String joLidos[] = new String[50];
-        String teste = "";
+        String lidos = "";
         if (sharedPreferences.contains("jolidos")) {
-            teste = sharedPreferences.getString("jolidos", "");
-            joLidos = teste.split(",");
+            lidos = sharedPreferences.getString("jolidos", "");
+            joLidos = lidos.split(",");
         }
 
         // Matches whole entries only, so "13" or "30" does not count as chapter 3.
@@ -161,37 +161,37 @@ public class JoCap3Activity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 3 - Completo", Toast.LENGTH_LONG).show();
-                    String teste = "";
+                    String lidos = "";
                     if (sharedPreferences.contains("jolidos")) {
-                        teste = sharedPreferences.getString("jolidos", "");
+                        lidos = sharedPreferences.getString("jolidos", "");
                     }
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // A missing or empty list gets "3" alone, so no leading comma is stored;
                     // otherwise ",3" is appended, turning "1,2" into "1,2,3".
-                    if (teste.equals("")){
+                    if (lidos.equals("")){
                         editor.putString("jolidos", "3");
                     }else{
-                        editor.putString("jolidos", teste + ",3");
+                        editor.putString("jolidos", lidos + ",3");
                     }
                     editor.commit();
                 } else {
-                    String teste = "";
+                    String lidos = "";
                     // When the key is absent there is nothing to remove and nothing is written.
                     if (sharedPreferences.contains("jolidos")) {
-                        teste = sharedPreferences.getString("jolidos", "");
+                        lidos = sharedPreferences.getString("jolidos", "");
                         // remove só a entrada "3", sem alterar capítulos como 13 ou 30
                         String restantes = "";
                         // Rebuilds the list from every entry other than "3", so "13,3,30" becomes
                         // "13,30"; repeated "3" entries are all dropped in one pass.
-                        for (String lido : teste.split(",")) {
+                        for (String lido : lidos.split(",")) {
                             if (!lido.equals("3")) {
                                 restantes += restantes.equals("") ? lido : "," + lido;
                             }
                         }
-                        teste = restantes;
+                        lidos = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("jolidos", teste);
+                        editor.putString("jolidos", lidos);
                         editor.commit();
                     }
                 }

@@ -278,8 +278,8 @@ public class JoCap6Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int cont = 0;
         // Adiciona os versículos na list
-        for (String avaliacao : versiculos) {
-            listVersiculos.add(new Versiculo(cont, " (Jo6: " + (cont + 1) + ")", avaliacao));
+        for (String versiculo : versiculos) {
+            listVersiculos.add(new Versiculo(cont, " (Jo6: " + (cont + 1) + ")", versiculo));
             cont++;
         }
 
@@ -417,12 +417,12 @@ public class JoCap6Activity extends AppCompatActivity {
                 // This local variable shadows the field of the same name. The field is never
                 // consulted here.
                 boolean adicionarItem = true;
-                String pesquisa = versiculos[posicao];
+                String versiculoSelecionado = versiculos[posicao];
 
                 // A verse counts as selected when its exact text is already in listaVersiculos, so
                 // a second tap on the same verse deselects it.
-                for (String caracteristica : listaVersiculos) {
-                    if (caracteristica.equals(pesquisa)) {
+                for (String item : listaVersiculos) {
+                    if (item.equals(versiculoSelecionado)) {
                         adicionarItem = false;
                         break;
                     }
@@ -430,7 +430,7 @@ public class JoCap6Activity extends AppCompatActivity {
 
                 if (adicionarItem) {
                     listaVersiculosMarcados.add(posicao);
-                    listaVersiculos.add(pesquisa);
+                    listaVersiculos.add(versiculoSelecionado);
                     // Only the tapped row view is recoloured. The highlight is not set from the
                     // selection when rows are created.
                     view.setBackgroundResource(R.color.colorAqua);
@@ -455,7 +455,7 @@ public class JoCap6Activity extends AppCompatActivity {
                         }
                     }
 
-                    listaVersiculos.remove(pesquisa);
+                    listaVersiculos.remove(versiculoSelecionado);
                     view.setBackgroundResource(R.color.colorWhite);
                     SharedPreferences sharedPreferencesRemove = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editorDt = sharedPreferencesRemove.edit();

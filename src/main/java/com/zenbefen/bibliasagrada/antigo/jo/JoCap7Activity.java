@@ -113,20 +113,20 @@ public class JoCap7Activity extends AppCompatActivity {
                 if (isChecked) {
 
                     Toast.makeText(getApplicationContext(), "Capítulo 7 - Completo", Toast.LENGTH_LONG).show();
-                    String historicoBandeden = "";
+                    String capitulosLidos = "";
                     if (sharedPreferences.contains("jolidos")) {
-                        historicoBandeden = sharedPreferences.getString("jolidos", "");
+                        capitulosLidos = sharedPreferences.getString("jolidos", "");
                     }
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // An empty or absent history becomes just "7", so the stored list never starts
                     // with a comma.
-                    if (historicoBandeden.equals("")) {
+                    if (capitulosLidos.equals("")) {
                         editor.putString("jolidos", "7");
                     } else {
                         // This appends without checking for an existing "7". A repeated entry does
                         // no harm because unchecking drops every "7" token.
-                        editor.putString("jolidos", historicoBandeden + "," + "7");
+                        editor.putString("jolidos", capitulosLidos + "," + "7");
                     }
                     editor.commit();
                 } else {
@@ -207,34 +207,34 @@ public class JoCap7Activity extends AppCompatActivity {
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
 
-                String samuel1 = " Porventura não tem o homem duro serviço sobre a terra? E não são os seus dias como os do jornaleiro?\n" +
+                String texto1 = " Porventura não tem o homem duro serviço sobre a terra? E não são os seus dias como os do jornaleiro?\n" +
                         " Como o escravo que suspira pela sombra, e como o jornaleiro que espera pela sua paga,\n" +
                         " assim se me deram meses de escassez, e noites de aflição se me ordenaram.\n" +
                         " Havendo-me deitado, digo: Quando me levantarei? Mas comprida é a noite, e farto-me de me revolver na cama até a alva.\n" +
                         " A minha carne se tem vestido de vermes e de torrões de pó; a minha pele endurece, e torna a rebentar-se.\n" +
                         " Os meus dias são mais velozes do que a lançadeira do tecelão, e chegam ao fim sem esperança.\n" +
                         " Lembra-te de que a minha vida é um sopro; os meus olhos não tornarão a ver o bem.\n";
-                ttsManager.initQueue(samuel1);
+                ttsManager.initQueue(texto1);
 
-                String samuel2 = " Os olhos dos que agora me vêem não me verão mais; os teus olhos estarão sobre mim, mas não serei mais.\n" +
+                String texto2 = " Os olhos dos que agora me vêem não me verão mais; os teus olhos estarão sobre mim, mas não serei mais.\n" +
                         " Tal como a nuvem se desfaz e some, aquele que desce à sepultura nunca tornará a subir.\n" +
                         " Nunca mais tornará à sua casa, nem o seu lugar o conhecerá mais.\n" +
                         " Por isso não reprimirei a minha boca; falarei na angústia do meu espírito, queixar-me-ei na amargura da minha alma.\n" +
                         " Sou eu o mar, ou um monstro marinho, para que me ponhas uma guarda?\n";
-                ttsManagerB.initQueue(samuel2);
+                ttsManagerB.initQueue(texto2);
 
-                String samuel3 = " Quando digo: Confortar-me-á a minha cama, meu leito aliviará a minha queixa,\n" +
+                String texto3 = " Quando digo: Confortar-me-á a minha cama, meu leito aliviará a minha queixa,\n" +
                         " então me espantas com sonhos, e com visões me atemorizas;\n" +
                         " de modo que eu escolheria antes a estrangulação, e a morte do que estes meus ossos.\n" +
                         " A minha vida abomino; não quero viver para sempre; retira-te de mim, pois os meus dias são vaidade.\n" +
                         " Que é o homem, para que tanto o engrandeças, e ponhas sobre ele o teu pensamento,\n";
-                ttsManagerC.initQueue(samuel3);
+                ttsManagerC.initQueue(texto3);
 
-                String samuel4 = " e cada manhã o visites, e cada momento o proves?\n" +
+                String texto4 = " e cada manhã o visites, e cada momento o proves?\n" +
                         " Até quando não apartarás de mim a tua vista, nem me largarás, até que eu possa engolir a minha saliva?\n" +
                         " Se peco, que te faço a ti, ó vigia dos homens? Por que me fizeste alvo dos teus dardos? Por que a mim mesmo me tornei pesado?\n" +
                         " Por que me não perdoas a minha transgressão, e não tiras a minha iniqüidade? Pois agora me deitarei no pó; tu me buscarás, porém eu não serei mais.";
-                ttsManagerD.initQueue(samuel4);
+                ttsManagerD.initQueue(texto4);
             }
         });
 

@@ -234,12 +234,12 @@ public class JoCap9Activity extends AppCompatActivity {
 
 
         listVersiculos = new ArrayList<>();
-        int rand = 0;
+        int cont = 0;
         for (String v : versiculos) {
             // The Versiculo id is the 0-based index, and the label shows index + 1. Index 0 is
             // labelled "(Jo9: 1)".
-            listVersiculos.add(new Versiculo(rand, " (Jo9: " + (rand + 1) + ")", v));
-            rand++;
+            listVersiculos.add(new Versiculo(cont, " (Jo9: " + (cont + 1) + ")", v));
+            cont++;
         }
 
         if (!historicoMarcacao.equals("")) {
