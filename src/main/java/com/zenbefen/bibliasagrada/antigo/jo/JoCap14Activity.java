@@ -313,11 +313,9 @@ public class JoCap14Activity extends AppCompatActivity {
 
         for (String versiculo : capitulo){
 
-            String texto =  versiculo;
-
             // The label puts i + 1 after "Jo14: ". For example, i = 0 gives " (Jo14: 1)" and i = 21
             // gives " (Jo14: 22)".
-            listVersiculos.add(new Versiculo(i," (Jo14: "+(i+1)+")",texto));
+            listVersiculos.add(new Versiculo(i," (Jo14: "+(i+1)+")",versiculo));
 
             i = i + 1;
 

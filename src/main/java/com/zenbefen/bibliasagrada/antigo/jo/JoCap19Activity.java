@@ -356,8 +356,7 @@ public class JoCap19Activity extends AppCompatActivity {
                 builder.append("Jó \n");
                 builder.append("Capítulo 19 \n\n");
                 for (String versiculo : listaVersiculos) {
-                    String texto = versiculo;
-                    builder.append(texto + "\n");
+                    builder.append(versiculo + "\n");
                 }
                 //copia o texto enviado para área de tranferencia (clipboard)
                 android.content.ClipboardManager ClipMan = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -401,8 +400,7 @@ public class JoCap19Activity extends AppCompatActivity {
                 builder.append("Jó \n");
                 builder.append("Capítulo 19 \n\n");
                 for (String versiculo : listaVersiculos) {
-                    String texto = versiculo;
-                    builder.append(texto + "\n");
+                    builder.append(versiculo + "\n");
                 }
 
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);

@@ -73,8 +73,6 @@ public class JoCap21Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jo_cap21);
 
-        Constantes constantes = this.constantes;
-
         // Exibicao do admob
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
@@ -178,9 +176,6 @@ public class JoCap21Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         lVersiculos = findViewById(R.id.listViewJo21);
-
-        JoCapitulos capitulos = this.capitulos;
-        JoLidos capLidos = this.capLidos;
 
         // Array para guardar os versiculos
         final String[] versiculos = (

@@ -153,8 +153,6 @@ public class JoCap25Activity extends AppCompatActivity {
 
         lVersiculos = findViewById(R.id.listViewJo25);
 
-        JoCapitulos capitulo = this.capitulos;
-        JoLidos capitulosLidos = this.capLidos;
         // Verses of the chapter, separated by "@"
         final String[] versiculos = ("\n1 Então respondeu Bildade, o suíta:@" +
                 "\n 2 Com Deus estão domínio e temor; ele faz reinar a paz nas suas alturas.@" +

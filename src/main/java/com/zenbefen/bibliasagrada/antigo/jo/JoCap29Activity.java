@@ -207,7 +207,6 @@ public class JoCap29Activity extends AppCompatActivity {
                 " 23 esperavam-me como à chuva; e abriam a sua boca como à chuva tardia.@\n" +
                 " 24 Eu lhes sorria quando não tinham confiança; e não desprezavam a luz do meu rosto;@\n" +
                 " 25 eu lhes escolhia o caminho, assentava-me como chefe, e habitava como rei entre as suas tropas, como aquele que consola os aflitos.").split("@");
-        final String[] finalVersiculos = versiculos;
         btFalar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -263,7 +262,7 @@ public class JoCap29Activity extends AppCompatActivity {
         String livro="Jo";
         String cap="29";
         int versiculo=0;
-        for (String listVers : finalVersiculos) {
+        for (String listVers : versiculos) {
             listVersiculos.add(new Versiculo(versiculo, " ("+livro +cap+": "+(versiculo+1)+")", listVers));
             
             versiculo++;
@@ -372,7 +371,7 @@ public class JoCap29Activity extends AppCompatActivity {
 
                 // The tapped row is selected or deselected depending on whether its exact text is
                 // already in listaVersiculos.
-                String conteudoVersiculo = finalVersiculos[position];
+                String conteudoVersiculo = versiculos[position];
                 boolean adicionar = true;
                 Iterator<String> itr = listaVersiculos.iterator();
                 while (itr.hasNext()) {

@@ -358,9 +358,6 @@ public class JoCap30Activity extends AppCompatActivity {
             }
         });
 
-        // This final alias lets the item-click listener read the verse array by position.
-        final String[] versiculo = versiculos;
-
         // Controlando o botao COMPARTILHAR
         btCompartilhar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -427,7 +424,7 @@ public class JoCap30Activity extends AppCompatActivity {
                 adicionarItem = true;
                 // The selection is matched by verse text, not by position. The removal at line 421
                 // also uses text, so every verse string must stay distinct.
-                String vTexto = versiculo[position];
+                String vTexto = versiculos[position];
                 for (String lista : listaVersiculos) {
                     if (lista.equals(vTexto)) {
                         adicionarItem = false;

@@ -307,8 +307,7 @@ public class JoCap33Activity extends AppCompatActivity {
                 //Adicionar informations
                 String titulo = "Bíblia Sagrada";
                 compartilhar.putExtra(Intent.EXTRA_SUBJECT, titulo);
-                String texto = listaNew;
-                compartilhar.putExtra(Intent.EXTRA_TEXT, texto);
+                compartilhar.putExtra(Intent.EXTRA_TEXT, listaNew);
                 startActivity(Intent.createChooser(compartilhar, "Compartilhar"));
             }
         });

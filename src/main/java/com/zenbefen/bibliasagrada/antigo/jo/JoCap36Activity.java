@@ -215,9 +215,6 @@ public class JoCap36Activity extends AppCompatActivity {
         //CRIANDO LISTA VIEW
         lVersiculos = findViewById(R.id.listViewJo36);
 
-        final JoCapitulos joCapitulos = capitulos;
-        final JoLidos capLidos1 = capLidos;
-
         // Splits the chapter text on "@" into 33 entries, one per verse. Entry 0 is "\n1
         // Prosseguiu...", and the rest start with a space and the verse number. The copy and share
         // comparators parse that leading number, so each entry must start with it once trimmed.

@@ -290,10 +290,9 @@ public class JoCap37Activity extends AppCompatActivity {
         btCopiar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This refers to the same list, not a copy, so sorting here also reorders the
-                // marked verses that the item click checks against.
-                List<String> copia = listaVersiculos;
-                Collections.sort(copia, new Comparator() {
+                // Sorting in place also reorders the marked verses that the item click checks
+                // against.
+                Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
                         String string1 = (String) o1;
                         String string2 = (String) o2;
@@ -313,7 +312,7 @@ public class JoCap37Activity extends AppCompatActivity {
                         return result;
                     }
                 });
-                Iterator it = copia.iterator();
+                Iterator it = listaVersiculos.iterator();
                 String txtCopia = "Jó \nCapítulo 37 "+"\n\n";
                 while (it.hasNext()) {
                     // Each verse already starts with a newline, so the output has blank lines
@@ -328,8 +327,7 @@ public class JoCap37Activity extends AppCompatActivity {
         btCompartilhar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                List<String> copia = listaVersiculos;
-                Collections.sort(copia, new Comparator() {
+                Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
                         String string1 = (String) o1;
                         String string2 = (String) o2;
@@ -346,7 +344,7 @@ public class JoCap37Activity extends AppCompatActivity {
                         return result;
                     }
                 });
-                Iterator it = copia.iterator();
+                Iterator it = listaVersiculos.iterator();
                 String txtCopia = "Jó \nCapítulo 37 "+"\n\n";
                 while (it.hasNext()) {
                     txtCopia += it.next()+"\n";

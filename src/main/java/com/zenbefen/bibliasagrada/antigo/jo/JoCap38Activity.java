@@ -230,8 +230,6 @@ public class JoCap38Activity extends AppCompatActivity {
                 " 40 quando se agacham nos covis, e estão à espreita nas covas?@\n" +
                 " 41 Quem prepara ao corvo o seu alimento, quando os seus pintainhos clamam a Deus e andam vagueando, por não terem o que comer?").split("@");
 
-        final String[] finalVersiculos = versiculos;
-
         btFalar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -320,7 +318,7 @@ public class JoCap38Activity extends AppCompatActivity {
         int i = 0;
         // The id given to each Versiculo is its zero-based array index, the same value that is
         // saved as a selection mark.
-        for (String str : finalVersiculos) {
+        for (String str : versiculos) {
             listVersiculos.add(new Versiculo(i, " (Jo38: "+ (i + 1) +")", str));
             i++;
         }
@@ -450,7 +448,7 @@ public class JoCap38Activity extends AppCompatActivity {
         });
 
         // The adapter receives the full 41-verse list, so list positions line up with indexes into
-        // finalVersiculos.
+        // versiculos.
         this.adapter = new VersiculoJoAdapter(getApplicationContext(), this.listVersiculos);
 
         lVersiculos.setAdapter(adapter);
@@ -458,9 +456,7 @@ public class JoCap38Activity extends AppCompatActivity {
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                                @Override
                                                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                                   int n = position;
-
-                                                   String umVersiculo = finalVersiculos[n];
+                                                   String umVersiculo = versiculos[position];
 
                                                    // This local shadows the field of the same name. A
                                                    // verse counts as already selected when its exact

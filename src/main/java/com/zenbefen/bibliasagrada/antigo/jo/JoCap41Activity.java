@@ -117,10 +117,9 @@ public class JoCap41Activity extends AppCompatActivity {
         joCap41.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                boolean checkValue = isChecked;
                 // Checking the box appends "41" to the read list. With an empty list the value
                 // becomes "41"; otherwise, for example, "40" becomes "40,41".
-                if (checkValue) {
+                if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 41 - Completo", Toast.LENGTH_LONG).show();
                     String listaLido = "";
                     if (preferences.contains("jolidos")) {
