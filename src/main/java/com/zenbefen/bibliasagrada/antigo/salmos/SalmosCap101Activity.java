@@ -275,11 +275,11 @@ public class SalmosCap101Activity extends AppCompatActivity {
                 // history.
                 itens[0] += i+",";
 
-                Versiculo maculino = listVersiculos.get(new Integer(i));
+                Versiculo versiculo = listVersiculos.get(new Integer(i));
 
                 // listaVersiculos keeps the verse texts themselves. Tap handling finds and removes
                 // entries by string equality with concatenar.
-                listaVersiculos.add(maculino.getTexto());
+                listaVersiculos.add(versiculo.getTexto());
 
             }
         }

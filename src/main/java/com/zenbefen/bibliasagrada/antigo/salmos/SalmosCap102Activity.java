@@ -353,12 +353,12 @@ public class SalmosCap102Activity extends AppCompatActivity{
                         String sub1 = ((String)string1).substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim();
                         String sub2 = ((String)string2).substring(0,3).replace("\n","").replace(" ","").trim();
 
-                        Integer cap1 = new Integer(sub1);
-                        Integer cap2 = new Integer(sub2);
+                        Integer numero1 = new Integer(sub1);
+                        Integer numero2 = new Integer(sub2);
 
-                        if(cap1 < cap2){
+                        if(numero1 < numero2){
                             v1 = -1;
-                        }else if(cap1 > cap2){
+                        }else if(numero1 > numero2){
                             v1 = 1;
                         }
                         return v1;
@@ -394,12 +394,12 @@ public class SalmosCap102Activity extends AppCompatActivity{
                         String sub1 = ((String)string1).substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim();
                         String sub2 = ((String)string2).substring(0,3).replace("\n","").replace(" ","").trim();
 
-                        Integer cap1 = new Integer(sub1);
-                        Integer cap2 = new Integer(sub2);
+                        Integer numero1 = new Integer(sub1);
+                        Integer numero2 = new Integer(sub2);
 
-                        if(cap1 < cap2){
+                        if(numero1 < numero2){
                             v1 = -1;
-                        }else if(cap1 > cap2){
+                        }else if(numero1 > numero2){
                             v1 = 1;
                         }
                         return v1;

@@ -324,14 +324,14 @@ public class SalmosCap103Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object a, Object b) {
-                        String teste1 = (String) a;
-                        String teste2 = (String) b;
+                        String versiculo1 = (String) a;
+                        String versiculo2 = (String) b;
                         // Each stored verse starts with "\n" and its number, e.g. "\n7 Fez..." or
                         // "\n12 Quanto...", so the first three characters, with newline and spaces
                         // removed, give the verse number. This holds while numbers have at most
                         // two digits.
-                        Integer a1 = new Integer(teste1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer a2 = new Integer(teste2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer a1 = new Integer(versiculo1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer a2 = new Integer(versiculo2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         int result = 0;
 
@@ -370,10 +370,10 @@ public class SalmosCap103Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object a, Object b) {
-                        String teste1 = (String) a;
-                        String teste2 = (String) b;
-                        Integer a1 = new Integer(teste1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer a2 = new Integer(teste2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        String versiculo1 = (String) a;
+                        String versiculo2 = (String) b;
+                        Integer a1 = new Integer(versiculo1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer a2 = new Integer(versiculo2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         int result = 0;
 

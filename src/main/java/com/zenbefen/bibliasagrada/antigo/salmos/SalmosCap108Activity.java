@@ -81,16 +81,16 @@ public class SalmosCap108Activity extends AppCompatActivity {
         String valor = "";
         // Without a "sallidos" entry this array stays 50 nulls, which is why the loop below checks
         // each element for null before comparing.
-        String[] premios = new String[50];
+        String[] capitulosLidos = new String[50];
         if (sharedPreferences.contains("sallidos")) {
             valor = sharedPreferences.getString("sallidos", "");
-            premios = valor.split(",");
+            capitulosLidos = valor.split(",");
         }
 
         int existe = 0;
-        for (String premio : premios) {
-            if (premio != null) {
-                if (premio.equals("108")) {
+        for (String capitulo : capitulosLidos) {
+            if (capitulo != null) {
+                if (capitulo.equals("108")) {
                     existe = 1;
                     break;
                 }
@@ -291,9 +291,9 @@ public class SalmosCap108Activity extends AppCompatActivity {
                         // and "\n1 Preparado…" trims to 1, which puts verse 10 after verse 9.
                         // Every entry must begin with a newline and a number of at most two
                         // digits.
-                        Integer required1 = new Integer(o1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer required2 = new Integer(o2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
-                        return required1.compareTo(required2);
+                        Integer numero1 = new Integer(o1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numero2 = new Integer(o2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        return numero1.compareTo(numero2);
 
                     }
                 });
@@ -323,9 +323,9 @@ public class SalmosCap108Activity extends AppCompatActivity {
                     @Override
                     public int compare(String o1, String o2) {
 
-                        Integer required1 = new Integer(o1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer required2 = new Integer(o2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
-                        return required1.compareTo(required2);
+                        Integer numero1 = new Integer(o1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numero2 = new Integer(o2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        return numero1.compareTo(numero2);
 
                     }
                 });

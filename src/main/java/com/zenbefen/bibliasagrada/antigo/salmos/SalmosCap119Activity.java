@@ -163,25 +163,25 @@ public class SalmosCap119Activity extends AppCompatActivity {
                         // The replacements run in order. For "5,119,7", ",119" goes first and
                         // leaves "5,7". For "119,7", only "119," matches and leaves "7". For "119"
                         // alone, only the last replace applies and leaves "".
-                        String novoArquivo = sharedPreferences.getString("sallidos", "");
+                        String capitulosLidos = sharedPreferences.getString("sallidos", "");
 
                         // retira o capítulo da lista em todas as posições possíveis
                         // capítulo no fim da lista
-                        novoArquivo = novoArquivo.replace(",119","");
+                        capitulosLidos = capitulosLidos.replace(",119","");
 
                         // capítulo seguido de outros valores
-                        novoArquivo = novoArquivo.replace("119,","");
+                        capitulosLidos = capitulosLidos.replace("119,","");
 
                         // capítulo entre outros dois
-                        novoArquivo = novoArquivo.replace(",119,","");
+                        capitulosLidos = capitulosLidos.replace(",119,","");
 
                         // capítulo sozinho
-                        novoArquivo = novoArquivo.replace("119","");
+                        capitulosLidos = capitulosLidos.replace("119","");
 
                         SharedPreferences.Editor novo =  sharedPreferences.edit();
                         // Overwrites the list with the chapter removed. An empty result is stored
                         // as "", which the check on the next mark treats as an empty list.
-                        novo.putString("sallidos",novoArquivo);
+                        novo.putString("sallidos",capitulosLidos);
                         novo.commit();
                     }
                 }

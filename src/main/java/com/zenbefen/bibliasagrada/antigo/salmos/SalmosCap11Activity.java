@@ -79,9 +79,9 @@ public class SalmosCap11Activity extends AppCompatActivity {
 		// "sallidos" is a comma list of chapter numbers marked as read, such as "3,11,20". Only an
 		// exact "11" counts, so "110" does not match.
 		if (sharedPreferences.contains("sallidos")) {
-			String[] nomes = sharedPreferences.getString("sallidos", "").split(",");
-			for (String nome : nomes) {
-				if (nome != null && (nome.equals("11"))) {
+			String[] capitulosLidos = sharedPreferences.getString("sallidos", "").split(",");
+			for (String capitulo : capitulosLidos) {
+				if (capitulo != null && (capitulo.equals("11"))) {
 					encontrado = true;
 					break;
 				}

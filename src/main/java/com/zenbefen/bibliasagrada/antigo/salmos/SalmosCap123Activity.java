@@ -84,16 +84,16 @@ public class SalmosCap123Activity extends AppCompatActivity {
         // "sallidos" holds read chapter numbers joined by commas. Only an exact "123" entry
         // counts, so "1234" does not mark this chapter.
         String[] numeros = strUtilizado.split(",");
-        boolean teste = false;
+        boolean capituloLido = false;
 
         for (String item : numeros) {
             if (item != null && item.equals("123")) {
-                teste = true;
+                capituloLido = true;
                 break;
             }
         }
 
-        if (teste) {
+        if (capituloLido) {
             salCap123.setChecked(true);
         } else {
             salCap123.setChecked(false);

@@ -115,21 +115,21 @@ public class SalmosCap125Activity extends AppCompatActivity {
 
         // If "sallidos" is absent, this array of 50 nulls stays in place, the null check below
         // skips every entry, and the checkbox ends up unchecked.
-        String[] loucos = new String[50];
+        String[] capitulosLidos = new String[50];
 
         if (sharedPreferences.contains("sallidos")) {
             String Lidos = sharedPreferences.getString("sallidos", "");
 
             // E.g. "3,125,7" becomes {"3","125","7"}; matching uses equals, so only an exact "125"
             // entry counts as read.
-            loucos = Lidos.split(",");
+            capitulosLidos = Lidos.split(",");
         }
 
         boolean existeLido = false;
 
-        for (String arq : loucos) {
-            if (arq != null) {
-                if (arq.equals("125")) {
+        for (String capitulo : capitulosLidos) {
+            if (capitulo != null) {
+                if (capitulo.equals("125")) {
                     existeLido = true;
                     break;
                 }
@@ -277,9 +277,9 @@ public class SalmosCap125Activity extends AppCompatActivity {
         // selection.
         if (!historicoMarcacao.equals("")) {
             String itenSemVirgulas[] = historicoMarcacao.split(",");
-            for (String rita : itenSemVirgulas) {
-                itens[0] += rita + ",";
-                Versiculo versiculo = listVersiculos.get(new Integer(rita));
+            for (String marcado : itenSemVirgulas) {
+                itens[0] += marcado + ",";
+                Versiculo versiculo = listVersiculos.get(new Integer(marcado));
                 listaVersiculos.add(versiculo.getTexto());
             }
         }

@@ -241,12 +241,12 @@ public class SalmosCap127Activity extends AppCompatActivity {
                         // each text, e.g. "\n12 ..." gives "\n12", which becomes 12. Every entry
                         // in listaVersiculos must start with a newline and a number of at most two
                         // digits followed by a space, or new Integer throws NumberFormatException.
-                        Integer cap1 = new Integer(x1.substring(0,3).replace("\n","").replace("  ","").replace(" ","").trim());
-                        Integer cap2 = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer numero1 = new Integer(x1.substring(0,3).replace("\n","").replace("  ","").replace(" ","").trim());
+                        Integer numero2 = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
                         int sComp = 0;
-                        if (cap1 < cap2) {
+                        if (numero1 < numero2) {
                             sComp = -1;
-                        } else if (cap1 > cap2) {
+                        } else if (numero1 > numero2) {
                             sComp = 1;
                         }
                         return sComp;
@@ -278,12 +278,12 @@ public class SalmosCap127Activity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
-                        Integer cap1 = new Integer(x1.substring(0,3).replace("\n","").replace("  ","").replace(" ","").trim());
-                        Integer cap2 = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer numero1 = new Integer(x1.substring(0,3).replace("\n","").replace("  ","").replace(" ","").trim());
+                        Integer numero2 = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
                         int sComp = 0;
-                        if (cap1 < cap2) {
+                        if (numero1 < numero2) {
                             sComp = -1;
-                        } else if (cap1 > cap2) {
+                        } else if (numero1 > numero2) {
                             sComp = 1;
                         }
                         return sComp;

@@ -245,8 +245,8 @@ public class SalmosCap133Activity extends AppCompatActivity {
                 itens[0] = itens[0] + s + ",";
                 // Each stored position must be a valid index into the three verses, or get()
                 // throws.
-                Versiculo listVersiculosMarcados = listVersiculos.get(new Integer(s));
-                listaVersiculos.add(listVersiculosMarcados.getTexto());
+                Versiculo versiculo = listVersiculos.get(new Integer(s));
+                listaVersiculos.add(versiculo.getTexto());
             }
         }
 
@@ -357,12 +357,12 @@ public class SalmosCap133Activity extends AppCompatActivity {
 
                 // versiculos and listVersiculos share the same order, so the row position picks
                 // the matching verse text.
-                String query = versiculos[position];
+                String versiculo = versiculos[position];
 
                 //Pesquisa se Já contem
                 boolean adicionarItem = true;
-                for (String _query : listaVersiculos) {
-                    if (_query.equals(query)) {
+                for (String texto : listaVersiculos) {
+                    if (texto.equals(versiculo)) {
                         adicionarItem = false;
                         break;
                     }
@@ -370,7 +370,7 @@ public class SalmosCap133Activity extends AppCompatActivity {
 
                 if(adicionarItem) {
                     listaVersiculosMarcados.add(position);
-                    listaVersiculos.add(query);
+                    listaVersiculos.add(versiculo);
 
                     view.setBackgroundResource(R.color.colorAqua);
 
@@ -395,7 +395,7 @@ public class SalmosCap133Activity extends AppCompatActivity {
 
                     // Removes the first entry with equal text. Verse texts differ, so this removes
                     // the tapped verse.
-                    listaVersiculos.remove(query);
+                    listaVersiculos.remove(versiculo);
 
                     view.setBackgroundResource(R.color.colorWhite);
 

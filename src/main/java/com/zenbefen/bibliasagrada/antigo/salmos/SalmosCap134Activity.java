@@ -182,10 +182,10 @@ public class SalmosCap134Activity extends AppCompatActivity {
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
 
-                String runn = " Eis aqui, bendizei ao Senhor, todos vós, servos do Senhor, que de noite assistis na casa do Senhor.\n Erguei as mãos para o santuário, e bendizei ao Senhor.\n Desde Sião te abençoe o Senhor, que fez os céus e a terra.";
+                String textoFalado = " Eis aqui, bendizei ao Senhor, todos vós, servos do Senhor, que de noite assistis na casa do Senhor.\n Erguei as mãos para o santuário, e bendizei ao Senhor.\n Desde Sião te abençoe o Senhor, que fez os céus e a terra.";
                 // All the text goes to the first manager. The other three are given an empty
                 // string at the same time.
-                ttsManager.initQueue(runn);
+                ttsManager.initQueue(textoFalado);
                 ttsManager1.initQueue("");
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");

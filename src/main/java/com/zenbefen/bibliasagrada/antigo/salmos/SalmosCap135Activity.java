@@ -185,7 +185,7 @@ public class SalmosCap135Activity extends AppCompatActivity {
                 btStop.setVisibility(View.VISIBLE);
                 // The spoken text is the chapter without verse numbers, so the numbers are not
                 // read aloud.
-                String mLimpa = " Louvai ao Senhor. Louvai o nome do Senhor; louvai-o, servos do Senhor,\n" +
+                String texto = " Louvai ao Senhor. Louvai o nome do Senhor; louvai-o, servos do Senhor,\n" +
                         " vós que assistis na casa do Senhor, nos átrios da casa do nosso Deus.\n" +
                         " Louvai ao Senhor, porque o Senhor é bom; cantai louvores ao seu nome, porque ele é bondoso.\n" +
                         " Porque o Senhor escolheu para si a Jacó, e a Israel para seu tesouro peculiar.\n" +
@@ -207,7 +207,7 @@ public class SalmosCap135Activity extends AppCompatActivity {
                         " ó casa de Levi, bendizei ao Senhor; vós, os que temeis ao Senhor, bendizei ao Senhor.\n" +
                         " Desde Sião seja bendito o Senhor, que habita em Jerusalém. Louvai ao Senhor.";
                 // Only the first manager receives text; the others are given an empty string.
-                ttsManager.initQueue(mLimpa);
+                ttsManager.initQueue(texto);
                 ttsManager1.initQueue("");
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");

@@ -112,12 +112,12 @@ public class SalmosCap139Activity extends AppCompatActivity {
             capitulosLidos = sharedPreferences.getString("sallidos", "").split(",");
         }
 
-        boolean equals = false;
+        boolean capituloLido = false;
 
         for(String capLido : capitulosLidos){
 
                 if(capLido != null && capLido.equals("139")){
-                    equals = true;
+                    capituloLido = true;
                     break;
                 }
 
@@ -125,7 +125,7 @@ public class SalmosCap139Activity extends AppCompatActivity {
 
         // The box is set here, before its listener is attached, so restoring the state does not
         // append "139" to "sallidos" a second time.
-        if(equals){
+        if(capituloLido){
             salCap139.setChecked(true);
         }else{
             salCap139.setChecked(false);
@@ -317,10 +317,10 @@ public class SalmosCap139Activity extends AppCompatActivity {
             // Java's split drops the trailing empty piece, so "2,4," yields {"2","4"}. Each
             // position is copied back into itens and its verse text is restored into
             // listaVersiculos.
-            for(String coloque : historicoMarcacao.split(",")){
-                itens[0] += coloque + ",";
+            for(String posicao : historicoMarcacao.split(",")){
+                itens[0] += posicao + ",";
 
-                Versiculo versiculo = listVersiculos.get(new Integer(coloque));
+                Versiculo versiculo = listVersiculos.get(new Integer(posicao));
                 listaVersiculos.add(versiculo.getTexto());
             }
         }
@@ -455,9 +455,9 @@ public class SalmosCap139Activity extends AppCompatActivity {
                     // left out. If historicoMarcacao is empty, the existing position list is kept.
                     if(!historicoMarcacao.equals("")){
                         listaVersiculosMarcados = new ArrayList<>();
-                        for(String coloque : historicoMarcacao.split(",")){
-                            if(!(new Integer(coloque).equals(position))){
-                                listaVersiculosMarcados.add(new Integer(coloque));
+                        for(String posicao : historicoMarcacao.split(",")){
+                            if(!(new Integer(posicao).equals(position))){
+                                listaVersiculosMarcados.add(new Integer(posicao));
                             }
                         }
                     }
@@ -475,9 +475,9 @@ public class SalmosCap139Activity extends AppCompatActivity {
                     // The buffer is rebuilt from the filtered positions, so it stays consistent
                     // with the value saved next.
                     itens[0] = "";
-                    for(Integer coloque : listaVersiculosMarcados){
+                    for(Integer posicao : listaVersiculosMarcados){
 
-                        itens[0] += coloque + ",";
+                        itens[0] += posicao + ",";
                     }
                     editor.putString("salCap139", itens[0]);
 

@@ -499,8 +499,8 @@ public class SalmosCap145Activity extends AppCompatActivity {
                 editor.putString("escolhido", "salCap144");
                 editor.commit();
 
-                Intent chipVoltar = new Intent( getApplicationContext(), SalmosCap144Activity.class);
-                startActivity(chipVoltar);
+                Intent intent = new Intent( getApplicationContext(), SalmosCap144Activity.class);
+                startActivity(intent);
                 finish();
             }
         });
@@ -518,8 +518,8 @@ public class SalmosCap145Activity extends AppCompatActivity {
                 editor.putString("escolhido", "salCap146");
                 editor.commit();
 
-                Intent chipVoltar = new Intent( getApplicationContext(), SalmosCap146Activity.class);
-                startActivity(chipVoltar);
+                Intent intent = new Intent( getApplicationContext(), SalmosCap146Activity.class);
+                startActivity(intent);
                 finish();
             }
         });
@@ -543,8 +543,8 @@ public class SalmosCap145Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        Intent chipVoltar= new Intent( this, SalmosActivity.class);
-        startActivity(chipVoltar);
+        Intent intent= new Intent( this, SalmosActivity.class);
+        startActivity(intent);
         finish();
     }
 

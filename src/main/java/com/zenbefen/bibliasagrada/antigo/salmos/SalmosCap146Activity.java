@@ -201,7 +201,7 @@ public class SalmosCap146Activity extends AppCompatActivity {
                 btStop.setVisibility(View.VISIBLE);
                 // The spoken text is the whole chapter without verse numbers or @ separators. Only
                 // the first manager receives it; the other three receive empty strings.
-                String retirado = " Louvai ao Senhor. Ó minha alma, louva ao Senhor.\n" +
+                String textoFalado = " Louvai ao Senhor. Ó minha alma, louva ao Senhor.\n" +
                         " Louvarei ao Senhor durante a minha vida; cantarei louvores ao meu Deus enquanto viver.\n" +
                         " Não confieis em príncipes, nem em filho de homem, em quem não há auxílio.\n" +
                         " Sai-lhe o espírito, e ele volta para a terra; naquele mesmo dia perecem os seus pensamentos.\n" +
@@ -213,7 +213,7 @@ public class SalmosCap146Activity extends AppCompatActivity {
                         " O Senhor reinará eternamente: o teu Deus, ó Sião, reinará por todas as gerações. Louvai ao Senhor!"
 
                         ;
-                ttsManager.initQueue(retirado);
+                ttsManager.initQueue(textoFalado);
                 ttsManager1.initQueue("");
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");
@@ -497,7 +497,7 @@ public class SalmosCap146Activity extends AppCompatActivity {
      * restore code and the click handler all rely on this layout and order.
      */
     private String[] retornaVersiculos() {
-        String retirado = "" +
+        String texto = "" +
                 "\n1 Louvai ao Senhor. Ó minha alma, louva ao Senhor.@\n" +
                 "2 Louvarei ao Senhor durante a minha vida; cantarei louvores ao meu Deus enquanto viver.@\n" +
                 "3 Não confieis em príncipes, nem em filho de homem, em quem não há auxílio.@\n" +
@@ -510,7 +510,7 @@ public class SalmosCap146Activity extends AppCompatActivity {
                 "10 O Senhor reinará eternamente: o teu Deus, ó Sião, reinará por todas as gerações. Louvai ao Senhor!" +
                 "";
 
-        String[] cap = retirado.split("@");
+        String[] cap = texto.split("@");
         return cap;
     }
     @Override

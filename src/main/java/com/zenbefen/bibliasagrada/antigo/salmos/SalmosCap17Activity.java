@@ -83,12 +83,12 @@ public class SalmosCap17Activity extends AppCompatActivity {
             capitulosLidos = sharedPreferences.getString("sallidos", "").split(",");
         }
 
-        boolean marcarTodos = false;
+        boolean capituloLido = false;
         // The chapter counts as read only on an exact "17" entry, so "170" or "1" does not match.
         for (String cap : capitulosLidos) {
             if (cap != null) {
                 if (cap.equals("17")) {
-                    marcarTodos = true;
+                    capituloLido = true;
                     break;
                 }
             }
@@ -97,7 +97,7 @@ public class SalmosCap17Activity extends AppCompatActivity {
 
         // The box is set before its listener is attached, so restoring the saved state on open
         // neither shows the toast nor rewrites "sallidos".
-        if (marcarTodos) {
+        if (capituloLido) {
             salCap17.setChecked(true);
         } else {
             salCap17.setChecked(false);

@@ -228,10 +228,10 @@ public class SalmosCap19Activity extends AppCompatActivity {
         });
 
         listVersiculos = new ArrayList<>();
-        int teste = 0;
+        int cont = 0;
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(teste, " (Sl 19: "+(teste+1)+")", s));
-            teste++;
+            listVersiculos.add(new Versiculo(cont, " (Sl 19: "+(cont+1)+")", s));
+            cont++;
 
         }
 

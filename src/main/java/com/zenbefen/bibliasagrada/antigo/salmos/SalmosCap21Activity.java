@@ -357,17 +357,17 @@ public class SalmosCap21Activity extends AppCompatActivity {
                 // The position indexes versiculos directly, because the adapter list was built in
                 // the same order.
                 String clicado = versiculos[position];
-                boolean teste = true;
+                boolean adicionar = true;
                 Iterator iterator = listaVersiculos.iterator();
                 while (iterator.hasNext()){
                     String atual = (String)iterator.next();
                     // Marks are matched by verse text. A second tap on a marked verse unmarks it.
                     if (atual.equals(clicado)){
-                        teste = false;
+                        adicionar = false;
                         break;
                     }
                 }
-                if (teste){
+                if (adicionar){
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(clicado);
                     // The highlight is set on the tapped row view directly. Restored marks are not

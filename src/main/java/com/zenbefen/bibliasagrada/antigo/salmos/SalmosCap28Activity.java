@@ -136,10 +136,10 @@ public class SalmosCap28Activity extends AppCompatActivity {
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 28 - Completo", Toast.LENGTH_LONG).show();
 
-                    String listaVersiculosLidos = "";
+                    String lidos = "";
 
                     if (sharedPreferences.contains("sallidos")) {
-                        listaVersiculosLidos = sharedPreferences.getString("sallidos", "");
+                        lidos = sharedPreferences.getString("sallidos", "");
                     }
 
                     // Cria o editor do SharedPreferences
@@ -147,12 +147,12 @@ public class SalmosCap28Activity extends AppCompatActivity {
 
                     // An empty or missing list stores "28" alone, so the list never starts with a
                     // comma.
-                    if (listaVersiculosLidos.equals("")) {
+                    if (lidos.equals("")) {
                         editor.putString("sallidos", "28");
                     } else {
                         // Appends without checking for an existing "28", so the entry can appear
                         // more than once; the unchecking branch removes every copy.
-                        editor.putString("sallidos", listaVersiculosLidos + ",28");
+                        editor.putString("sallidos", lidos + ",28");
                     }
 
                     // Salva as alterações
@@ -163,18 +163,18 @@ public class SalmosCap28Activity extends AppCompatActivity {
                         String[] capitulosLidos = sharedPreferences.getString("sallidos", "").split(",");
 
                         // Remove apenas a entrada exata do capítulo 28
-                        String listaVersiculosLidos = "";
+                        String lidos = "";
                         for (String lido : capitulosLidos) {
                             // Skips empty pieces and every "28", and rejoins the rest with single
                             // commas, so "3,28,,5" becomes "3,5".
                             if (!lido.equals("") && !lido.equals("28")) {
-                                listaVersiculosLidos += (listaVersiculosLidos.equals("") ? "" : ",") + lido;
+                                lidos += (lidos.equals("") ? "" : ",") + lido;
                             }
                         }
 
                         // Cria o editor do SharedPreferences
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("sallidos", listaVersiculosLidos);
+                        editor.putString("sallidos", lidos);
 
                         // Salva as alterações
                         editor.commit();

@@ -120,9 +120,9 @@ public class SalmosCap37Activity extends AppCompatActivity {
         String[] salmosLidos=new String[50];
 
         if (sharedPreferences.contains("sallidos")) {
-            String teste =sharedPreferences.getString("sallidos", "");
+            String lidos =sharedPreferences.getString("sallidos", "");
             // A stored value such as "3,37,12" splits into ["3","37","12"].
-            salmosLidos =teste.split(",");
+            salmosLidos =lidos.split(",");
         }
 
         int verifica=0;

@@ -86,19 +86,19 @@ public class SalmosCap3Activity extends AppCompatActivity {
             versCapLidos = historicoMarcado.split(",");
         }
 
-        boolean maquisSelecionadoLido = false;
+        boolean capituloLido = false;
         // Matches the whole token "3" only, so a stored list like "13,30" does not check this
         // chapter's box.
         for (String cap:versCapLidos) {
             if (cap!= null){
                 if (cap.equals("3")){
-                    maquisSelecionadoLido = true;
+                    capituloLido = true;
                     break;
                 }
             }
         }
 
-        if (maquisSelecionadoLido){
+        if (capituloLido){
             salCap3.setChecked(true);
         }else{
             salCap3.setChecked(false);

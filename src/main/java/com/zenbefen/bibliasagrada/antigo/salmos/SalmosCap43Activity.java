@@ -281,10 +281,10 @@ public class SalmosCap43Activity extends AppCompatActivity {
                     @Override
                     public int compare(Object o1, Object o2) {
                         int retorno = 0;
-                        String teste1 = (String) o1;
-                        String teste2 = (String) o2;
-                        Integer ponteiro1 = new Integer(teste1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer ponteiro2 = new Integer(teste2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        String versiculo1 = (String) o1;
+                        String versiculo2 = (String) o2;
+                        Integer ponteiro1 = new Integer(versiculo1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer ponteiro2 = new Integer(versiculo2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         if (ponteiro1 < ponteiro2) {
                             retorno = -1;
@@ -321,10 +321,10 @@ public class SalmosCap43Activity extends AppCompatActivity {
                     @Override
                     public int compare(Object o1, Object o2) {
                         int retorno = 0;
-                        String teste1 = (String) o1;
-                        String teste2 = (String) o2;
-                        Integer ponteiro1 = new Integer(teste1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer ponteiro2 = new Integer(teste2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        String versiculo1 = (String) o1;
+                        String versiculo2 = (String) o2;
+                        Integer ponteiro1 = new Integer(versiculo1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer ponteiro2 = new Integer(versiculo2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         if (ponteiro1 < ponteiro2) {
                             retorno = -1;

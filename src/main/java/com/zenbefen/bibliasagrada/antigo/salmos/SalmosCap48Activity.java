@@ -93,9 +93,9 @@ public class SalmosCap48Activity extends AppCompatActivity {
 
         // "sallidos" is a comma list of chapter numbers, such as "12,48,148". Only an exact "48"
         // entry counts, so "148" does not tick this chapter.
-        for (String cores : salmoslidosSelecionados) {
-            if (cores != null)
-                if (cores.equals("48"))
+        for (String capitulo : salmoslidosSelecionados) {
+            if (capitulo != null)
+                if (capitulo.equals("48"))
                     achou = true;
         }
 

@@ -414,8 +414,8 @@ public class SalmosCap51Activity extends AppCompatActivity {
                         listaVersiculosMarcados = new ArrayList<>();
                         String[] historico = historicoMarcacao.split(",");
                         for (String hist : historico) {
-                            Integer teste = new Integer(hist);
-                            if (!teste.equals(position))
+                            Integer posicao = new Integer(hist);
+                            if (!posicao.equals(position))
                                 listaVersiculosMarcados.add(new Integer(hist));
                         }
                     }

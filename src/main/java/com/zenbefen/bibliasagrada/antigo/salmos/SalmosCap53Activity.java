@@ -97,14 +97,14 @@ public class SalmosCap53Activity extends AppCompatActivity {
             // counts as read only when an item equals "53" exactly.
             itensMarcados = sharedPreferences.getString("sallidos","").split(",");
         }
-        boolean teste = false;
+        boolean capituloLido = false;
         for (String itemMarcado: itensMarcados){
             if (itemMarcado != null && itemMarcado.equals("53")){
-                teste = true;
+                capituloLido = true;
                 break;
             }
         }
-        if (teste){
+        if (capituloLido){
             salCap53.setChecked(true);
         }else{
             salCap53.setChecked(false);

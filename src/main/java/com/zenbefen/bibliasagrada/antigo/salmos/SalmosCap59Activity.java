@@ -97,9 +97,9 @@ public class SalmosCap59Activity extends AppCompatActivity {
         }
 
         boolean lidos = false;
-        for (String data : arrayLidos) {
+        for (String capitulo : arrayLidos) {
             // Entries are compared whole, so "159" or "5" never count as chapter 59.
-            if(data != null && data.equals("59")){
+            if(capitulo != null && capitulo.equals("59")){
                 lidos =  true;
                 break;
             }
@@ -247,14 +247,14 @@ public class SalmosCap59Activity extends AppCompatActivity {
 
             String[] historicoVersiculos = historicoMarcacao.split(",");
 
-            for (String data : historicoVersiculos) {
+            for (String marcado : historicoVersiculos) {
                 // Rebuilds itens[0] in the same comma-terminated form that the item click handler
                 // appends to, so later additions extend the persisted list.
-                itens[0] += data + ",";
+                itens[0] += marcado + ",";
                 // Stored entries are zero-based positions in listVersiculos. For example, "0,4,"
                 // splits to ["0","4"] because split drops the trailing empty piece, and this
                 // selects verses 1 and 5.
-                Versiculo vSelect = listVersiculos.get(new Integer(data));
+                Versiculo vSelect = listVersiculos.get(new Integer(marcado));
                 listaVersiculos.add(vSelect.getTexto());
             }
 
@@ -399,9 +399,9 @@ public class SalmosCap59Activity extends AppCompatActivity {
                         // the clicked position, rather than edited in place.
                         listaVersiculosMarcados = new ArrayList<>();
                         String[] verso = historicoMarcacao.split(",");
-                        for (String data : verso) {
-                            if(!new Integer(data).equals(i)) {
-                                listaVersiculosMarcados.add(new Integer(data));
+                        for (String marcado : verso) {
+                            if(!new Integer(marcado).equals(i)) {
+                                listaVersiculosMarcados.add(new Integer(marcado));
                             }
                         }
                     }

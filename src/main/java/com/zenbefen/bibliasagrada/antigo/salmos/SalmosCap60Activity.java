@@ -174,7 +174,7 @@ public class SalmosCap60Activity extends AppCompatActivity {
                 btStop.setVisibility(View.VISIBLE);
                 // This is the same text as above, without numbers or "@", so the speech engine
                 // does not read the verse numbers aloud.
-                String cap54 = " Ó Deus, tu nos rejeitaste, tu nos esmagaste, tu tens estado indignado; oh, restabelece-nos.\n" +
+                String texto = " Ó Deus, tu nos rejeitaste, tu nos esmagaste, tu tens estado indignado; oh, restabelece-nos.\n" +
                         " Abalaste a terra, e a fendeste; sara as suas fendas, pois ela treme.\n" +
                         " Ao teu povo fizeste ver duras coisas; fizeste-nos beber o vinho de aturdimento.\n" +
                         " Deste um estandarte aos que te temem, para o qual possam fugir de diante do arco.\n" +
@@ -186,7 +186,7 @@ public class SalmosCap60Activity extends AppCompatActivity {
                         " Não nos rejeitaste, ó Deus? e tu, ó Deus, não deixaste de sair com os nossos exércitos?\n" +
                         " Dá-nos auxílio contra o adversário, pois vão é o socorro da parte do homem.\n" +
                         " Em Deus faremos proezas; porque é ele quem calcará aos pés os nossos inimigos.";
-                ttsManager.initQueue(cap54);
+                ttsManager.initQueue(texto);
                 // Only the first manager receives text. Passing an empty string to the other three
                 // keeps every manager in the same call pattern as the stop button.
                 ttsManager1.initQueue("");

@@ -287,14 +287,14 @@ public class SalmosCap61Activity extends AppCompatActivity {
                         return sComp;
                     }
                 });
-                StringBuilder arquivo = new StringBuilder();
-                arquivo.append("Salmos \nCapítulo 61 \n\n");
+                StringBuilder texto = new StringBuilder();
+                texto.append("Salmos \nCapítulo 61 \n\n");
                 for (String aux : listaVersiculos) {
-                    arquivo.append(aux + "\n");
+                    texto.append(aux + "\n");
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                clipboard.setText(arquivo.toString());
+                clipboard.setText(texto.toString());
 
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
@@ -322,10 +322,10 @@ public class SalmosCap61Activity extends AppCompatActivity {
                         return sComp;
                     }
                 });
-                StringBuilder arquivo = new StringBuilder();
-                arquivo.append("Salmos \nCapítulo 61 \n\n");
+                StringBuilder texto = new StringBuilder();
+                texto.append("Salmos \nCapítulo 61 \n\n");
                 for (String aux : listaVersiculos) {
-                    arquivo.append(aux + "\n");
+                    texto.append(aux + "\n");
                 }
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
@@ -334,7 +334,7 @@ public class SalmosCap61Activity extends AppCompatActivity {
                 sharingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, arquivo.toString());
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, texto.toString());
                 startActivity(Intent.createChooser(sharingIntent, "Compartilhar"));
             }
         });

@@ -210,7 +210,7 @@ public class SalmosCap62Activity extends AppCompatActivity {
                 btStop.setVisibility(View.VISIBLE);
 
                 // Spoken text without verse numbers, so the speech does not read them out.
-                String teste = " Somente em Deus espera silenciosa a minha alma; dele vem a minha salvação.\n"+
+                String textoFalado = " Somente em Deus espera silenciosa a minha alma; dele vem a minha salvação.\n"+
                         " Só ele é a minha rocha e a minha salvação; é ele a minha fortaleza; não serei grandemente abalado.\n"+
                         " Até quando acometereis um homem, todos vós, para o derrubardes, como a um muro pendido, uma cerca prestes a cair?\n"+
                         " Eles somente consultam como derrubá-lo da sua alta posição; deleitam-se em mentiras; com a boca bendizem, mas no íntimo maldizem.\n"+
@@ -223,7 +223,7 @@ public class SalmosCap62Activity extends AppCompatActivity {
                         " Uma vez falou Deus, duas vezes tenho ouvido isto: que o poder pertence a Deus.\n"+
                         " A ti também, Senhor, pertence a benignidade; pois retribuis a cada um segundo a sua obra.";
 
-                ttsManager.initQueue(teste);
+                ttsManager.initQueue(textoFalado);
                 ttsManager1.initQueue("");
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");

@@ -289,13 +289,13 @@ public class SalmosCap63Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
-                        Integer cap1 = new Integer(((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer cap2 = new Integer(((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer numero1 = new Integer(((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numero2 = new Integer(((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         int result = 0;
-                        if (cap1 < cap2) {
+                        if (numero1 < numero2) {
                             result = -1;
-                        } else if (cap1 > cap2) {
+                        } else if (numero1 > numero2) {
                             result = 1;
                         }
 
@@ -325,13 +325,13 @@ public class SalmosCap63Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
-                        Integer cap1 = new Integer(((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer cap2 = new Integer(((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer numero1 = new Integer(((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numero2 = new Integer(((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         int result = 0;
-                        if (cap1 < cap2) {
+                        if (numero1 < numero2) {
                             result = -1;
-                        } else if (cap1 > cap2) {
+                        } else if (numero1 > numero2) {
                             result = 1;
                         }
 

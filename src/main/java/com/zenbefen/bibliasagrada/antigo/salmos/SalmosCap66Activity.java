@@ -324,8 +324,8 @@ public class SalmosCap66Activity extends AppCompatActivity {
                 String conteudo = "";
                 conteudo = "Salmos \n" +
                         "Capítulo 66 \n\n";
-                for (String data : listaVersiculos) {
-                    conteudo += data+ "\n";
+                for (String versiculo : listaVersiculos) {
+                    conteudo += versiculo+ "\n";
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -365,8 +365,8 @@ public class SalmosCap66Activity extends AppCompatActivity {
                 String conteudo = "";
                 conteudo = "Salmos \n" +
                         "Capítulo 66 \n\n";
-                for (String data : listaVersiculos) {
-                    conteudo += data+ "\n";
+                for (String versiculo : listaVersiculos) {
+                    conteudo += versiculo+ "\n";
                 }
 
                 Intent i = new Intent(Intent.ACTION_SEND);
@@ -391,10 +391,10 @@ public class SalmosCap66Activity extends AppCompatActivity {
                 // The text is taken from versiculos, not from the adapter, so list position and
                 // array index must stay in step. It is compared by value against listaVersiculos
                 // to decide between marking and unmarking.
-                String data = versiculos[position];
+                String versiculo = versiculos[position];
                 boolean adicionar = true;
                 for (String str : listaVersiculos) {
-                    if (str.equals(data)) {
+                    if (str.equals(versiculo)) {
                         adicionar = false;
                         break;
                     }
@@ -402,7 +402,7 @@ public class SalmosCap66Activity extends AppCompatActivity {
 
                 if (adicionar) {
                     listaVersiculosMarcados.add(position);
-                    listaVersiculos.add(data);
+                    listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
                     SharedPreferences.Editor editorMarcador = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE).edit();
                     // Marks persist as a comma list of positions with a trailing comma, for
@@ -428,7 +428,7 @@ public class SalmosCap66Activity extends AppCompatActivity {
                         }
 
                     }
-                    listaVersiculos.remove(data);
+                    listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
                     SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editorMarcador = prefs.edit();

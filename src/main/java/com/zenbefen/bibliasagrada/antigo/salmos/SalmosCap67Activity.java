@@ -123,7 +123,7 @@ public class SalmosCap67Activity extends AppCompatActivity {
         // If the key exists, split replaces the array.
         String recuperarLidos[] = new String[50];
 
-        boolean teste = false;
+        boolean capituloLido = false;
         String receberLidos = "";
         if (sharedPreferences.contains("sallidos")) {
             receberLidos = sharedPreferences.getString("sallidos", "");
@@ -133,11 +133,11 @@ public class SalmosCap67Activity extends AppCompatActivity {
         // matches, while "167" does not.
         for (String verificarLidos : recuperarLidos) {
             if (verificarLidos != null && verificarLidos.equals("67")) {
-                teste = true;
+                capituloLido = true;
                 break;
             }
         }
-        if (teste) {
+        if (capituloLido) {
             salCap67.setChecked(true);
 
         } else {

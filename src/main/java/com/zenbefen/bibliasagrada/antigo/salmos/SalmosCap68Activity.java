@@ -215,7 +215,7 @@ public class SalmosCap68Activity extends AppCompatActivity {
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
 
-                String audioBLaBLa = " Levanta-se Deus! Sejam dispersos os seus inimigos; fujam de diante dele os que o odeiam!\n" +
+                String textoFalado = " Levanta-se Deus! Sejam dispersos os seus inimigos; fujam de diante dele os que o odeiam!\n" +
                         " Como é impelida a fumaça, assim tu os impeles; como a cera se derrete diante do fogo, assim pereçam os ímpios diante de Deus.\n" +
                         " Mas alegrem-se os justos, e se regozijem na presença de Deus, e se encham de júbilo.\n" +
                         " Cantai a Deus, cantai louvores ao seu nome; louvai aquele que cavalga sobre as nuvens, pois o seu nome é Já; exultai diante dele.\n" +
@@ -235,7 +235,7 @@ public class SalmosCap68Activity extends AppCompatActivity {
                 // The chapter text is split between managers: verses 1–15 go to ttsManager and
                 // verses 16–35 to ttsManager1. Swapping Speak for Stop first keeps the user from
                 // starting a second reading.
-                ttsManager.initQueue(audioBLaBLa);
+                ttsManager.initQueue(textoFalado);
                 ttsManager1.initQueue(" Por que estás, ó monte de cimos numerosos, olhando com inveja o monte que Deus desejou para sua habitação? Na verdade o Senhor habitará nele eternamente.\n" +
                         " Os carros de Deus são miríades, milhares de milhares. O Senhor está no meio deles, como em Sinai no santuário.\n" +
                         " Tu subiste ao alto, levando os teus cativos; recebeste dons dentre os homens, e até dentre os rebeldes, para que o Senhor Deus habitasse entre eles.\n" +

@@ -178,16 +178,16 @@ public class SalmosCap69Activity extends AppCompatActivity {
                     if(sharedPreferences.contains("sallidos")){
                         // Pega os salmos lidos
                         String salLidos = sharedPreferences.getString("sallidos","");
-                        String nada = "";
+                        String restantes = "";
                         // These replacements remove the "69" token from the comma-separated list,
                         // whether it sits at the end, at the start, in the middle or alone.
-                        nada = salLidos.replace(",69","");
-                        nada = nada.replace("69,","");
-                        nada = nada.replace(",69,","");
-                        nada = nada.replace("69","");
+                        restantes = salLidos.replace(",69","");
+                        restantes = restantes.replace("69,","");
+                        restantes = restantes.replace(",69,","");
+                        restantes = restantes.replace("69","");
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("sallidos",nada);
+                        editor.putString("sallidos",restantes);
                         editor.commit();
 
                     }

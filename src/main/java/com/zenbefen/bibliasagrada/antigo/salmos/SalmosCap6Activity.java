@@ -243,7 +243,7 @@ public class SalmosCap6Activity extends AppCompatActivity {
                 btStop.setVisibility(View.VISIBLE);
                 // The spoken text carries no verse numbers, one verse per line, unlike the list
                 // items.
-                String textemail = " Senhor, não me repreendas na tua ira, nem me castigues no teu furor.\n" +
+                String textoFalado = " Senhor, não me repreendas na tua ira, nem me castigues no teu furor.\n" +
                         " Tem compaixão de mim, Senhor, porque sou fraco; sara-me, Senhor, porque os meus ossos estão perturbados.\n" +
                         " Também a minha alma está muito perturbada; mas tu, Senhor, até quando?...\n" +
                         " Volta-te, Senhor, livra a minha alma; salva-me por tua misericórdia.\n" +
@@ -253,7 +253,7 @@ public class SalmosCap6Activity extends AppCompatActivity {
                         " Apartai-vos de mim todos os que praticais a iniquidade; porque o Senhor já ouviu a voz do meu pranto.\n" +
                         " O Senhor já ouviu a minha súplica, o Senhor aceita a minha oração.\n" +
                         " Serão envergonhados e grandemente perturbados todos os meus inimigos; tornarão atrás e subitamente serão envergonhados.";
-                ttsManager.initQueue(textemail);
+                ttsManager.initQueue(textoFalado);
             }
         });
 

@@ -98,17 +98,17 @@ public class SalmosCap73Activity extends AppCompatActivity {
         }
 
         //Verificando se o capítulo atual foi lido
-        boolean teste = false;
+        boolean capituloLido = false;
         // The match is on the exact token "73", so an entry such as "173" does not count as this
         // chapter.
         for (String l : lidos) {
             if (l != null && l.equals("73")) {
-                teste = true;
+                capituloLido = true;
                 break;
             }
         }
 
-        if (teste) {
+        if (capituloLido) {
             salCap73.setChecked(true);
         } else {
             salCap73.setChecked(false);
@@ -332,15 +332,15 @@ public class SalmosCap73Activity extends AppCompatActivity {
                         Integer i1 = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
                         Integer i2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
-                        int teste = 0;
+                        int resultado = 0;
 
                         if (i1 < i2) {
-                            teste = -1;
+                            resultado = -1;
                         } else if (i1 > i2) {
-                            teste = 1;
+                            resultado = 1;
                         }
 
-                        return teste;
+                        return resultado;
                     }
                 });
 
@@ -375,15 +375,15 @@ public class SalmosCap73Activity extends AppCompatActivity {
                         Integer i1 = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
                         Integer i2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
-                        int teste = 0;
+                        int resultado = 0;
 
                         if (i1 < i2) {
-                            teste = -1;
+                            resultado = -1;
                         } else if (i1 > i2) {
-                            teste = 1;
+                            resultado = 1;
                         }
 
-                        return teste;
+                        return resultado;
                     }
                 });
 
@@ -419,18 +419,18 @@ public class SalmosCap73Activity extends AppCompatActivity {
                 // listaVersiculos. That lets the equality test below detect that a verse is
                 // already marked.
                 String versiculo = versitulos.split("@")[pos];
-                boolean teste = true;
+                boolean adicionar = true;
 
                 // A click toggles the mark. An unmarked verse is added and highlighted. A marked
                 // verse is removed and its background set back to white.
                 for (String s : listaVersiculos) {
                     if (s.equals(versiculo)) {
-                        teste = false;
+                        adicionar = false;
                         break;
                     }
                 }
 
-                if (teste) {
+                if (adicionar) {
                     listaVersiculosMarcados.add(pos);
                     listaVersiculos.add(versiculo);
 

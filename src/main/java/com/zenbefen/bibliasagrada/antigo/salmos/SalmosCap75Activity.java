@@ -347,14 +347,14 @@ public class SalmosCap75Activity extends AppCompatActivity {
 
                 // ACTION_SEND with text/plain and a chooser lets the user pick any app that
                 // accepts plain text, with "Bíblia Sagrada" as the subject.
-                Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-                emailIntent.setType("text/plain");
+                Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);
+                sendIntent.setType("text/plain");
                 // FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET marks the chosen app's activity to be
                 // cleared when this task is reset from the launcher.
-                emailIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-                emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody.toString());
-                startActivity(Intent.createChooser(emailIntent, "Compartilhar"));
+                sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+                sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
+                sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody.toString());
+                startActivity(Intent.createChooser(sendIntent, "Compartilhar"));
             }
         });
 

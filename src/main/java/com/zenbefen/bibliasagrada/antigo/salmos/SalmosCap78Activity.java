@@ -116,9 +116,9 @@ public class SalmosCap78Activity extends AppCompatActivity {
         }
 
         boolean encontrado = false;
-        for( String arquivo : dados ){
-            if( arquivo != null ){
-                if( arquivo.equals("78") ) {
+        for( String capitulo : dados ){
+            if( capitulo != null ){
+                if( capitulo.equals("78") ) {
                     encontrado = true;
                     break;
                 }

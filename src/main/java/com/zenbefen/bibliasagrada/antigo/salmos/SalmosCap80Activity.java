@@ -79,19 +79,19 @@ public class SalmosCap80Activity extends AppCompatActivity {
         }
         // A fresh array of nulls is only scanned when "sallidos" is absent, which is why the loop
         // below checks for null.
-        String adivinhao[] = new String[50];
-        boolean adivinhaoMarcado = false;
+        String capitulosLidos[] = new String[50];
+        boolean capituloLido = false;
         if (sharedPreferences.contains("sallidos")) {
-            adivinhao = sharedPreferences.getString("sallidos", "").split(",");
+            capitulosLidos = sharedPreferences.getString("sallidos", "").split(",");
         }
         // Matches whole comma-separated entries, so "180" or "8" never count as chapter 80.
-        for (String ling : adivinhao) {
-            if (((ling != null) && ling.equals("80"))) {
-                adivinhaoMarcado = true;
+        for (String cap : capitulosLidos) {
+            if (((cap != null) && cap.equals("80"))) {
+                capituloLido = true;
                 break;
             }
         }
-        if (adivinhaoMarcado) {
+        if (capituloLido) {
             salCap80.setChecked(true);
         } else {
             salCap80.setChecked(false);
@@ -106,17 +106,17 @@ public class SalmosCap80Activity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 80 - Completo", Toast.LENGTH_LONG).show();
-                    String canto = "";
+                    String lidos = "";
                     // The list is kept as "n,n,..." with no trailing comma; an empty value gets
                     // "80" alone so no leading comma appears.
                     if (sharedPreferences.contains("sallidos")) {
-                        canto = sharedPreferences.getString("sallidos", "");
+                        lidos = sharedPreferences.getString("sallidos", "");
                     }
                     SharedPreferences.Editor editar = sharedPreferences.edit();
-                    if (canto.equals("")) {
+                    if (lidos.equals("")) {
                         editar.putString("sallidos", "80");
                     } else {
-                        editar.putString("sallidos", canto + ",80");
+                        editar.putString("sallidos", lidos + ",80");
                     }
                     editar.commit();
                 } else {
@@ -252,16 +252,16 @@ public class SalmosCap80Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
-                        String teste1 = (String) o1;
-                        String teste2 = (String) o2;
+                        String versiculo1 = (String) o1;
+                        String versiculo2 = (String) o2;
                         int retorno = 0;
                         // Reads the number from the first three characters, e.g. "\n12 Por..."
                         // gives "\n12" and then 12, and "\n1 Ó..." gives "\n1 " and then 1; this
                         // relies on every verse text starting with "\n" and having at most two
                         // digits.
-                        Integer x1 = new Integer(teste1.substring(0, 3).replace("\n", "").replace(" ", "")
+                        Integer x1 = new Integer(versiculo1.substring(0, 3).replace("\n", "").replace(" ", "")
                                 .replace(" ", "").trim());
-                        Integer x2 = new Integer(teste2.substring(0, 3).replace("\n", "").replace(" ", "")
+                        Integer x2 = new Integer(versiculo2.substring(0, 3).replace("\n", "").replace(" ", "")
                                 .trim());
                         if (x1 < x2) {
                             retorno = -1;
@@ -289,12 +289,12 @@ public class SalmosCap80Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
-                        String teste1 = (String) o1;
-                        String teste2 = (String) o2;
+                        String versiculo1 = (String) o1;
+                        String versiculo2 = (String) o2;
                         int retorno = 0;
-                        Integer x1 = new Integer(teste1.substring(0, 3).replace("\n", "").replace(" ", "")
+                        Integer x1 = new Integer(versiculo1.substring(0, 3).replace("\n", "").replace(" ", "")
                                 .replace(" ", "").trim());
-                        Integer x2 = new Integer(teste2.substring(0, 3).replace("\n", "").replace(" ", "")
+                        Integer x2 = new Integer(versiculo2.substring(0, 3).replace("\n", "").replace(" ", "")
                                 .trim());
                         if (x1 < x2) {
                             retorno = -1;
@@ -326,8 +326,8 @@ public class SalmosCap80Activity extends AppCompatActivity {
                 // text is already in the marked list.
                 boolean adicionarItem = true;
                 final String versi = versiculos[position];
-                for (String teste : listaVersiculos) {
-                    if (teste.equals(versi)) {
+                for (String item : listaVersiculos) {
+                    if (item.equals(versi)) {
                         adicionarItem = false;
                         break;
                     }
@@ -360,15 +360,15 @@ public class SalmosCap80Activity extends AppCompatActivity {
                     listaVersiculos.remove(versi);
                     view.setBackgroundResource(R.color.colorWhite);
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
-                    SharedPreferences.Editor sbAdivinhao = sharedPreferences.edit();
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Rewrites the stored string from scratch, so an empty selection is saved as
                     // "".
                     itens[0] = "";
                     for (Integer salvo : listaVersiculosMarcados) {
                         itens[0] += salvo + ",";
                     }
-                    sbAdivinhao.putString("salCap80", itens[0]);
-                    sbAdivinhao.commit();
+                    editor.putString("salCap80", itens[0]);
+                    editor.commit();
                     // Re-read after commit so the history and the stored value stay identical.
                     historicoMarcacao = sharedPreferences.getString("salCap80", "");
                 }

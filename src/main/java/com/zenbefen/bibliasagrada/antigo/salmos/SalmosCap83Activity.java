@@ -141,11 +141,11 @@ public class SalmosCap83Activity extends AppCompatActivity {
         } else {
             salCap83.setChecked(false);
         }
-        final SharedPreferences.Editor decorez = sharedPreferences.edit();
+        final SharedPreferences.Editor editor = sharedPreferences.edit();
         // Records this chapter as the one open, committed synchronously before the rest of the
         // screen is built.
-        decorez.putString("escolhido", "salCap83");
-        decorez.commit();
+        editor.putString("escolhido", "salCap83");
+        editor.commit();
         salCap83.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -292,8 +292,8 @@ public class SalmosCap83Activity extends AppCompatActivity {
         if (!historicoMarcacao.equals("")) {
             // String.split drops trailing empty strings, so a saved "3,7," yields ["3","7"]. Each
             // entry must be an integer from 0 to 17, or the parse or the list lookup throws.
-            String[] teste = historicoMarcacao.split(",");
-            for (String vers : teste) {
+            String[] marcados = historicoMarcacao.split(",");
+            for (String vers : marcados) {
                 // Rebuilds itens[0] from the saved marks, so that later taps append to the
                 // restored string instead of replacing it.
                 itens[0] += vers + ",";
@@ -496,10 +496,10 @@ public class SalmosCap83Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                final SharedPreferences.Editor decorez = sharedPreferences.edit();
+                final SharedPreferences.Editor editor = sharedPreferences.edit();
                 // Records the previous chapter as the open one before starting its activity.
-                decorez.putString("escolhido", "salCap82");
-                decorez.commit();
+                editor.putString("escolhido", "salCap82");
+                editor.commit();
 
                 Intent goCap = new Intent(getApplicationContext(), SalmosCap82Activity.class);
                 startActivity(goCap);
@@ -520,9 +520,9 @@ public class SalmosCap83Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                final SharedPreferences.Editor decorez = sharedPreferences.edit();
-                decorez.putString("escolhido", "salCap84");
-                decorez.commit();
+                final SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putString("escolhido", "salCap84");
+                editor.commit();
 
                 Intent goCap = new Intent(getApplicationContext(), SalmosCap84Activity.class);
                 startActivity(goCap);

@@ -304,12 +304,12 @@ public class SalmosCap89Activity extends AppCompatActivity {
         });
 
         listVersiculos = new ArrayList<Versiculo>();
-        int teste = 0;
+        int cont = 0;
         // The Versiculo id is the zero-based index and the label is the one-based verse number.
         // For example, index 88 is not reachable, but index 11 gets " (Sl 89: 12)".
         for(String versiculo:versiculos){
-            listVersiculos.add(new Versiculo(teste, " (Sl "+"89: " +(teste+1)+")", versiculo));
-            teste++;
+            listVersiculos.add(new Versiculo(cont, " (Sl "+"89: " +(cont+1)+")", versiculo));
+            cont++;
         }
         // Saved marks are rebuilt into itens[0] and listaVersiculos. Each stored index must parse
         // as an integer in 0–51, or the parse or get() throws and onCreate fails.

@@ -376,8 +376,8 @@ public class SalmosCap8Activity extends AppCompatActivity {
                 // already begins with "\n", so consecutive verses are separated by a blank line.
                 String copiar = "Salmos \n"+ "Capítulo 8 \n\n";
                 while(iter.hasNext()){
-                    String coisa = iter.next();
-                    copiar += coisa +"\n";
+                    String item = iter.next();
+                    copiar += item +"\n";
                 }
 
                 // Uses the android.content.ClipboardManager text setter, which places plain text
@@ -415,8 +415,8 @@ public class SalmosCap8Activity extends AppCompatActivity {
                 Iterator<String> iter = listaVersiculos.iterator();
                 String compartilhar = "Salmos \n"+ "Capítulo 8 \n\n";
                 while(iter.hasNext()){
-                    String coisa = iter.next();
-                    compartilhar += coisa +"\n";
+                    String item = iter.next();
+                    compartilhar += item +"\n";
                 }
 
                 // Sends plain text through the system chooser, with a fixed subject and the same

@@ -94,8 +94,8 @@ public class SalmosCap97Activity extends AppCompatActivity {
         boolean salLidos = false;
 
         if (preferencias.contains("sallidos")){
-            String nomes = preferencias.getString("sallidos", "");
-            capitulosLidos = nomes.split(",");
+            String lidos = preferencias.getString("sallidos", "");
+            capitulosLidos = lidos.split(",");
         }
 
         // The loop stops at the first "97". Entries are compared whole, so "197" does not match.

@@ -120,15 +120,15 @@ public class SalmosCap99Activity extends AppCompatActivity {
                 // when it is empty.
                 if(isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 99 - Completo", Toast.LENGTH_LONG).show();
-                    String offline = "";
+                    String lidos = "";
                     if(sharedPreferences.contains("sallidos")){
-                        offline = sharedPreferences.getString("sallidos", "");
+                        lidos = sharedPreferences.getString("sallidos", "");
                     }
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    if(offline.equals("")){
+                    if(lidos.equals("")){
                         editor.putString("sallidos","99");
                     }else{
-                        editor.putString("sallidos",offline + ",99" );
+                        editor.putString("sallidos",lidos + ",99" );
                     }
                     editor.commit();
                 }else {
@@ -136,13 +136,13 @@ public class SalmosCap99Activity extends AppCompatActivity {
                     // ",99" and becomes "98,100". When 99 is the only entry, the last replace
                     // clears it to "".
                     if(sharedPreferences.contains("sallidos")){
-                        String offline = sharedPreferences.getString("sallidos", "");
-                        offline = offline.replace(",99","");
-                        offline = offline.replace("99,","");
-                        offline = offline.replace(",99,","");
-                        offline = offline.replace("99","");
+                        String lidos = sharedPreferences.getString("sallidos", "");
+                        lidos = lidos.replace(",99","");
+                        lidos = lidos.replace("99,","");
+                        lidos = lidos.replace(",99,","");
+                        lidos = lidos.replace("99","");
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("sallidos",offline);
+                        editor.putString("sallidos",lidos);
                         editor.commit();
                     }
 
