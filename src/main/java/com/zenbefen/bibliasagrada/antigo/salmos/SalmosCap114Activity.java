@@ -311,10 +311,9 @@ public class SalmosCap114Activity extends AppCompatActivity {
         // one-based, for example index 0 gives " (Sl 114: 1)".
         int i = 0;
         for (String v : versiculos){
-            int numVersiculo = i;
-            String codVersiculo = " (Sl 114: "+(numVersiculo+1)+")";
+            String codVersiculo = " (Sl 114: "+(i+1)+")";
 
-            listVersiculos.add(new Versiculo(numVersiculo, codVersiculo, v));
+            listVersiculos.add(new Versiculo(i, codVersiculo, v));
             i++;
         }
 

@@ -239,8 +239,7 @@ public class SalmosCap116Activity extends AppCompatActivity {
                 });
                 StringBuilder builder = new StringBuilder("Salmos \nCapítulo 116 \n\n");
                 for (String v : listaVersiculos) {
-                    String temp = v;
-                    builder.append(temp).append("\n");
+                    builder.append(v).append("\n");
                 }
                 ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 clip.setText(builder.toString());
@@ -262,8 +261,7 @@ public class SalmosCap116Activity extends AppCompatActivity {
                 });
                 StringBuilder builder = new StringBuilder("Salmos \nCapítulo 116 \n\n");
                 for (String v : listaVersiculos) {
-                    String temp = v;
-                    builder.append(temp).append("\n");
+                    builder.append(v).append("\n");
                 }
                 Intent i = new Intent(Intent.ACTION_SEND);
                 i.setType("text/plain");

@@ -103,8 +103,6 @@ public class SalmosCap118Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_salmos_cap118);
 
-        Constantes constantes = this.constantes;
-
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         mAdview = findViewById(R.id.adView);

@@ -194,9 +194,6 @@ public class SalmosCap124Activity extends AppCompatActivity {
 
         lVersiculos = findViewById(R.id.listViewSalmos124);
 
-        SalmosCapitulos capSal = capitulos;
-        SalmosLidos capsLidos = capLidos;
-
         // Each entry after splitting on "@" starts with "\n" and its verse number, so index i
         // holds verse i+1; this index is the position saved in the marks and read by the list
         // adapter.

@@ -133,10 +133,9 @@ public class SalmosCap12Activity extends AppCompatActivity {
                                 restantes = restantes.equals("") ? lido : restantes + "," + lido;
                             }
                         }
-                        String lista = restantes;
 
                         SharedPreferences.Editor editor = prefer.edit();
-                        editor.putString("sallidos", lista);
+                        editor.putString("sallidos", restantes);
                         editor.commit();
                     }
                 }

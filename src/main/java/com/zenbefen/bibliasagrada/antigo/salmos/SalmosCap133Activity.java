@@ -202,11 +202,10 @@ public class SalmosCap133Activity extends AppCompatActivity {
             public void onClick(View v) {
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
-                String teste = textoFalar;
 
                 // Only the first manager gets the chapter text. The other three are given empty
                 // text.
-                ttsManager.initQueue(teste);
+                ttsManager.initQueue(textoFalar);
                 ttsManager1.initQueue("");
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");

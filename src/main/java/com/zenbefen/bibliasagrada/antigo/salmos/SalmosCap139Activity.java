@@ -361,10 +361,8 @@ public class SalmosCap139Activity extends AppCompatActivity {
                     textoFinal += s + "\n";
                 }
 
-                String textoCopiar = textoFinal;
-
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboard.setText(textoCopiar.toString());
+                clipboard.setText(textoFinal.toString());
 
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
@@ -391,15 +389,13 @@ public class SalmosCap139Activity extends AppCompatActivity {
                     textoFinal += s + "\n" ;
                 }
 
-                String textoCopiar = textoFinal;
-
                 Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 // Starts the chooser in its own document task.
                 shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
                 shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, textoCopiar.toString());
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, textoFinal.toString());
                 startActivity(Intent.createChooser(shareIntent, "Compartilhar"));
             }
         });

@@ -433,8 +433,7 @@ public class SalmosCap147Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences sPref = sharedPreferences;
-                SharedPreferences.Editor editor = sPref.edit();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
                 // Records the destination chapter as the last one opened before starting it.
                 editor.putString("escolhido","salCap146");
                 editor.commit();
@@ -452,8 +451,7 @@ public class SalmosCap147Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences sPref = sharedPreferences;
-                SharedPreferences.Editor editor = sPref.edit();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido","salCap148");
                 editor.commit();
 

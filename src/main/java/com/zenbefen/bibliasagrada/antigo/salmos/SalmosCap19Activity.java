@@ -398,8 +398,7 @@ public class SalmosCap19Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 //Referência no preferencia do marcador
-                SharedPreferences escolhido = sharedPreferences;
-                SharedPreferences.Editor escolhido2 = escolhido.edit();
+                SharedPreferences.Editor escolhido2 = sharedPreferences.edit();
                 escolhido2.putString("escolhido", "salCap18");
                 escolhido2.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap18Activity.class);
@@ -417,8 +416,7 @@ public class SalmosCap19Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 //Referência no preferencia do marcador
-                SharedPreferences escolhido = sharedPreferences;
-                SharedPreferences.Editor escolhido2 = escolhido.edit();
+                SharedPreferences.Editor escolhido2 = sharedPreferences.edit();
                 escolhido2.putString("escolhido", "salCap20");
                 escolhido2.commit();
                 Intent intent = new Intent(getApplicationContext(), SalmosCap20Activity.class);

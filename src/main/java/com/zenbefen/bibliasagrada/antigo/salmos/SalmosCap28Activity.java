@@ -406,8 +406,7 @@ public class SalmosCap28Activity extends AppCompatActivity {
 
                     listaVersiculosMarcados.add(new Integer(position));
 
-                    final String selecionado = versiculoSelecionado;
-                    listaVersiculos.add(selecionado);
+                    listaVersiculos.add(versiculoSelecionado);
 
                     view.setBackgroundResource(R.color.colorAqua);
 

@@ -336,7 +336,6 @@ public class SalmosCap32Activity extends AppCompatActivity {
                     salmosSelecionados += selecionado + "\n";
                 }
 
-                String bibliaS = salmosSelecionados;
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
 
@@ -344,7 +343,7 @@ public class SalmosCap32Activity extends AppCompatActivity {
                 // Clears the chooser from this task if the task is reset from the launcher.
                 sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, bibliaS.toString());
+                sendIntent.putExtra(Intent.EXTRA_TEXT, salmosSelecionados.toString());
                 startActivity(Intent.createChooser(sendIntent, "Compartilhar"));
             }
         });

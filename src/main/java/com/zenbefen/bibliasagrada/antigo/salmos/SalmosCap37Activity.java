@@ -401,9 +401,8 @@ public class SalmosCap37Activity extends AppCompatActivity {
             }
         });
 
-        // Both finalCap and listVersiculos come from the same split, so a list position indexes
+        // Both cap and listVersiculos come from the same split, so a list position indexes
         // either one and yields the same verse text.
-        String[] finalCap = cap;
         // The adapter is built on the application context and receives the full verse list once.
         adapter = new VersiculoSalmosAdapter(getApplicationContext(), listVersiculos);
 
@@ -415,7 +414,7 @@ public class SalmosCap37Activity extends AppCompatActivity {
 
                 // item equals the stored text of that verse, so finding it in listaVersiculos
                 // means this tap is a second tap on an already marked verse.
-                String item = finalCap[position];
+                String item = cap[position];
                 boolean add = true;
 
                 for (String texto : listaVersiculos) {

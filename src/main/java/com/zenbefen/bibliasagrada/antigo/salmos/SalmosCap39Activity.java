@@ -242,10 +242,9 @@ public class SalmosCap39Activity extends AppCompatActivity {
                                 restantes = restantes.equals("") ? lido : restantes + "," + lido;
                             }
                         }
-                        String sallidos = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("sallidos", sallidos);
+                        editor.putString("sallidos", restantes);
                         editor.commit();
                     }
                 }

@@ -97,7 +97,6 @@ public class SalmosCap42Activity extends AppCompatActivity {
         setContentView(R.layout.activity_salmos_cap42);
 
         //ADMOB
-        Constantes constantes = this.constantes;
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
@@ -223,8 +222,6 @@ public class SalmosCap42Activity extends AppCompatActivity {
         /* LAYOUT ------------------------------------------------------------------------------------ */
 
         lVersiculos = findViewById(R.id.listViewSalmos42);
-        SalmosCapitulos capitulos = this.capitulos;
-        SalmosLidos capLidos = this.capLidos;
         // Versículos separados por "@"
         final String[] versiculos = ("\n1 Como o cervo anseia pelas correntes das águas, assim a minha alma anseia por ti, ó Deus!@"
                 + "\n2 A minha alma tem sede de Deus, do Deus vivo; quando entrarei e verei a face de Deus?@"

@@ -256,8 +256,7 @@ public class SalmosCap44Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
 
         int i = 0;
-        String[] teste = Sl44;
-        for (String s : teste) {
+        for (String s : Sl44) {
 
             listVersiculos.add(new Versiculo(i, " (Sl 44: " + (i + 1) + ")", s));
             i += 1;

@@ -58,8 +58,6 @@ public class SalmosCap4Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_salmos_cap4);
 
-        Constantes constantes = this.constantes;
-
         MobileAds.initialize(SalmosCap4Activity.this, "ca-app-pub-0000000000000000~0000000000");
 
         mAdview = findViewById(R.id.adView);
@@ -162,9 +160,6 @@ public class SalmosCap4Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         lVersiculos = findViewById(R.id.listViewSalmos4);
-
-        SalmosCapitulos capitulos = this.capitulos;
-        SalmosLidos capLidos = this.capLidos;
 
         // Each verse keeps its leading newline and number, split on '@'; the copy and share
         // comparators read the number from the first three characters of these strings.

@@ -171,8 +171,6 @@ public class SalmosCap50Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         lVersiculos = findViewById(R.id.listViewSalmos50);
-        SalmosCapitulos capitulos = this.capitulos;
-        SalmosLidos capLidos = this.capLidos;
         String versiculoCap = "\n1 O Poderoso, o Senhor Deus, fala e convoca a terra desde o nascer do sol até o seu ocaso.@\n2 Desde Sião, a perfeição da formosura. Deus resplandece.@\n3 O nosso Deus vem, e não guarda silêncio; diante dele há um fogo devorador, e grande tormenta ao seu redor.@\n4 Ele intima os altos céus e a terra, para o julgamento do seu povo:@\n5 Congregai os meus santos, aqueles que fizeram comigo um pacto por meio de sacrifícios.@\n6 Os céus proclamam a justiça dele, pois Deus mesmo é Juiz.@\n7 Ouve, povo meu, e eu falarei; ouve, ó Israel, e eu te protestarei: Eu sou Deus, o teu Deus.@\n8 Não te repreendo pelos teus sacrifícios, pois os teus holocaustos estão de contínuo perante mim.@\n9 Da tua casa não aceitarei novilho, nem bodes dos teus currais.@\n10 Porque meu é todo animal da selva, e o gado sobre milhares de outeiros.@\n11 Conheço todas as aves dos montes, e tudo o que se move no campo é meu.@\n12 Se eu tivesse fome, não to diria pois meu é o mundo e a sua plenitude.@\n13 Comerei eu carne de touros? ou beberei sangue de bodes?@\n14 Oferece a Deus por sacrifício ações de graças, e paga ao Altíssimo os teus votos;@\n15 e invoca-me no dia da angústia; eu te livrarei, e tu me glorificarás.@\n16 Mas ao ímpio diz Deus: Que fazes tu em recitares os meus estatutos, e em tomares o meu pacto na tua boca,@\n17 visto que aborreces a correção, e lanças as minhas palavras para trás de ti?@\n18 Quando vês um ladrão, tu te comprazes nele; e tens parte com os adúlteros.@\n19 Soltas a tua boca para o mal, e a tua língua trama enganos.@\n20 Tu te sentas a falar contra teu irmão; difamas o filho de tua mãe.@\n21 Estas coisas tens feito, e eu me calei; pensavas que na verdade eu era como tu; mas eu te argüirei, e tudo te porei à vista.@\n22 Considerai pois isto, vós que vos esqueceis de Deus, para que eu não vos despedace, sem que haja quem vos livre.@\n23 Aquele que oferece por sacrifício ações de graças me glorifica; e àquele que bem ordena o seu caminho eu mostrarei a salvação de Deus.";
 
         // Splitting on "@" gives 23 entries, one per verse, each still starting with "\n" and its
@@ -232,10 +230,6 @@ public class SalmosCap50Activity extends AppCompatActivity {
                 ttsManager3.initQueue("");
             }
         });
-
-        // Local alias of the field so the anonymous listeners below can capture it. Both names
-        // refer to the same list.
-        final List<String> listaVersiculos = this.listaVersiculos;
 
         listVersiculos = new ArrayList<>();
         int contVersiculo = 0;

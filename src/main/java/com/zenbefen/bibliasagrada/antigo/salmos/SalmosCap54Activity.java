@@ -57,7 +57,6 @@ public class SalmosCap54Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_salmos_cap54);
 
-        Constantes constantes = this.constantes;
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
@@ -158,9 +157,6 @@ public class SalmosCap54Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         lVersiculos  = findViewById(R.id.listViewSalmos54);
-
-        SalmosCapitulos capitulos = this.capitulos;
-        SalmosLidos capLidos = this.capLidos;
 
         // Splitting on "@" keeps the leading "\n" on every verse, including the first. The copy
         // and share comparators depend on that prefix to read the verse number. The array index is
@@ -429,7 +425,6 @@ public class SalmosCap54Activity extends AppCompatActivity {
 
 
         //Bt Proximo
-        final SharedPreferences finalSharedPreferences = sharedPreferences;
         btNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -440,7 +435,7 @@ public class SalmosCap54Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences.Editor edit = finalSharedPreferences.edit();
+                SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putString("escolhido", "salCap55");
                 edit.commit();
 

@@ -66,8 +66,6 @@ public class SalmosCap56Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_salmos_cap56);
 
-        Constantes constantes = this.constantes;
-
         //Admob
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
@@ -162,8 +160,6 @@ public class SalmosCap56Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         lVersiculos = findViewById(R.id.listViewSalmos56);
-        final SalmosCapitulos capitulos = this.capitulos;
-        final SalmosLidos capLidos = this.capLidos;
 
         // Splitting on "@" gives 13 entries, one per verse, each starting with "\n" and the verse
         // number. The sort comparators read that number from the first three characters, and the
@@ -209,8 +205,7 @@ public class SalmosCap56Activity extends AppCompatActivity {
         }
 
         if (! historicoMarcacao.equals("")) {
-            String texto = historicoMarcacao;
-            String stringVetId[] = texto.split(",");
+            String stringVetId[] = historicoMarcacao.split(",");
             for (String id :stringVetId) {
                 // Saved marks are copied back into itens[0] so that later taps append to the
                 // existing history instead of replacing it.

@@ -157,10 +157,6 @@ public class SalmosCap61Activity extends AppCompatActivity {
         //Componentes
         lVersiculos = findViewById(R.id.listViewSalmos61);
 
-        // These locals shadow the fields of the same name and are not used afterwards.
-        SalmosCapitulos capitulos = this.capitulos;
-        SalmosLidos capLidos = this.capLidos;
-
         String[] versiculos;
 
         // Entries are separated by "@" and each begins with "\n" and its verse number; the copy

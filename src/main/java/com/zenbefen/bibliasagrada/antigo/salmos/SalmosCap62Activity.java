@@ -184,8 +184,6 @@ public class SalmosCap62Activity extends AppCompatActivity {
 
         lVersiculos =findViewById(R.id.listViewSalmos62);
 
-        SalmosCapitulos capitulos       = this.capitulos;
-        SalmosLidos capLidos            = this.capLidos;
         // Each verse ends with '@' and the next begins with "\n", so after the split every element
         // except the first starts with "\n". There are 12 elements, index 0..11, matching list
         // positions.

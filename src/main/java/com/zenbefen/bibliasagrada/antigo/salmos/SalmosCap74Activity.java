@@ -227,9 +227,6 @@ public class SalmosCap74Activity extends AppCompatActivity {
 
         this.lVersiculos = findViewById(R.id.listViewSalmos74);
 
-        SalmosCapitulos capitulos = this.capitulos;
-        SalmosLidos capLidos = this.capLidos;
-
         // Splits the chapter into one string per verse. Each piece starts with "\n" and then the
         // verse number, such as "\n12 Todavia...", and the copy and share sort relies on that
         // layout.

@@ -57,8 +57,6 @@ public class SalmosCap81Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_salmos_cap81);
 
-        Constantes constantes = this.constantes;
-
         // AdMob
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
@@ -163,9 +161,6 @@ public class SalmosCap81Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         lVersiculos = findViewById(R.id.listViewSalmos81);
-
-        SalmosCapitulos capitulos = this.capitulos;
-        SalmosLidos capLidos = this.capLidos;
 
         // Splitting on "@" yields 16 entries, indexes 0 to 15. Each entry keeps its leading "\n"
         // and verse number, so index 0 is "\n1 Cantai...". The list position, the saved marks and

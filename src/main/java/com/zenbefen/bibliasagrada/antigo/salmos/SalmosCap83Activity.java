@@ -256,10 +256,8 @@ public class SalmosCap83Activity extends AppCompatActivity {
                         " Sejam envergonhados e conturbados perpetuamente; sejam confundidos, e pereçam,\n" +
                         " para que saibam que só tu, cujo nome é o Senhor, és o Altíssimo sobre toda a terra.";
 
-                String text = texto;
-
                 // The full chapter goes to the first manager. The other three get empty text.
-                ttsManager.initQueue(text);
+                ttsManager.initQueue(texto);
                 ttsManager1.initQueue("");
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");

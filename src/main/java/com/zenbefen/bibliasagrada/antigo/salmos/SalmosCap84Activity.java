@@ -301,8 +301,7 @@ public class SalmosCap84Activity extends AppCompatActivity {
         // Restores the selections from the previous visit. itens[0] is rebuilt from the same
         // values, so later taps append to the saved list instead of replacing it.
         if (!historicoMarcacao.equals("")) {
-            String vLidos = historicoMarcacao;
-            String[] versLt  = vLidos.split(",");
+            String[] versLt  = historicoMarcacao.split(",");
 
             // split drops the trailing empty entry, so "0,3," yields "0" and "3", each used as a
             // position in listVersiculos.
@@ -450,9 +449,8 @@ public class SalmosCap84Activity extends AppCompatActivity {
                     // Rebuilds the marked positions from the saved history minus the tapped
                     // position. When the history is empty, the list is left as it was.
                     if (!historicoMarcacao.equals("")) {
-                        String vLidos = historicoMarcacao;
                         listaVersiculosMarcados = new ArrayList<Integer>();
-                        String[] versLt = vLidos.split(",");
+                        String[] versLt = historicoMarcacao.split(",");
 
                         for (String s : versLt) {
                             if (!(new Integer(s).equals(position))) {

@@ -66,7 +66,6 @@ public class SalmosCap86Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_salmos_cap86);
-        Constantes constantes = this.constantes;
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         mAdview = findViewById(R.id.adView);
         this.btFalar = findViewById(R.id.btFalar);
@@ -158,8 +157,6 @@ public class SalmosCap86Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
         lVersiculos = findViewById(R.id.listViewSalmos86);
-        SalmosCapitulos capitulos = this.capitulos;
-        SalmosLidos capLidos = this.capLidos;
         // Splitting on '@' gives one element per verse, and each element starts with "\n" and the
         // verse number. Index i holds verse i+1, and list positions, saved marks and the adapter
         // all use this index.

@@ -187,10 +187,6 @@ public class SalmosCap88Activity extends AppCompatActivity {
         //Versiculos selecionados
         String[] versiculos = null;
 
-        // These locals copy the fields as they are at this point.
-        SalmosCapitulos capitulos = this.capitulos;
-        SalmosLidos salcapLidos = this.capLidos;
-
         String capitulo = "\n" +
                 "1 Ó Senhor, Deus da minha salvação, dia e noite clamo diante de ti.@\n" +
                 "2 Chegue à tua presença a minha oração, inclina os teus ouvidos ao meu clamor;@\n" +

@@ -185,9 +185,6 @@ public class SalmosCap93Activity extends AppCompatActivity {
 
         lVersiculos = findViewById(R.id.listViewSalmos93);
 
-        SalmosCapitulos capitulos = this.capitulos;
-        SalmosLidos capLidos = this.capLidos;
-
         // Each verse keeps its leading "\n" and number after the split on "@", so index 0 is verse
         // 1. The list position, the saved marks and this array all share that zero-based index.
         final String[] versiculos  = ("\n1 O Senhor reina; está vestido de majestade. O Senhor se revestiu, cingiu-se de fortaleza; o mundo também está estabelecido, de modo que não pode ser abalado.@\n" +

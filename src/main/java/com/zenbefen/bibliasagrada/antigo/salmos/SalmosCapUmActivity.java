@@ -175,10 +175,9 @@ public class SalmosCapUmActivity extends AppCompatActivity {
                                 restantes = restantes.equals("") ? lido : restantes + "," + lido;
                             }
                         }
-                        String resultado = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("sallidos", resultado);
+                        editor.putString("sallidos", restantes);
                         editor.commit();
                     }
                 }
