@@ -105,9 +105,9 @@ public class EsterCapUmActivity extends AppCompatActivity {
         }
         // "escolhido" records the chapter currently open, and Next overwrites it with "estCap2".
         // commit() writes synchronously before onCreate continues.
-        Editor un = sharedPreferences.edit();
-        un.putString("escolhido", "estCap1");
-        un.commit();
+        Editor editor = sharedPreferences.edit();
+        editor.putString("escolhido", "estCap1");
+        editor.commit();
 
         //Marcar como lido.
         estCap1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
