@@ -251,21 +251,20 @@ public class SalmosCap70Activity extends AppCompatActivity {
                         String a = s1.substring(0,3);
                         String a1 = a.replace("\n","");
                         String a2 = a1.replace(" ","");
-                        String s2Temp = a2.replace(" ","");
-                        String s2R = s2Temp.trim();
+                        String s1Temp = a2.replace(" ","");
+                        String s1R = s1Temp.trim();
                         String b = s2.substring(0,3);
                         String b1 = b.replace("\n","");
-                        String s1Temp = b1.replace(" ","");
-                        String s1R = s1Temp.trim();
-                        // The names are crossed: intS2 comes from s1 and intS1 comes from s2. The
-                        // net effect is ascending verse order. For "\n5 ..." against "\n2 ...", 5
+                        String s2Temp = b1.replace(" ","");
+                        String s2R = s2Temp.trim();
+                        // The result is ascending verse order. For "\n5 ..." against "\n2 ...", 5
                         // > 2 returns 1, so verse 2 is copied first.
-                        Integer intS2 = new Integer(s2R);
-                        Integer  intS1 = new Integer(s1R);
+                        Integer intS1 = new Integer(s1R);
+                        Integer  intS2 = new Integer(s2R);
                         int result = 0;
-                        if (intS2 < intS1) {
+                        if (intS1 < intS2) {
                             result = -1;
-                        } else if (intS2 > intS1) {
+                        } else if (intS1 > intS2) {
                             result = 1;
                         }
                         return result;
@@ -299,18 +298,18 @@ public class SalmosCap70Activity extends AppCompatActivity {
                         String a = s1.substring(0,3);
                         String a1 = a.replace("\n","");
                         String a2 = a1.replace(" ","");
-                        String s2Temp = a2.replace(" ","");
-                        String s2R = s2Temp.trim();
+                        String s1Temp = a2.replace(" ","");
+                        String s1R = s1Temp.trim();
                         String b = s2.substring(0,3);
                         String b1 = b.replace("\n","");
-                        String s1Temp = b1.replace(" ","");
-                        String s1R = s1Temp.trim();
-                        Integer intS2 = new Integer(s2R);
-                        Integer  intS1 = new Integer(s1R);
+                        String s2Temp = b1.replace(" ","");
+                        String s2R = s2Temp.trim();
+                        Integer intS1 = new Integer(s1R);
+                        Integer  intS2 = new Integer(s2R);
                         int result = 0;
-                        if (intS2 < intS1) {
+                        if (intS1 < intS2) {
                             result = -1;
-                        } else if (intS2 > intS1) {
+                        } else if (intS1 > intS2) {
                             result = 1;
                         }
                         return result;
