@@ -462,10 +462,10 @@ public class ProverbiosCap11Activity extends AppCompatActivity {
                 boolean adicionarItem = true;
                 // The tapped row is matched by text, so a verse already restored from preferences
                 // is recognised as selected.
-                String teste = versiculos[i];
+                String versiculoClicado = versiculos[i];
 
                 for(String obj : listaVersiculos){
-                    if(obj.equals(teste)){
+                    if(obj.equals(versiculoClicado)){
                         adicionarItem = false;
                         break;
                     }
@@ -475,7 +475,7 @@ public class ProverbiosCap11Activity extends AppCompatActivity {
                 // row 5 gives "3,0,5,". The row background marks the selection.
                 if(adicionarItem) {
                     listaVersiculosMarcados.add(i);
-                    listaVersiculos.add(teste);
+                    listaVersiculos.add(versiculoClicado);
                     v.setBackgroundResource(R.color.colorAqua);
 
                     SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -500,7 +500,7 @@ public class ProverbiosCap11Activity extends AppCompatActivity {
                     }
                     // The text is removed from listaVersiculos whether or not it appeared in the
                     // stored history.
-                    listaVersiculos.remove(teste);
+                    listaVersiculos.remove(versiculoClicado);
                     v.setBackgroundResource(R.color.colorWhite);
 
                     SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);

@@ -127,32 +127,32 @@ public class ProverbiosCap19Activity extends AppCompatActivity {
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(),
                             "Capítulo 19 - Completo", Toast.LENGTH_LONG).show();
-                    String login = "";
+                    String lidos = "";
                     if (sharedPreferences.contains("provlidos")) {//Verifica se o valor "provlidos" já existe
-                        login = sharedPreferences.getString("provlidos", "");//Pega o valor armazenado, e caso não exista, pega um valor padrão vazio
+                        lidos = sharedPreferences.getString("provlidos", "");//Pega o valor armazenado, e caso não exista, pega um valor padrão vazio
                     }
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // An empty or missing list gets "19" with no separator, so the stored string
                     // never starts with a comma.
-                    if (login.equals("")) {
+                    if (lidos.equals("")) {
                         editor.putString("provlidos", "19");
                     } else {
-                        editor.putString("provlidos", login + ",19");
+                        editor.putString("provlidos", lidos + ",19");
                     }
                     editor.commit();//Salva alterações
                 } else {
                     if (sharedPreferences.contains("provlidos")) {//Verifica se o valor "provlidos" já existe
-                        String login = sharedPreferences.getString("provlidos", "");//Pega o valor armazenado, e caso não exista, pega um valor padrão vazio
+                        String lidos = sharedPreferences.getString("provlidos", "");//Pega o valor armazenado, e caso não exista, pega um valor padrão vazio
                         // The order of the replacements matters. ",19" goes first, which covers
                         // the middle and end positions, for example "3,19,5" becomes "3,5". Then a
                         // leading "19," is removed, and last a bare "19" when it was the only
                         // entry.
-                        login = login.replace(",19", "");
-                        login = login.replace("19,", "");
-                        login = login.replace(",19,", "");
-                        login = login.replace("19", "");
+                        lidos = lidos.replace(",19", "");
+                        lidos = lidos.replace("19,", "");
+                        lidos = lidos.replace(",19,", "");
+                        lidos = lidos.replace("19", "");
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("provlidos", login);
+                        editor.putString("provlidos", lidos);
                         editor.commit();
                     }
                 }
@@ -364,18 +364,18 @@ public class ProverbiosCap19Activity extends AppCompatActivity {
                     }
                 });
 
-                StringBuilder release = new StringBuilder();
+                StringBuilder texto = new StringBuilder();
                 // Copy and share build the same text: a header, then one selected verse per line
                 // in verse order.
-                release.append("Provérbios \nCapítulo 19 \n\n");
+                texto.append("Provérbios \nCapítulo 19 \n\n");
                 for (String s : listaVersiculos) {
-                    release.append(s + "\n");
+                    texto.append(s + "\n");
                 }
 
                 // This uses the android.content clipboard manager's setText, so plain text is
                 // copied.
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboard.setText(release.toString());
+                clipboard.setText(texto.toString());
 
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
@@ -406,10 +406,10 @@ public class ProverbiosCap19Activity extends AppCompatActivity {
                     }
                 });
 
-                StringBuilder release = new StringBuilder();
-                release.append("Provérbios \nCapítulo 19 \n\n");
+                StringBuilder texto = new StringBuilder();
+                texto.append("Provérbios \nCapítulo 19 \n\n");
                 for (String s : listaVersiculos) {
-                    release.append(s + "\n");
+                    texto.append(s + "\n");
                 }
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -419,7 +419,7 @@ public class ProverbiosCap19Activity extends AppCompatActivity {
                 shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
                         "Bíblia Sagrada");
-                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, release.toString());
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, texto.toString());
                 startActivity(Intent.createChooser(shareIntent, "Compartilhar"));
             }
         });

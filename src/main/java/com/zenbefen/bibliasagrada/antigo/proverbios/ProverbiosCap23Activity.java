@@ -155,18 +155,18 @@ public class ProverbiosCap23Activity extends AppCompatActivity {
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 23 - Completo", Toast.LENGTH_LONG).show();
 
-                    String addFile = "";
+                    String lidos = "";
                     if (sharedPreferences.contains("provlidos")) {
-                        addFile = sharedPreferences.getString("provlidos", "");
+                        lidos = sharedPreferences.getString("provlidos", "");
 
                     }
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // A missing or empty list gets just "23"; otherwise ",23" is appended, so "5"
                     // becomes "5,23".
-                    if (addFile.equals("")) {
+                    if (lidos.equals("")) {
                         editor.putString("provlidos", "23");
                     } else {
-                        editor.putString("provlidos", addFile + ",23");
+                        editor.putString("provlidos", lidos + ",23");
                     }
 
                     editor.commit();
@@ -174,17 +174,17 @@ public class ProverbiosCap23Activity extends AppCompatActivity {
                 } else {
                     if (sharedPreferences.contains("provlidos")) {
                         // resgata os capitulos lidos armazenados com a chave provlidos
-                        String addFile = sharedPreferences.getString("provlidos", "");
+                        String lidos = sharedPreferences.getString("provlidos", "");
                         // The replacements remove 23 wherever it sits. "5,23,9" loses ",23" and
                         // becomes "5,9"; "23,9" loses "23," and becomes "9"; a lone "23" becomes
                         // "".
-                        addFile = addFile.replace(",23","");
-                        addFile = addFile.replace("23,","");
-                        addFile = addFile.replace(",23,","");
-                        addFile = addFile.replace("23","");
+                        lidos = lidos.replace(",23","");
+                        lidos = lidos.replace("23,","");
+                        lidos = lidos.replace(",23,","");
+                        lidos = lidos.replace("23","");
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("provlidos", addFile);
+                        editor.putString("provlidos", lidos);
 
                         editor.commit();
                     }
@@ -227,7 +227,7 @@ public class ProverbiosCap23Activity extends AppCompatActivity {
                 // mostra a tecla stop
                 btStop.setVisibility(View.VISIBLE);
 
-                String busca_ini = " Quando te assentares a comer com um governador, atenta bem para aquele que está diante de ti;\n" +
+                String texto1 = " Quando te assentares a comer com um governador, atenta bem para aquele que está diante de ti;\n" +
                         " e põe uma faca à tua garganta, se fores homem de grande apetite.\n" +
                         " Não cobices os seus manjares gostosos, porque é comida enganadora.\n" +
                         " Não te fatigues para seres rico; dá de mão à tua própria sabedoria:\n" +
@@ -247,9 +247,9 @@ public class ProverbiosCap23Activity extends AppCompatActivity {
                         " Porque deveras terás uma recompensa; não será malograda a tua esperança.\n" +
                         " Ouve tu, filho meu, e sê sábio; e dirige no caminho o teu coração.\n";
 
-                ttsManager.initQueue(busca_ini);
+                ttsManager.initQueue(texto1);
 
-                String busca_ini1 = " Não estejas entre os beberrões de vinho, nem entre os comilões de carne.\n" +
+                String texto2 = " Não estejas entre os beberrões de vinho, nem entre os comilões de carne.\n" +
                         " Porque o beberrão e o comilão caem em pobreza; e a sonolência cobrirá de trapos o homem.\n" +
                         " Ouve a teu pai, que te gerou; e não desprezes a tua mãe, quando ela envelhecer.\n" +
                         " Compra a verdade, e não a vendas; sim, a sabedoria, a disciplina, e o entendimento.\n" +
@@ -266,7 +266,7 @@ public class ProverbiosCap23Activity extends AppCompatActivity {
                         " o serás como o que se deita no meio do mar, e como o que dorme no topo do mastro.\n" +
                         " E dirás: Espancaram-me, e não me doeu; bateram-me, e não o senti; quando virei a despertar? ainda tornarei a buscá-lo outra vez.";
 
-                ttsManager1.initQueue(busca_ini1);
+                ttsManager1.initQueue(texto2);
 
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");

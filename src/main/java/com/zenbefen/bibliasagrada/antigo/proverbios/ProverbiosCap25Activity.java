@@ -158,10 +158,10 @@ public class ProverbiosCap25Activity extends AppCompatActivity {
 
         provCap25.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean perm) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             // Checking appends "25" to the read list, with a comma only when the list already has
             // entries: "" becomes "25", and "24" becomes "24,25".
-            if (perm){
+            if (isChecked){
                 Toast.makeText(getApplicationContext(), "Capítulo 25 - Completo", Toast.LENGTH_LONG).show();
                 String historico = "provlidos";
                 String dadosSalvo = "";
@@ -294,8 +294,8 @@ public class ProverbiosCap25Activity extends AppCompatActivity {
             // split drops the trailing empty piece, so "3,7," gives "3" and "7"; each one rebuilds
             // itens[0] and adds that verse's text, so a saved position outside 0 to 27 would make
             // get throw.
-            String[] ttt = historicoMarcacao.split(",");
-            for (String l : ttt) {
+            String[] posicoes = historicoMarcacao.split(",");
+            for (String l : posicoes) {
                 itens[0] += l + ",";
                 Versiculo m = listVersiculos.get(new Integer(l));
                 listaVersiculos.add(m.getTexto());
@@ -446,8 +446,8 @@ public class ProverbiosCap25Activity extends AppCompatActivity {
                         // tapped one; with "3,7," saved, tapping row 3 leaves [7] and saves "7,".
                         // When historicoMarcacao is empty the list keeps its current contents.
                         listaVersiculosMarcados = new ArrayList<Integer>();
-                        String[] ttt = historicoMarcacao.split(",");
-                        for (String l : ttt) {
+                        String[] posicoes = historicoMarcacao.split(",");
+                        for (String l : posicoes) {
                             Integer num = new Integer(l);
                             if (!num.equals(position)) {
                                 listaVersiculosMarcados.add(new Integer(l));

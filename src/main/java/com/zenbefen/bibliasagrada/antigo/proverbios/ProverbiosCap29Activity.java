@@ -125,11 +125,11 @@ public class ProverbiosCap29Activity extends AppCompatActivity {
             provCap29.setChecked(false);
         }
 
-        SharedPreferences.Editor editLogin = sharedPreferences.edit();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         // This records the chapter being shown now, before any listener runs. The back and next
         // buttons overwrite it with the neighbouring chapter just before they navigate.
-        editLogin.putString("escolhido", "provCap29");
-        editLogin.commit();
+        editor.putString("escolhido", "provCap29");
+        editor.commit();
 
         // Checking or unchecking the box only changes "provlidos". The verse marks kept under
         // "provCap29" are left as they are.
@@ -144,15 +144,15 @@ public class ProverbiosCap29Activity extends AppCompatActivity {
                     if (sharedPreferences.contains("provlidos")) {
                         capsalvos = sharedPreferences.getString("provlidos", "");
                     }
-                    SharedPreferences.Editor editLogin = sharedPreferences.edit();
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
                     // A comma is added only when the list already holds something, so an empty
                     // list becomes "29" rather than ",29".
                     if (capsalvos.equals("")) {
-                        editLogin.putString("provlidos", "29");
+                        editor.putString("provlidos", "29");
                     } else {
-                        editLogin.putString("provlidos", capsalvos + "," + "29");
+                        editor.putString("provlidos", capsalvos + "," + "29");
                     }
-                    editLogin.commit();
+                    editor.commit();
                 } else {
                     if (sharedPreferences.contains("provlidos")) {
                         String capsalvos = sharedPreferences.getString("provlidos", "");
@@ -163,9 +163,9 @@ public class ProverbiosCap29Activity extends AppCompatActivity {
                         capsalvos = capsalvos.replace("29,", "");
                         capsalvos = capsalvos.replace(",29,", "");
                         capsalvos = capsalvos.replace("29", "");
-                        SharedPreferences.Editor editLogin = sharedPreferences.edit();
-                        editLogin.putString("provlidos", capsalvos);
-                        editLogin.commit();
+                        SharedPreferences.Editor editor = sharedPreferences.edit();
+                        editor.putString("provlidos", capsalvos);
+                        editor.commit();
                     }
                 }
             }
@@ -455,12 +455,12 @@ public class ProverbiosCap29Activity extends AppCompatActivity {
                     listaVersiculos.add(itemClicado);
                     view.setBackgroundResource(R.color.colorAqua);
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
-                    SharedPreferences.Editor editLogin = sharedPreferences.edit();
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Each addition appends "i," to the saved string and commits it at once, so
                     // the mark is kept even if the activity is killed.
                     itens[0] = itens[0] + i + ",";
-                    editLogin.putString("provCap29", itens[0]);
-                    editLogin.commit();
+                    editor.putString("provCap29", itens[0]);
+                    editor.commit();
                     historicoMarcacao = itens[0];
                 } else {
                     // On removal, the position list is rebuilt from the string last read from
@@ -479,15 +479,15 @@ public class ProverbiosCap29Activity extends AppCompatActivity {
                     listaVersiculos.remove(itemClicado);
                     view.setBackgroundResource(R.color.colorWhite);
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
-                    SharedPreferences.Editor editLogin = sharedPreferences.edit();
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rebuilt from scratch with the same "n," format, so it
                     // stays compatible with the parsing in onCreate.
                     itens[0] = "";
                     for (Integer i2 : listaVersiculosMarcados) {
                         itens[0] = itens[0] + i2 + ",";
                     }
-                    editLogin.putString("provCap29", itens[0]);
-                    editLogin.commit();
+                    editor.putString("provCap29", itens[0]);
+                    editor.commit();
                     historicoMarcacao = sharedPreferences.getString("provCap29", "");
                 }
 
@@ -516,9 +516,9 @@ public class ProverbiosCap29Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 // This saves the chapter being navigated to, so "escolhido" names the screen the
                 // user lands on.
-                SharedPreferences.Editor editLogin1 = sharedPreferences.edit();
-                editLogin1.putString("escolhido", "provCap28");
-                editLogin1.commit();
+                SharedPreferences.Editor editor1 = sharedPreferences.edit();
+                editor1.putString("escolhido", "provCap28");
+                editor1.commit();
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap28Activity.class);
                 startActivity(intent);
                 finish();
@@ -535,9 +535,9 @@ public class ProverbiosCap29Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
                 // This saves chapter 30 as current before opening it, matching what chapter 30
                 // records for itself in its own onCreate.
-                SharedPreferences.Editor editLogin = sharedPreferences.edit();
-                editLogin.putString("escolhido", "provCap30");
-                editLogin.commit();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putString("escolhido", "provCap30");
+                editor.commit();
                 Intent intent = new Intent(getApplicationContext(), ProverbiosCap30Activity.class);
                 startActivity(intent);
                 finish();

@@ -209,7 +209,7 @@ public class ProverbiosCap2Activity  extends AppCompatActivity {
 
                 // This is the spoken text. It is the same chapter without verse numbers, so the
                 // numbers are not read aloud.
-                String module1 = " Filho meu, se aceitares as minhas palavras, e entesourares contigo os meus mandamentos,\n " +
+                String textoFalado = " Filho meu, se aceitares as minhas palavras, e entesourares contigo os meus mandamentos,\n " +
 
                         "para fazeres atento à sabedoria o teu ouvido, e para inclinares o teu coração ao entendimento;\n " +
                         "sim, se clamares por discernimento, e por entendimento alçares a tua voz;\n " +
@@ -235,7 +235,7 @@ public class ProverbiosCap2Activity  extends AppCompatActivity {
 
                 // Only the first manager gets the chapter text. The other three are queued with an
                 // empty string.
-                ttsManager.initQueue(module1);
+                ttsManager.initQueue(textoFalado);
                 ttsManager1.initQueue("");
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");

@@ -408,16 +408,16 @@ public class ProverbiosCap30Activity extends AppCompatActivity{
 
                 // The copied text is a fixed book and chapter header followed by each marked verse
                 // on its own line, in sorted order.
-                StringBuilder busca = new StringBuilder();
-                busca.append("Provérbios \n"+
+                StringBuilder texto = new StringBuilder();
+                texto.append("Provérbios \n"+
                         "Capítulo 30 \n\n");
 
                 for(String str:listaVersiculos){
-                    busca.append(str+"\n");
+                    texto.append(str+"\n");
                 }
 
                 ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboardManager.setText(busca.toString());
+                clipboardManager.setText(texto.toString());
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
         });
@@ -451,12 +451,12 @@ public class ProverbiosCap30Activity extends AppCompatActivity{
                     }
                 });
 
-                StringBuilder busca = new StringBuilder();
-                busca.append("Provérbios \n"+
+                StringBuilder texto = new StringBuilder();
+                texto.append("Provérbios \n"+
                         "Capítulo 30 \n\n");
 
                 for(String str:listaVersiculos){
-                    busca.append(str+"\n");
+                    texto.append(str+"\n");
                 }
 
                 Intent sendIntent = new Intent();
@@ -466,7 +466,7 @@ public class ProverbiosCap30Activity extends AppCompatActivity{
                 // from the task if the task is reset.
                 sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, busca.toString());
+                sendIntent.putExtra(Intent.EXTRA_TEXT, texto.toString());
                 startActivity(Intent.createChooser(sendIntent, "Compartilhar"));
 
             }

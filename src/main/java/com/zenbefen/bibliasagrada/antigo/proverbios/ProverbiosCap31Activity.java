@@ -90,10 +90,10 @@ public class ProverbiosCap31Activity extends AppCompatActivity {
             resQmarcados = new String[50];
         }
         boolean resultadoMarcacao = false;
-        for (String teste:resQmarcados) {
+        for (String capitulo:resQmarcados) {
             // Exact match on "31" so that entries like "3" or "13" in the read list do not tick
             // this chapter.
-            if (teste != null && teste.equals("31")){
+            if (capitulo != null && capitulo.equals("31")){
                 resultadoMarcacao = true;
                 break;
             }

@@ -75,14 +75,14 @@ public class ProverbiosCap3Activity extends AppCompatActivity {
 
 		// The default array is 50 nulls, which is why the loop below checks for null before
 		// comparing.
-		String teste[] = new String[50];
+		String capitulosLidos[] = new String[50];
 		if(sharedPreferences.contains("provlidos")){
-			teste = sharedPreferences.getString("provlidos", "").split(",");
+			capitulosLidos = sharedPreferences.getString("provlidos", "").split(",");
 		}
 		boolean marcado = false;
 		// An exact match on "3" is required, so a stored entry such as "13" does not count as
 		// chapter 3.
-		for (String s : teste) {
+		for (String s : capitulosLidos) {
 			if (s != null && s.equals("3")) {
 				marcado = true;
 				break;
@@ -286,13 +286,13 @@ public class ProverbiosCap3Activity extends AppCompatActivity {
 			// Each stored entry is a zero-based list position, not a verse number: position 4 is
 			// verse 5. A trailing comma yields no empty entry, because String.split drops trailing
 			// empty strings.
-			for (String parada : historicoMarcacao.split(",")) {
+			for (String posicao : historicoMarcacao.split(",")) {
 				// itens[0] is rebuilt from the saved history so later taps append to the existing
 				// marks instead of overwriting them on the next commit.
-				itens[0] += parada + ",";
+				itens[0] += posicao + ",";
 				// Stored positions are used directly as list indexes, so they must stay below the
 				// 35 verses built above.
-				Versiculo versiculo = listVersiculos.get(new Integer(parada));
+				Versiculo versiculo = listVersiculos.get(new Integer(posicao));
 				listaVersiculos.add(versiculo.getTexto());
 			}
 		}
@@ -438,9 +438,9 @@ public class ProverbiosCap3Activity extends AppCompatActivity {
 					if(!itens[0].equals("")){
 						listaVersiculosMarcados = new ArrayList<>();
 						//Remove itens(s) marcado(s) para ser desmarcado(s)
-						for(String parada : itens[0].split(",")){
-							if(!(new Integer(parada).equals(position))){
-								listaVersiculosMarcados.add(new Integer(parada));
+						for(String posicao : itens[0].split(",")){
+							if(!(new Integer(posicao).equals(position))){
+								listaVersiculosMarcados.add(new Integer(posicao));
 							}
 						}
 					}
@@ -450,8 +450,8 @@ public class ProverbiosCap3Activity extends AppCompatActivity {
 					SharedPreferences.Editor editor = sharedPreferences.edit();
 					itens[0] = "";
 					//Regrava os itens que continuam marcados
-					for(Integer parada : listaVersiculosMarcados){
-						itens[0] += parada + ",";
+					for(Integer posicao : listaVersiculosMarcados){
+						itens[0] += posicao + ",";
 					}
 					editor.putString("provCap3", itens[0]);
 					editor.commit();

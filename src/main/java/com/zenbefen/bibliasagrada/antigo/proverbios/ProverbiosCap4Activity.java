@@ -282,8 +282,8 @@ public class ProverbiosCap4Activity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido","provCap3");
                 editor.commit();
-                Intent programa = new Intent(getApplicationContext(),ProverbiosCap3Activity.class);
-                startActivity(programa);
+                Intent intent = new Intent(getApplicationContext(),ProverbiosCap3Activity.class);
+                startActivity(intent);
                 finish();
             }
         });
@@ -361,13 +361,13 @@ public class ProverbiosCap4Activity extends AppCompatActivity {
                 while(iterator.hasNext()){
                     textoFinal += (String) iterator.next()+"\n";
                 }
-                Intent email = new Intent(Intent.ACTION_SEND);
-                email.setType("text/plain");
+                Intent compartilhar = new Intent(Intent.ACTION_SEND);
+                compartilhar.setType("text/plain");
                 // The share chooser is not kept in this task when the task is reset.
-                email.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-                email.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                email.putExtra(Intent.EXTRA_TEXT, textoFinal.toString());
-                startActivity(Intent.createChooser(email, "Compartilhar"));
+                compartilhar.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+                compartilhar.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
+                compartilhar.putExtra(Intent.EXTRA_TEXT, textoFinal.toString());
+                startActivity(Intent.createChooser(compartilhar, "Compartilhar"));
             }
         });
 
@@ -458,8 +458,8 @@ public class ProverbiosCap4Activity extends AppCompatActivity {
                 // back handler, which saves "provCap3".
                 editor.putString("escolhido","provCap5");
                 editor.commit();
-                Intent programa = new Intent(getApplicationContext(),ProverbiosCap5Activity.class);
-                startActivity(programa);
+                Intent intent = new Intent(getApplicationContext(),ProverbiosCap5Activity.class);
+                startActivity(intent);
                 finish();
             }
         });

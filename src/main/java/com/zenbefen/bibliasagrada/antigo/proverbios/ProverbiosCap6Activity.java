@@ -104,29 +104,29 @@ public class ProverbiosCap6Activity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 6 - Completo", Toast.LENGTH_LONG).show();
-                    String links = "";
+                    String capitulosLidos = "";
                     if (sharedPreferences.contains("provlidos")) {
-                        links = sharedPreferences.getString("provlidos", "");
+                        capitulosLidos = sharedPreferences.getString("provlidos", "");
                     }
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // "provlidos" is a comma-separated list of chapter numbers. The first entry is
                     // written without a leading comma so that splitting never yields an empty
                     // first item.
-                    if (links.equals("")) {
+                    if (capitulosLidos.equals("")) {
                         editor.putString("provlidos", "6");
                     } else {
-                        editor.putString("provlidos", links + ",6");
+                        editor.putString("provlidos", capitulosLidos + ",6");
                     }
                     editor.commit();
                 } else {
-                    String links = "";
+                    String capitulosLidos = "";
                     if (sharedPreferences.contains("provlidos")) {
-                        links = sharedPreferences.getString("provlidos", "");
+                        capitulosLidos = sharedPreferences.getString("provlidos", "");
 
                         // remove only the "6" entry, keeping chapters such as 16 and 26 intact
                         StringBuilder restantes = new StringBuilder();
-                        for (String cap : links.split(",")) {
+                        for (String cap : capitulosLidos.split(",")) {
                             // Empty pieces are skipped, so a stray double comma does not leave a
                             // blank entry in the rebuilt list.
                             if (!cap.isEmpty() && !cap.equals("6")) {
@@ -136,10 +136,10 @@ public class ProverbiosCap6Activity extends AppCompatActivity {
                                 restantes.append(cap);
                             }
                         }
-                        links = restantes.toString();
+                        capitulosLidos = restantes.toString();
 
                         final SharedPreferences.Editor editor1 = sharedPreferences.edit();
-                        editor1.putString("provlidos", links);
+                        editor1.putString("provlidos", capitulosLidos);
                         editor1.commit();
                     }
                 }
