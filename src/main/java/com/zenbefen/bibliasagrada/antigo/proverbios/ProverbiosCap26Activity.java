@@ -234,9 +234,6 @@ public class ProverbiosCap26Activity extends AppCompatActivity {
 
         lVersiculos = findViewById(R.id.listViewProverbios26);
 
-        ProverbiosCapitulos capitulos = this.capitulos;
-        ProverbiosLidos capLidos = this.capLidos;
-
         // Each verse ends with "@\n", so after splitting on "@" every piece starts with a newline
         // followed by its verse number, e.g. "\n12 Vês um homem…"; the comparators below rely on
         // that layout.
@@ -269,8 +266,6 @@ public class ProverbiosCap26Activity extends AppCompatActivity {
                 "26 Ainda que o seu ódio se encubra com dissimulação, na congregação será revelada a sua malícia.@\n" +
                 "27 O que faz uma cova cairá nela; e a pedra voltará sobre aquele que a revolve.@\n" +
                 "28 A língua falsa odeia aqueles a quem ela tenha ferido; e a boca lisonjeira opera a ruína.";
-
-        String capituloCompleto = versiculosCompleto;
 
         // Swaps the speak button for the stop button and queues the chapter for speech.
         btFalar.setOnClickListener(new View.OnClickListener() {
@@ -348,7 +343,7 @@ public class ProverbiosCap26Activity extends AppCompatActivity {
 
         // 28 pieces; index i holds verse i + 1, and the list position, the stored marks and this
         // array all share that numbering.
-        final String[] versiculosCap26 = capituloCompleto.split("@");
+        final String[] versiculosCap26 = versiculosCompleto.split("@");
 
         listVersiculos = new ArrayList<Versiculo>();
 

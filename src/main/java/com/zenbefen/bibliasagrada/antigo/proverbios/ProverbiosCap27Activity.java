@@ -64,7 +64,6 @@ public class ProverbiosCap27Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_proverbios_cap27);
 
-        Constantes constantes = this.constantes;
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         mAdview = findViewById(R.id.adView);
@@ -167,10 +166,6 @@ public class ProverbiosCap27Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         lVersiculos = findViewById(R.id.listViewProverbios27);
-
-        //Capitulos disponíveis
-        final ProverbiosCapitulos capitulos = this.capitulos;
-        final ProverbiosLidos capLidos = this.capLidos;
 
         final String cap = "\n" +
                 "1 Não te glories do dia de amanhã; porque não sabes o que produzirá o dia.@\n" +

@@ -269,13 +269,10 @@ public class ProverbiosCap3Activity extends AppCompatActivity {
 			}
 		});
 		
-		//Define a Lista de versos que será usada na ListView
-		final String[] versiculos = cap3;
-
 	    //Monta a lista de versículos
 		listVersiculos = new ArrayList<Versiculo>();
 		int ver = 0;
-		for(String s : versiculos) {
+		for(String s : cap3) {
 			// The reference shown uses ver+1 because the stored id starts at zero.
 			listVersiculos.add(new Versiculo(ver, " (Pv 3: "+(ver+1)+")", s));
 			ver++;
@@ -410,7 +407,7 @@ public class ProverbiosCap3Activity extends AppCompatActivity {
 	                int position, long id) {
 	           	// The tapped verse is matched by text, so a verse counts as marked when its exact
 	           	// string is already in listaVersiculos.
-	           	final String listVer = versiculos[position];
+	           	final String listVer = cap3[position];
 
 				boolean versoLivre = true;
 				// The loop does not stop at the first match. versoLivre is false if any selected
