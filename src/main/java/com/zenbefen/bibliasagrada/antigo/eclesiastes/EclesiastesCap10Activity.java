@@ -195,7 +195,7 @@ public class EclesiastesCap10Activity extends AppCompatActivity{
                 // This is the chapter text with the verse numbers and "@" markers removed, so the
                 // numbers are not read aloud. It must be kept in step with the displayed text
                 // above.
-                String teste = " As moscas mortas fazem com que o ungüento do perfumista emita mau cheiro; assim um pouco de estultícia pesa mais do que a sabedoria e a honra.\n" +
+                String textoFalado = " As moscas mortas fazem com que o ungüento do perfumista emita mau cheiro; assim um pouco de estultícia pesa mais do que a sabedoria e a honra.\n" +
                         " O coração do sábio o inclina para a direita, mas o coração do tolo o inclina para a esquerda.\n" +
                         " E, até quando o tolo vai pelo caminho, falta-lhe o entendimento, e ele diz a todos que é tolo.\n" +
                         " Se levantar contra ti o espírito do governador, não deixes o teu lugar; porque a deferência desfaz grandes ofensas.\n" +
@@ -217,7 +217,7 @@ public class EclesiastesCap10Activity extends AppCompatActivity{
                         " Nem ainda no teu pensamento amaldições o rei; nem tampouco na tua recâmara amaldiçoes o rico; porque as aves dos céus levarão a voz, e uma criatura alada dará notícia da palavra.";
                 // The swap of buttons above makes btStop the only way to clear the queue while
                 // speech is running.
-                ttsManager.initQueue(teste);
+                ttsManager.initQueue(textoFalado);
                 ttsManager1.initQueue("");
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");

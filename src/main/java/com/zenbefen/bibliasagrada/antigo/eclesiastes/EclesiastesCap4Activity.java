@@ -285,12 +285,12 @@ public class EclesiastesCap4Activity extends AppCompatActivity {
         // n maps to both versiculos[n] and listVersiculos.get(n).
         this.listVersiculos = new ArrayList<Versiculo>();
 
-        int teste = 0;
+        int indice = 0;
         for(String vX  : versiculos){
             // Each Versiculo gets the running index, a reference label built from that index, and
             // the raw verse text.
-            this.listVersiculos.add(new Versiculo(teste,  " (Ec 4: "+(teste+1)+")", vX));
-            teste++;
+            this.listVersiculos.add(new Versiculo(indice,  " (Ec 4: "+(indice+1)+")", vX));
+            indice++;
         }
 
         // Restores saved marks. "0,3," splits into ["0","3"] because split drops the trailing

@@ -433,11 +433,11 @@ public class EclesiastesCap5Activity extends AppCompatActivity {
                 // listaVersiculos to decide whether this tap marks or unmarks the verse.
                 String nVersiculo = versiculos[i];
 
-                boolean rotulo = true;
+                boolean naoMarcado = true;
 
                 for(String vers : listaVersiculos){
                     if(vers.equals(nVersiculo)) {
-                        rotulo = false;
+                        naoMarcado = false;
                         break;
                     }
                 }
@@ -445,7 +445,7 @@ public class EclesiastesCap5Activity extends AppCompatActivity {
                 // Marking adds the index and the text, turns the row aqua, appends the index to
                 // itens[0] and saves the whole history. For example, "0," becomes "0,3," after
                 // tapping position 3.
-                if(rotulo) {
+                if(naoMarcado) {
                     listaVersiculosMarcados.add(i);
 
                     listaVersiculos.add(nVersiculo);

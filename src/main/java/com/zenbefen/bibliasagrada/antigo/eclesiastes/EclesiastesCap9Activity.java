@@ -77,27 +77,27 @@ TTSManager ttsManager3=null;
         }
         //Recuperar os capitulos lidos
         String[] capl = new String[50];
-        boolean romana;
+        boolean lido;
         // "eclelidos" holds the read chapter numbers as a comma list, for example "1,4,9". The
         // checkbox is ticked only when the exact entry "9" is present.
         if(sharedPreferences.contains("eclelidos")) {
             String capitulosLidos = sharedPreferences.getString("eclelidos", "");
             capl = capitulosLidos.split(",");
         }
-        romana = false;
+        lido = false;
         if(capl != null) {
             for (String d : capl) {
                 if (d != null) {
                     if (d.equals("9")) {
-                        romana = true;
+                        lido = true;
                         break;
                     } else {
-                        romana = false;
+                        lido = false;
                     }
                 }
             }
         }
-        if(romana){
+        if(lido){
             ecleCap9.setChecked(true);
         }else{
             ecleCap9.setChecked(false);

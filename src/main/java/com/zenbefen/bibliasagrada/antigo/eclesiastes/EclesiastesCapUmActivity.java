@@ -84,7 +84,7 @@ public class EclesiastesCapUmActivity extends AppCompatActivity {
         String eclelidos;
         // When nothing is stored, this stays an array of 50 nulls. That is why the loop below
         // checks for null before comparing.
-        String[] arrayList = new String[50];
+        String[] capitulosLidos = new String[50];
         
         if (sharedPreferences.contains("ecleCap1")){
             historicoMarcacao = sharedPreferences.getString("ecleCap1","");
@@ -92,14 +92,14 @@ public class EclesiastesCapUmActivity extends AppCompatActivity {
 
         if (sharedPreferences.contains("eclelidos")){
             eclelidos  = sharedPreferences.getString("eclelidos","");
-            arrayList  = eclelidos.split(",");
+            capitulosLidos  = eclelidos.split(",");
         }
 
         boolean valor = false;
 
         // The chapter counts as read when "1" appears as one of the comma-separated entries of
         // "eclelidos".
-        for(String ecle: arrayList){
+        for(String ecle: capitulosLidos){
             if ((ecle != null) && (ecle.equals("1"))){
                 valor = true;
                 break;
@@ -122,39 +122,39 @@ public class EclesiastesCapUmActivity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if(b){
                     Toast.makeText(getApplicationContext(),"Capítulo 1 - Completo",Toast.LENGTH_LONG ).show();
-                    String campoEscolhido = "";
+                    String lidos = "";
 
                     // "eclelidos" is a shared comma list of read chapters. An empty value gets
                     // "1", otherwise ",1" is appended, for example "3" becomes "3,1".
                     if (sharedPreferences.contains("eclelidos")){
-                        campoEscolhido =  sharedPreferences.getString("eclelidos","");
+                        lidos =  sharedPreferences.getString("eclelidos","");
                     }
 
                     SharedPreferences.Editor editor    = sharedPreferences.edit();
-                    if (campoEscolhido.equals("")){
+                    if (lidos.equals("")){
                         editor.putString("eclelidos","1");
                     } else {
-                        campoEscolhido = campoEscolhido + ",1";
-                        editor.putString("eclelidos", campoEscolhido);
+                        lidos = lidos + ",1";
+                        editor.putString("eclelidos", lidos);
                     }
                     editor.commit();
                 }else{
                     if (sharedPreferences.contains("eclelidos")){
-                        String campoEscolhido =  sharedPreferences.getString("eclelidos","");
+                        String lidos =  sharedPreferences.getString("eclelidos","");
 
                         // Retirar a palavra Selecionada Completa - ,1 ou 1, entre os capitulos
                         // Keep every read chapter except chapter 1
                         String restantes = "";
-                        for (String lido : campoEscolhido.split(",")) {
+                        for (String lido : lidos.split(",")) {
                             if (!lido.equals("") && !lido.equals("1")) {
                                 restantes = restantes.equals("") ? lido : restantes + "," + lido;
                             }
                         }
-                        campoEscolhido = restantes;
+                        lidos = restantes;
 
                         SharedPreferences.Editor editor    = sharedPreferences.edit();
 
-                        editor.putString("eclelidos", campoEscolhido);
+                        editor.putString("eclelidos", lidos);
                         editor.commit();
                     }
                 }
@@ -391,14 +391,14 @@ public class EclesiastesCapUmActivity extends AppCompatActivity {
                 // The same array built the adapter, so tap position i and versiculos[i] refer to
                 // the same verse. Membership is tested by string equality against the selected
                 // texts.
-                String versiculoCombrePontera = versiculos[i];
+                String versiculoClicado = versiculos[i];
                 boolean verificar = true;
 
                 //Verificar se o versiculo está na lista de selecionados - Verificar por String
                 Iterator listaVersiculosIterator = listaVersiculos.iterator();
                 while (listaVersiculosIterator.hasNext()) {
                     String versiculoSlecionado = (String)listaVersiculosIterator.next();
-                    if(versiculoSlecionado.equals(versiculoCombrePontera)){
+                    if(versiculoSlecionado.equals(versiculoClicado)){
                         verificar = false;
                         break;
                     }
@@ -408,7 +408,7 @@ public class EclesiastesCapUmActivity extends AppCompatActivity {
                 // position to the saved string and highlights the row.
                 if(verificar){
                     listaVersiculosMarcados.add(i);
-                    listaVersiculos.add(versiculoCombrePontera);
+                    listaVersiculos.add(versiculoClicado);
 
                     view.setBackgroundResource(R.color.colorAqua);
 
@@ -437,7 +437,7 @@ public class EclesiastesCapUmActivity extends AppCompatActivity {
                             }
                         }
                     }
-                    listaVersiculos.remove(versiculoCombrePontera);
+                    listaVersiculos.remove(versiculoClicado);
                     view.setBackgroundResource(R.color.colorWhite);
                     SharedPreferences sharedPreferences = getSharedPreferences(EclesiastesCapUmActivity.ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor     = sharedPreferences.edit();
