@@ -202,10 +202,9 @@ public class EclesiastesCap12Activity extends AppCompatActivity {
             public void onClick(View view) {
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
-                String textoFalado = versiculosTTS;
                 // Only the first manager receives the chapter text; the other three are queued
                 // with an empty string.
-                ttsManager.initQueue(textoFalado);
+                ttsManager.initQueue(versiculosTTS);
                 ttsManager1.initQueue("");
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");

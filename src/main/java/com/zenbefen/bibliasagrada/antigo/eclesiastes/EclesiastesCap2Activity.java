@@ -142,9 +142,8 @@ public class EclesiastesCap2Activity extends AppCompatActivity {
                                         restantes = restantes.equals("") ? lido : restantes + "," + lido;
                                     }
                                 }
-                                String salvarLidos = restantes;
                                 SharedPreferences.Editor editorLidos = sharedPreferences.edit();
-                                editorLidos.putString("eclelidos",salvarLidos);
+                                editorLidos.putString("eclelidos",restantes);
                                 editorLidos.commit();
                             }
                         }
