@@ -116,16 +116,16 @@ public class CanticosActivity extends AppCompatActivity{
         // cont is the chapter number being checked. It runs from 1 to 8 in step with the entries
         // of matriz.
         Integer cont = 1;
-        for (String ab : matriz) {
+        for (String situacao : matriz) {
             achou = false;
-            for (String ac : arrLidos) {
+            for (String lido : arrLidos) {
                 // Entries can be null when the key is missing, or empty when split() runs on an
                 // empty string. Both are skipped before the number is parsed.
-                if (ac != null && !ac.equals("")) {
+                if (lido != null && !lido.equals("")) {
                     // Integer.valueOf throws NumberFormatException on any entry that is not a
                     // plain integer, such as " 3" with a space. Numbers outside 1 to 8 never match
                     // cont and are ignored.
-                    if (cont == Integer.valueOf(ac)) {
+                    if (cont == Integer.valueOf(lido)) {
                         achou = true;
                         break;
                     }
@@ -143,8 +143,8 @@ public class CanticosActivity extends AppCompatActivity{
         // colorFlower. Each tile is set on every run, so a tile is never left with an earlier
         // colour.
         Integer cap = 1;
-        for (String ab : matriz) {
-            if (ab.equals("S")) {
+        for (String situacao : matriz) {
+            if (situacao.equals("S")) {
                 if (cap == 1) {
                     cap1.setBackgroundResource(R.color.colorAqua);
                 } else if (cap == 2) {

@@ -138,14 +138,14 @@ public class CanticosCap7Activity extends AppCompatActivity {
                     if (prefs.contains("cantlidos")) {
                         String item = "7";
                         String lidos = prefs.getString("cantlidos", "");
-                        String regex = "";
+                        String vazio = "";
                         // The replacements run in this order so a comma next to "7" goes with it.
                         // For "3,7,5", removing ",7" leaves "3,5". For "7,3", removing "7," leaves
                         // "3". If "7" is the only entry, the last replace leaves "".
-                        lidos = lidos.replace(","+item, regex);
-                        lidos = lidos.replace(item+",", regex);
-                        lidos = lidos.replace(","+item+",", regex);
-                        lidos = lidos.replace(item, regex);
+                        lidos = lidos.replace(","+item, vazio);
+                        lidos = lidos.replace(item+",", vazio);
+                        lidos = lidos.replace(","+item+",", vazio);
+                        lidos = lidos.replace(item, vazio);
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.putString("cantlidos", lidos);
                         editor.commit();

@@ -97,8 +97,8 @@ public class CanticosCapUmActivity extends AppCompatActivity {
 
         // "cantlidos" holds the finished chapter numbers as a comma-separated list, e.g. "1,3".
         if(sharedPreferences.contains("cantlidos")){
-            String salmoslidos = sharedPreferences.getString("cantlidos", "");
-            numerosSeparados = salmoslidos.split(",");
+            String cantlidos = sharedPreferences.getString("cantlidos", "");
+            numerosSeparados = cantlidos.split(",");
         }
 
         for(String s : numerosSeparados){
@@ -134,21 +134,21 @@ public class CanticosCapUmActivity extends AppCompatActivity {
                 {
 
                     Toast.makeText(getApplicationContext(), "Capítulo 1 - Completo", Toast.LENGTH_LONG).show();
-                    String salmosLidos = "";
+                    String lidos = "";
 
                     if(sharedPreferences.contains("cantlidos")){
-                        salmosLidos = sharedPreferences.getString("cantlidos", "");
+                        lidos = sharedPreferences.getString("cantlidos", "");
                     }
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // An empty list becomes just "1", which avoids a leading comma. Otherwise ",1"
                     // is appended, e.g. "3" becomes "3,1".
-                    if(salmosLidos.equals("")){
+                    if(lidos.equals("")){
                         editor.putString("cantlidos", "1");
                     }else{
-                        salmosLidos = salmosLidos + ",1";
-                        editor.putString("cantlidos", salmosLidos);
+                        lidos = lidos + ",1";
+                        editor.putString("cantlidos", lidos);
                     }
 
                     editor.commit();
@@ -158,15 +158,15 @@ public class CanticosCapUmActivity extends AppCompatActivity {
                 {
                     if(sharedPreferences.contains("cantlidos")){
 
-                        String salmosLidos = sharedPreferences.getString("cantlidos", "");
+                        String lidos = sharedPreferences.getString("cantlidos", "");
 
-                        salmosLidos = salmosLidos.replace(",1", "");
-                        salmosLidos = salmosLidos.replace("1,", "");
-                        salmosLidos = salmosLidos.replace(",1,", "");
-                        salmosLidos = salmosLidos.replace("1", "");
+                        lidos = lidos.replace(",1", "");
+                        lidos = lidos.replace("1,", "");
+                        lidos = lidos.replace(",1,", "");
+                        lidos = lidos.replace("1", "");
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("cantlidos", salmosLidos);
+                        editor.putString("cantlidos", lidos);
                         editor.commit();
 
                     }
