@@ -360,12 +360,9 @@ public class CanticosCap3Activity extends AppCompatActivity {
         btCopiar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The list is the field itself, not a copy, so sorting also reorders
-                // listaVersiculos for later taps.
-                List<String> list = listaVersiculos;
-
+                // Sorting reorders the field listaVersiculos itself, so later taps see it sorted.
                 //Ordena pelo número do versículo
-                Collections.sort(list, new Comparator() {
+                Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
                         // The verse number comes from the first three characters with the newline
                         // and spaces stripped. "\n1 De…" gives "\n1 ", which becomes 1, and "\n10
@@ -387,7 +384,7 @@ public class CanticosCap3Activity extends AppCompatActivity {
                     }
                 });
 
-                Iterator<String> i = list.iterator();
+                Iterator<String> i = listaVersiculos.iterator();
                 // A two-line header is followed by each verse and a newline. Because each verse
                 // already starts with "\n", entries end up separated by a blank line.
                 String texto = "Cânticos " + "\nCapítulo 3 " + "\n\n";
@@ -414,10 +411,9 @@ public class CanticosCap3Activity extends AppCompatActivity {
 
                 // Uses the same sort and the same text assembly as the copy button, so shared and
                 // copied output match.
-                List<String> list = listaVersiculos;
 
                 //Ordena pelo número do versículo
-                Collections.sort(list, new Comparator() {
+                Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
                         Integer x1 = new Integer(((String) o1).substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
                         Integer x2 = new Integer(((String) o2).substring(0, 3).replace("\n", "").replace(" ", "").trim());
@@ -434,7 +430,7 @@ public class CanticosCap3Activity extends AppCompatActivity {
                     }
                 });
 
-                Iterator<String> i = list.iterator();
+                Iterator<String> i = listaVersiculos.iterator();
                 String texto = "Cânticos " + "\nCapítulo 3 " + "\n\n";
                 while (i.hasNext()) {
                     String valor = i.next();
@@ -481,9 +477,7 @@ public class CanticosCap3Activity extends AppCompatActivity {
                 // adicionarItem true.
                 for (String s : listaVersiculos) {
 
-                    String texto = s;
-
-                    if (texto.equals(versiculo)) {
+                    if (s.equals(versiculo)) {
 
                         adicionarItem = false;
                         break;

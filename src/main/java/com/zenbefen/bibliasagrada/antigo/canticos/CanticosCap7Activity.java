@@ -115,14 +115,13 @@ public class CanticosCap7Activity extends AppCompatActivity {
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 7 - Completo", Toast.LENGTH_LONG).show();
 
-                    SharedPreferences prefs = sharedPreferences;
                     String lidos = "";
 
                     // verifica se já existem itens
-                    if (prefs.contains("cantlidos")) {
-                        lidos = prefs.getString("cantlidos", "");
+                    if (sharedPreferences.contains("cantlidos")) {
+                        lidos = sharedPreferences.getString("cantlidos", "");
                     }
-                    SharedPreferences.Editor editor = prefs.edit();
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
                     // "7" is added without a separator when nothing is stored yet, so the list
                     // never starts with a comma. Checking the box again appends "7" again; the
                     // removal branch clears every occurrence.
@@ -133,11 +132,10 @@ public class CanticosCap7Activity extends AppCompatActivity {
                     }
                     editor.commit();
                 } else {
-                    SharedPreferences prefs = sharedPreferences;
                     // verifica se já existem itens
-                    if (prefs.contains("cantlidos")) {
+                    if (sharedPreferences.contains("cantlidos")) {
                         String item = "7";
-                        String lidos = prefs.getString("cantlidos", "");
+                        String lidos = sharedPreferences.getString("cantlidos", "");
                         String vazio = "";
                         // The replacements run in this order so a comma next to "7" goes with it.
                         // For "3,7,5", removing ",7" leaves "3,5". For "7,3", removing "7," leaves
@@ -146,7 +144,7 @@ public class CanticosCap7Activity extends AppCompatActivity {
                         lidos = lidos.replace(item+",", vazio);
                         lidos = lidos.replace(","+item+",", vazio);
                         lidos = lidos.replace(item, vazio);
-                        SharedPreferences.Editor editor = prefs.edit();
+                        SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("cantlidos", lidos);
                         editor.commit();
                     }
