@@ -464,13 +464,13 @@ public class IsaiasCap10Activity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The verse is identified by its full text, taken from the position in the same
                 // textos array that built the list.
-                String abc = textos[position];
+                String versiculoClicado = textos[position];
                 // verifica se possui itens selecionados
                 // persiti os itens marcados
                 boolean existe = true;
 
                 for (String s : listaVersiculos) {
-                    if (s.equals(abc)) {
+                    if (s.equals(versiculoClicado)) {
                         existe = false;
                     }
                 }
@@ -478,7 +478,7 @@ public class IsaiasCap10Activity extends AppCompatActivity {
                 if (existe) {
 
                     listaVersiculosMarcados.add(position);
-                    listaVersiculos.add(abc);
+                    listaVersiculos.add(versiculoClicado);
 
                     /**
                      * Adicina o background no versiculos a ser copiado
@@ -516,7 +516,7 @@ public class IsaiasCap10Activity extends AppCompatActivity {
 
                     // Removes the first list entry equal to the tapped text; entries are unique
                     // because a text is only added when it is absent.
-                    listaVersiculos.remove(abc);
+                    listaVersiculos.remove(versiculoClicado);
                     view.setBackgroundResource(R.color.colorWhite);
 
                     SharedPreferences sharedPreferencesBox = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);

@@ -93,7 +93,7 @@ public class IsaiasCap11Activity extends AppCompatActivity {
         // box stays unchecked.
         String[] versiculosLidos = new String[50];
 
-        boolean top = false;
+        boolean lido = false;
 
         if (preferences.contains("isalidos")) {
             String cap = preferences.getString("isalidos", "");
@@ -104,14 +104,14 @@ public class IsaiasCap11Activity extends AppCompatActivity {
         for (String v : versiculosLidos) {
             if (v != null) {
                 if (v.equals("11")) {
-                    top = true;
+                    lido = true;
                     break;
                 }
 
             }
         }
 
-        if (top) {
+        if (lido) {
             isaCap11.setChecked(true);
         } else {
             isaCap11.setChecked(false);
@@ -272,14 +272,14 @@ public class IsaiasCap11Activity extends AppCompatActivity {
         // new marks append to the saved ones. Split drops the trailing empty token, so "0,5,"
         // yields only "0" and "5".
         if (!historicoMarcacao.equals("")) {
-            String[] arquivoMarcado = historicoMarcacao.split(",");
+            String[] posicoesMarcadas = historicoMarcacao.split(",");
             Versiculo v;
-            for (String arquivo : arquivoMarcado) {
-                itens[0] = itens[0] + arquivo + ",";
+            for (String indice : posicoesMarcadas) {
+                itens[0] = itens[0] + indice + ",";
 
                 // A saved position is a zero-based index into listVersiculos, so it must be below
                 // 16.
-                v = listVersiculos.get(new Integer(arquivo));
+                v = listVersiculos.get(new Integer(indice));
                 listaVersiculos.add(v.getTexto());
             }
         }
@@ -419,19 +419,19 @@ public class IsaiasCap11Activity extends AppCompatActivity {
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String negrito = "";
+                String versiculoClicado = "";
                 String marcar = "";
                 boolean paraMarcar = false;
 
                 // Same index as the adapter list, since both lists come from the same split in the
                 // same order.
-                negrito = finalVersiculos[position];
+                versiculoClicado = finalVersiculos[position];
 
                 paraMarcar = true;
                 // A verse counts as selected when its exact text is already in listaVersiculos.
                 // Tapping it again unmarks it.
                 for (String v : listaVersiculos) {
-                    if (v.equals(negrito)) {
+                    if (v.equals(versiculoClicado)) {
                         paraMarcar = false;
                         break;
                     }
@@ -440,7 +440,7 @@ public class IsaiasCap11Activity extends AppCompatActivity {
                 if (paraMarcar) {
                     listaVersiculosMarcados.add(position);
 
-                    marcar = negrito;
+                    marcar = versiculoClicado;
                     listaVersiculos.add(marcar);
 
                     view.setBackgroundResource(R.color.colorAqua);
@@ -471,7 +471,7 @@ public class IsaiasCap11Activity extends AppCompatActivity {
                         }
                     }
 
-                    marcar = negrito;
+                    marcar = versiculoClicado;
                     // Removes by text, which is the same string added at selection time.
                     listaVersiculos.remove(marcar);
 

@@ -72,7 +72,7 @@ public class IsaiasCap14Activity extends AppCompatActivity {
 
 
     /**
-     * Texts of the currently marked verses, exactly as they appear in listaCap13, with the leading
+     * Texts of the currently marked verses, exactly as they appear in versiculos, with the leading
      * newline and verse number. Copy and share read from this list, and its emptiness decides
      * whether their buttons are visible.
      */
@@ -228,7 +228,7 @@ public class IsaiasCap14Activity extends AppCompatActivity {
         lVersiculos = findViewById(R.id.listViewIsaias14);
         // Splitting on "@" yields 32 entries, one per verse. Index i holds verse i+1, prefixed by
         // "\n" and its number, so row positions map directly onto this array.
-        final String[] listaCap13 = ("\n1 Pois o Senhor se compadecerá de Jacó, e ainda escolherá a Israel e os porá na sua própria terra; e ajuntar-se-ão com eles os estrangeiros, e se apegarão à casa de Jacó.@" +
+        final String[] versiculos = ("\n1 Pois o Senhor se compadecerá de Jacó, e ainda escolherá a Israel e os porá na sua própria terra; e ajuntar-se-ão com eles os estrangeiros, e se apegarão à casa de Jacó.@" +
                 "\n2 E os povos os receberão, e os levarão aos seus lugares; e a casa de Israel os possuirá por servos e por servas, na terra do Senhor e cativarão aqueles que os cativaram, e dominarão os seus opressores.@" +
                 "\n3 No dia em que Deus vier a dar-te descanso do teu trabalho, e do teu tremor, e da dura servidão com que te fizeram servir,@" +
                 "\n4 proferirás esta parábola contra o rei de Babilônia, e dirás: Como cessou o opressor! como cessou a tirania!@" +
@@ -338,7 +338,7 @@ public class IsaiasCap14Activity extends AppCompatActivity {
         // example, the text "\n1 Pois..." gets 0.
         listVersiculos = new ArrayList<>();
         int vers = 0;
-        for (String s : listaCap13){
+        for (String s : versiculos){
             Versiculo versiculo = new Versiculo(vers, " (Is 14: "+(vers+1)+")", s);
             listVersiculos.add(versiculo);
             vers++;
@@ -481,7 +481,7 @@ public class IsaiasCap14Activity extends AppCompatActivity {
             }
         });
 
-        // The adapter shows listVersiculos, while tap handling below indexes listaCap13 by the
+        // The adapter shows listVersiculos, while tap handling below indexes versiculos by the
         // same position. Both lists hold the same 32 verses in the same order.
         adapter = new VersiculoIsaiasAdapter(getApplicationContext(), listVersiculos);
         lVersiculos.setAdapter(adapter);
@@ -491,7 +491,7 @@ public class IsaiasCap14Activity extends AppCompatActivity {
 
                 // A tap marks the verse if its text is not yet in listaVersiculos, and unmarks it
                 // otherwise. The comparison is on the full verse string.
-                String itemSelecionado = listaCap13[posicao];
+                String itemSelecionado = versiculos[posicao];
                 boolean ehLista = true;
                 for (String cabecaTexto: listaVersiculos){
                     if (cabecaTexto.equals(itemSelecionado)){

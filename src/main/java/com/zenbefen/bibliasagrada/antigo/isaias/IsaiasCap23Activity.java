@@ -106,15 +106,15 @@ public class IsaiasCap23Activity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 23 - Completo", Toast.LENGTH_LONG).show();
-                    String logs = "";
+                    String lidos = "";
                     if (sharedPreferences.contains("isalidos")) {
-                        logs = sharedPreferences.getString("isalidos", "");
+                        lidos = sharedPreferences.getString("isalidos", "");
                     }
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    if (logs.equals(""))
+                    if (lidos.equals(""))
                         editor.putString("isalidos", "23");
                     else
-                        editor.putString("isalidos", logs + ",23");
+                        editor.putString("isalidos", lidos + ",23");
                     editor.commit();
                 } else {
                     if (sharedPreferences.contains("isalidos")) {

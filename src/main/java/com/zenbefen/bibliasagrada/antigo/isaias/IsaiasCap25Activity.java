@@ -94,7 +94,7 @@ public class IsaiasCap25Activity extends AppCompatActivity {
         // nothing. This is why the loop checks for null.
         String[] historicoLidos = new String[50];
 
-        boolean permitir = false;
+        boolean lido = false;
 
         if (sharedPreferences.contains("isalidos")) {
             // A saved value such as "3,25,40" splits into {"3","25","40"}. Only the exact entry
@@ -104,12 +104,12 @@ public class IsaiasCap25Activity extends AppCompatActivity {
 
         for (String historico : historicoLidos) {
             if (historico != null && historico.equals("25")) {
-                permitir = true;
+                lido = true;
                 break;
             }
         }
 
-        if (permitir) {
+        if (lido) {
             isaCap25.setChecked(true);
         } else {
             isaCap25.setChecked(false);
@@ -310,13 +310,13 @@ public class IsaiasCap25Activity extends AppCompatActivity {
 
                 // The clipboard text starts with a book and chapter header, followed by one
                 // selected verse per line.
-                String notas = "Isaías \nCapítulo 25 \n\n";
+                String texto = "Isaías \nCapítulo 25 \n\n";
                 for (String n : listaVersiculos) {
-                    notas = notas + n + "\n";
+                    texto = texto + n + "\n";
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                clipboard.setText(notas.toString());
+                clipboard.setText(texto.toString());
                 Toast toast = Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG);
                 toast.show();
 
@@ -348,9 +348,9 @@ public class IsaiasCap25Activity extends AppCompatActivity {
                     }
                 });
 
-                String notas = "Isaías \nCapítulo 25 \n\n";
+                String texto = "Isaías \nCapítulo 25 \n\n";
                 for (String n : listaVersiculos) {
-                    notas = notas + n + "\n";
+                    texto = texto + n + "\n";
                 }
 
                 Intent share = new Intent(android.content.Intent.ACTION_SEND);
@@ -360,7 +360,7 @@ public class IsaiasCap25Activity extends AppCompatActivity {
                 share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 
                 share.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                share.putExtra(Intent.EXTRA_TEXT, notas.toString());
+                share.putExtra(Intent.EXTRA_TEXT, texto.toString());
 
                 startActivity(Intent.createChooser(share, "Compartilhar"));
             }
@@ -377,12 +377,12 @@ public class IsaiasCap25Activity extends AppCompatActivity {
 
                 boolean adicionar = true;
 
-                String grupo = versiculos[position];
+                String versiculoClicado = versiculos[position];
 
                 // A tap toggles the verse. If the verse text is already selected the tap removes
                 // it, otherwise it adds it.
                 for (String s : listaVersiculos) {
-                    if (s.equals(grupo)) {
+                    if (s.equals(versiculoClicado)) {
                         adicionar = false;
                         break;
                     }
@@ -390,7 +390,7 @@ public class IsaiasCap25Activity extends AppCompatActivity {
 
                 if (adicionar) {
                     listaVersiculosMarcados.add(new Integer(position));
-                    listaVersiculos.add(grupo);
+                    listaVersiculos.add(versiculoClicado);
                     // The aqua background marks a selected row, and white (below) marks an
                     // unselected one.
                     view.setBackgroundResource(R.color.colorAqua);
@@ -417,7 +417,7 @@ public class IsaiasCap25Activity extends AppCompatActivity {
                         }
                     }
 
-                    listaVersiculos.remove(grupo);
+                    listaVersiculos.remove(versiculoClicado);
 
                     view.setBackgroundResource(R.color.colorWhite);
 

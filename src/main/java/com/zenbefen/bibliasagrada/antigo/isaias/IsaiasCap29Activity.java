@@ -204,7 +204,7 @@ public class IsaiasCap29Activity extends AppCompatActivity {
                 btStop.setVisibility(View.VISIBLE);
                 // Spoken text is kept separate from the displayed verses and omits the verse
                 // numbers, so they are not read aloud.
-                String response = "" +
+                String textoFalado = "" +
                         " Ah! Ariel, Ariel, cidade onde Davi acampou! Acrescentai ano a ano; completem as festas o seu ciclo.\n" +
                         " Então porei Ariel em aperto, e haverá pranto e lamentação; e ela será para mim como Ariel.\n" +
                         " Acamparei contra ti em redor, e te sitiarei com baluartes, e levantarei tranqueiras contra ti.\n" +
@@ -232,7 +232,7 @@ public class IsaiasCap29Activity extends AppCompatActivity {
 
 
                 // Only the first manager receives text; the others are given empty queues.
-                ttsManager.initQueue(response);
+                ttsManager.initQueue(textoFalado);
                 ttsManager1.initQueue("");
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");

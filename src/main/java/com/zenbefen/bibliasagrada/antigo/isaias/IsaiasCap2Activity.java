@@ -305,15 +305,15 @@ public class IsaiasCap2Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator(){
                     @Override
                     public int compare(Object o1, Object o2) {
-                        String turno1C = (String) o1;
-                        String turno2C = (String) o2;
+                        String versiculo1 = (String) o1;
+                        String versiculo2 = (String) o2;
                         // Pulls the verse number out of the first three characters of a verse
                         // string. Each verse starts with "\n" and the number, so "\n1 A..." gives
                         // "\n1 ", which becomes 1, and "\n22 D..." gives "\n22", which becomes 22.
                         // The order is numeric, so verse 2 comes before verse 10, which a plain
                         // string sort would not do.
-                        Integer info1 = new Integer(turno1C.substring(0, 3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer info2 = new Integer(turno2C.substring(0, 3).replace("\n","").replace(" ","").trim());
+                        Integer info1 = new Integer(versiculo1.substring(0, 3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer info2 = new Integer(versiculo2.substring(0, 3).replace("\n","").replace(" ","").trim());
                         if(info1 < info2)
                             return -1;
                         if(info1 > info2)
@@ -339,12 +339,12 @@ public class IsaiasCap2Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator(){
                     @Override
                     public int compare(Object o1, Object o2) {
-                        String turno1C = (String) o1;
-                        String turno2C = (String) o2;
+                        String versiculo1 = (String) o1;
+                        String versiculo2 = (String) o2;
                         // Same numeric ordering as the copy button, so shared text lists verses in
                         // chapter order and not in the order they were tapped.
-                        Integer info1 = new Integer(turno1C.substring(0, 3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer info2 = new Integer(turno2C.substring(0, 3).replace("\n","").replace(" ","").trim());
+                        Integer info1 = new Integer(versiculo1.substring(0, 3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer info2 = new Integer(versiculo2.substring(0, 3).replace("\n","").replace(" ","").trim());
                         if(info1 < info2)
                             return -1;
                         if(info1 > info2)

@@ -75,7 +75,7 @@ public class IsaiasCap32Activity extends AppCompatActivity {
         isaCap32 = findViewById(R.id.isaCap32);
 
         final SharedPreferences sharedPreferences;
-        SharedPreferences.Editor editorTime;
+        SharedPreferences.Editor editorEscolhido;
         boolean achouLido = false;
 
         sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -109,9 +109,9 @@ public class IsaiasCap32Activity extends AppCompatActivity {
 
         // "escolhido" records the chapter currently open. It is written on entry and rewritten
         // before moving to a neighbouring chapter.
-        editorTime = sharedPreferences.edit();
-        editorTime.putString("escolhido", "isaCap32");
-        editorTime.commit();
+        editorEscolhido = sharedPreferences.edit();
+        editorEscolhido.putString("escolhido", "isaCap32");
+        editorEscolhido.commit();
 
         // This listener is set after the initial setChecked call above, so restoring the saved
         // state does not append "32" again or show the toast.

@@ -238,11 +238,11 @@ public class IsaiasCap35Activity extends AppCompatActivity {
         }
         if(!historicoMarcacao.equals("")){
             String[] mArray = historicoMarcacao.split(",");
-            for(String mFor:mArray){
-                itens[0] += mFor + ",";
+            for(String posicao:mArray){
+                itens[0] += posicao + ",";
                 // Saved indices point into listVersiculos, so they have to fall within 0..9 for
                 // this chapter.
-                Versiculo v = listVersiculos.get(new Integer(mFor));
+                Versiculo v = listVersiculos.get(new Integer(posicao));
                 listaVersiculos.add(v.getTexto());
             }
         }
@@ -335,8 +335,8 @@ public class IsaiasCap35Activity extends AppCompatActivity {
                 if(listaVersiculos.isEmpty()){
                     isNew = true;
                 }else{
-                    for (String liver : listaVersiculos) {
-                        if (liver.equals(key)) {
+                    for (String versiculo : listaVersiculos) {
+                        if (versiculo.equals(key)) {
                             isNew = false;
                             break;
                         } else {
@@ -408,8 +408,8 @@ public class IsaiasCap35Activity extends AppCompatActivity {
                     final SharedPreferences.Editor editor = preferences.edit();
                     editor.putString("escolhido", "isaCap34");
                     editor.commit();
-                    Intent hello = new Intent(getApplicationContext(), IsaiasCap34Activity.class);
-                    startActivity(hello);
+                    Intent intent = new Intent(getApplicationContext(), IsaiasCap34Activity.class);
+                    startActivity(intent);
                     finish();
                 }
             });
@@ -425,8 +425,8 @@ public class IsaiasCap35Activity extends AppCompatActivity {
                     final SharedPreferences.Editor editor = preferences.edit();
                     editor.putString("escolhido", "isaCap36");
                     editor.commit();
-                    Intent hello = new Intent(getApplicationContext(), IsaiasCap36Activity.class);
-                    startActivity(hello);
+                    Intent intent = new Intent(getApplicationContext(), IsaiasCap36Activity.class);
+                    startActivity(intent);
                     finish();
                 }
             });
@@ -450,8 +450,8 @@ public class IsaiasCap35Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        Intent hello = new Intent(this, IsaiasActivity.class);
-        startActivity(hello);
+        Intent intent = new Intent(this, IsaiasActivity.class);
+        startActivity(intent);
         finish();
     }
 }

@@ -378,8 +378,8 @@ public class IsaiasCap36Activity extends AppCompatActivity {
                     // The saved text is regenerated from the rebuilt list, and historicoMarcacao
                     // is reloaded from it so the next deselect starts from the current state.
                     itens[0] = "";
-                    for (Integer aTamanhoMarcados : listaVersiculosMarcados) {
-                        itens[0] = itens[0] + aTamanhoMarcados + ",";
+                    for (Integer posicao : listaVersiculosMarcados) {
+                        itens[0] = itens[0] + posicao + ",";
                     }
                     ed.putString("isaCap36", itens[0]);
                     ed.commit();

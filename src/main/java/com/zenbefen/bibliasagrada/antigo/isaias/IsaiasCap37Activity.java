@@ -397,11 +397,11 @@ public class IsaiasCap37Activity extends AppCompatActivity {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
 
-                        String apelido1 = x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        String apelido2 = x2.substring(0, 3).replace("\n", "").replace(" ", "").trim();
+                        String numero1 = x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
+                        String numero2 = x2.substring(0, 3).replace("\n", "").replace(" ", "").trim();
 
-                        Integer cod1 = new Integer(apelido1);
-                        Integer cod2 = new Integer(apelido2);
+                        Integer cod1 = new Integer(numero1);
+                        Integer cod2 = new Integer(numero2);
 
                         int sComparison = 0;
                         if (cod1 < cod2) {
@@ -442,11 +442,11 @@ public class IsaiasCap37Activity extends AppCompatActivity {
                         String x1 = (String) o1;
                         String x2 = (String) o2;
 
-                        String apelido1 = x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        String apelido2 = x2.substring(0, 3).replace("\n", "").replace(" ", "").trim();
+                        String numero1 = x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim();
+                        String numero2 = x2.substring(0, 3).replace("\n", "").replace(" ", "").trim();
 
-                        Integer cod1 = new Integer(apelido1);
-                        Integer cod2 = new Integer(apelido2);
+                        Integer cod1 = new Integer(numero1);
+                        Integer cod2 = new Integer(numero2);
 
                         int sComparison = 0;
                         if (cod1 < cod2) {

@@ -90,10 +90,10 @@ public class IsaiasCap38Activity extends AppCompatActivity {
             historicoMarcacao = sharedPreferences.getString("isaCap38", "");
         }
 
-        int isa = 50;
+        int tamanho = 50;
         // When "isalidos" has never been saved, this array stays as 50 null slots, so the loop
         // below has to skip nulls.
-        String[] isalidos = new String[isa];
+        String[] isalidos = new String[tamanho];
 
         // "isalidos" is the comma-separated list of Isaiah chapters marked as read, for example
         // "1,5,38".

@@ -283,14 +283,14 @@ public class IsaiasCap39Activity extends AppCompatActivity {
                         return comparacao;
                     }
                 });
-                String vrsZap = "Isaías \n" + "Capítulo 39 \n\n";
+                String vrsTexto = "Isaías \n" + "Capítulo 39 \n\n";
 
                 for (String versiculo : listaVersiculos) {
-                    vrsZap += versiculo + "\n";
+                    vrsTexto += versiculo + "\n";
                 }
 
                 final ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboardManager.setText(vrsZap.toString());
+                clipboardManager.setText(vrsTexto.toString());
 
                 Toast.makeText(getApplicationContext(),"Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
 
@@ -318,20 +318,20 @@ public class IsaiasCap39Activity extends AppCompatActivity {
                         return comparacao;
                     }
                 });
-                String vrsZap = "Isaías \n" + "Capítulo 39 \n\n";
+                String vrsTexto = "Isaías \n" + "Capítulo 39 \n\n";
 
                 for (String versiculo : listaVersiculos) {
-                    vrsZap += versiculo + "\n";
+                    vrsTexto += versiculo + "\n";
                 }
 
-                Intent Email = new Intent(Intent.ACTION_SEND);
-                Email.setType("text/plain");
+                Intent compartilhar = new Intent(Intent.ACTION_SEND);
+                compartilhar.setType("text/plain");
                 // The share chooser opens as its own document task, separate from this activity's
                 // task.
-                Email.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-                Email.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                Email.putExtra(Intent.EXTRA_TEXT, vrsZap.toString());
-                startActivity(Intent.createChooser(Email, "Compartilhar"));
+                compartilhar.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+                compartilhar.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
+                compartilhar.putExtra(Intent.EXTRA_TEXT, vrsTexto.toString());
+                startActivity(Intent.createChooser(compartilhar, "Compartilhar"));
             }
         });
 

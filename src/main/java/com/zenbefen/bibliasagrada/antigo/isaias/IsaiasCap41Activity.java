@@ -104,15 +104,15 @@ public class IsaiasCap41Activity extends AppCompatActivity {
         arCapitulos = strcapLidos.split(",");
 
         boolean leTudo = false;
-        for (String qtd : arCapitulos){
-            if (qtd == null){
+        for (String capitulo : arCapitulos){
+            if (capitulo == null){
                 continue;
             }
 
 
             // The comparison is against whole list items, so a chapter like "141" would not count
             // as 41.
-            if (qtd.equals("41")) {
+            if (capitulo.equals("41")) {
                 leTudo = true;
                 break;
             }

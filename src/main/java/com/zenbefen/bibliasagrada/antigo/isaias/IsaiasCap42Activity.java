@@ -287,7 +287,7 @@ public class IsaiasCap42Activity extends AppCompatActivity{
                 // copied text is built.
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
-                        int label = 0;
+                        int retorno = 0;
                         String x1 = (String) o1;
                         String x2 = (String) o2;
                         // Each verse text starts with "\n" and its number, so the first three
@@ -297,10 +297,10 @@ public class IsaiasCap42Activity extends AppCompatActivity{
                         Integer i2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ","").trim());
 
                         if(i1 < i2)
-                            label = -1;
+                            retorno = -1;
                         else if(i1 > i2)
-                            label = 1;
-                        return label;
+                            retorno = 1;
+                        return retorno;
                     }
                 });
 
@@ -323,17 +323,17 @@ public class IsaiasCap42Activity extends AppCompatActivity{
                 // in click order.
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
-                        int label = 0;
+                        int retorno = 0;
                         String x1 = (String) o1;
                         String x2 = (String) o2;
                         Integer i1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ","").replace(" ","").trim());
                         Integer i2 = new Integer(x2.substring(0, 3).replace("\n", "").replace(" ","").trim());
 
                         if(i1 < i2)
-                            label = -1;
+                            retorno = -1;
                         else if(i1 > i2)
-                            label = 1;
-                        return label;
+                            retorno = 1;
+                        return retorno;
                     }
                 });
 

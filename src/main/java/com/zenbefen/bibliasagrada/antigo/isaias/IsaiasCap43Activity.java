@@ -269,13 +269,13 @@ public class IsaiasCap43Activity extends AppCompatActivity {
         // Saved selections are replayed into itens[0]. That way, later taps append to the existing
         // history instead of replacing it.
         if (!historicoMarcacao.equals("")) {
-            String movimentos[] = historicoMarcacao.split(",");
-            for (String mov : movimentos) {
-                itens[0] += mov + ",";
+            String posicoes[] = historicoMarcacao.split(",");
+            for (String indice : posicoes) {
+                itens[0] += indice + ",";
                 // Each stored entry is a list position, so it indexes straight into
                 // listVersiculos. The selected text is rebuilt from that index because only
                 // positions are persisted.
-                Versiculo versiculo = listVersiculos.get(new Integer(mov));
+                Versiculo versiculo = listVersiculos.get(new Integer(indice));
                 listaVersiculos.add(versiculo.getTexto());
             }
         }
@@ -413,11 +413,11 @@ public class IsaiasCap43Activity extends AppCompatActivity {
                     // position. This keeps the list in step with what was persisted, including
                     // positions restored at startup.
                     if (!historicoMarcacao.equals("")) {
-                        String movimentos[] = historicoMarcacao.split(",");
+                        String posicoes[] = historicoMarcacao.split(",");
                         listaVersiculosMarcados = new ArrayList<>();
-                        for (String mov : movimentos) {
-                            if (!(new Integer(mov).equals(position))) {
-                                listaVersiculosMarcados.add(new Integer(mov));
+                        for (String indice : posicoes) {
+                            if (!(new Integer(indice).equals(position))) {
+                                listaVersiculosMarcados.add(new Integer(indice));
                             }
                         }
                     }

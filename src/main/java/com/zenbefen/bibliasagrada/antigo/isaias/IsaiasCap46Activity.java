@@ -304,15 +304,15 @@ public class IsaiasCap46Activity extends AppCompatActivity {
                 });
 
                 // The header is followed by one marked verse per line, in verse order.
-                StringBuilder cancelText = new StringBuilder("Isaías \nCapítulo 46 \n\n");
+                StringBuilder texto = new StringBuilder("Isaías \nCapítulo 46 \n\n");
 
                 for (String s : listaVersiculos) {
-                    cancelText.append(s).append("\n");
+                    texto.append(s).append("\n");
                 }
 
                 ClipboardManager clipboard = (ClipboardManager)
                         getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboard.setText(cancelText.toString());
+                clipboard.setText(texto.toString());
 
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
@@ -345,10 +345,10 @@ public class IsaiasCap46Activity extends AppCompatActivity {
                     }
                 });
 
-                StringBuilder cancelText = new StringBuilder("Isaías \nCapítulo 46 \n\n");
+                StringBuilder texto = new StringBuilder("Isaías \nCapítulo 46 \n\n");
 
                 for (String s : listaVersiculos) {
-                    cancelText.append(s).append("\n");
+                    texto.append(s).append("\n");
                 }
 
                 Intent sendIntent = new Intent();
@@ -358,7 +358,7 @@ public class IsaiasCap46Activity extends AppCompatActivity {
                 // the app shows this screen rather than the share target.
                 sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, cancelText.toString());
+                sendIntent.putExtra(Intent.EXTRA_TEXT, texto.toString());
                 startActivity(Intent.createChooser(sendIntent, "Compartilhar"));
             }
         });

@@ -266,14 +266,14 @@ public class IsaiasCap48Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
-                        String teste = (String)o1;
-                        String teste2 = (String)o2;
+                        String s1 = (String)o1;
+                        String s2 = (String)o2;
                         // Reads the verse number from the first three characters of the text. For
                         // "\n12 Escuta-me..." that is "\n12", giving 12. For "\n1 Ouvi..." it is
                         // "\n1 ", giving 1. Every selected text must therefore begin with a
                         // newline and a number, or the parse throws NumberFormatException.
-                        Integer int1 = new Integer(teste.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ","").trim());
-                        Integer int2 = new Integer(teste2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer int1 = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ","").trim());
+                        Integer int2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
                         if(int1 < int2)
                             return -1;
                         else if(int1 > int2)
@@ -300,10 +300,10 @@ public class IsaiasCap48Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
-                        String teste = (String)o1;
-                        String teste2 = (String)o2;
-                        Integer int1 = new Integer(teste.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ","").trim());
-                        Integer int2 = new Integer(teste2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        String s1 = (String)o1;
+                        String s2 = (String)o2;
+                        Integer int1 = new Integer(s1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ","").trim());
+                        Integer int2 = new Integer(s2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
                         if(int1 < int2)
                             return -1;
                         else if(int1 > int2)

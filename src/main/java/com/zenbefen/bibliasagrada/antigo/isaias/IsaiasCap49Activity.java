@@ -169,13 +169,13 @@ public class IsaiasCap49Activity extends AppCompatActivity {
                     }
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     //se estiver vazio o arquivo
-                    String qntdLidos = "49";
+                    String capitulo = "49";
                     // An empty or absent list becomes "49"; otherwise ",49" is appended, so "3,12"
                     // becomes "3,12,49". Nothing checks whether 49 is already present.
                     if (capituloslidos.equals("")) {
-                        editor.putString("isalidos", qntdLidos);
+                        editor.putString("isalidos", capitulo);
                     } else {
-                        capituloslidos += "," + qntdLidos;
+                        capituloslidos += "," + capitulo;
                         editor.putString("isalidos", capituloslidos);
                     }
                     editor.commit();

@@ -129,17 +129,17 @@ public class IsaiasCap50Activity extends AppCompatActivity {
                 } else {
                     // When no read list exists there is nothing to remove, and no write happens.
                     if (sharedPreferences.contains("isalidos")) {
-                        String posicaoAtual = sharedPreferences.getString("isalidos", "");
+                        String lidos = sharedPreferences.getString("isalidos", "");
                         // The chapter number is removed with its comma first, so "12,50,7" becomes
                         // "12,7" rather than keeping an extra comma. The bare "50" replace then
                         // covers the case where it was the only entry.
-                        posicaoAtual = posicaoAtual.replace(",50", "");
-                        posicaoAtual = posicaoAtual.replace("50,", "");
-                        posicaoAtual = posicaoAtual.replace(",50,", "");
-                        posicaoAtual = posicaoAtual.replace("50", "");
+                        lidos = lidos.replace(",50", "");
+                        lidos = lidos.replace("50,", "");
+                        lidos = lidos.replace(",50,", "");
+                        lidos = lidos.replace("50", "");
                         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-                        editor.putString("isalidos", posicaoAtual);
+                        editor.putString("isalidos", lidos);
                         editor.commit();
                     }
                 }

@@ -109,28 +109,28 @@ public class IsaiasCap55Activity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
                     Toast.makeText(getApplicationContext(), "Capítulo 55 - Completo", Toast.LENGTH_LONG).show();
-                    String bbb = "";
+                    String isaLidos = "";
                     if (sharedPreferences.contains("isalidos")) {
-                        bbb = sharedPreferences.getString("isalidos", "");
+                        isaLidos = sharedPreferences.getString("isalidos", "");
                     }
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    if (bbb.equals("")) {
+                    if (isaLidos.equals("")) {
                         editor.putString("isalidos", "55");
                     } else {
                         // "isalidos" is a comma-separated list of chapter numbers. This appends
                         // "55" without checking whether it is already present.
-                        editor.putString("isalidos", bbb + "," + "55");
+                        editor.putString("isalidos", isaLidos + "," + "55");
                     }
                     editor.commit();
                 } else {
                     if (sharedPreferences.contains("isalidos")) {
-                        String bbb = sharedPreferences.getString("isalidos", "");
+                        String isaLidos = sharedPreferences.getString("isalidos", "");
                         // The replacements strip "55" wherever it sits in the list. For example,
                         // "3,55,7" becomes "3,7" after ",55" is removed, and a lone "55" becomes
                         // "".
-                        bbb = bbb.replace(",55", "").replace("55,", "").replace(",55,", "").replace("55", "");
+                        isaLidos = isaLidos.replace(",55", "").replace("55,", "").replace(",55,", "").replace("55", "");
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("isalidos", bbb);
+                        editor.putString("isalidos", isaLidos);
                         editor.commit();
                     }
                 }
@@ -244,8 +244,8 @@ public class IsaiasCap55Activity extends AppCompatActivity {
             // The saved marks are list indices followed by commas, such as "0,3,". split drops the
             // trailing empty element, so this gives ["0","3"]. An index outside 0 to 12 or a
             // non-numeric piece throws here.
-            String gris[] = historicoMarcacao.split(",");
-            for (String s : gris) {
+            String posicoes[] = historicoMarcacao.split(",");
+            for (String s : posicoes) {
                 // itens[0] is rebuilt from the saved marks so that later taps append to the
                 // earlier marks instead of replacing them.
                 itens[0] += s + ",";
@@ -413,8 +413,8 @@ public class IsaiasCap55Activity extends AppCompatActivity {
                     // kept as it was.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
-                        String gris[] = historicoMarcacao.split(",");
-                        for (String s : gris) {
+                        String posicoes[] = historicoMarcacao.split(",");
+                        for (String s : posicoes) {
                             if (!new Integer(s).equals(i)) {
                                 listaVersiculosMarcados.add(new Integer(s));
                             }

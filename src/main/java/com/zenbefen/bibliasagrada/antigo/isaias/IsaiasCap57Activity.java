@@ -109,8 +109,8 @@ public class IsaiasCap57Activity extends AppCompatActivity {
         if (sharedPreferences.contains("isalidos")) {
             // "isalidos" holds the chapters of this book marked as read, comma-separated, e.g.
             // "55,57".
-            String capituloInicio = sharedPreferences.getString("isalidos", "");
-            lidosAux = capituloInicio.split(",");
+            String lidos = sharedPreferences.getString("isalidos", "");
+            lidosAux = lidos.split(",");
         }
 
         for (String b : lidosAux) {
@@ -142,18 +142,18 @@ public class IsaiasCap57Activity extends AppCompatActivity {
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 57 - Completo", Toast.LENGTH_LONG).show();
 
-                    String capituloInicio = "";
+                    String lidos = "";
                     //Salvando Capítulos Lidos
                     if (sharedPreferences.contains("isalidos")) {
-                        capituloInicio = sharedPreferences.getString("isalidos", "");
+                        lidos = sharedPreferences.getString("isalidos", "");
                     }
                     SharedPreferences.Editor editor = sharedPreferences.edit();//Para editar, será necessário instanciar Editor.
                     // An empty or absent list gets the bare number, so the stored value never
                     // starts with a comma.
-                    if (capituloInicio.equals("")) {
+                    if (lidos.equals("")) {
                         editor.putString("isalidos", "57"); //Adiciona um par chave-valor ao arquivo de preferências.
                     } else {
-                        editor.putString("isalidos", capituloInicio + "," + "57"); //Adiciona um par chave-valor ao arquivo de preferências.
+                        editor.putString("isalidos", lidos + "," + "57"); //Adiciona um par chave-valor ao arquivo de preferências.
                     }
                     editor.commit(); //Persiste a alteração feita no arquivo de preferências
                 } else {
@@ -161,13 +161,13 @@ public class IsaiasCap57Activity extends AppCompatActivity {
                     if (sharedPreferences.contains("isalidos")) {
                         // The replacements run in order. With "56,57,58", ",57" goes first, giving
                         // "56,58". With "57,58", "57," goes, giving "58". A lone "57" becomes "".
-                        String capituloInicio = sharedPreferences.getString("isalidos", "")
+                        String lidos = sharedPreferences.getString("isalidos", "")
                                 .replace(",57", "")
                                 .replace("57,", "")
                                 .replace(",57,", "")
                                 .replace("57", "");
                         SharedPreferences.Editor editor = sharedPreferences.edit();//Para editar, será necessário instanciar Editor.
-                        editor.putString("isalidos", capituloInicio); //Adiciona um par chave-valor ao arquivo de preferências.
+                        editor.putString("isalidos", lidos); //Adiciona um par chave-valor ao arquivo de preferências.
                         editor.commit(); //Persiste a alteração feita no arquivo de preferências
                     }
                 }
@@ -435,10 +435,10 @@ public class IsaiasCap57Activity extends AppCompatActivity {
 
                 // verifica se o versículo já está selecionado
                 boolean adicionarItem = true;
-                for (String var : listaVersiculos
+                for (String versiculo : listaVersiculos
                 ) {
 
-                    if (var.equals(contentVersiculo)) {
+                    if (versiculo.equals(contentVersiculo)) {
                         adicionarItem = false;
                         break;
                     }

@@ -388,13 +388,13 @@ public class IsaiasCap59Activity extends AppCompatActivity {
 
                 // The verse text is the identity of a selection. Whether the tap adds or removes
                 // is decided by comparing it with the texts already selected.
-                String trocarCor = versiculos[i];
+                String versiculoClicado = versiculos[i];
 
                 boolean adicionar = true;
 
                 for (String versiculo: listaVersiculos) {
 
-                    if( versiculo.equals(trocarCor)) {
+                    if( versiculo.equals(versiculoClicado)) {
                         adicionar = false;
                         break;
                     }
@@ -403,7 +403,7 @@ public class IsaiasCap59Activity extends AppCompatActivity {
 
                 if( adicionar ) {
                     listaVersiculosMarcados.add(i);
-                    listaVersiculos.add(trocarCor);
+                    listaVersiculos.add(versiculoClicado);
 
                     view.setBackgroundResource(R.color.colorAqua);
 
@@ -438,7 +438,7 @@ public class IsaiasCap59Activity extends AppCompatActivity {
                         }
                     }
 
-                    listaVersiculos.remove(trocarCor);
+                    listaVersiculos.remove(versiculoClicado);
                     view.setBackgroundResource(R.color.colorWhite);
 
                     SharedPreferences sharedPreferences1 = getSharedPreferences("ISAIAS", Context.MODE_PRIVATE);

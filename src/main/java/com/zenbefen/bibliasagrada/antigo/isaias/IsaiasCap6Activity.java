@@ -265,7 +265,7 @@ public class IsaiasCap6Activity extends AppCompatActivity {
                         // Orders by the verse number at the start of each text
                         String x1 = (String) x;
                         String y1 = (String) y;
-                        int soma = 0;
+                        int retorno = 0;
                         // The verse number is taken from the first three characters of the text,
                         // so each text must start with a newline followed by the number. "\n1 No
                         // ano…" gives "\n1 " and then 1, and "\n10 Engorda…" gives "\n10" and then
@@ -274,11 +274,11 @@ public class IsaiasCap6Activity extends AppCompatActivity {
                         Integer n1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
                         Integer n2 = new Integer(y1.substring(0, 3).replace("\n", "").replace(" ", "").trim());
                         if (n1 < n2) {
-                            soma = -1;
+                            retorno = -1;
                         } else if (n1 > n2) {
-                            soma = 1;
+                            retorno = 1;
                         }
-                        return soma;
+                        return retorno;
                     }
                 });
                 Iterator iterator = listaVersiculos.iterator();
@@ -302,18 +302,18 @@ public class IsaiasCap6Activity extends AppCompatActivity {
                         // Orders by the verse number at the start of each text
                         String x1 = (String) x;
                         String y1 = (String) y;
-                        int soma = 0;
+                        int retorno = 0;
                         // Same ordering as the copy button. The three-character prefix is reduced
                         // to the bare verse number, so 2 sorts before 10, which a plain string
                         // sort would not do.
                         Integer n1 = new Integer(x1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
                         Integer n2 = new Integer(y1.substring(0, 3).replace("\n", "").replace(" ", "").trim());
                         if (n1 < n2) {
-                            soma = -1;
+                            retorno = -1;
                         } else if (n1 > n2) {
-                            soma = 1;
+                            retorno = 1;
                         }
-                        return soma;
+                        return retorno;
                     }
                 });
                 Iterator iterator = listaVersiculos.iterator();

@@ -269,8 +269,8 @@ public class IsaiasCap8Activity extends AppCompatActivity {
                 // The restored history is copied into itens[0] so that later marks are appended to
                 // it rather than replacing it.
                 itens[0] = itens[0] + str + ",";
-                int post = new Integer(str);
-                Versiculo versiculo = listVersiculos.get(post);
+                int posicao = new Integer(str);
+                Versiculo versiculo = listVersiculos.get(posicao);
                 listaVersiculos.add(versiculo.getTexto());
             }
         }

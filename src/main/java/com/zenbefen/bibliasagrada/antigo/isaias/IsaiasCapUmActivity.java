@@ -551,9 +551,9 @@ public class IsaiasCapUmActivity extends AppCompatActivity {
 
                         listaVersiculosMarcados = new ArrayList<>();
 
-                        String[] sevs = historicoMarcacao.split(",");
+                        String[] marcados = historicoMarcacao.split(",");
 
-                        for (String st : sevs){
+                        for (String st : marcados){
 
                             if (!(new Integer(st)).equals(position)){
                                 listaVersiculosMarcados.add(new Integer(st));
