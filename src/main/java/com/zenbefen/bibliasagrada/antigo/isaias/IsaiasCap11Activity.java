@@ -204,8 +204,6 @@ public class IsaiasCap11Activity extends AppCompatActivity {
                 "\n14 Antes voarão sobre os ombros dos filisteus ao Ocidente; juntos despojarão aos filhos do Oriente; em Edom e Moabe porão as suas mãos, e os filhos de Amom lhes obedecerão.@" +
                 "\n15 E o Senhor destruirá totalmente a língua do mar do Egito; e vibrará a sua mão contra o Rio com o seu vento abrasador, e, ferindo-o, dividi-lo-á em sete correntes, e fará que por ele passem a pé enxuto.@" +
                 "\n16 Assim haverá caminho plano para e restante do seu povo, que voltar da Assíria, como houve para Israel no dia em que subiu da terra do Egito.").split("@");
-        // Final copy so the item-click listener can index the verse texts by list position.
-        final String[] finalVersiculos = versiculos;
 
         btFalar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -425,7 +423,7 @@ public class IsaiasCap11Activity extends AppCompatActivity {
 
                 // Same index as the adapter list, since both lists come from the same split in the
                 // same order.
-                versiculoClicado = finalVersiculos[position];
+                versiculoClicado = versiculos[position];
 
                 paraMarcar = true;
                 // A verse counts as selected when its exact text is already in listaVersiculos.

@@ -70,7 +70,6 @@ public class IsaiasCap19Activity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_isaias_cap19);
 
-        Constantes constantes = this.constantes;
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 
         mAdview = findViewById(R.id.adView);
@@ -185,10 +184,6 @@ public class IsaiasCap19Activity extends AppCompatActivity{
         final AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
         lVersiculos = findViewById(R.id.listViewIsaias19);
-
-        IsaiasCapitulos capitulos = this.capitulos;
-
-        IsaiasLidos capLidos = this.capLidos;
 
         // Each entry begins with "\n" followed by the verse number, and entries are split on "@".
         // Index i holds verse i+1, and the comparators below rely on the number sitting in the

@@ -359,10 +359,8 @@ public class IsaiasCap20Activity extends AppCompatActivity {
                 // the app lands back on the chapter.
                 sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 
-                String sAux = textoCompartilhar;
-
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, sAux.toString());
+                sendIntent.putExtra(Intent.EXTRA_TEXT, textoCompartilhar.toString());
                 startActivity(Intent.createChooser(sendIntent, "Compartilhar"));
 
             }

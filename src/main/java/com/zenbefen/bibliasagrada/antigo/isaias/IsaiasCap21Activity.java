@@ -99,9 +99,7 @@ public class IsaiasCap21Activity extends AppCompatActivity {
 
         // Sets the checkbox before its listener is attached, so restoring the state does not
         // trigger the listener or write to preferences.
-        boolean jaLida = flagVerify;
-
-        if(jaLida) {
+        if(flagVerify) {
             isaCap21.setChecked(true);
         } else {
             isaCap21.setChecked(false);

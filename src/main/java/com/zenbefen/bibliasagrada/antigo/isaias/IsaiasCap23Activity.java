@@ -142,10 +142,7 @@ public class IsaiasCap23Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        IsaiasCapitulos isaCap = null;
         lVersiculos = findViewById(R.id.listViewIsaias23);
-
-        IsaiasLidos isaLidos = null;
 
         final String[] versiculos;
 

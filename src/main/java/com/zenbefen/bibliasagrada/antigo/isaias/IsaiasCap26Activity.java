@@ -112,7 +112,6 @@ public class IsaiasCap26Activity extends AppCompatActivity {
     editor.putString("escolhido","isaCap26");
     editor.commit();
 
-    final SharedPreferences finalPreferences = preferences;
     isaCap26.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
@@ -120,11 +119,11 @@ public class IsaiasCap26Activity extends AppCompatActivity {
           Toast.makeText(getApplicationContext(),"Capítulo 26 - Completo",Toast.LENGTH_LONG).show();
           
           String isaCapLido = "";
-          if(finalPreferences.contains("isalidos")){
-            isaCapLido = finalPreferences.getString("isalidos","");
+          if(preferences.contains("isalidos")){
+            isaCapLido = preferences.getString("isalidos","");
           }
           
-          SharedPreferences.Editor edit = finalPreferences.edit();
+          SharedPreferences.Editor edit = preferences.edit();
           
           // The first chapter saved gets no leading comma. Later ones are appended after a comma.
           if(isaCapLido.equals("")){
@@ -137,12 +136,12 @@ public class IsaiasCap26Activity extends AppCompatActivity {
           edit.commit();
         }else{
 
-          if(!finalPreferences.contains("isalidos")){
+          if(!preferences.contains("isalidos")){
           }else{
-            String isaCapLido = finalPreferences.getString("isalidos","");
+            String isaCapLido = preferences.getString("isalidos","");
             isaCapLido = isaCapLido.replace(",26","").replace("26,","").replace(",26,","").replace("26","");
 
-            SharedPreferences.Editor edit = finalPreferences.edit();
+            SharedPreferences.Editor edit = preferences.edit();
             edit.putString("isalidos",isaCapLido);
             edit.commit();
           }

@@ -181,8 +181,6 @@ public class IsaiasCap30Activity extends AppCompatActivity {
 
         lVersiculos = findViewById(R.id.listViewIsaias30);
 
-        IsaiasCapitulos capitulos = this.capitulos;
-        IsaiasLidos capLidos = this.capLidos;
         // Every verse but the first ends with "@", and splitting on it gives 33 entries; each
         // starts with "\n" and its verse number. The list position therefore equals verse number
         // minus 1, which the saved marks and the item click handler rely on.

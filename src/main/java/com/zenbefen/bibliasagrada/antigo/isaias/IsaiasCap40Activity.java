@@ -311,8 +311,7 @@ public class IsaiasCap40Activity extends AppCompatActivity {
         // Restores saved marks. Each stored position indexes listVersiculos, so a saved value must
         // be between 0 and 30. itens[0] is rebuilt in the same comma-terminated form.
         if (!historicoMarcacao.equals("")) {
-            String hist = historicoMarcacao;
-            for (String x: hist.split(",")) {
+            for (String x: historicoMarcacao.split(",")) {
                 itens[0] += x + ",";
                 Versiculo versiculo = listVersiculos.get(new Integer(x));
                 listaVersiculos.add(versiculo.getTexto());

@@ -205,9 +205,6 @@ public class IsaiasCap41Activity extends AppCompatActivity {
 
         lVersiculos = findViewById(R.id.listViewIsaias41);
 
-        IsaiasCapitulos capitulos = this.capitulos;
-        IsaiasLidos capLidos = this.capLidos;
-
         // Splitting on "@" gives 29 entries, one per verse, in order. Each entry keeps its leading
         // newline and verse number, for example "\n12 Quanto...". So index i is verse i + 1. The
         // list adapter and the tap handler both rely on this order.
@@ -254,10 +251,8 @@ public class IsaiasCap41Activity extends AppCompatActivity {
                 // time.
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
-                String texto = text1;
-
                 //chamando a classe TTS
-                ttsManager.initQueue(texto);
+                ttsManager.initQueue(text1);
                 // The two unused managers get empty text, so every manager gets new input on each
                 // press.
                 ttsManager1.initQueue(text2);

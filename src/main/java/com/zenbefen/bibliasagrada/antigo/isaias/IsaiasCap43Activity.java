@@ -114,7 +114,6 @@ public class IsaiasCap43Activity extends AppCompatActivity {
         editor.putString("escolhido", "isaCap43");
         editor.commit();
 
-        final SharedPreferences finalPreferences = preferences;
         // The listener is attached after setChecked above. This way, restoring the saved state
         // does not trigger the toast or write "43" to the list again.
         isaCap43.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -123,11 +122,11 @@ public class IsaiasCap43Activity extends AppCompatActivity {
                 if(isChecked){
                     Toast.makeText(getApplicationContext(), "Capítulo 43 - Completo", Toast.LENGTH_LONG).show();
                     String conteudo = "";
-                    if (finalPreferences.contains("isalidos")) {
-                        conteudo = finalPreferences.getString("isalidos", "");
+                    if (preferences.contains("isalidos")) {
+                        conteudo = preferences.getString("isalidos", "");
                     }
 
-                    SharedPreferences.Editor editor = finalPreferences.edit();
+                    SharedPreferences.Editor editor = preferences.edit();
                     if (conteudo.equals("")) {
                         editor.putString("isalidos", "43");
                     } else {
@@ -138,13 +137,13 @@ public class IsaiasCap43Activity extends AppCompatActivity {
                     editor.commit();
                 } else {
                     //Remover Leitura da Lista de Leituras
-                    if (finalPreferences.contains("isalidos")) {
-                        String conteudo = finalPreferences.getString("isalidos", "");
+                    if (preferences.contains("isalidos")) {
+                        String conteudo = preferences.getString("isalidos", "");
                         // The replacements run in order on the comma-separated list. For example,
                         // "1,43,5" becomes "1,5" after the first replace.
                         conteudo = conteudo.replace(",43", "").replace("43,", "").replace(",43,", "").replace("43", "");
 
-                        SharedPreferences.Editor editor = finalPreferences.edit();
+                        SharedPreferences.Editor editor = preferences.edit();
                         editor.putString("isalidos", conteudo);
                         editor.commit();
                     }
@@ -376,8 +375,6 @@ public class IsaiasCap43Activity extends AppCompatActivity {
         adapter = new VersiculoIsaiasAdapter(getApplicationContext(), listVersiculos);
         lVersiculos.setAdapter(adapter);
 
-        final SharedPreferences finalSharedPreferences = preferences;
-
         //Ação de click e seleção de versiculos
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -462,7 +459,7 @@ public class IsaiasCap43Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences.Editor editor = finalSharedPreferences.edit();
+                SharedPreferences.Editor editor = preferences.edit();
                 // The chapter about to open is recorded before starting it.
                 editor.putString("escolhido", "isaCap42");
                 editor.commit();
@@ -481,7 +478,7 @@ public class IsaiasCap43Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences.Editor editor = finalSharedPreferences.edit();
+                SharedPreferences.Editor editor = preferences.edit();
                 editor.putString("escolhido", "isaCap44");
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), IsaiasCap44Activity.class);

@@ -85,9 +85,7 @@ public class IsaiasCap46Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         isaCap46 = findViewById(R.id.isaCap46);
 
-        final String arquivoPreferencia = ARQUIVO_PREFERENCIA;
-
-        final SharedPreferences sharedPreferences = getSharedPreferences(arquivoPreferencia, MODE_PRIVATE);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("isaCap46")) {
             historicoMarcacao = sharedPreferences.getString("isaCap46", "");
@@ -389,7 +387,7 @@ public class IsaiasCap46Activity extends AppCompatActivity {
                     listaVersiculos.add(versiculoRemover);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(arquivoPreferencia, MODE_PRIVATE);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Persist immediately after each tap, appending the position with its trailing
                     // comma to match the format parsed in onCreate.
@@ -415,7 +413,7 @@ public class IsaiasCap46Activity extends AppCompatActivity {
                     listaVersiculos.remove(versiculoRemover);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences(arquivoPreferencia, MODE_PRIVATE);
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Rewrite the stored value from scratch from the rebuilt positions. If no
                     // positions remain, the value becomes "".

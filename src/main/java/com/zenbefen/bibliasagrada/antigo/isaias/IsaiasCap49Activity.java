@@ -129,9 +129,8 @@ public class IsaiasCap49Activity extends AppCompatActivity {
         String[] idCapLidos = new String[50];
         if (sharedPreferences.contains("isalidos")) {
             String capitulosLidos = sharedPreferences.getString("isalidos", "");
-            String idCapitulosLidos = capitulosLidos;
             // For example, "3,49,12" splits into ["3", "49", "12"].
-            idCapLidos = idCapitulosLidos.split(",");
+            idCapLidos = capitulosLidos.split(",");
         }
         boolean existe = false;
         // Compares whole entries, so in "3,49,12" the entry "49" matches, while an entry such as

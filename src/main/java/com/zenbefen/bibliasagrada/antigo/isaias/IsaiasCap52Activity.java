@@ -61,7 +61,6 @@ public class IsaiasCap52Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_isaias_cap52);
 
-        Constantes constantes = this.constantes;
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         mAdview = findViewById(R.id.adView);
         this.btFalar = findViewById(R.id.btFalar);
@@ -160,8 +159,6 @@ public class IsaiasCap52Activity extends AppCompatActivity {
         mAdview.loadAd(adReques);
 
         this.lVersiculos   = findViewById(R.id.listViewIsaias52);
-        IsaiasCapitulos Isalibro = this.capitulos;
-        IsaiasLidos Isalido = this.capLidos;
         // The chapter text is split on "@", so each element keeps the leading "\n" of its source
         // line, e.g. "\n1 Desperta…". Element index = verse number - 1 (0..14). The copy/share
         // sort and the click handler depend on this exact layout.

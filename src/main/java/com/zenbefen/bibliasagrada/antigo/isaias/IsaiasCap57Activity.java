@@ -188,9 +188,6 @@ public class IsaiasCap57Activity extends AppCompatActivity {
 
         lVersiculos = findViewById(R.id.listViewIsaias57);
 
-        final IsaiasCapitulos capitulos1 = capitulos;
-        final IsaiasLidos capLidos1 = capLidos;
-
         // Split on "@" gives 21 entries, index 0..20, one per verse in order. The leading "\n" and
         // the one after each "@" mean every entry starts with a newline, e.g. "\n12 Eu
         // publicarei...". The list position of a tapped row is used directly as an index into this

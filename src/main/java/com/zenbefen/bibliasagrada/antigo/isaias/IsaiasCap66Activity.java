@@ -57,7 +57,6 @@ public class IsaiasCap66Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_isaias_cap66);
 
-        Constantes constantes = this.constantes;
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
@@ -153,9 +152,6 @@ public class IsaiasCap66Activity extends AppCompatActivity {
         AdRequest request = new AdRequest.Builder().build();
         mAdview.loadAd(request);
         lVersiculos = findViewById(R.id.listViewIsaias66);
-
-        IsaiasCapitulos capitulos = this.capitulos;
-        IsaiasLidos capLidos = this.capLidos;
 
         // Each verse starts with "\n" and its number, and '@' separates the verses. Element k of
         // the resulting array is therefore verse k+1. The list position, the saved marks and the

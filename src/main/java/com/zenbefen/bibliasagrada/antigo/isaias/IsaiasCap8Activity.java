@@ -144,9 +144,8 @@ public class IsaiasCap8Activity extends AppCompatActivity {
                                 restantes = restantes.equals("") ? lido : restantes + "," + lido;
                             }
                         }
-                        String lidos = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("isalidos",lidos);
+                        editor.putString("isalidos",restantes);
                         editor.commit();
                     }
 
