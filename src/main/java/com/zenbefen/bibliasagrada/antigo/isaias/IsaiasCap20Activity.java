@@ -414,7 +414,7 @@ public class IsaiasCap20Activity extends AppCompatActivity {
                         listaVersiculosMarcados = new ArrayList<>();
 
                         for (String seleciona : historicoMarcacao.split(",")){
-                            if(!new Integer(seleciona).equals((Integer) position)){
+                            if(!new Integer(seleciona).equals(position)){
                                 listaVersiculosMarcados.add(new Integer(seleciona));
                             }
                         }
