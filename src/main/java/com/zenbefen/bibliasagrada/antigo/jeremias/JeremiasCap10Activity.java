@@ -78,13 +78,13 @@ public class JeremiasCap10Activity extends AppCompatActivity {
         // If "jerlidos" is absent, this array stays all null, which is why the loop below checks
         // for null before comparing.
         String []lista = new String[50];
-        String milestone;
+        String lidos;
         if(sharedPreferences.contains("jerlidos")){
-            milestone = sharedPreferences.getString("jerlidos","");
+            lidos = sharedPreferences.getString("jerlidos","");
             // "jerlidos" is a comma-separated list of chapter numbers marked as read, such as
             // "3,10,12". An exact match on "10" is needed so that chapters like "1" are not taken
             // for this one.
-            lista = milestone.split(",");
+            lista = lidos.split(",");
         }
         for(String x : lista){
             if(x != null && x.equals("10")){
@@ -111,29 +111,29 @@ public class JeremiasCap10Activity extends AppCompatActivity {
 
                     // This reads the current list again instead of reusing the one from onCreate,
                     // because other chapters may have changed it since this screen opened.
-                    String milestone = "";
+                    String lidos = "";
                     if(sharedPreferences.contains("jerlidos")){
-                        milestone = sharedPreferences.getString("jerlidos","");
+                        lidos = sharedPreferences.getString("jerlidos","");
                     }
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The first entry is written without a comma so the list never starts with a
                     // separator, for example "10" and then "3,10".
-                    if(milestone.equals("")){
+                    if(lidos.equals("")){
                         editor.putString("jerlidos","10");
                     }else {
-                        milestone += ",10";
-                        editor.putString("jerlidos", milestone);
+                        lidos += ",10";
+                        editor.putString("jerlidos", lidos);
                     }
                     editor.commit();
 
                 }else{
                     if(sharedPreferences.contains("jerlidos")){
-                        String milestone = sharedPreferences.getString("jerlidos","");
+                        String lidos = sharedPreferences.getString("jerlidos","");
                         // This removes "10" wherever it occurs in the comma list, whether first,
                         // middle, last or alone, and then saves the result.
-                        milestone = milestone.replace(",10","").replace("10,","").replace(",10,","").replace("10","");
+                        lidos = lidos.replace(",10","").replace("10,","").replace(",10,","").replace("10","");
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("jerlidos", milestone);
+                        editor.putString("jerlidos", lidos);
                         editor.commit();
                     }
                 }

@@ -78,14 +78,14 @@ public class JeremiasCap18Activity extends AppCompatActivity {
 
         // If "jerlidos" is absent, this array is never replaced and its 50 slots stay null. That
         // is why the loop below checks each entry for null.
-        String[] paths = new String[50];
+        String[] lidos = new String[50];
 
         if(sharedPreferences.contains("jerlidos")) {
-            paths = sharedPreferences.getString("jerlidos", "").split(",");
+            lidos = sharedPreferences.getString("jerlidos", "").split(",");
         }
         Boolean tag18 = false;
 
-        for (String str : paths) {
+        for (String str : lidos) {
             if (str != null)
                 if (str.equals("18")) {
                     tag18 = true;
@@ -235,10 +235,10 @@ public class JeremiasCap18Activity extends AppCompatActivity {
 
         int cont = 0;
 
-        for (String parser : jer18) {
+        for (String versiculo : jer18) {
 
             // cont is the 0-based index of the verse in jer18.
-            Versiculo vers = new Versiculo(cont, " (Jr 18: ".concat((cont + 1) + "") + ")", parser);
+            Versiculo vers = new Versiculo(cont, " (Jr 18: ".concat((cont + 1) + "") + ")", versiculo);
             listVersiculos.add(vers);
             cont++;
         }

@@ -413,15 +413,15 @@ public class JeremiasCap20Activity extends AppCompatActivity {
                     // preferences.
                     if(!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
-                        String[] icones = historicoMarcacao.split(",");
-                        for (String icone : icones) {
+                        String[] marcados = historicoMarcacao.split(",");
+                        for (String marcado : marcados) {
 
                             // Every id in historicoMarcacao must parse as an integer. split drops
                             // the trailing empty piece after the last comma, so "3,5," yields only
                             // "3" and "5".
-                            Integer valor = new Integer(icone);
+                            Integer valor = new Integer(marcado);
                             if (!valor.equals(posicao)) {
-                                listaVersiculosMarcados.add(new Integer(icone));
+                                listaVersiculosMarcados.add(new Integer(marcado));
                             }
                         }
                     }

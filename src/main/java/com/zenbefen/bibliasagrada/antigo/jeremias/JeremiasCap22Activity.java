@@ -330,9 +330,9 @@ public class JeremiasCap22Activity extends AppCompatActivity {
                 //Guardando a quantidade de versiculos marcados
                 itens[0] = itens[0]+marca+",";
                 //Pegando posicionamento dele na lista para recuperar o objeto
-                Versiculo salMarcado = listVersiculos.get(new Integer(marca));
+                Versiculo versiculoMarcado = listVersiculos.get(new Integer(marca));
                 //Incluindo na lista de versículos selecionados
-                listaVersiculos.add(salMarcado.getTexto());
+                listaVersiculos.add(versiculoMarcado.getTexto());
             }
         }
 

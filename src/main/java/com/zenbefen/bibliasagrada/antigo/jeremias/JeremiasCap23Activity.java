@@ -81,8 +81,8 @@ public class JeremiasCap23Activity extends AppCompatActivity {
         // "jerCap23" stores the marked verse positions from earlier sessions in the same format as
         // itens[0]. They are restored further down, after the verse list exists.
         if (sharedPreferences.contains("jerCap23")) {
-            String nomeUsuario = sharedPreferences.getString("jerCap23", "");
-            historicoMarcacao = nomeUsuario;
+            String marcacao = sharedPreferences.getString("jerCap23", "");
+            historicoMarcacao = marcacao;
         }
 
         // Defaults to 50 null slots so the loop below still runs when "jerlidos" was never saved.
@@ -133,8 +133,8 @@ public class JeremiasCap23Activity extends AppCompatActivity {
                     // Checking the box again adds a second "23", since no check for duplicates is
                     // made here.
                     if (sharedPreferences.contains("jerlidos")) {
-                        String nomeUsuario = sharedPreferences.getString("jerlidos", "");
-                        jerlidos = nomeUsuario;
+                        String lidos = sharedPreferences.getString("jerlidos", "");
+                        jerlidos = lidos;
                     }
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     if(jerlidos.equals("")){
@@ -146,17 +146,17 @@ public class JeremiasCap23Activity extends AppCompatActivity {
                     }
 
                 }else if (sharedPreferences.contains("jerlidos")) {
-                    String nomeUsuario = sharedPreferences.getString("jerlidos", "");
+                    String lidos = sharedPreferences.getString("jerlidos", "");
                     // These replacements remove the "23" token from the list. For "22,23,24", the
                     // first replace gives "22,24". For "23" alone, the last replace gives "". The
                     // plain "23" replace also removes those digits from any other number that
                     // contains them.
-                    nomeUsuario = nomeUsuario.replace(",23","");
-                    nomeUsuario = nomeUsuario.replace("23,","");
-                    nomeUsuario = nomeUsuario.replace(",23,","");
-                    nomeUsuario = nomeUsuario.replace("23","");
+                    lidos = lidos.replace(",23","");
+                    lidos = lidos.replace("23,","");
+                    lidos = lidos.replace(",23,","");
+                    lidos = lidos.replace("23","");
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    editor.putString("jerlidos", nomeUsuario);
+                    editor.putString("jerlidos", lidos);
                     editor.commit();
                 }
             }

@@ -546,8 +546,8 @@ public class JeremiasCap24Activity extends AppCompatActivity {
         ttsManager2.shutDown();
 
         ttsManager3.shutDown();
-        Intent criaEvento = new Intent(this, JeremiasActivity.class);
-        startActivity(criaEvento);
+        Intent intent = new Intent(this, JeremiasActivity.class);
+        startActivity(intent);
         finish();
 
     }

@@ -85,16 +85,16 @@ public class JeremiasCap25Activity extends AppCompatActivity {
             lista = sharedPreferences.getString("jerlidos","").split(",");
         }
 
-        boolean moreInfo = false;
+        boolean lido = false;
         for (String key : lista) {
             if (key != null) {
                 if (key.equals("25")){
-                    moreInfo = true;
+                    lido = true;
                     break;
                 }
             }
         }
-        if(moreInfo){
+        if(lido){
             jerCap25.setChecked(true);
         }
         else{
@@ -338,13 +338,13 @@ public class JeremiasCap25Activity extends AppCompatActivity {
                 });
                 // Header followed by each selected verse. Each verse already begins with its own
                 // newline and number.
-                String print = "Jeremias \nCapítulo 25 \n\n";
+                String texto = "Jeremias \nCapítulo 25 \n\n";
                 for (String textoCopy : listaVersiculos) {
-                    print += textoCopy+"\n";
+                    texto += textoCopy+"\n";
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboard.setText(print.toString());
+                clipboard.setText(texto.toString());
                 Toast.makeText(getApplicationContext(),"Versículo(s) Selecionados Copiado com sucesso",Toast.LENGTH_LONG).show();
             }
         });
@@ -366,9 +366,9 @@ public class JeremiasCap25Activity extends AppCompatActivity {
                         return num1 < num2 ? -1 : num1 > num2 ? +1 : 0;
                     }
                 });
-                String print = "Jeremias \nCapítulo 25 \n\n";
+                String texto = "Jeremias \nCapítulo 25 \n\n";
                 for (String textoCopy : listaVersiculos) {
-                    print += textoCopy+"\n";
+                    texto += textoCopy+"\n";
                 }
 
                 Intent sendIntent = new Intent();
@@ -378,7 +378,7 @@ public class JeremiasCap25Activity extends AppCompatActivity {
                 // relaunch returns here rather than to the share target.
                 sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, print.toString());
+                sendIntent.putExtra(Intent.EXTRA_TEXT, texto.toString());
                 startActivity(Intent.createChooser(sendIntent, "Compartilhar"));
             }
         });

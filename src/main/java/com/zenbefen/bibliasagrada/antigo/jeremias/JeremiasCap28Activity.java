@@ -394,8 +394,8 @@ public class JeremiasCap28Activity extends AppCompatActivity {
                 boolean adicionar = true;
                 // Selection is a toggle. If the tapped verse text is already selected, this tap
                 // deselects it instead of adding a duplicate.
-                for (String itemError : listaVersiculos) {
-                    if (itemError.equals(item)) {
+                for (String versiculo : listaVersiculos) {
+                    if (versiculo.equals(item)) {
                         adicionar = false;
                         break;
                     }
@@ -471,8 +471,8 @@ public class JeremiasCap28Activity extends AppCompatActivity {
 
                 // This starts the previous chapter screen. "escolhido" was
                 // set to jerCap27 first.
-                Intent abrirJota = new Intent(getApplicationContext(), JeremiasCap27Activity.class);
-                startActivity(abrirJota);
+                Intent intent = new Intent(getApplicationContext(), JeremiasCap27Activity.class);
+                startActivity(intent);
                 finish();
             }
         });
@@ -491,8 +491,8 @@ public class JeremiasCap28Activity extends AppCompatActivity {
                 editorEscolhido.putString("escolhido", "jerCap29");
                 editorEscolhido.commit();
 
-                Intent abrirJota = new Intent(getApplicationContext(), JeremiasCap29Activity.class);
-                startActivity(abrirJota);
+                Intent intent = new Intent(getApplicationContext(), JeremiasCap29Activity.class);
+                startActivity(intent);
                 finish();
             }
         });
@@ -517,8 +517,8 @@ public class JeremiasCap28Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        Intent voltarEvangelhos = new Intent(this, JeremiasActivity.class);
-        startActivity(voltarEvangelhos);
+        Intent intent = new Intent(this, JeremiasActivity.class);
+        startActivity(intent);
         finish();
     }
 }

@@ -89,8 +89,8 @@ public class JeremiasCap33Activity extends AppCompatActivity {
 
         // The array starts as 50 nulls when nothing is stored, hence the null check. The stored
         // value is a comma list of finished chapter numbers, e.g. "32,33".
-        for (String testecheck : jerlidos) {
-            if (testecheck != null && testecheck.equals("33")) {
+        for (String capitulo : jerlidos) {
+            if (capitulo != null && capitulo.equals("33")) {
                 opcao = true;
                 break;
             }
@@ -104,9 +104,9 @@ public class JeremiasCap33Activity extends AppCompatActivity {
 
         // Records this chapter as the last one opened. The previous and next buttons overwrite it
         // with their own chapter before they navigate.
-        SharedPreferences.Editor editorIdTemplo = sharedPreferences.edit();
-        editorIdTemplo.putString("escolhido", "jerCap33");
-        editorIdTemplo.commit();
+        SharedPreferences.Editor editorEscolhido = sharedPreferences.edit();
+        editorEscolhido.putString("escolhido", "jerCap33");
+        editorEscolhido.commit();
 
         // The listener is attached after setChecked above, so restoring the saved state does not
         // rewrite the finished-chapters list or show the toast.
@@ -132,18 +132,18 @@ public class JeremiasCap33Activity extends AppCompatActivity {
                     editorlidos.commit();
                 } else {
                     if (sharedPreferences.contains("jerlidos")) {
-                        String removerJerCap1 = sharedPreferences.getString("jerlidos", "");
+                        String lidos = sharedPreferences.getString("jerlidos", "");
                         // Removes this chapter's entry wherever it sits in the list. "32,33,34"
                         // becomes "32,34", "33,34" becomes "34", and "33" alone becomes an empty
                         // string.
-                        removerJerCap1 = removerJerCap1
+                        lidos = lidos
                                 .replace(",33","")
                                 .replace("33,","")
                                 .replace(",33,","")
                                 .replace("33","");
 
                         SharedPreferences.Editor editorlidos = sharedPreferences.edit();
-                        editorlidos.putString("jerlidos", removerJerCap1);
+                        editorlidos.putString("jerlidos", lidos);
                         editorlidos.commit();
                     }
                 }
@@ -476,9 +476,9 @@ public class JeremiasCap33Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
-                SharedPreferences.Editor editorIdTemplo = sharedPreferences.edit();
-                editorIdTemplo.putString("escolhido", "jerCap32");
-                editorIdTemplo.commit();
+                SharedPreferences.Editor editorEscolhido = sharedPreferences.edit();
+                editorEscolhido.putString("escolhido", "jerCap32");
+                editorEscolhido.commit();
 
                 Intent intentAbrirCapVoltar = new Intent (getApplicationContext(), JeremiasCap32Activity.class);
                 startActivity(intentAbrirCapVoltar);
@@ -495,9 +495,9 @@ public class JeremiasCap33Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
-                SharedPreferences.Editor editorIdTemplo = sharedPreferences.edit();
-                editorIdTemplo.putString("escolhido", "jerCap34");
-                editorIdTemplo.commit();
+                SharedPreferences.Editor editorEscolhido = sharedPreferences.edit();
+                editorEscolhido.putString("escolhido", "jerCap34");
+                editorEscolhido.commit();
 
                 Intent intentAbrirCapNext = new Intent (getApplicationContext(), JeremiasCap34Activity.class);
                 startActivity(intentAbrirCapNext);

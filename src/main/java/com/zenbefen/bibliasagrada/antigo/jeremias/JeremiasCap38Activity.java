@@ -195,7 +195,7 @@ public class JeremiasCap38Activity extends AppCompatActivity {
             public void onClick(View v) {
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
-                String arrayVersiculos = " Ouviram, pois, Sefatias, filho de Matã, e Gedalias, filho de Pasur, e Jeucal, filho de Selemias, e Pasur, filho de Malquias, as palavras que anunciava Jeremias a todo o povo, dizendo:\n" +
+                String texto1 = " Ouviram, pois, Sefatias, filho de Matã, e Gedalias, filho de Pasur, e Jeucal, filho de Selemias, e Pasur, filho de Malquias, as palavras que anunciava Jeremias a todo o povo, dizendo:\n" +
                         " Assim diz o Senhor: O que ficar nesta cidade morrerá à espada, de fome e de peste; mas o que sair para os caldeus viverá; pois a sua vida lhe será por despojo, e vivera.\n" +
                         " Assim diz o Senhor: Esta cidade infalivelmente será entregue na mão do exército do rei de Babilônia, e ele a tomará.\n" +
                         " E disseram os príncipes ao rei: Morra este homem, visto que ele assim enfraquece as mãos dos homens de guerra que restam nesta cidade, e as mãos de todo o povo, dizendo-lhes tais palavras; porque este homem não busca a paz para este povo, porem o seu mal.\n" +
@@ -210,7 +210,7 @@ public class JeremiasCap38Activity extends AppCompatActivity {
                         " E tiraram Jeremias com as cordas, e o alçaram da cisterna; e ficou Jeremias no átrio da guarda.\n" +
                         " Então mandou o rei Zedequias e fez vir à sua presença Jeremias, o profeta, à terceira entrada do templo do Senhor; e disse o rei a Jeremias: Vou perguntar-te uma coisa; não me encubras nada.\n" +
                         " E disse Jeremias a Zedequias: Se eu te declarar, acaso não me matarás? E se eu te aconselhar, não me ouvirás.\n";
-                String arrayVersiculos1 = " Então jurou o rei Zedequias a Jeremias, em segredo, dizendo: Vive o Senhor, que nos fez esta alma, que não te matarei nem te entregarei na mão destes homens que procuram a tua morte.\n" +
+                String texto2 = " Então jurou o rei Zedequias a Jeremias, em segredo, dizendo: Vive o Senhor, que nos fez esta alma, que não te matarei nem te entregarei na mão destes homens que procuram a tua morte.\n" +
                         " Então Jeremias disse a Zedequias: Assim diz o Senhor, Deus dos exércitos, Deus de Israel: Se te renderes aos príncipes do rei de Babilônia, será poupada a tua vida, e esta cidade não se queimará a fogo, e viverás tu e a tua casa.\n" +
                         " Mas, se não saíres aos príncipes do rei de Babilônia, então será entregue esta cidade na mão dos caldeus, e eles a queimarão a fogo, e tu não escaparás da sua mão.\n" +
                         " E disse o rei Zedequias a Jeremias: Receio-me dos judeus que se passaram para os caldeus, que seja entregue na mão deles, e escarneçam de mim.\n" +
@@ -225,8 +225,8 @@ public class JeremiasCap38Activity extends AppCompatActivity {
                         " E ficou Jeremias no átrio da guarda, até o dia em que Jerusalém foi tomada.\n";
                 // The first manager gets verses 1 to 15 and the second verses 16 to 28. The other two
                 // get an empty queue so none of them keeps speaking earlier text.
-                ttsManager.initQueue(arrayVersiculos);
-                ttsManager1.initQueue(arrayVersiculos1);
+                ttsManager.initQueue(texto1);
+                ttsManager1.initQueue(texto2);
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");
             }

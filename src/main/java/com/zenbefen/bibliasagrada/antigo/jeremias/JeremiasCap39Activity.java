@@ -350,8 +350,8 @@ public class JeremiasCap39Activity extends AppCompatActivity {
                 // Each verse already starts with "\n", so joining with another "\n" leaves a blank
                 // line between verses under the book and chapter header.
                 String texto = "Jeremias "+"\nCapítulo 39 "+"\n\n";
-                for(String jerCap:listaVersiculos){
-                    texto = texto + jerCap+"\n";
+                for(String versiculo:listaVersiculos){
+                    texto = texto + versiculo+"\n";
                 }
                 // The framework clipboard service receives the whole built text in one setText
                 // call.
@@ -388,8 +388,8 @@ public class JeremiasCap39Activity extends AppCompatActivity {
                 });
 
                 String texto = "Jeremias "+"\nCapítulo 39 "+"\n\n";
-                for(String jerCap:listaVersiculos){
-                    texto = texto + jerCap+"\n";
+                for(String versiculo:listaVersiculos){
+                    texto = texto + versiculo+"\n";
                 }
                 // A plain-text send intent with a chooser lets the user pick the target app. The
                 // subject and the built text go in as extras.

@@ -163,20 +163,20 @@ public class JeremiasCap43Activity extends AppCompatActivity {
                 }
                 else {
                     if(sharedPreferences.contains("jerlidos")) {
-                        String semCap42;
+                        String semCap43;
 
-                        semCap42 = sharedPreferences.getString("jerlidos", "");
+                        semCap43 = sharedPreferences.getString("jerlidos", "");
                         // The order matters. ",43" is removed first, so "12,43,7" becomes "12,7"
                         // and the other entries keep their commas. "43," handles 43 at the start
                         // of the list. The bare "43" covers the case where it is the only entry
                         // and the list becomes "".
-                        semCap42 = semCap42.replace(","+"43", "");
-                        semCap42 = semCap42.replace("43"+",", "");
-                        semCap42 = semCap42.replace(","+"43"+",", "");
-                        semCap42 = semCap42.replace("43", "");
+                        semCap43 = semCap43.replace(","+"43", "");
+                        semCap43 = semCap43.replace("43"+",", "");
+                        semCap43 = semCap43.replace(","+"43"+",", "");
+                        semCap43 = semCap43.replace("43", "");
 
                         SharedPreferences.Editor editorJusCap = sharedPreferences.edit();
-                        editorJusCap.putString("jerlidos",semCap42);
+                        editorJusCap.putString("jerlidos",semCap43);
                         editorJusCap.commit();
                     }
                 }

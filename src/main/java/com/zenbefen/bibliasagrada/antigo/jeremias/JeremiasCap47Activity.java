@@ -111,7 +111,7 @@ public class JeremiasCap47Activity extends AppCompatActivity {
         // When "jerlidos" is absent, this stays an array of 50 nulls, which the loop below skips.
         String[] lidos = new String[50];
 
-        boolean triedo = false;
+        boolean lido = false;
 
         if (preferences.contains("jerlidos"))
         {
@@ -122,11 +122,11 @@ public class JeremiasCap47Activity extends AppCompatActivity {
         // does not.
         for (String s : lidos) {
             if (s != null && s.equals("47")) {
-                triedo = true;
+                lido = true;
                 break;
             }
         }
-        boolean foundCap = triedo;
+        boolean foundCap = lido;
 
         // The state is set before the listener is attached, so restoring it neither shows the
         // toast nor rewrites "jerlidos".

@@ -137,12 +137,12 @@ public class JeremiasCap48Activity extends AppCompatActivity {
                         // These replacements run in order to strip "48" from any position. For
                         // example, "47,48,49" becomes "47,49" after the first replace, and a lone
                         // "48" becomes empty after the last.
-                        String somar = capitulo.replace(",48", "");
-                        somar = somar.replace("48,","");
-                        somar = somar.replace(",48,", "");
-                        somar = somar.replace("48","");
+                        String restantes = capitulo.replace(",48", "");
+                        restantes = restantes.replace("48,","");
+                        restantes = restantes.replace(",48,", "");
+                        restantes = restantes.replace("48","");
                         SharedPreferences.Editor removerCapitulo = sharedPreferences.edit();
-                        removerCapitulo.putString("jerlidos", somar);
+                        removerCapitulo.putString("jerlidos", restantes);
                         removerCapitulo.commit();
                     }
                 }
@@ -311,12 +311,12 @@ public class JeremiasCap48Activity extends AppCompatActivity {
             // into listVersiculos.
             String[] lista = historicoMarcacao.split(",");
 
-            for (String gravacao : lista) {
+            for (String posicao : lista) {
                 // The loaded marks are copied into itens[0] in the same comma format. A later tap
                 // then appends to the saved history instead of overwriting it.
-                itens[0] += gravacao + ",";
+                itens[0] += posicao + ",";
                 // A stored position must fall between 0 and 47 for this lookup to succeed.
-                Versiculo marcado = listVersiculos.get(new Integer(gravacao));
+                Versiculo marcado = listVersiculos.get(new Integer(posicao));
                 listaVersiculos.add(marcado.getTexto());
             }
         }

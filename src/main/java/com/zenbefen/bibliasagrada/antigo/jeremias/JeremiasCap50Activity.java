@@ -103,8 +103,8 @@ public class JeremiasCap50Activity extends AppCompatActivity {
             listaLidos = lidos.split(",");
         }
         boolean existe = false;
-        for (String vluser:listaLidos) {
-            if (vluser != null && vluser.equals("50")) {
+        for (String lido:listaLidos) {
+            if (lido != null && lido.equals("50")) {
                 existe = true;
                 break;
             }

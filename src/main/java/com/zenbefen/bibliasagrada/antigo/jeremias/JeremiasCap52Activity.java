@@ -138,14 +138,14 @@ public class JeremiasCap52Activity extends AppCompatActivity {
                     if (sharedPreferences.contains(String.valueOf("jerlidos"))) {
                         // These replacements remove the "52" entry from the chapter list, whether
                         // it appears at the start, in the middle, at the end, or alone.
-                        String amosLidos = sharedPreferences.getString("jerlidos", "")
+                        String lidos = sharedPreferences.getString("jerlidos", "")
                                 .replace(",52", "")
                                 .replace("52,", "")
                                 .replace(",52,", "")
                                 .replace("52", "");
 
                         SharedPreferences.Editor ed = sharedPreferences.edit();
-                        ed.putString("jerlidos", amosLidos);
+                        ed.putString("jerlidos", lidos);
                         ed.commit();
                     }
                 }
@@ -425,8 +425,8 @@ public class JeremiasCap52Activity extends AppCompatActivity {
                 // This local variable shadows the field of the same name, and only this local is
                 // used to decide between marking and unmarking.
                 boolean adicionarItem = true;
-                for (String remBol : listaVersiculos) {
-                    if (remBol.equals(verso)) {
+                for (String versiculo : listaVersiculos) {
+                    if (versiculo.equals(verso)) {
                         adicionarItem = false;
                         break;
                     }

@@ -391,12 +391,12 @@ public class JeremiasCap5Activity extends AppCompatActivity {
             // For example, "2,7," splits into ["2","7"] because Java drops trailing empty strings.
             // Each index is added to itens[0] again, so the in-memory history matches the stored
             // one.
-            for (String format : item) {
-                itens[0] += format + ",";
+            for (String posicao : item) {
+                itens[0] += posicao + ",";
                 // The stored text is parsed as an index into listVersiculos. A value outside 0 to
                 // 30 would throw from get, and a piece that is not a number would throw
                 // NumberFormatException.
-                Versiculo vers = listVersiculos.get(new Integer(format));
+                Versiculo vers = listVersiculos.get(new Integer(posicao));
                 // The restored selection is stored as Versiculo texts. The click handler then
                 // compares against versiculos[position] with equals, to tell whether a verse is
                 // already selected.
@@ -633,11 +633,11 @@ public class JeremiasCap5Activity extends AppCompatActivity {
                         // Rebuilds the index list from the saved history, leaving out every
                         // occurrence of the tapped position. With history "2,7," and a tap on 2,
                         // the list becomes [7].
-                        for (String format : item) {
+                        for (String posicao : item) {
                             // Each history piece must be a whole number; the Integer constructor
                             // throws on anything else. equals compares it with the auto-boxed
                             // position.
-                            Integer num = new Integer(format);
+                            Integer num = new Integer(posicao);
                             if (!num.equals(position)) {
                                 // Keeps the order of the remaining indexes, so the saved string
                                 // below keeps the original tap order.

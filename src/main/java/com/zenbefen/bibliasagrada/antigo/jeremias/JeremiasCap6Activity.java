@@ -373,8 +373,8 @@ public class JeremiasCap6Activity extends AppCompatActivity {
                 for (String str : listaVersiculos) {
                     texto.append(str+"\n");
                 }
-                ClipboardManager pessoa = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                pessoa.setText(texto.toString());
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setText(texto.toString());
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
         });

@@ -81,14 +81,14 @@ public class JeremiasCapUmActivity extends AppCompatActivity {
 
         // With no stored list, the array stays all null and the loop below skips every slot,
         // leaving the checkbox unchecked.
-        String[] regraCap1 = new String[50];
+        String[] capitulosLidos = new String[50];
         if (sharedPreferences.contains("jerlidos"))
-            regraCap1 = sharedPreferences.getString("jerlidos", "").split(",");
+            capitulosLidos = sharedPreferences.getString("jerlidos", "").split(",");
 
         boolean capCompletoLido = false;
         // The chapter counts as read only if an entry equals "1" exactly, so stored entries such
         // as "10" or "11" do not mark this chapter.
-        for (String st : regraCap1) {
+        for (String st : capitulosLidos) {
             if (st != null) {
                 if (st.equals("1")) {
                     capCompletoLido = true;
@@ -113,19 +113,19 @@ public class JeremiasCapUmActivity extends AppCompatActivity {
         jerCap1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                String leiaDepois = "";
+                String lidos = "";
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 1 - Completo", Toast.LENGTH_LONG).show();
                     if (sharedPreferences.contains("jerlidos"))
-                        leiaDepois = sharedPreferences.getString("jerlidos", "");
+                        lidos = sharedPreferences.getString("jerlidos", "");
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // An empty or missing list gets "1" alone, so the stored value never starts
                     // with a comma; otherwise ",1" is appended, as in "10" becoming "10,1".
-                    if (leiaDepois.equals(""))
+                    if (lidos.equals(""))
                         editor.putString("jerlidos", "1");     // Cap. 1 Completo
                     else
-                        editor.putString("jerlidos", leiaDepois + ",1");
+                        editor.putString("jerlidos", lidos + ",1");
                     editor.commit();
                 }
                 else {
