@@ -372,16 +372,14 @@ public class JeremiasCap11Activity extends AppCompatActivity {
         if(!historicoMarcacao.equals("")){
 
             String[] historicoFinal = historicoMarcacao.split(",");
-            String varTexto;
             for(String s : historicoFinal){
 
-                varTexto = s;
                 //adicionar item marcado
-                itens[0] = itens[0] + varTexto+ ",";
+                itens[0] = itens[0] + s+ ",";
                 //obter o versículo marcado
 
 
-                Versiculo versiculo = listVersiculos.get(new Integer(varTexto));
+                Versiculo versiculo = listVersiculos.get(new Integer(s));
 
                 listaVersiculos.add(versiculo.getTexto());
             }

@@ -90,7 +90,6 @@ public class JeremiasCap13Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jeremias_cap13);
 
-        Constantes constantes = this.constantes;
         // Mobile Ads is initialised before the banner request is built and loaded further down.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
@@ -203,8 +202,6 @@ public class JeremiasCap13Activity extends AppCompatActivity {
         // Row positions in this list line up with indices into v and listVersiculos, which the
         // click handler relies on.
         lVersiculos = findViewById(R.id.listViewJeremias13);
-        JeremiasCapitulos capitulos = this.capitulos;
-        JeremiasLidos capLidos = this.capLidos;
         // Versículos separados por "@"
         String versiculos = "\n1 Assim me disse o Senhor: Vai, e compra-te um cinto de linho, e põe-no sobre os teus lombos, mas não o metas na água.@" +
                 "\n2 E comprei o cinto, conforme a palavra do Senhor, e o pus sobre os meus lombos.@" +

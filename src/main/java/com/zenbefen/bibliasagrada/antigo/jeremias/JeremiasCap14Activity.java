@@ -91,9 +91,8 @@ public class JeremiasCap14Activity extends AppCompatActivity {
         }
 
         for (String cap : capitulosLidos){
-            String s = cap;
             // An exact element match is used, so "140" or "4" never counts as chapter 14.
-            if(s != null && s.equals("14")){
+            if(cap != null && cap.equals("14")){
                 isCapituloLido = true;
                 break;
             }

@@ -65,7 +65,6 @@ public class JeremiasCap23Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jeremias_cap23);
 
-        String AppId = Constantes.ID_APPGOOGLE_OFICIAL;
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 

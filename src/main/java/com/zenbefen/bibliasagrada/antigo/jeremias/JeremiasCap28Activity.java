@@ -214,9 +214,6 @@ public class JeremiasCap28Activity extends AppCompatActivity {
         // prefixed with "\n" and its number. The copy/share sort relies on that prefix.
         String[] preVersiculos = versiculosEmTexto.split("@");
 
-        // This is a final alias so the anonymous listeners below can read the split verses.
-        final String[] versiculos = preVersiculos;
-
         btFalar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -266,7 +263,7 @@ public class JeremiasCap28Activity extends AppCompatActivity {
 
         listVersiculos = new ArrayList<>();
         int cont = 0;
-        for (String item : versiculos) {
+        for (String item : preVersiculos) {
             // The id is the list index, so it matches both the ListView position and the persisted
             // mark values.
             listVersiculos.add(new Versiculo(cont, " (Jr 28: " + (cont + 1) + ")", item));
@@ -388,9 +385,9 @@ public class JeremiasCap28Activity extends AppCompatActivity {
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Positions map straight onto versiculos because the adapter is built from the
+                // Positions map straight onto preVersiculos because the adapter is built from the
                 // same split, in the same order.
-                String item = versiculos[position];
+                String item = preVersiculos[position];
                 boolean adicionar = true;
                 // Selection is a toggle. If the tapped verse text is already selected, this tap
                 // deselects it instead of adding a duplicate.

@@ -187,8 +187,6 @@ public class JeremiasCap35Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
         lVersiculos = findViewById(R.id.listViewJeremias35);
 
-        JeremiasCapitulos ESCreveu = capitulos;
-        JeremiasLidos lAcessados = capLidos;
         // Splitting on '@' leaves the newline that follows each '@' at the start of the next
         // element, so every verse text begins with "\n" and then its number, such as "\n12
         // Então...". The text after the last '@' is a final element holding only "\n".

@@ -91,7 +91,6 @@ public class JeremiasCap39Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jeremias_cap39);
-        Constantes constantes = this.constantes;
         // The Ads SDK is initialised before the banner request is sent further down.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
@@ -194,8 +193,6 @@ public class JeremiasCap39Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
         //FIM DO ADD
         lVersiculos = findViewById(R.id.listViewJeremias39);
-        JeremiasCapitulos capitulos = this.capitulos;
-        JeremiasLidos capLidos = this.capLidos;
 
         //Versículos do capítulo, separados por "@"
         String[] jer39 = ("\n1 No ano nono de Zedequias, rei de Judá, no décimo mês, veio Nabucodonosor, rei de Babilônia, " +

@@ -181,9 +181,6 @@ public class JeremiasCap41Activity extends AppCompatActivity {
 
         lVersiculos = findViewById(R.id.listViewJeremias41);
 
-        final JeremiasCapitulos capitulos = null;
-        final JeremiasLidos capLidos = null;
-
         // Verses are separated by "@"; each keeps its leading "\n" and number, which the copy sort
         // relies on. The position in this array is the zero-based index used for marks and list
         // clicks.

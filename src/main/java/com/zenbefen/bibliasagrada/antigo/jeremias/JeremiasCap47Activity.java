@@ -126,11 +126,10 @@ public class JeremiasCap47Activity extends AppCompatActivity {
                 break;
             }
         }
-        boolean foundCap = lido;
 
         // The state is set before the listener is attached, so restoring it neither shows the
         // toast nor rewrites "jerlidos".
-        if (foundCap)
+        if (lido)
         {
             jerCap47.setChecked(true);
         }
