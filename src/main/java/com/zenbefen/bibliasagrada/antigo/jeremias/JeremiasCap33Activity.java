@@ -405,7 +405,7 @@ public class JeremiasCap33Activity extends AppCompatActivity {
                     v.setBackgroundResource(R.color.colorAqua);
 
                     SharedPreferences sharedPreferencesMarcador = JeremiasCap33Activity.this.getSharedPreferences
-                            (ARQUIVO_PREFERENCIA,0);
+                            (ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
                     SharedPreferences.Editor editorMarcador = sharedPreferencesMarcador.edit();
                             // The new position is appended to the in-memory list and the whole
@@ -435,7 +435,7 @@ public class JeremiasCap33Activity extends AppCompatActivity {
                     v.setBackgroundResource(R.color.colorWhite);
 
                     SharedPreferences sharedPreferencesMarcador = JeremiasCap33Activity.this.getSharedPreferences
-                            (ARQUIVO_PREFERENCIA,0);
+                            (ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
                     SharedPreferences.Editor editorMarcador = sharedPreferencesMarcador.edit();
                     // The list is rebuilt from scratch rather than edited, so no stale position
