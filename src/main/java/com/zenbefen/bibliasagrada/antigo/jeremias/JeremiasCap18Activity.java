@@ -309,7 +309,7 @@ public class JeremiasCap18Activity extends AppCompatActivity {
                 // verses.
                 ClipboardManager clipboard = (ClipboardManager)
                         getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboard.setText((CharSequence) msg.toString());
+                clipboard.setText(msg.toString());
 
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
