@@ -470,8 +470,8 @@ public class JeremiasCap43Activity extends AppCompatActivity {
 
 
                     while (it.hasNext()) {
-                        Integer texto = (Integer)it.next();
-                        itens[0] += texto +",";
+                        Integer marcado = (Integer)it.next();
+                        itens[0] += marcado +",";
                     }
 
                     editor.putString("jerCap43", itens[0]);
