@@ -54,14 +54,14 @@ String posicao="0";
         cap5 = findViewById(R.id.cap5);
 
         // marca com "S" os capítulos que constam na lista de lidos
-        String  [] lixo = {"N","N","N","N","N"};
+        String  [] lidos = {"N","N","N","N","N"};
         String[] splitarray = {};
         if(sharedPreferences.contains("lamlidos")){
             // The read list is one comma-separated string of chapter numbers, such as "1,3,4".
             splitarray = sharedPreferences.getString("lamlidos", "").split(",");
         }
         Integer contar = 1;
-        for (String lixos : lixo) {
+        for (String lido : lidos) {
             boolean cotem = false;
             for (String listaLidos : splitarray) {
                 if (listaLidos != null && !listaLidos.equals("")) {
@@ -75,52 +75,52 @@ String posicao="0";
                 }
             }
             if (cotem) {
-                // contar runs 1 to 5 in step with lixo, so chapter n is stored at index n-1. For
+                // contar runs 1 to 5 in step with lidos, so chapter n is stored at index n-1. For
                 // example, "2,5" marks indexes 1 and 4.
-                lixo[contar - 1] = "S";
+                lidos[contar - 1] = "S";
             }
             contar++;
         }
-        int icone = 1;
+        int capitulo = 1;
 
         // Every chapter gets a background on each creation, aqua if read and flower otherwise, so
         // no layout default is left in place.
-        for(String s : lixo){
+        for(String s : lidos){
             if(s.equals("S")){
-                if(icone==1){
+                if(capitulo==1){
                     cap1.setBackgroundResource(R.color.colorAqua);
                 }
-                else if(icone==2){
+                else if(capitulo==2){
                     cap2.setBackgroundResource(R.color.colorAqua);
                 }
-                else if(icone==3){
+                else if(capitulo==3){
                     cap3.setBackgroundResource(R.color.colorAqua);
                 }
-                else if(icone==4){
+                else if(capitulo==4){
                     cap4.setBackgroundResource(R.color.colorAqua);
                 }
-                else if(icone==5){
+                else if(capitulo==5){
                     cap5.setBackgroundResource(R.color.colorAqua);
                 }
             }
             else {
-                if(icone==1){
+                if(capitulo==1){
                     cap1.setBackgroundResource(R.color.colorFlower);
                 }
-                else if(icone==2){
+                else if(capitulo==2){
                     cap2.setBackgroundResource(R.color.colorFlower);
                 }
-                else if(icone==3){
+                else if(capitulo==3){
                     cap3.setBackgroundResource(R.color.colorFlower);
                 }
-                else if(icone==4){
+                else if(capitulo==4){
                     cap4.setBackgroundResource(R.color.colorFlower);
                 }
-                else if(icone==5){
+                else if(capitulo==5){
                     cap5.setBackgroundResource(R.color.colorFlower);
                 }
             }
-            icone++;
+            capitulo++;
         }
         AdRequest adRequest = new AdRequest.Builder()
                 .build();

@@ -169,10 +169,10 @@ public class LamentacoesCap2Activity extends AppCompatActivity {
                     editor.commit();
                 }else {
                     if (sharedPreferences.contains("lamlidos")){
-                        String book = sharedPreferences.getString("lamlidos","");
+                        String lidos = sharedPreferences.getString("lamlidos","");
                         // Strips the token wherever it sits: "1,2,3" loses ",2" and becomes "1,3",
                         // while "2,5" has no ",2", loses "2," and becomes "5".
-                        String string = book.replace(",2","").replace("2,","").replace(",2,","").replace("2","");
+                        String string = lidos.replace(",2","").replace("2,","").replace(",2,","").replace("2","");
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("lamlidos",string);
                         editor.commit();

@@ -141,9 +141,9 @@ public class LamentacoesCap5Activity extends AppCompatActivity {
 
         // Records this chapter as the current one. commit writes synchronously before onCreate
         // continues.
-        SharedPreferences.Editor editorPost = sharedPreferences.edit();
-        editorPost.putString("escolhido", "lamCap5");
-        editorPost.commit();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putString("escolhido", "lamCap5");
+        editor.commit();
 
         lamCap5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -155,18 +155,18 @@ public class LamentacoesCap5Activity extends AppCompatActivity {
 
                     Toast.makeText(getApplicationContext(), "Capítulo 5 - Completo", Toast.LENGTH_LONG).show();
 
-                    String postagens = "";
+                    String lidos = "";
                     if(sharedPreferences.contains("lamlidos")){
-                        postagens = sharedPreferences.getString("lamlidos", "");
+                        lidos = sharedPreferences.getString("lamlidos", "");
                     }
 
-                    SharedPreferences.Editor editorPost = sharedPreferences.edit();
-                    if(postagens.equals("")){
-                        editorPost.putString("lamlidos", "5");
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    if(lidos.equals("")){
+                        editor.putString("lamlidos", "5");
                     }else {
-                        editorPost.putString("lamlidos", postagens+","+"5");
+                        editor.putString("lamlidos", lidos+","+"5");
                     }
-                    editorPost.commit();
+                    editor.commit();
 
                 }else{
 
@@ -179,9 +179,9 @@ public class LamentacoesCap5Activity extends AppCompatActivity {
                         s = s.replace(",5,", "");
                         s = s.replace("5", "");
 
-                        SharedPreferences.Editor editorPost = sharedPreferences.edit();
-                        editorPost.putString("lamlidos", s);
-                        editorPost.commit();
+                        SharedPreferences.Editor editor = sharedPreferences.edit();
+                        editor.putString("lamlidos", s);
+                        editor.commit();
                     }
 
                 }
@@ -329,9 +329,9 @@ public class LamentacoesCap5Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences.Editor editorPost = sharedPreferences.edit();
-                editorPost.putString("escolhido", "lamCap4");
-                editorPost.commit();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putString("escolhido", "lamCap4");
+                editor.commit();
 
                 Intent it = new Intent(getApplicationContext(), LamentacoesCap4Activity.class);
                 startActivity(it);
@@ -467,10 +467,10 @@ public class LamentacoesCap5Activity extends AppCompatActivity {
                     listaVersiculos.add(v);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor editorPost = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE).edit();
                     itens[0] = itens[0] + position+",";
-                    editorPost.putString("lamCap5", itens[0]);
-                    editorPost.commit();
+                    editor.putString("lamCap5", itens[0]);
+                    editor.commit();
 
                     historicoMarcacao = itens[0];
 
@@ -494,7 +494,7 @@ public class LamentacoesCap5Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editorPost = sharedPreferences.edit();
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Reserialises the remaining positions, giving "0,7," from [0,7], or "" when
                     // nothing is left.
@@ -502,8 +502,8 @@ public class LamentacoesCap5Activity extends AppCompatActivity {
                     for(Integer i : listaVersiculosMarcados){
                         itens[0] = itens[0] + i+",";
                     }
-                    editorPost.putString("lamCap5", itens[0]);
-                    editorPost.commit();
+                    editor.putString("lamCap5", itens[0]);
+                    editor.commit();
 
                     // Re-reads the committed value so historicoMarcacao matches exactly what was
                     // stored.

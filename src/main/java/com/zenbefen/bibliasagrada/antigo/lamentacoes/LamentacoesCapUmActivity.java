@@ -205,7 +205,7 @@ public class LamentacoesCapUmActivity extends AppCompatActivity {
         // Splitting on "@" yields 22 entries, one per verse, each beginning with "\n" and its
         // verse number (for example "\n12 Não vos..."). Position 0 is verse 1, and this same array
         // is indexed by list position in the click handler below.
-        String[] buscarVersiculo=versiculo.split("@");
+        String[] versiculos=versiculo.split("@");
 
 
         btFalar.setOnClickListener(new View.OnClickListener() {
@@ -266,12 +266,12 @@ public class LamentacoesCapUmActivity extends AppCompatActivity {
             }
         });
 
-        // The Versiculo list is built in the same order as buscarVersiculo, so adapter position i
+        // The Versiculo list is built in the same order as versiculos, so adapter position i
         // and array index i refer to the same verse.
         listVersiculos=new ArrayList<>();
 
         int cont1=0;
-        for(String s: buscarVersiculo){
+        for(String s: versiculos){
             listVersiculos.add(new Versiculo(cont1," (Lm 1: "+(cont1+1)+")",s));
             cont1++;
         }
@@ -448,7 +448,7 @@ public class LamentacoesCapUmActivity extends AppCompatActivity {
 
               // Selection is matched by the verse text itself, so each verse can appear at most
               // once in listaVersiculos.
-              String texto=buscarVersiculo[i];
+              String texto=versiculos[i];
 
 
 
@@ -494,9 +494,9 @@ public class LamentacoesCapUmActivity extends AppCompatActivity {
 
                         listaVersiculosMarcados=new ArrayList<>();
 
-                        String[] buscarValores=historicoMarcacao.split(",");
+                        String[] posicoes=historicoMarcacao.split(",");
 
-                        for(String s:buscarValores){
+                        for(String s:posicoes){
 
                             // The saved token is compared with i as an Integer, so only an exact
                             // numeric match is skipped.
