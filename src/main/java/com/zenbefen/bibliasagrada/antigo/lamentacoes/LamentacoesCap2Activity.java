@@ -196,8 +196,6 @@ public class LamentacoesCap2Activity extends AppCompatActivity {
         AdRequest adRequest =new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
         lVersiculos = findViewById(R.id.listViewLamentacoes2);
-        final LamentacoesCapitulos capitulos = this.capitulos;
-        final LamentacoesLidos capLidos = this.capLidos;
         // The verses are joined with "@" and split into 22 elements, where element i is verse i+1
         // and starts with "\n" followed by its number, as in "\n1 Como..."; the copy and share
         // sorting depends on that prefix.
