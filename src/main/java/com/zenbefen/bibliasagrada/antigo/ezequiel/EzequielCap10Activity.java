@@ -465,11 +465,11 @@ public class EzequielCap10Activity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The row position equals the index into versiculos, because the adapter list was
                 // built from that array in the same order.
-                Object itemposition = versiculos[position];
+                Object versiculoClicado = versiculos[position];
 
                 //Filtar se existe o item
                 for (String listaSelecionada : listaVersiculos) {
-                    if (listaSelecionada.equals(itemposition)) {
+                    if (listaSelecionada.equals(versiculoClicado)) {
                         adicionarItem = false;
                         break;
                     }
@@ -479,7 +479,7 @@ public class EzequielCap10Activity extends AppCompatActivity {
                     //salvar posicao marcada
                     listaVersiculosMarcados.add(position);
 
-                    listaVersiculos.add((String) itemposition);
+                    listaVersiculos.add((String) versiculoClicado);
                     //colorir
                     view.setBackgroundResource(R.color.colorAqua);
 
@@ -510,7 +510,7 @@ public class EzequielCap10Activity extends AppCompatActivity {
                     }
 
                     //remover
-                    listaVersiculos.remove(itemposition);
+                    listaVersiculos.remove(versiculoClicado);
                     view.setBackgroundResource(R.color.colorWhite);
 
                     //salvar numero na preferencia

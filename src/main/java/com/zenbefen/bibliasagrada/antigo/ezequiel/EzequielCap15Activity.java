@@ -175,7 +175,7 @@ public class EzequielCap15Activity extends AppCompatActivity {
                 btStop.setVisibility(View.VISIBLE);
                 // Spoken text leaves out the verse numbers and puts one verse per line. It must be
                 // kept in step with the verse string above.
-                String arrVersiculos = " De novo veio a mim a palavra do Senhor, dizendo:\n" +
+                String textoFalado = " De novo veio a mim a palavra do Senhor, dizendo:\n" +
                         " Filho do homem, que mais do que qualquer outro pau é o da videira, o sarmento que está entre as árvores do bosque?\n" +
                         " Tema-se dele madeira para fazer alguma obra? ou toma-se dele alguma estaca, para se lhe pendurar algum traste?\n" +
                         " Eis que é lançado no fogo, para servir de pasto; o fogo devora ambas as suas extremidades, e o meio dele fica também queimado; serve para alguma obra?\n" +
@@ -185,7 +185,7 @@ public class EzequielCap15Activity extends AppCompatActivity {
                         " Farei da terra uma desolação, porquanto eles se houveram traiçoeiramente, diz o Senhor Deus.";
 
                 // Only the first manager gets text; the other three are given empty queues.
-                ttsManager.initQueue(arrVersiculos);
+                ttsManager.initQueue(textoFalado);
                 ttsManager1.initQueue("");
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");

@@ -465,9 +465,9 @@ public class EzequielCap16Activity extends AppCompatActivity {
    listaVersiculosMarcados = new ArrayList<>();
    String[] historico = historicoMarcacao.split(",");
    for (String h : historico) {
-    Integer hi = new Integer(h);
-    if (!hi.equals(position)) {
-     listaVersiculosMarcados.add(hi);
+    Integer posicao = new Integer(h);
+    if (!posicao.equals(position)) {
+     listaVersiculosMarcados.add(posicao);
     }
    }
   }

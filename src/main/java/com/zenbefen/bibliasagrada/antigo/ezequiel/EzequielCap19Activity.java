@@ -76,17 +76,17 @@ public class EzequielCap19Activity extends AppCompatActivity {
             this.historicoMarcacao = sharedPreferences.getString("ezeCap19", "");
         }
 
-        String[] getTEmp = {""};
+        String[] capitulosLidos = {""};
         // When the key is missing, the default {""} means the loop below finds no match and the
         // box starts unchecked.
         if(sharedPreferences.contains("ezelidos")) {
-            getTEmp = sharedPreferences.getString("ezelidos", "").split(",");
+            capitulosLidos = sharedPreferences.getString("ezelidos", "").split(",");
         }
-        boolean teste = false;
-        for(String getT : getTEmp){
-            if(getT != null){
-                if(getT.equals("19")){
-                    teste = true;
+        boolean capituloLido = false;
+        for(String capitulo : capitulosLidos){
+            if(capitulo != null){
+                if(capitulo.equals("19")){
+                    capituloLido = true;
                     break;
                 }
             }
@@ -94,7 +94,7 @@ public class EzequielCap19Activity extends AppCompatActivity {
 
         // setChecked runs before the listener is attached, so restoring the saved state never
         // triggers the save and toast logic.
-        if(teste){
+        if(capituloLido){
             //Marca o CheckButton
             ezeCap19.setChecked(true);
         } else{

@@ -75,19 +75,19 @@ public class EzequielCap20Activity extends AppCompatActivity {
             historicoMarcacao = sharedPreferences.getString("ezeCap20","");
         }
 
-        String[] guardarCheckbox;
+        String[] capitulosLidos;
 
         //Checkbox Capítulo
-        guardarCheckbox = new String[50];
+        capitulosLidos = new String[50];
 
         if(sharedPreferences.contains("ezelidos")){
             // A stored list replaces the 50-slot placeholder. The placeholder's null slots are why
             // the loop below checks for null.
-            guardarCheckbox = sharedPreferences.getString("ezelidos","").split(",");
+            capitulosLidos = sharedPreferences.getString("ezelidos","").split(",");
         }
 
         boolean checado = false;
-        for(String s : guardarCheckbox){
+        for(String s : capitulosLidos){
             // Only an exact "20" entry counts, so "120" or "2" does not mark this chapter as read.
             if(s != null && s.equals("20")){
                 checado = true;
@@ -273,19 +273,19 @@ public class EzequielCap20Activity extends AppCompatActivity {
 
         //Marcar itens Selecionados
         if(!historicoMarcacao.equals("")) {
-            String[] vikingsBlv = historicoMarcacao.split(",");
+            String[] posicoes = historicoMarcacao.split(",");
             // Each saved entry is a 0-based index into listVersiculos, so a stored "3" marks the
             // item labelled Ez 20: 4. Entries are pushed back into itens[0] so that later taps
             // append after them rather than overwrite them.
-            for (String vk  : vikingsBlv) {
-                itens[0] = itens[0] + vk + ",";
+            for (String posicao  : posicoes) {
+                itens[0] = itens[0] + posicao + ",";
                 // The stored string always ends with a comma, and String.split drops trailing
                 // empty strings, so "3,7," yields only "3" and "7". A non-numeric entry would
                 // throw NumberFormatException here.
-                Integer vkr = new Integer(vk);
+                Integer numero = new Integer(posicao);
                 // Index 0 is the empty piece before the first "@", holding only "\n", so valid
                 // indices run from 0 to 28. A stored index outside that range would throw here.
-                Versiculo v = listVersiculos.get(vkr);
+                Versiculo v = listVersiculos.get(numero);
                 listaVersiculos.add(v.getTexto());
             }
         }
@@ -416,13 +416,13 @@ public class EzequielCap20Activity extends AppCompatActivity {
                         // tapped index, so listaVersiculosMarcados always mirrors what is saved
                         // rather than what was added in this session.
                         listaVersiculosMarcados = new ArrayList<>();
-                        String[] vikingsBlv = historicoMarcacao.split(",");
-                        for (String vk : vikingsBlv) {
-                            Integer vkr = new Integer(vk);
+                        String[] posicoes = historicoMarcacao.split(",");
+                        for (String posicao : posicoes) {
+                            Integer numero = new Integer(posicao);
                             // Integer.equals(int) autoboxes i, so the comparison is by value.
                             // Every stored copy of the index is dropped.
-                            if(!vkr.equals(i)){
-                                listaVersiculosMarcados.add(vkr);
+                            if(!numero.equals(i)){
+                                listaVersiculosMarcados.add(numero);
                             }
                         }
                     }

@@ -89,8 +89,8 @@ public class EzequielCap23Activity extends AppCompatActivity {
         //capitulos lidos
         String[] capsLidos = new String[50];
         if (sharedPreferences.contains("ezelidos")) {
-            String fim = sharedPreferences.getString("ezelidos", "");
-            capsLidos = fim.split(",");
+            String lidos = sharedPreferences.getString("ezelidos", "");
+            capsLidos = lidos.split(",");
         }
 
 
@@ -195,7 +195,7 @@ public class EzequielCap23Activity extends AppCompatActivity {
 
                  // The reading is split across three strings, one per TTSManager, in verse order:
                  // 1–17, 18–33 and 34–49.
-                 String teste = " Veio mais a mim a palavra do Senhor, dizendo:\n" +
+                 String texto1 = " Veio mais a mim a palavra do Senhor, dizendo:\n" +
                         " Filho do homem, houve duas mulheres, filhas da mesma mãe.\n" +
                         " Estas se prostituíram no Egito; prostituíram-se na sua mocidade; ali foram apertados os seus peitos, e ali foram apalpados os seios da sua virgindade.\n" +
                         " E os seus nomes eram: Aolá, a mais velha, e Aolibá, sua irmã; e foram minhas, e tiveram filhos e filhas; e, quanto aos seus nomes, Samária é Aolá, e Jerusalém é Aolibá.\n" +
@@ -212,7 +212,7 @@ public class EzequielCap23Activity extends AppCompatActivity {
                         " com os seus lombos cingidos, tendo largos turbantes sobre as cabeças, todos com o parecer de príncipes, semelhantes aos filhos de Babilônia em Caldéia, terra do seu nascimento.\n" +
                         " Ela se apaixonou deles, ao lançar sobre eles os olhos; e lhes mandou mensageiros até Caldéia.\n" +
                         " Então vieram a ela os filhos de Babilônia para o leito dos amores, e a contaminaram com as suas impudicícias; e ela se contaminou com eles; então a sua alma deles se alienou.\n";
-                 String teste1 = " Assim pôs a descoberto as suas devassidões, e descobriu a sua vergonha; então a minha alma se alienou dela, assim como já se alienara a minha alma de sua irmã.\n" +
+                 String texto2 = " Assim pôs a descoberto as suas devassidões, e descobriu a sua vergonha; então a minha alma se alienou dela, assim como já se alienara a minha alma de sua irmã.\n" +
                          " Todavia ela multiplicou as suas prostituições, lembrando-se dos dias da sua mocidade, em que se prostituira na terra do Egito,\n" +
                          " apaixonando-se dos seus amantes, cujas carnes eram como as de jumentos, e cujo fluxo era como o de cavalos.\n" +
                          " Assim desejaste a luxúria da tua mocidade, quando os egípcios apalpavam os teus seios, para violentar os peitos da tua mocidade.\n" +
@@ -228,7 +228,7 @@ public class EzequielCap23Activity extends AppCompatActivity {
                          " No caminho de tua irmã andaste; por isso entregarei o seu cálice na tua mão.\n" +
                          " Assim diz o Senhor Deus: Beberás o cálice de tua irmã, o qual é fundo e largo; servirás de riso e escárnio; o cálice leva muito.\n" +
                          " De embriaguez e de dor te encherás, do cálice de espanto e de assolação, do cálice de tua irmã Samária.\n";
-                 String teste2 = " Bebê-lo-ás pois, e esgotá-lo-ás, e roerás os seus cacos, e te rasgarás teus próprios peitos; pois eu o falei, diz o Senhor Deus.\n" +
+                 String texto3 = " Bebê-lo-ás pois, e esgotá-lo-ás, e roerás os seus cacos, e te rasgarás teus próprios peitos; pois eu o falei, diz o Senhor Deus.\n" +
                          " Portanto, assim diz o Senhor Deus: Como te esqueceste de mim, e me lançaste para trás das tuas costas, também carregarás com a tua luxúria e as tuas devassidões.\n" +
                          " Disse-me mais o Senhor: Filho do homem, julgarás a Aolá e a Aolibá? Mostra-lhes, então, as suas abominações.\n" +
                          " Pois adulteraram, e sangue se acha nas suas mãos; com os seus ídolos adulteraram, e até lhes ofereceram em holocausto, para serem consumidos, os seus filhos, que de mim geraram.\n" +
@@ -247,9 +247,9 @@ public class EzequielCap23Activity extends AppCompatActivity {
 
 
 
-                 ttsManager.initQueue(teste);
-                 ttsManager1.initQueue(teste1);
-                 ttsManager2.initQueue(teste2);
+                 ttsManager.initQueue(texto1);
+                 ttsManager1.initQueue(texto2);
+                 ttsManager2.initQueue(texto3);
                  // The fourth manager is always given an empty queue here.
                  ttsManager3.initQueue("");
             }
@@ -406,7 +406,7 @@ public class EzequielCap23Activity extends AppCompatActivity {
 
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View minhaVisao, int posicao, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int posicao, long id) {
 
                 // posicao indexes the same split array that built listVersiculos, so it maps
                 // straight to the verse text. That text is exactly what is compared with the
@@ -425,7 +425,7 @@ public class EzequielCap23Activity extends AppCompatActivity {
                 if (naoContem == true) {
                     listaVersiculosMarcados.add(posicao);
                     listaVersiculos.add(versiculo);
-                    minhaVisao.setBackgroundResource(R.color.colorAqua);
+                    view.setBackgroundResource(R.color.colorAqua);
 
                     final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -453,7 +453,7 @@ public class EzequielCap23Activity extends AppCompatActivity {
 
                     // List.remove(Object) removes only the first entry that equals this text.
                     listaVersiculos.remove(versiculo);
-                    minhaVisao.setBackgroundResource(R.color.colorWhite);
+                    view.setBackgroundResource(R.color.colorWhite);
 
                     final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();

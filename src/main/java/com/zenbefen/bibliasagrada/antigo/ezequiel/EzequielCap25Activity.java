@@ -248,13 +248,13 @@ public class EzequielCap25Activity extends AppCompatActivity {
         });
 
         listVersiculos = new ArrayList<Versiculo>();
-        int rota = 25;
+        int capitulo = 25;
         int i = 0;
 
         for (String texto : capVersiculos) {
             // Position i is 0-based while the label shows verse i+1, for example position 0 gets "
             // (Ez 25: 1)".
-            listVersiculos.add(new Versiculo(i, " (Ez " + (rota) + ": " + (i + 1) + ")", texto));
+            listVersiculos.add(new Versiculo(i, " (Ez " + (capitulo) + ": " + (i + 1) + ")", texto));
             i++;
         }
 

@@ -327,9 +327,9 @@ public class EzequielCap28Activity extends AppCompatActivity {
         if (!historicoMarcacao.equals("")) {
             // split drops the trailing empty element left by the final comma, so "3,7," gives
             // ["3","7"].
-            String headline[] = historicoMarcacao.split(",");
+            String posicoes[] = historicoMarcacao.split(",");
 
-            for (String elemento : headline) {
+            for (String elemento : posicoes) {
                 // The saved string is copied into itens[0], so that new taps append to the
                 // existing history instead of replacing it.
                 itens[0] = itens[0] + elemento+",";
@@ -383,18 +383,18 @@ public class EzequielCap28Activity extends AppCompatActivity {
 
                 // The header comes first, then one marked verse per line. Each verse already
                 // starts with a newline, so a blank line separates them.
-                String newline = "Ezequiel " + "\n" +
+                String texto = "Ezequiel " + "\n" +
                                  "Capítulo 28 " + "\n" + "\n";
 
                 String listaCopiar ="";
                 for (String list : listaVersiculos){
                     listaCopiar = listaCopiar + list + "\n";
                 }
-                newline = newline + listaCopiar;
+                texto = texto + listaCopiar;
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 // The legacy setText method on ClipboardManager is used.
-                clipboard.setText(newline.toString());
+                clipboard.setText(texto.toString());
 
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
@@ -428,14 +428,14 @@ public class EzequielCap28Activity extends AppCompatActivity {
                 });
 
 
-                String newline = "Ezequiel " + "\n" +
+                String texto = "Ezequiel " + "\n" +
                                  "Capítulo 28 " + "\n" + "\n";
 
                 String listaCopiar ="";
                 for (String list : listaVersiculos){
                     listaCopiar = listaCopiar + list + "\n";
                 }
-                newline = newline + listaCopiar;
+                texto = texto + listaCopiar;
 
 
                 // Sends the same text the copy button builds, through the system chooser.
@@ -448,7 +448,7 @@ public class EzequielCap28Activity extends AppCompatActivity {
                 // Add data to the intent, the receiving app will decide
                 // what to do with it.
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                intent.putExtra(Intent.EXTRA_TEXT, newline.toString());
+                intent.putExtra(Intent.EXTRA_TEXT, texto.toString());
                 startActivity(Intent.createChooser(intent, "Compartilhar"));
             }
         });
@@ -497,12 +497,12 @@ public class EzequielCap28Activity extends AppCompatActivity {
                     // On unmark, the index list is rebuilt from the last saved history string
                     // minus this index, and that list is written back.
                     if (!historicoMarcacao.equals("")) {
-                        String headline[] = historicoMarcacao.split(",");
+                        String posicoes[] = historicoMarcacao.split(",");
                         // This is only replaced when historicoMarcacao is non-empty. Otherwise the
                         // list gathered from taps in this session is rewritten as it is.
                         listaVersiculosMarcados = new ArrayList<>();
 
-                        for (String elemento : headline) {
+                        for (String elemento : posicoes) {
                             Integer p = new Integer(elemento);
                             if(!p.equals(index)){
                                 listaVersiculosMarcados.add(p);

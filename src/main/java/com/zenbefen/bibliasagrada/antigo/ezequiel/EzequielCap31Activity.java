@@ -440,8 +440,8 @@ public class EzequielCap31Activity extends AppCompatActivity {
                 prefsEditor.putString("escolhido","ezeCap30");
                 prefsEditor.commit();
 
-                Intent trocarTelaGerenciar = new Intent(getApplicationContext(), EzequielCap30Activity.class);
-                startActivity(trocarTelaGerenciar);
+                Intent intent = new Intent(getApplicationContext(), EzequielCap30Activity.class);
+                startActivity(intent);
                 finish();
             }
         });
@@ -458,8 +458,8 @@ public class EzequielCap31Activity extends AppCompatActivity {
                 prefsEditor.putString("escolhido","ezeCap32");
                 prefsEditor.commit();
 
-                Intent trocarTelaGerenciar = new Intent(getApplicationContext(), EzequielCap32Activity.class);
-                startActivity(trocarTelaGerenciar);
+                Intent intent = new Intent(getApplicationContext(), EzequielCap32Activity.class);
+                startActivity(intent);
                 finish();
             }
         });
@@ -485,8 +485,8 @@ public class EzequielCap31Activity extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
 
-        Intent trocarTelaGerenciar = new Intent(this, EzequielActivity.class);
-        startActivity(trocarTelaGerenciar);
+        Intent intent = new Intent(this, EzequielActivity.class);
+        startActivity(intent);
         finish();
     }
 

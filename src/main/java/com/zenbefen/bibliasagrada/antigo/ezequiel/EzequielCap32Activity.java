@@ -441,8 +441,8 @@ public class EzequielCap32Activity extends AppCompatActivity {
                 boolean add = true;
                 // Verse texts differ from one another, so a text match means this row is already
                 // selected, and a second click deselects it.
-                for (String substitte : listaVersiculos) {
-                    if (substitte.equals(item)) {
+                for (String versiculo : listaVersiculos) {
+                    if (versiculo.equals(item)) {
                         add = false;
                         break;
                     }

@@ -134,15 +134,15 @@ public class EzequielCap34Activity extends AppCompatActivity {
             list1 = sharedPreferences.getString("ezelidos", "").split(",");
         }
 
-        boolean teste = false;
+        boolean lido = false;
 
-        // Sets teste when this chapter's number appears as an exact element, so a stored "134"
+        // Sets lido when this chapter's number appears as an exact element, so a stored "134"
         // would not count as 34.
         for (String k : list1
         ) {
             if (k != null) {
                 if (k.equals("34")) {
-                    teste = true;
+                    lido = true;
                     break;
                 }
             }
@@ -150,7 +150,7 @@ public class EzequielCap34Activity extends AppCompatActivity {
 
         // The checkbox state is set before the listener is attached on the next lines, so
         // restoring it here does not trigger the toast or write to preferences.
-        if (teste) {
+        if (lido) {
             this.ezeCap34.setChecked(true);
         } else {
             this.ezeCap34.setChecked(false);

@@ -253,12 +253,12 @@ public class EzequielCap37Activity extends AppCompatActivity {
 				btStop.setVisibility(View.GONE);
 				btFalar.setVisibility(View.VISIBLE);
 				
-				String qualquercoisa = "";
+				String vazio = "";
 				
-				ttsManager.initQueue(qualquercoisa);
-		         ttsManager1.initQueue(qualquercoisa);
-		         ttsManager2.initQueue(qualquercoisa);
-		         ttsManager3.initQueue(qualquercoisa);	
+				ttsManager.initQueue(vazio);
+		         ttsManager1.initQueue(vazio);
+		         ttsManager2.initQueue(vazio);
+		         ttsManager3.initQueue(vazio);	
 			}
 		});
         
@@ -274,11 +274,11 @@ public class EzequielCap37Activity extends AppCompatActivity {
         if(!historicoMarcacao.equals("")) {
 	        // Restores each saved position and its verse text. A position that is not a number or
 	        // is outside 0 to 27 throws here, during onCreate.
-	        for(String ult2 : historicoMarcacao.split(",")) {
+	        for(String posicao : historicoMarcacao.split(",")) {
 	        	// Rebuilds itens[0] from the saved value, so later taps append to the marks
 	        	// already stored.
-	        	itens[0] = itens[0] + ult2 +",";
-	        	Versiculo versiculo = listVersiculos.get(new Integer(ult2));
+	        	itens[0] = itens[0] + posicao +",";
+	        	Versiculo versiculo = listVersiculos.get(new Integer(posicao));
 	        	listaVersiculos.add(versiculo.getTexto());        	
 	        }
         }
@@ -426,11 +426,11 @@ public class EzequielCap37Activity extends AppCompatActivity {
 						// listaVersiculosMarcados, so marks restored in onCreate are kept. If
 						// itens[0] is empty, the old list is used as it stands.
 						listaVersiculosMarcados = new ArrayList<Integer>();
-						for(String ult2 : itens[0].split(",")) {
+						for(String posicao : itens[0].split(",")) {
 				        	// Drops every copy of the tapped position, so a position saved twice
 				        	// is removed completely.
-				        	if(!new Integer(ult2).equals(position)) {
-				        		listaVersiculosMarcados.add(new Integer(ult2));
+				        	if(!new Integer(posicao).equals(position)) {
+				        		listaVersiculosMarcados.add(new Integer(posicao));
 				        	}
 				        }
 					}

@@ -102,8 +102,8 @@ public class EzequielCap38Activity extends AppCompatActivity {
         String ezelido = "";
         String[] vetorLido = new String[50];
         if (sharedPreferences.contains("ezelidos")) {
-            String remambiar = sharedPreferences.getString("ezelidos", "");
-            ezelido = remambiar;
+            String lidos = sharedPreferences.getString("ezelidos", "");
+            ezelido = lidos;
             vetorLido = ezelido.split(",");
         }
 
@@ -139,8 +139,8 @@ public class EzequielCap38Activity extends AppCompatActivity {
 
                     String exibirCapitulos = "";
                     if (sharedPreferences.contains("ezelidos")) {
-                        String remambiar = sharedPreferences.getString("ezelidos", "");
-                        exibirCapitulos = remambiar;
+                        String lidos = sharedPreferences.getString("ezelidos", "");
+                        exibirCapitulos = lidos;
                     }
 
                     SharedPreferences.Editor editorCapLido = sharedPreferences.edit();

@@ -86,19 +86,19 @@ public class EzequielCap41Activity extends AppCompatActivity {
         if (sharedPreferences.contains("ezelidos"))
             lidos = sharedPreferences.getString("ezelidos", "").split(",");
 
-        boolean existeEnsinamento = false;
+        boolean capituloLido = false;
         for (String lido : lidos) {
             if (lido != null) {
                 // Only an exact "41" token counts, because the stored value is a comma-separated
                 // list of chapter numbers such as "3,41".
                 if (lido.equals("41")) {
-                    existeEnsinamento = true;
+                    capituloLido = true;
                     break;
                 }
             }
         }
 
-        if (existeEnsinamento) {
+        if (capituloLido) {
             ezeCap41.setChecked(true);
         } else {
             ezeCap41.setChecked(false);
@@ -290,7 +290,7 @@ public class EzequielCap41Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator<String>() {
                     @Override
                     public int compare(String lhs, String rhs) {
-                        int key1 = 0;
+                        int retorno = 0;
                         // The verse number is read from the first three characters, with the
                         // newline and spaces removed. For example, "\n12 Era…" gives "\n12", which
                         // becomes 12, and "\n1 Então…" gives "\n1 ", which becomes 1. This works
@@ -298,11 +298,11 @@ public class EzequielCap41Activity extends AppCompatActivity {
                         Integer nLhs = new Integer(lhs.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
                         Integer nRhs = new Integer(rhs.substring(0, 3).replace("\n", "").replace(" ", "").trim());
                         if (nLhs < nRhs) {
-                            key1 = -1;
+                            retorno = -1;
                         } else if (nLhs > nRhs) {
-                            key1 = +1;
+                            retorno = +1;
                         }
-                        return key1;
+                        return retorno;
                     }
                 });
                 // The copied text is the book name, then the chapter, a blank line, and then each
@@ -330,15 +330,15 @@ public class EzequielCap41Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator<String>() {
                     @Override
                     public int compare(String lhs, String rhs) {
-                        int key1 = 0;
+                        int retorno = 0;
                         Integer nLhs = new Integer(lhs.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
                         Integer nRhs = new Integer(rhs.substring(0, 3).replace("\n", "").replace(" ", "").trim());
                         if (nLhs < nRhs) {
-                            key1 = -1;
+                            retorno = -1;
                         } else if (nLhs > nRhs) {
-                            key1 = +1;
+                            retorno = +1;
                         }
-                        return key1;
+                        return retorno;
                     }
                 });
                 StringBuilder stringBuilder = new StringBuilder();

@@ -209,18 +209,18 @@ public class EzequielCap42Activity extends AppCompatActivity {
         // Previously marked verses are restored into the selection before the buttons' visibility
         // is decided.
         if(!historicoMarcacao.equals("")){
-            String[] ht = historicoMarcacao.split(",");
+            String[] posicoes = historicoMarcacao.split(",");
             Versiculo versiculo;
-            for(String get : ht) {
+            for(String posicao : posicoes) {
                 // This rebuilds the in-memory copy of the saved marks, each followed by a comma.
                 // Later taps append to it and write it back whole, so the marks already saved are
                 // kept.
-                itens[0] = itens[0] + get +",";
+                itens[0] = itens[0] + posicao +",";
 
                 // Each stored entry is a zero-based list position, so "0" maps back to verse 1.
                 // The entries come from the same split used to build listVersiculos, so they must
                 // stay in the range 0 to 19.
-                versiculo = listVersiculos.get(new Integer(get));
+                versiculo = listVersiculos.get(new Integer(posicao));
                 listaVersiculos.add(versiculo.getTexto());
             }
         }
@@ -261,8 +261,8 @@ public class EzequielCap42Activity extends AppCompatActivity {
                         return resp;
                     }
                 });
-                for(Object get : listaVersiculos) {
-                    copia += (String) get+"\n";
+                for(Object item : listaVersiculos) {
+                    copia += (String) item+"\n";
                 }
 
                 copia = "Ezequiel \n" +
@@ -300,8 +300,8 @@ public class EzequielCap42Activity extends AppCompatActivity {
                         return resp;
                     }
                 });
-                for(Object get : listaVersiculos) {
-                    copia += (String) get+"\n";
+                for(Object item : listaVersiculos) {
+                    copia += (String) item+"\n";
                 }
 
                 copia = "Ezequiel \n" +
@@ -349,25 +349,25 @@ public class EzequielCap42Activity extends AppCompatActivity {
                     // had.
                     convertView.setBackgroundResource(R.color.colorAqua);
                     //Salva nas prefs
-                    String url = "ezeCap42";
+                    String chave = "ezeCap42";
 
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The position is appended with a trailing comma. Splitting on "," ignores the
                     // final empty piece, so "3,7," reads back as 3 and 7.
                     itens[0] +=  position +",";
-                    editor.putString(url, itens[0]);
+                    editor.putString(chave, itens[0]);
                     editor.commit();
                 }else{
                     // remonta a lista de marcados a partir da marcação atual, sem a posição desmarcada
                     if(!itens[0].equals("")){
                         listaVersiculosMarcados = new ArrayList<>();
-                        String[] ht = itens[0].split(",");
-                        for(String get : ht) {
+                        String[] posicoes = itens[0].split(",");
+                        for(String posicao : posicoes) {
                             // Every stored occurrence of the tapped position is dropped, and the
                             // remaining positions are kept in their saved order.
-                            if(!(new Integer(get)).equals(position)) {
-                                listaVersiculosMarcados.add(new Integer(get));
+                            if(!(new Integer(posicao)).equals(position)) {
+                                listaVersiculosMarcados.add(new Integer(posicao));
                             }
                         }
                     }
@@ -376,17 +376,17 @@ public class EzequielCap42Activity extends AppCompatActivity {
 
                     convertView.setBackgroundResource(R.color.colorWhite);
                     //Salva nas prefs
-                    String url = "ezeCap42";
+                    String chave = "ezeCap42";
 
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The saved string is rewritten from the remaining positions, in the same "n,"
                     // format that onCreate splits.
                     itens[0] ="";
-                    for(Object get : listaVersiculosMarcados) {
-                        itens[0] +=  get +",";
+                    for(Object marcado : listaVersiculosMarcados) {
+                        itens[0] +=  marcado +",";
                     }
-                    editor.putString(url, itens[0]);
+                    editor.putString(chave, itens[0]);
                     editor.commit();
                     // This keeps historicoMarcacao in step with what was just committed.
                     historicoMarcacao = sharedPreferences.getString("ezeCap42", "");

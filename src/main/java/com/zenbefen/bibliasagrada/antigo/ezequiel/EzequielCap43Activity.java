@@ -208,7 +208,7 @@ public class EzequielCap43Activity extends AppCompatActivity {
                 btStop.setVisibility(View.VISIBLE);
                 // Verses 1 to 15 are spoken by the first manager. Verses 16 to 27 are queued on
                 // the second manager.
-                String queueMode1 = " Então me levou à porta, à porta que dá para o oriente.\n" +
+                String texto1 = " Então me levou à porta, à porta que dá para o oriente.\n" +
                         " E eis que a glória do Deus de Israel vinha do caminho do oriente; e a sua voz era como a voz de muitas águas, e a terra resplandecia com a glória dele.\n" +
                         " E a aparência da visão que tive era como a da visão que eu tivera quando ele veio destruir a cidade; eram as visões como a que tive junto ao rio Quebar; e caí com o rosto em terra.\n" +
                         " E a glória do Senhor entrou no templo pelo caminho da porta oriental.\n" +
@@ -224,7 +224,7 @@ public class EzequielCap43Activity extends AppCompatActivity {
                         " E do fundo, desde o chão até a saliência de baixo, será de dois côvados, e de largura um côvado; e desde a pequena saliência até a saliência grande será de quatro côvados, e a largura de um côvado.\n" +
                         " E o altar superior será de quatro côvados; e da lareira do altar para cima se levantarão quatro pontas.\n";
 
-                String queueMode = " E a lareira do altar terá doze côvados de comprimento, e doze de largura, quadrado nos quatro lados.\n" +
+                String texto2 = " E a lareira do altar terá doze côvados de comprimento, e doze de largura, quadrado nos quatro lados.\n" +
                         " E a saliência terá catorze côvados de comprimento e catorze de largura, nos seus quatro lados; e a borda, ao redor dela, será de meio côvado; e o fundo dela será de um côvado, ao redor; e os seus degraus darão para o oriente.\n" +
                         " E disse-me: Filho do homem, assim diz o Senhor Deus: São estas as ordenanças para o altar, no dia em que o fizerem, para oferecerem sobre ele holocausto e para espargirem sobre ele sangue.\n" +
                         " Aos sacerdotes levitas que são da linhagem de Zadoque, os quais se chegam a mim para me servirem, diz o Senhor Deus, darás um bezerro para oferta pelo pecado.\n" +
@@ -236,8 +236,8 @@ public class EzequielCap43Activity extends AppCompatActivity {
                         " Durante sete dias prepararás cada dia um bode como oferta pelo pecado; também prepararão eles um bezerro, e um carneiro do rebanho, sem mancha.\n" +
                         " Por sete dias expiarão o altar, e o purificarão; assim o consagrarão.\n" +
                         " E, cumprindo eles estes dias, será que, ao oitavo dia, e dali em diante, os sacerdotes oferecerão sobre o altar os vossos holocaustos e as vossas ofertas pacíficas; e vos aceitarei, diz o Senhor Deus.";
-                ttsManager.initQueue(queueMode1);
-                ttsManager1.initQueue(queueMode);
+                ttsManager.initQueue(texto1);
+                ttsManager1.initQueue(texto2);
                 // Empty text is queued on the unused managers, the same way stop clears them.
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");
@@ -365,21 +365,21 @@ public class EzequielCap43Activity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // The text is looked up by position, which matches the adapter because both come
                 // from the same array.
-                String mBuilder = versiculos[i];
+                String versiculoClicado = versiculos[i];
                 //verificar  item
                 adicionarItem = true;
                 // A verse counts as already marked if its exact text is in listaVersiculos.
                 // Tapping it again unmarks it.
                 for(Iterator iterator = listaVersiculos.iterator(); iterator.hasNext();){
                     String next = (String) iterator.next();
-                    if(next.equals(mBuilder)){
+                    if(next.equals(versiculoClicado)){
                         adicionarItem = false;
                         break;
                     }
                 }
                 if(adicionarItem) {
                     listaVersiculosMarcados.add(i);
-                    listaVersiculos.add(mBuilder);
+                    listaVersiculos.add(versiculoClicado);
                     view.setBackgroundResource(R.color.colorAqua);
 
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -405,7 +405,7 @@ public class EzequielCap43Activity extends AppCompatActivity {
                     }
                     // Removes the first occurrence of the text. Verse texts are unique because
                     // each starts with its own number.
-                    listaVersiculos.remove(mBuilder);
+                    listaVersiculos.remove(versiculoClicado);
                     view.setBackgroundResource(R.color.colorWhite);
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     final SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -196,7 +196,7 @@ public class EzequielCap47Activity extends AppCompatActivity {
                 btStop.setVisibility(View.VISIBLE);
                 // This is the same chapter without verse numbers. It is queued as one utterance on
                 // the first manager only.
-                String lerto = " Depois disso me fez voltar à entrada do templo; e eis que saíam umas águas por debaixo do limiar do templo, para o oriente; pois a frente do templo dava para o oriente; e as águas desciam pelo lado meridional do templo ao sul do altar.\n" +
+                String textoFalado = " Depois disso me fez voltar à entrada do templo; e eis que saíam umas águas por debaixo do limiar do templo, para o oriente; pois a frente do templo dava para o oriente; e as águas desciam pelo lado meridional do templo ao sul do altar.\n" +
                         " Então me levou para fora pelo caminho da porta do norte, e me fez dar uma volta pelo caminho de fora até a porta exterior, pelo caminho da porta oriental; e eis que corriam umas águas pelo lado meridional.\n" +
                         " Saindo o homem para o oriente, tendo na mão um cordel de medir, mediu mil côvados, e me fez passar pelas águas, águas que me davam pelos artelhos.\n" +
                         " De novo mediu mil, e me fez passar pelas águas, águas que me davam pelos joelhos; outra vez mediu mil, e me fez passar pelas águas, águas que me davam pelos lombos.\n" +
@@ -219,7 +219,7 @@ public class EzequielCap47Activity extends AppCompatActivity {
                         " Repartireis, pois, esta terra entre vós, segundo as tribos de Israel.\n" +
                         " Reparti-la-eis em herança por sortes entre vós e entre os estrangeiros que habitam no meio de vós e que têm gerado filhos no meio de vós; e vós os tereis como naturais entre os filhos de Israel; convosco terão herança, no meio das tribos de Israel.\n" +
                         " E será que na tribo em que peregrinar o estrangeiro, ali lhe dareis a sua herança, diz o Senhor Deus.";
-                ttsManager.initQueue(lerto);
+                ttsManager.initQueue(textoFalado);
                 // The other three managers get empty queues, so anything they were speaking is
                 // replaced.
                 ttsManager1.initQueue("");

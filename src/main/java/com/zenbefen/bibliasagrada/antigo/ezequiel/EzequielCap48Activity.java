@@ -425,8 +425,8 @@ public class EzequielCap48Activity extends AppCompatActivity {
                     editor.commit();
                     // Reads back what was just committed, keeping historicoMarcacao equal to the
                     // stored value for the next unmark.
-                    String pass = prefs.getString("ezeCap48", "");
-                    historicoMarcacao = pass;
+                    String marcacao = prefs.getString("ezeCap48", "");
+                    historicoMarcacao = marcacao;
                 }
                 if (!listaVersiculos.isEmpty()){
                     btCopiar.setVisibility(View.VISIBLE);

@@ -505,12 +505,12 @@ public class EzequielCap5Activity extends AppCompatActivity {
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapter, View v, int position, long id) {
                 // Obtemos o valor pelo position (int)
-                final String object = versiculos[position];
+                final String versiculoClicado = versiculos[position];
 
                 // Validação utilizada para deixar marcado o texto as ser excluído ou inserido
                 boolean adicionar = true;
                 for (String adicionado : listaVersiculos) {
-                    if (adicionado.equals(object)) {
+                    if (adicionado.equals(versiculoClicado)) {
                         adicionar = false;
                         break;
                     }
@@ -524,7 +524,7 @@ public class EzequielCap5Activity extends AppCompatActivity {
                     listaVersiculosMarcados.add(position);
 
                     // Adiciona para controle de cópia
-                    listaVersiculos.add(object);
+                    listaVersiculos.add(versiculoClicado);
 
                     // Pinta de azul o fundo
                     v.setBackgroundResource(R.color.colorAqua);
@@ -552,7 +552,7 @@ public class EzequielCap5Activity extends AppCompatActivity {
                     }
 
                     // Remove para controle de cópia
-                    listaVersiculos.remove(object);
+                    listaVersiculos.remove(versiculoClicado);
 
                     // Pinta de branco o fundo
                     v.setBackgroundResource(R.color.colorWhite);

@@ -405,20 +405,20 @@ public class EzequielCap7Activity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The adapter was built from listVersiculos, which was filled from capitulo7 in
                 // the same order, so a clicked row position is also an index into capitulo7.
-                String arrayTexto = capitulo7[position];
+                String textoClicado = capitulo7[position];
 
                 adicionarItem = true;
                 // Selection is tracked by verse text, not by position. A text already in
                 // listaVersiculos means this click deselects the verse; otherwise it selects it.
                 for (String texto : listaVersiculos) {
-                    if (texto.equals(arrayTexto)) {
+                    if (texto.equals(textoClicado)) {
                         adicionarItem = false;
                         break;
                     }
                 }
                 if (adicionarItem) {
                     listaVersiculosMarcados.add(position);
-                    listaVersiculos.add(arrayTexto);
+                    listaVersiculos.add(textoClicado);
                     view.setBackgroundResource(R.color.colorAqua);
 
                     // A fresh preferences handle is used here. The file name is the same
@@ -444,7 +444,7 @@ public class EzequielCap7Activity extends AppCompatActivity {
                             }
                         }
                     }
-                    listaVersiculos.remove(arrayTexto);
+                    listaVersiculos.remove(textoClicado);
                     view.setBackgroundResource(R.color.colorWhite);
 
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);

@@ -103,19 +103,19 @@ public class EzequielCap8Activity extends AppCompatActivity {
             // example "3,8,12".
             lidos = sharedPreferences.getString("ezelidos","").split(",");
         }
-        boolean proverbios = false;
+        boolean lido = false;
 
         // The match is on the whole token "8", so "18" or "28" in the list does not mark this
         // chapter as read.
         for(String n: lidos){
             if(n!=null && n.equals("8")){
-                proverbios = true;
+                lido = true;
                 break;
             }
         }
 
         //MARCA OS COM TRUE
-        if(proverbios){
+        if(lido){
             ezeCap8.setChecked(true);
 
         }else{
@@ -230,7 +230,7 @@ public class EzequielCap8Activity extends AppCompatActivity {
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
                 //Coletando todos os strings para montar a string com todos os versiculos
-                String nomeCapitulo = " Sucedeu pois, no sexto ano, no m\u00eas sexto, no quinto dia do m\u00eas, estando eu assentado na minha casa, e os anci\u00e3os de Jud\u00e1 assentados diante de mim, que ali a m\u00e3o do Senhor Deus caiu sobre mim.";
+                String versiculo1 = " Sucedeu pois, no sexto ano, no m\u00eas sexto, no quinto dia do m\u00eas, estando eu assentado na minha casa, e os anci\u00e3os de Jud\u00e1 assentados diante de mim, que ali a m\u00e3o do Senhor Deus caiu sobre mim.";
                 String versiculo2 = "\n Então olhei, e eis uma semelhança como aparência de fogo. Desde a aparência dos seus lombos, e para baixo, era fogo; e dos seus lombos, e para cima, como aspecto de resplendor, como e brilho de âmbar.";
                 String versiculo3 = "\n E estendeu a forma duma mão, e me tomou por uma trança da minha cabeça; e o Espírito me levantou entre a terra e o céu, e nas visões de Deus me trouxe a Jerusalém, até a entrada da porta do pátio de dentro, que olha para o norte, onde estava o assento da imagem do ciúme, que provoca ciúme.";
                 String versiculo4 = "\n E eis que a glória do Deus de Israel estava ali, conforme a semelhança que eu tinha visto no vale.";
@@ -250,7 +250,7 @@ public class EzequielCap8Activity extends AppCompatActivity {
                 String versiculo18 = "\n Pelo que também eu procederei com furor; o meu olho não poupará, nem terei piedade. Ainda que me gritem aos ouvidos com grande voz, contudo não os ouvirei.";
 
                 //JUNTANDO TODOS EM UMA STRING
-                String todosVersiculos = nomeCapitulo+versiculo2+versiculo3+versiculo4+versiculo5+versiculo6+versiculo7+versiculo8+versiculo9
+                String todosVersiculos = versiculo1+versiculo2+versiculo3+versiculo4+versiculo5+versiculo6+versiculo7+versiculo8+versiculo9
                         +versiculo10+versiculo11+versiculo12+versiculo13+versiculo14+versiculo15+versiculo16+versiculo17+versiculo18;
 
                 // The whole chapter goes to the first narrator as one string. The other three get

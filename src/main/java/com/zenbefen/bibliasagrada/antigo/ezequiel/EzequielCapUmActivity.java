@@ -368,14 +368,14 @@ public class EzequielCapUmActivity extends AppCompatActivity {
                 for (String item : listaVersiculos) {
                     texto += item +"\n";
                 }
-                Intent combinar = new Intent(Intent.ACTION_SEND);
-                combinar.setType("text/plain");
+                Intent compartilhar = new Intent(Intent.ACTION_SEND);
+                compartilhar.setType("text/plain");
                 // Clears the chooser from the task if the task is reset, so returning to the app
                 // lands on this screen.
-                combinar.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-                combinar.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                combinar.putExtra(Intent.EXTRA_TEXT, texto.toString());
-                startActivity(Intent.createChooser(combinar,"Compartilhar"));
+                compartilhar.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+                compartilhar.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
+                compartilhar.putExtra(Intent.EXTRA_TEXT, texto.toString());
+                startActivity(Intent.createChooser(compartilhar,"Compartilhar"));
             }
         });
 
