@@ -314,7 +314,6 @@ public class EzequielCap16Activity extends AppCompatActivity {
   btCopiar.setVisibility(View.GONE);
   btCompartilhar.setVisibility(View.GONE);
  }
- final SharedPreferences finalSharedPreferences = sharedPreferences;
  // Stops all speech, records the previous chapter as the one to resume, and starts EzequielCap15Activity
  // as a new instance, then finishes this one.
  btVoltar.setOnClickListener(new View.OnClickListener() {
@@ -450,7 +449,7 @@ public class EzequielCap16Activity extends AppCompatActivity {
   listaVersiculosMarcados.add(position);
   listaVersiculos.add(versiculo);
   view.setBackgroundResource(R.color.colorAqua);
-  SharedPreferences.Editor editor = finalSharedPreferences.edit();        // classe que permite gravar dados de preferencias.
+  SharedPreferences.Editor editor = sharedPreferences.edit();        // classe que permite gravar dados de preferencias.
   // For example, with itens[0] equal to "3," a tap on position 7 stores "3,7,".
   itens[0] += (position +",");
   editor.putString("ezeCap16", itens[0]);

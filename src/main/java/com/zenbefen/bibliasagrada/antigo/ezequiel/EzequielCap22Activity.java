@@ -95,7 +95,6 @@ public class EzequielCap22Activity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ezequiel_cap22);
 
-        Constantes constantes = this.constantes;
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         mAdview = findViewById(R.id.adView);
 
@@ -223,12 +222,6 @@ public class EzequielCap22Activity extends AppCompatActivity
          * Lista dos versiculos
          */
         lVersiculos = findViewById(R.id.listViewEzequiel22);
-
-        //Capitulos
-        EzequielCapitulos capitulos = this.capitulos;
-
-        //Capitulos Lidos
-        EzequielLidos capLidos = this.capLidos;
 
         // Versiculos do capitulo separados por "@"
         String x = "\n1 Demais veio a mim a palavra do Senhor, dizendo:@" +
@@ -599,8 +592,7 @@ public class EzequielCap22Activity extends AppCompatActivity
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                final SharedPreferences preferences = sharedPreferences;
-                SharedPreferences.Editor editor = preferences.edit();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
 
                 // The previous chapter is recorded as "escolhido" before it is opened.
                 editor.putString("escolhido", "ezeCap21");
@@ -625,8 +617,7 @@ public class EzequielCap22Activity extends AppCompatActivity
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                final SharedPreferences preferences = sharedPreferences;
-                SharedPreferences.Editor editor = preferences.edit();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
 
                 // The next chapter is recorded as "escolhido" before it is opened.
                 editor.putString("escolhido", "ezeCap23");

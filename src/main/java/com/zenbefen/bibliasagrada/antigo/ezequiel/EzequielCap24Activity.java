@@ -328,7 +328,6 @@ public class EzequielCap24Activity extends AppCompatActivity {
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
-                int posicaoItem = position;
                 // Position indexes the raw verse array. This works because the adapter list was
                 // built from it in the same order.
                 String versiculoValor = versiculos[position];
@@ -348,12 +347,12 @@ public class EzequielCap24Activity extends AppCompatActivity {
                 if (adicionar) {
                     // The position is appended to both the in-memory history and the stored value,
                     // so the mark survives a restart.
-                    listaVersiculosMarcados.add(posicaoItem);
+                    listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculoValor);
                     view.setBackgroundResource(R.color.colorAqua);
                     SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferencias.edit();
-                    itens[0] = itens[0] + posicaoItem + ",";
+                    itens[0] = itens[0] + position + ",";
                     editor.putString("ezeCap24", itens[0]);
                     editor.commit();
                     historicoMarcacao = itens[0];
@@ -364,7 +363,7 @@ public class EzequielCap24Activity extends AppCompatActivity {
                         final String[] vetorPalavra = historicoMarcacao.split(",");
                         for (String itemV : vetorPalavra) {
                             Integer idCheck = new Integer(itemV);
-                            if (!idCheck.equals(posicaoItem)) {
+                            if (!idCheck.equals(position)) {
                                 listaVersiculosMarcados.add(new Integer(itemV));
                             }
                         }

@@ -160,9 +160,6 @@ public class EzequielCap27Activity extends AppCompatActivity {
 
         lVersiculos = findViewById(R.id.listViewEzequiel27);
 
-        EzequielCapitulos capitulo = capitulos;
-        EzequielLidos lidosObj = capLidos;
-
         // Splitting on "@" gives one entry per verse, each still starting with "\n" and its verse
         // number, so entry 0 is verse 1 and entry 35 is verse 36. Those array indices are what the
         // "ezeCap27" history stores, and the list rows rely on the same order.

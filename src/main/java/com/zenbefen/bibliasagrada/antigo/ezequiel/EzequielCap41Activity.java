@@ -67,7 +67,6 @@ public class EzequielCap41Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ezequiel_cap41);
         historicoMarcacao = "";
-        Constantes constantes = this.constantes;
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
         btFalar = findViewById(R.id.btFalar);
@@ -160,9 +159,6 @@ public class EzequielCap41Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
         lVersiculos = findViewById(R.id.listViewEzequiel41);
-
-        final EzequielCapitulos capitulos41 = this.capitulos;
-        final EzequielLidos capLidos41 = this.capLidos;
 
         // Each entry has the form "\n" + verse number + text, and the texts are split on '@'. That
         // gives 26 entries, where index 0 is verse 1. The index matches both the ListView position

@@ -164,8 +164,6 @@ public class EzequielCap43Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         lVersiculos = findViewById(R.id.listViewEzequiel43);
-        EzequielCapitulos capitulos = this.capitulos;
-        EzequielLidos capLidos = this.capLidos;
         // The leading "\n" makes every element start with a newline followed by the verse number.
         // Element i holds verse i+1. For example, element 11 is "\n12 Esta é a lei...". The sort
         // comparators depend on this layout.

@@ -159,8 +159,6 @@ public class EzequielCap47Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
         lVersiculos = findViewById(R.id.listViewEzequiel47);
 
-        EzequielCapitulos eze = capitulos;
-        EzequielLidos ezeLidos = capLidos;
         // Each verse ends with "@" and the block starts with "\n", so every split element starts
         // with a newline and then the verse number. An element's index equals its verse number
         // minus one, and position in the list relies on this.

@@ -380,11 +380,10 @@ public class EzequielCap9Activity extends AppCompatActivity {
         adapter = new VersiculoEzequielAdapter(getApplicationContext(), listVersiculos);
         lVersiculos.setAdapter(adapter);
 
-        final String[] finalVetor = vetor1;
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                String titulo = finalVetor[i];
+                String titulo = vetor1[i];
                 boolean adicionar = true;
                 // Whether a verse is marked is decided by comparing its text, so a tap on an
                 // already selected verse takes the unmark path.
