@@ -486,7 +486,7 @@ public class EzequielCap22Activity extends AppCompatActivity
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                sendIntent.addFlags(0x00080000); // FLAG_ACTIVITY_NEW_DOCUMENT
+                sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, texto.toString());
                 EzequielCap22Activity.this.startActivity(Intent.createChooser(sendIntent, "Compartilhar"));
