@@ -434,7 +434,7 @@ public class EzequielCap38Activity extends AppCompatActivity {
 
                     // A first tap marks the verse. The position is appended both in memory and to
                     // the persisted comma list.
-                    listaVersiculosMarcados.add((Integer) position);
+                    listaVersiculosMarcados.add(position);
 
                     listaVersiculos.add(versiculoNovo);
                     view.setBackgroundResource(R.color.colorAqua);
