@@ -74,7 +74,7 @@ public class JeremiasCap10Activity extends AppCompatActivity {
             this.historicoMarcacao = sharedPreferences.getString("jerCap10","");
         }
 
-        boolean teste = false;
+        boolean lido = false;
         // If "jerlidos" is absent, this array stays all null, which is why the loop below checks
         // for null before comparing.
         String []lista = new String[50];
@@ -88,14 +88,14 @@ public class JeremiasCap10Activity extends AppCompatActivity {
         }
         for(String x : lista){
             if(x != null && x.equals("10")){
-                teste = true;
+                lido = true;
                 break;
             }
         }
 
         // The checkbox is set before its listener is attached, so restoring the saved state does
         // not add "10" again or show the toast.
-        if(teste){jerCap10.setChecked(true);} else {jerCap10.setChecked(false);}
+        if(lido){jerCap10.setChecked(true);} else {jerCap10.setChecked(false);}
 
         final SharedPreferences.Editor editor = sharedPreferences.edit();
         // "escolhido" records the chapter now open. The back and next buttons overwrite it with

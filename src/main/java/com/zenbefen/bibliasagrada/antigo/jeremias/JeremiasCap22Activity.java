@@ -447,8 +447,8 @@ public class JeremiasCap22Activity extends AppCompatActivity {
                 boolean adicionarItem = true;
                 // A verse counts as selected when its exact text is already in listaVersiculos, so
                 // a second tap unmarks it.
-                for (String salmo: listaVersiculos) {
-                    if(salmo.equals(itemValue)){
+                for (String selecionado: listaVersiculos) {
+                    if(selecionado.equals(itemValue)){
                         adicionarItem = false;
                         break;
                     }

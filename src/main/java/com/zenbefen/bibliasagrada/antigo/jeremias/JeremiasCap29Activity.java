@@ -74,10 +74,10 @@ public class JeremiasCap29Activity extends AppCompatActivity {
         }
 
         // When no read list is saved, this array holds only nulls, which the loop below skips.
-        String[] salmos = new String[50];
+        String[] lidos = new String[50];
         if (sharedPreferences.contains("jerlidos")) {
             String str = sharedPreferences.getString("jerlidos", "");
-            salmos = str.split(",");
+            lidos = str.split(",");
         }
 
 
@@ -86,7 +86,7 @@ public class JeremiasCap29Activity extends AppCompatActivity {
 
         // The labeled block leaves as soon as "29" is found in the saved list of read chapters.
         cap29 :{
-            for(String s: salmos){
+            for(String s: lidos){
                 if (s != null && s.equals("29")){
                     vf = true;
                     break cap29;
