@@ -360,14 +360,14 @@ public class LamentacoesCap4Activity extends AppCompatActivity {
 
                 // The text is a heading followed by one selected verse per line. Each verse
                 // already begins with "\n" and its number.
-                String nome = "Lamentações \nCapítulo 4 "+"\n\n";
+                String texto = "Lamentações \nCapítulo 4 "+"\n\n";
                 for (String item: listaVersiculos)
                 {
-                    nome = nome + item+"\n";
+                    texto = texto + item+"\n";
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                clipboard.setText(nome.toString());
+                clipboard.setText(texto.toString());
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso" , Toast.LENGTH_LONG).show();
             }
         });
@@ -398,10 +398,10 @@ public class LamentacoesCap4Activity extends AppCompatActivity {
                     }
                 });
 
-                String nome = "Lamentações \nCapítulo 4 "+"\n\n";
+                String texto = "Lamentações \nCapítulo 4 "+"\n\n";
                 for (String item: listaVersiculos)
                 {
-                    nome = nome + item+"\n";
+                    texto = texto + item+"\n";
                 }
 
 
@@ -412,7 +412,7 @@ public class LamentacoesCap4Activity extends AppCompatActivity {
                 // screen.
                 sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, nome.toString());
+                sendIntent.putExtra(Intent.EXTRA_TEXT, texto.toString());
                 startActivity(Intent.createChooser(sendIntent, "Compartilhar"));
 
             }
