@@ -393,8 +393,8 @@ public class EzequielActivity extends AppCompatActivity {
         }
 
         // A plain request with no extra targeting for the banner found above.
-        AdRequest testeUm = new AdRequest.Builder().build();
-        mAdview.loadAd(testeUm);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdview.loadAd(adRequest);
 
         // Every chapter listener follows the same two steps in this order: store the chosen
         // chapter, then open that chapter's own activity.

@@ -369,11 +369,11 @@ public class EzequielCap13Activity extends AppCompatActivity {
 
                 //percorrer os versículos selecionados e montar o texto
                 Iterator it = listaVersiculos.iterator();
-                String nome = "";
+                String versiculo = "";
 
                 while(it.hasNext()){
-                    nome = (String) it.next();
-                    builder.append( nome );
+                    versiculo = (String) it.next();
+                    builder.append( versiculo );
                     builder.append( "\n" );
                 }
 
@@ -421,11 +421,11 @@ public class EzequielCap13Activity extends AppCompatActivity {
 
                 //percorrer os versículos selecionados e montar o texto
                 Iterator it = listaVersiculos.iterator();
-                String nome = "";
+                String versiculo = "";
 
                 while(it.hasNext()){
-                    nome = (String) it.next();
-                    builder.append( nome );
+                    versiculo = (String) it.next();
+                    builder.append( versiculo );
                     builder.append( "\n" );
                 }
 
@@ -461,8 +461,8 @@ public class EzequielCap13Activity extends AppCompatActivity {
 
                 // A verse counts as marked if its exact text is already in listaVersiculos, which
                 // also covers verses restored from preferences.
-                for(String nome : listaVersiculos){
-                    if(nome.equals(result)){
+                for(String versiculo : listaVersiculos){
+                    if(versiculo.equals(result)){
                         adicionarItem = false;
                         break;
                     }
