@@ -124,8 +124,8 @@ public class ProverbiosCap20Activity extends AppCompatActivity{
             if (i1 >= length1) {
                 break;
             }
-            String versiculo = listLidos[i1];
-            if (versiculo != null && versiculo.equals(CapituloPos)) {
+            String capitulo = listLidos[i1];
+            if (capitulo != null && capitulo.equals(CapituloPos)) {
                 lido = true;
                 break;
             }
@@ -285,9 +285,9 @@ public class ProverbiosCap20Activity extends AppCompatActivity{
         // string, and the getTexto value of the Versiculo at that index goes into listaVersiculos.
         // Entries must be integers from 0 to 29.
         if (!historicoMarcacao.equals("")) {
-            for (String String : historicoMarcacao.split(",")) {
-                itens[0] = itens[0] + String + ",";
-                Versiculo versiculo = listVersiculos.get(new Integer(String));
+            for (String posicao : historicoMarcacao.split(",")) {
+                itens[0] = itens[0] + posicao + ",";
+                Versiculo versiculo = listVersiculos.get(new Integer(posicao));
                 listaVersiculos.add(versiculo.getTexto());
             }
         }
@@ -326,13 +326,13 @@ public class ProverbiosCap20Activity extends AppCompatActivity{
 
                 // With verses 3 and 1 selected, the clipboard receives the header followed by
                 // verse 1 and then verse 3; each line keeps its own leading newline and number.
-                String check = "Provérbios \nCapítulo 20 \n\n";
+                String texto = "Provérbios \nCapítulo 20 \n\n";
 
-                for (String String : listaVersiculos) {
-                    check = check + String + "\n";
+                for (String versiculo : listaVersiculos) {
+                    texto = texto + versiculo + "\n";
                 }
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                clipboard.setText(check.toString());
+                clipboard.setText(texto.toString());
 
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
@@ -358,10 +358,10 @@ public class ProverbiosCap20Activity extends AppCompatActivity{
                     }
                 });
 
-                String check = "Provérbios \nCapítulo 20 \n\n";
+                String texto = "Provérbios \nCapítulo 20 \n\n";
 
-                for (String String : listaVersiculos) {
-                    check = check + String + "\n";
+                for (String versiculo : listaVersiculos) {
+                    texto = texto + versiculo + "\n";
                 }
                 // Sends the assembled text as plain text, with a fixed subject, through a system
                 // chooser titled "Compartilhar".
@@ -369,7 +369,7 @@ public class ProverbiosCap20Activity extends AppCompatActivity{
                 shareIntent.setType("text/plain");
                 shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 shareIntent.putExtra("android.intent.extra.SUBJECT", "Bíblia Sagrada");
-                shareIntent.putExtra("android.intent.extra.TEXT", check.toString());
+                shareIntent.putExtra("android.intent.extra.TEXT", texto.toString());
                 startActivity(Intent.createChooser(shareIntent, "Compartilhar"));
             }
         });
