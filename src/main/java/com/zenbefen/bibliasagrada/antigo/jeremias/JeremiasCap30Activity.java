@@ -429,13 +429,13 @@ public class JeremiasCap30Activity extends AppCompatActivity {
                 // Looks up the raw verse string for the tapped position. If that verse is marked,
                 // the string equals the stored entry in listaVersiculos, and that decides whether
                 // the tap marks or unmarks.
-                String favorito =versiculos[position];
+                String versiculoClicado =versiculos[position];
 
                 boolean adicionarItem = true;
                 // A tap on an unmarked verse marks it and a tap on a marked one unmarks it; the
                 // check is a linear scan by text.
                 for (String vers : listaVersiculos ){
-                    if(vers.equals(favorito)){
+                    if(vers.equals(versiculoClicado)){
                         adicionarItem = false;
                         break;
                     }
@@ -446,7 +446,7 @@ public class JeremiasCap30Activity extends AppCompatActivity {
                     // under jerCap30; tapping the sixth verse turns "0," into "0,5,".
                     listaVersiculosMarcados.add(position);
 
-                    listaVersiculos.add(favorito);
+                    listaVersiculos.add(versiculoClicado);
                     viewa.setBackgroundResource(R.color.colorAqua);
 
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,Context.MODE_PRIVATE);
@@ -476,7 +476,7 @@ public class JeremiasCap30Activity extends AppCompatActivity {
                     }
 
                     // Removes the verse text by equality and resets the row background to white.
-                    listaVersiculos.remove(favorito);
+                    listaVersiculos.remove(versiculoClicado);
                     viewa.setBackgroundResource(R.color.colorWhite);
 
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,Context.MODE_PRIVATE);

@@ -269,7 +269,7 @@ public class JeremiasCap34Activity extends AppCompatActivity {
                 btStop.setVisibility(View.VISIBLE);
                 // Verses 1 to 12 are written without their numbers, so the numbers are not spoken;
                 // this block goes to the first manager.
-                String pedois = " A palavra que da parte do Senhor veio a Jeremias, quando Nabucodonosor, rei de Babilônia, e todo o seu exército, e todos os reinos da terra que estavam sob o domínio da sua mão, e todos os povos, pelejavam contra Jerusalém, e contra todas as suas cidades, dizendo:" +
+                String texto1 = " A palavra que da parte do Senhor veio a Jeremias, quando Nabucodonosor, rei de Babilônia, e todo o seu exército, e todos os reinos da terra que estavam sob o domínio da sua mão, e todos os povos, pelejavam contra Jerusalém, e contra todas as suas cidades, dizendo:" +
                         "\n Assim diz o Senhor, Deus de Israel: Vai, e fala a Zedequias, rei de Judá, e dize-lhe: Assim diz o Senhor: Eis que estou prestes a entregar esta cidade na mão do rei de Babilônia, o qual a queimará a fogo." +
                            "\n E tu não escaparás da sua mão; mas certamente serás preso e entregue na sua mão; e teus olhos verão os olhos do rei de Babilônia, e ele te falará boca a boca, e irás a Babilônia." +
                            "\n Todavia ouve a palavra do Senhor, ó Zedequias, rei de Judá; assim diz o Senhor acerca de ti: Não morrerás à espada;" +
@@ -283,7 +283,7 @@ public class JeremiasCap34Activity extends AppCompatActivity {
                            "\n Veio, pois, a palavra do Senhor a Jeremias, da parte do Senhor, dizendo:\n";
 
                 // Verses 13 to 22, also without numbers, for the second manager.
-                String peitodis = " Assim diz o Senhor, Deus de Israel: Eu fiz um pacto com vossos pais, no dia em que os tirei da terra do Egito, da casa da servidão, dizendo:" +
+                String texto2 = " Assim diz o Senhor, Deus de Israel: Eu fiz um pacto com vossos pais, no dia em que os tirei da terra do Egito, da casa da servidão, dizendo:" +
                         "\n Ao fim de sete anos libertareis cada um a seu irmão hebreu, que te for vendido, e te houver servido seis anos, e despedi-lo-ás livre de ti; mas vossos pais não me ouviram, nem inclinaram os seus ouvidos." +
                         "\n E vos havíeis hoje arrependido, e tínheis feito o que é reto aos meus olhos, proclamando liberdade cada um ao seu próximo; e tínheis feito diante de mim um pacto, na casa que se chama pelo meu nome;" +
                         "\n mudastes, porém, e profanastes o meu nome, e fizestes voltar cada um o seu escravo, e cada um a sua escrava, que havíeis deixado ir livres à vontade deles; e os sujeitastes de novo à servidão." +
@@ -297,11 +297,11 @@ public class JeremiasCap34Activity extends AppCompatActivity {
 
                 // The third and fourth managers receive an empty string, so all four are always
                 // given a call to initQueue.
-                String piramide = "";
-                ttsManager.initQueue(pedois);
-                ttsManager1.initQueue(peitodis);
-                ttsManager2.initQueue(piramide);
-                ttsManager3.initQueue(piramide);
+                String vazio = "";
+                ttsManager.initQueue(texto1);
+                ttsManager1.initQueue(texto2);
+                ttsManager2.initQueue(vazio);
+                ttsManager3.initQueue(vazio);
             }
         });
 
