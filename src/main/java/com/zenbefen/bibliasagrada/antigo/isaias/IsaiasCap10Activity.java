@@ -127,15 +127,15 @@ public class IsaiasCap10Activity extends AppCompatActivity {
 
         // Starts as 50 null entries when no read list exists yet, which is why the loop below
         // checks for null before comparing.
-        String[] us = new String[50];
+        String[] capitulosLidos = new String[50];
         if (sharedPreferences.contains("isalidos"))
-            us = sharedPreferences.getString("isalidos", "").split(",");
+            capitulosLidos = sharedPreferences.getString("isalidos", "").split(",");
 
         boolean achouValor = false;
 
         // Scans the read list for the exact entry "10", so entries such as "1" or "11" do not
         // count as this chapter.
-        for(String lido: us){
+        for(String lido: capitulosLidos){
             if (lido != null && lido.equals("10")){
                 achouValor = true;
             }

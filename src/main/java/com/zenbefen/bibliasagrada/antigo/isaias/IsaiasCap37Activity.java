@@ -353,12 +353,12 @@ public class IsaiasCap37Activity extends AppCompatActivity {
 
         listVersiculos = new ArrayList<>();
 
-        int apelido = 0;
+        int indice = 0;
 
         // The list position doubles as the Versiculo id, starting at 0.
         for (String s : versiculos) {
-            listVersiculos.add(new Versiculo(apelido, " (Is 37: " + (apelido + 1) + ")", s));
-            apelido++;
+            listVersiculos.add(new Versiculo(indice, " (Is 37: " + (indice + 1) + ")", s));
+            indice++;
         }
 
         // This restores earlier marks. The stored string ends with a comma, and split drops the
