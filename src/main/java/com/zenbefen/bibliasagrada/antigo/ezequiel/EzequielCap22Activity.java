@@ -259,7 +259,7 @@ public class EzequielCap22Activity extends AppCompatActivity
         // Splitting on "@" gives one entry per verse, 31 in all. Index 0 holds verse 1, and each
         // entry starts with "\n" followed by the verse number. The list positions, the saved marks
         // and the click handler all rely on this indexing.
-        final String[] xx = x.split("@");
+        final String[] versiculos = x.split("@");
 
         btFalar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -342,9 +342,9 @@ public class EzequielCap22Activity extends AppCompatActivity
 
         listVersiculos = new ArrayList<>();
         // Numbering starts at 0, so each Versiculo's number equals its ListView position and its
-        // index in xx.
+        // index in versiculos.
         int numVers = 0;
-        for (String v: xx)
+        for (String v: versiculos)
         {
             listVersiculos.add(new Versiculo(numVers, " (Ez 22: "+ (numVers + 1) + ")", v));
             numVers++;
@@ -364,7 +364,7 @@ public class EzequielCap22Activity extends AppCompatActivity
                 itens[0] = itens[0] + i + ",";
 
                 // Each saved value is a list position, from 0 to 30. The text added below is the
-                // same string found in xx at that index.
+                // same string found in versiculos at that index.
                 Versiculo ref = listVersiculos.get(new Integer(i));
 
                 listaVersiculos.add(ref.getTexto());
@@ -503,10 +503,10 @@ public class EzequielCap22Activity extends AppCompatActivity
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
 
-                // The tapped verse text comes from xx at the same position. It matches the strings
+                // The tapped verse text comes from versiculos at the same position. It matches the strings
                 // already held in listaVersiculos, so equality tells whether the verse is already
                 // selected.
-                String ref = xx[position];
+                String ref = versiculos[position];
 
                 boolean adicionarItem = true;
                 for (String i : listaVersiculos)

@@ -267,12 +267,12 @@ public class EzequielCap34Activity extends AppCompatActivity {
                 btStop.setVisibility(View.VISIBLE);
 
                 // Verses 1 to 14 go to the first manager, and verses 15 to 31 go to the second.
-                String side1 = " Veio a mim a palavra do Senhor, dizendo:\n Filho do homem, profetiza contra os pastores de Israel; profetiza, e dize aos pastores: Assim diz o Senhor Deus: Ai dos pastores de Israel que se apascentam a si mesmos! Não devem os pastores apascentar as ovelhas?\n Comeis a gordura, e vos vestis da lã; matais o cevado; mas não apascentais as ovelhas.\n A fraca não fortalecestes, a doente não curastes, a quebrada não ligastes, a desgarrada não tornastes a trazer, e a perdida não buscastes; mas dominais sobre elas com rigor e dureza.\n Assim se espalharam, por não haver pastor; e tornaram-se pasto a todas as feras do campo, porquanto se espalharam.\n As minhas ovelhas andaram desgarradas por todos os montes, e por todo alto outeiro; sim, as minhas ovelhas andaram espalhadas por toda a face da terra, sem haver quem as procurasse, ou as buscasse.\n Portanto, ó pastores, ouvi a palavra do Senhor:\n Vivo eu, diz o Senhor Deus, que porquanto as minhas ovelhas foram entregues à rapina, e as minhas ovelhas vieram a servir de pasto a todas as feras do campo, por falta de pastor, e os meus pastores não procuraram as minhas ovelhas, pois se apascentaram a si mesmos, e não apascentaram as minhas ovelhas;\n portanto, ó pastores, ouvi a palavra do Senhor:\n Assim diz o Senhor Deus: Eis que eu estou contra os pastores; das suas mãos requererei as minhas ovelhas, e farei que eles deixem de apascentar as ovelhas, de sorte que não se apascentarão mais a si mesmos. Livrarei as minhas ovelhas da sua boca, para que não lhes sirvam mais de pasto.\n Porque assim diz o Senhor Deus: Eis que eu, eu mesmo, procurarei as minhas ovelhas, e as buscarei.\n" +
+                String texto1 = " Veio a mim a palavra do Senhor, dizendo:\n Filho do homem, profetiza contra os pastores de Israel; profetiza, e dize aos pastores: Assim diz o Senhor Deus: Ai dos pastores de Israel que se apascentam a si mesmos! Não devem os pastores apascentar as ovelhas?\n Comeis a gordura, e vos vestis da lã; matais o cevado; mas não apascentais as ovelhas.\n A fraca não fortalecestes, a doente não curastes, a quebrada não ligastes, a desgarrada não tornastes a trazer, e a perdida não buscastes; mas dominais sobre elas com rigor e dureza.\n Assim se espalharam, por não haver pastor; e tornaram-se pasto a todas as feras do campo, porquanto se espalharam.\n As minhas ovelhas andaram desgarradas por todos os montes, e por todo alto outeiro; sim, as minhas ovelhas andaram espalhadas por toda a face da terra, sem haver quem as procurasse, ou as buscasse.\n Portanto, ó pastores, ouvi a palavra do Senhor:\n Vivo eu, diz o Senhor Deus, que porquanto as minhas ovelhas foram entregues à rapina, e as minhas ovelhas vieram a servir de pasto a todas as feras do campo, por falta de pastor, e os meus pastores não procuraram as minhas ovelhas, pois se apascentaram a si mesmos, e não apascentaram as minhas ovelhas;\n portanto, ó pastores, ouvi a palavra do Senhor:\n Assim diz o Senhor Deus: Eis que eu estou contra os pastores; das suas mãos requererei as minhas ovelhas, e farei que eles deixem de apascentar as ovelhas, de sorte que não se apascentarão mais a si mesmos. Livrarei as minhas ovelhas da sua boca, para que não lhes sirvam mais de pasto.\n Porque assim diz o Senhor Deus: Eis que eu, eu mesmo, procurarei as minhas ovelhas, e as buscarei.\n" +
                         " Como o pastor busca o seu rebanho, no dia em que está no meio das suas ovelhas dispersas, assim buscarei as minhas ovelhas. Livrá-las-ei de todos os lugares por onde foram espalhadas, no dia de nuvens e de escuridão.\n" +
                         " Sim, tirá-las-ei para fora dos povos, e as congregarei dos países, e as introduzirei na sua terra, e as apascentarei sobre os montes de Israel, junto às correntes d'água, e em todos os lugares habitados da terra.\n" +
                         " Em bons pastos as apascentarei, e nos altos montes de Israel será o seu curral; deitar-se-ão ali num bom curral, e pastarão em pastos gordos nos montes de Israel.\n";
 
-                String side2 = " Eu mesmo apascentarei as minhas ovelhas, e eu as farei repousar, diz o Senhor Deus.\n" +
+                String texto2 = " Eu mesmo apascentarei as minhas ovelhas, e eu as farei repousar, diz o Senhor Deus.\n" +
                         " A perdida buscarei, e a desgarrada tornarei a trazer; a quebrada ligarei, e a enferma fortalecerei; e a gorda e a forte vigiarei. Apascentá-las-ei com justiça.\n" +
                         " Quanto a vós, ó ovelhas minhas, assim diz o Senhor Deus: Eis que eu julgarei entre ovelhas e ovelhas, entre carneiros e bodes.\n" +
                         " Acaso não vos basta fartar-vos do bom pasto, senão que pisais o resto de vossos pastos aos vossos pés? e beber as águas limpas, senão que sujais o resto com os vossos pés?\n" +
@@ -292,13 +292,13 @@ public class EzequielCap34Activity extends AppCompatActivity {
 
                 // The third and fourth managers get empty text, so they have nothing of this
                 // chapter to speak.
-                String side3 = "";
-                String side4 = "";
+                String texto3 = "";
+                String texto4 = "";
 
-                ttsManager.initQueue(side1);
-                ttsManager1.initQueue(side2);
-                ttsManager2.initQueue(side3);
-                ttsManager3.initQueue(side4);
+                ttsManager.initQueue(texto1);
+                ttsManager1.initQueue(texto2);
+                ttsManager2.initQueue(texto3);
+                ttsManager3.initQueue(texto4);
 
             }
         });
