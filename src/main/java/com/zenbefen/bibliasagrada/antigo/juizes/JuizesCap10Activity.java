@@ -420,9 +420,9 @@ public class JuizesCap10Activity extends AppCompatActivity {
                         // The marked positions are rebuilt from itens[0] without the tapped
                         // position. Every copy of that position is dropped.
                         listaVersiculosMarcados = new ArrayList<Integer>();
-                        String[] teste = itens[0].split(",");
+                        String[] posicoes = itens[0].split(",");
 
-                        for (String valor : teste) {
+                        for (String valor : posicoes) {
 
                             Integer key = new Integer(valor);
                             if (!key.equals(position)) {

@@ -114,11 +114,11 @@ public class JuizesCap14Activity extends AppCompatActivity {
             lista = lidos.split(",");
         }
 
-        for (String data:lista) {
-            if (data != null){
+        for (String capitulo:lista) {
+            if (capitulo != null){
                 // The entries are compared as whole strings after splitting on commas, so "140" or
                 // "4" will not count as chapter 14.
-                if (data.equals("14") ){
+                if (capitulo.equals("14") ){
                     marcado = true;
                     break;
                 }
@@ -274,10 +274,10 @@ public class JuizesCap14Activity extends AppCompatActivity {
 
         listVersiculos = new ArrayList<>();
         int count = 0;
-        for (String data: versiculos) {
+        for (String versiculo: versiculos) {
             // The Versiculo id is the zero-based index, and the label shows index+1 as the verse
             // number. For example, index 13 is shown as "(Jz 14: 14)".
-            listVersiculos.add(new Versiculo(count," (Jz 14: "+(count+1)+")",data));
+            listVersiculos.add(new Versiculo(count," (Jz 14: "+(count+1)+")",versiculo));
             count++;
         }
 
@@ -286,11 +286,11 @@ public class JuizesCap14Activity extends AppCompatActivity {
         if (!historicoMarcacao.equals("")) {
             String marcados = historicoMarcacao;
             String[] listMarcado = marcados.split(",");
-            for (String data : listMarcado) {
+            for (String posicao : listMarcado) {
                 // The saved positions are copied into itens[0], so taps made later keep appending
                 // to the saved list instead of starting over.
-                itens[0] += data + ",";
-                Versiculo vers = listVersiculos.get(new Integer(data));
+                itens[0] += posicao + ",";
+                Versiculo vers = listVersiculos.get(new Integer(posicao));
                 // listaVersiculosMarcados is not filled here. It stays empty until the first
                 // unmark rebuilds it from historicoMarcacao.
                 listaVersiculos.add(vers.getTexto());
@@ -358,8 +358,8 @@ public class JuizesCap14Activity extends AppCompatActivity {
                 // order, one per line. Each verse keeps its leading newline.
                 String texto = "Juízes \nCapítulo 14 \n\n";
 
-                for (String data:listaVersiculos) {
-                    texto += data+"\n";
+                for (String versiculo:listaVersiculos) {
+                    texto += versiculo+"\n";
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -393,8 +393,8 @@ public class JuizesCap14Activity extends AppCompatActivity {
 
                 String texto = "Juízes \nCapítulo 14 \n\n";
 
-                for (String data:listaVersiculos) {
-                    texto += data+"\n";
+                for (String versiculo:listaVersiculos) {
+                    texto += versiculo+"\n";
                 }
 
                 Intent compartilhar = new Intent(Intent.ACTION_SEND);
@@ -420,8 +420,8 @@ public class JuizesCap14Activity extends AppCompatActivity {
                 // full text, so tapping a marked verse again unmarks it.
                 String txt = versiculos[position];
                 boolean colocar = true;
-                for (String data:listaVersiculos) {
-                    if (data.equals(txt)) {
+                for (String versiculo:listaVersiculos) {
+                    if (versiculo.equals(txt)) {
                         colocar = false;
                         break;
                     }
@@ -445,12 +445,12 @@ public class JuizesCap14Activity extends AppCompatActivity {
                         String marcados = historicoMarcacao;
                         listaVersiculosMarcados = new ArrayList<>();
                         String[] listMarcado = marcados.split(",");
-                        for (String data : listMarcado) {
+                        for (String posicao : listMarcado) {
                             // Every saved position except the tapped one is kept. The list is
                             // rebuilt from the saved string because listaVersiculosMarcados may be
                             // empty after a restart.
-                            if (!new Integer(data).equals(position)){
-                                listaVersiculosMarcados.add(new Integer(data));
+                            if (!new Integer(posicao).equals(position)){
+                                listaVersiculosMarcados.add(new Integer(posicao));
                             }
                         }
                     }
@@ -464,8 +464,8 @@ public class JuizesCap14Activity extends AppCompatActivity {
                     // The saved string is rewritten from the remaining positions. Removing the
                     // last marked verse saves an empty string.
                     itens[0] = "";
-                    for (Integer data: listaVersiculosMarcados) {
-                        itens[0] += data+",";
+                    for (Integer posicao: listaVersiculosMarcados) {
+                        itens[0] += posicao+",";
                     }
                     editracao.putString("juiCap14",itens[0]);
                     editracao.commit();

@@ -302,7 +302,7 @@ public class JuizesCap18Activity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         String p1 = (String) o1;
                         String p2 = (String) o2;
-                        int testCompare = 0;
+                        int resultado = 0;
                         // The first three characters hold the verse number behind its line break.
                         // "\n12 ..." gives "12" and "\n1 N..." gives "1". Comparing these as
                         // integers puts verse 10 after verse 9, which string order would not.
@@ -311,11 +311,11 @@ public class JuizesCap18Activity extends AppCompatActivity {
                         Integer int2 = new Integer(p2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         if (int1 < int2) {
-                            testCompare = -1;
+                            resultado = -1;
                         } else if (int1 > int2) {
-                            testCompare = 1;
+                            resultado = 1;
                         }
-                        return testCompare;
+                        return resultado;
                     }
                 });
 
@@ -342,18 +342,18 @@ public class JuizesCap18Activity extends AppCompatActivity {
                     public int compare(Object o1, Object o2) {
                         String p1 = (String) o1;
                         String p2 = (String) o2;
-                        int testCompare = 0;
+                        int resultado = 0;
                         // Same numeric key as in the copy handler, so shared text is ordered by
                         // verse like copied text.
                         Integer int1 = new Integer(p1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
                         Integer int2 = new Integer(p2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         if (int1 < int2) {
-                            testCompare = -1;
+                            resultado = -1;
                         } else if (int1 > int2) {
-                            testCompare = 1;
+                            resultado = 1;
                         }
-                        return testCompare;
+                        return resultado;
                     }
                 });
 

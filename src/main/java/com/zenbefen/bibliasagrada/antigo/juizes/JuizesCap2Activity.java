@@ -179,7 +179,7 @@ public class JuizesCap2Activity extends AppCompatActivity {
 
         //Configurando Lista de Versiculos
         //versículos separados por @, cada um começando por quebra de linha
-        String cap6 = "\n" +
+        String cap2 = "\n" +
                 "1 O anjo do Senhor subiu de Gilgal a Boquim, e disse: Do Egito vos fiz subir, e vos trouxe para a terra que, com juramento, prometi a vossos pais, e vos disse: Nunca violarei e meu pacto convosco;@\n" +
                 "2 e, quanto a vós, não fareis pacto com os habitantes desta terra, antes derrubareis os seus altares. Mas vós não obedecestes à minha voz. Por que fizestes isso?@\n" +
                 "3 Pelo que também eu disse: Não os expulsarei de diante de vós; antes estarão quais espinhos nas vossas ilhargas, e os seus deuses vos serão por laço.@\n" +
@@ -208,7 +208,7 @@ public class JuizesCap2Activity extends AppCompatActivity {
         // begins with a newline and then the verse number, for example "\n12 abandonaram...".
         // Because the text also ends in "@\n", the split yields 24 elements: 23 verses plus a
         // final element that holds only "\n".
-        String cap6Vt[] = cap6.split("@");
+        String cap2Vt[] = cap2.split("@");
 
 
 
@@ -267,7 +267,7 @@ public class JuizesCap2Activity extends AppCompatActivity {
         //Construindo objetos corretamente para passar os versículos para página
         int i = 0;
         listVersiculos = new ArrayList<>();
-        for (String versiculo : cap6Vt) {
+        for (String versiculo : cap2Vt) {
             listVersiculos.add(new Versiculo(i, " (Jz 2: " + (i + 1) + ")", versiculo));
             i++;
         }
@@ -421,9 +421,9 @@ public class JuizesCap2Activity extends AppCompatActivity {
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The list position equals the index in cap6Vt because listVersiculos was built
+                // The list position equals the index in cap2Vt because listVersiculos was built
                 // from that array in the same order.
-                String selecao = cap6Vt[position];
+                String selecao = cap2Vt[position];
 
 
                 // This local variable hides the field of the same name. A tap toggles the mark:

@@ -193,8 +193,8 @@ public class JuizesCap6Activity extends AppCompatActivity {
         ttsManager3 = new TTSManager();
         ttsManager3.init(this);
 
-        AdRequest adIniterstitial = new AdRequest.Builder().build();
-        mAdview.loadAd(adIniterstitial);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdview.loadAd(adRequest);
 
         lVersiculos = findViewById(R.id.listViewJuizes6);
 
