@@ -50,7 +50,6 @@ public class JuizesActivity extends AppCompatActivity {
         // write "escolhido".
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
-        Constantes constantes = this.constantes;
         // anuncio google
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adViewMain);

@@ -284,8 +284,7 @@ public class JuizesCap14Activity extends AppCompatActivity {
         // Rebuilds the marked state from the saved positions. Each position must be a valid index
         // below 20. A non-numeric or out-of-range entry throws during onCreate.
         if (!historicoMarcacao.equals("")) {
-            String marcados = historicoMarcacao;
-            String[] listMarcado = marcados.split(",");
+            String[] listMarcado = historicoMarcacao.split(",");
             for (String posicao : listMarcado) {
                 // The saved positions are copied into itens[0], so taps made later keep appending
                 // to the saved list instead of starting over.
@@ -442,9 +441,8 @@ public class JuizesCap14Activity extends AppCompatActivity {
                     historicoMarcacao = itens[0];
                 } else {
                     if (!historicoMarcacao.equals("")) {
-                        String marcados = historicoMarcacao;
                         listaVersiculosMarcados = new ArrayList<>();
-                        String[] listMarcado = marcados.split(",");
+                        String[] listMarcado = historicoMarcacao.split(",");
                         for (String posicao : listMarcado) {
                             // Every saved position except the tapped one is kept. The list is
                             // rebuilt from the saved string because listaVersiculosMarcados may be

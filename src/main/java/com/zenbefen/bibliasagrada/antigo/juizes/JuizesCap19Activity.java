@@ -67,7 +67,6 @@ public class JuizesCap19Activity extends AppCompatActivity {
         setContentView(R.layout.activity_juizes_cap19);
 
         //Carregar os anuncios em seu container
-        Constantes constantes = this.constantes;
         // Ads are initialized before the banner request that is built further down.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);

@@ -161,10 +161,9 @@ public class JuizesCapUmActivity extends AppCompatActivity {
                                 restantes = restantes.equals("") ? lido : restantes + "," + lido;
                             }
                         }
-                        String ltlidos = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("juilidos", ltlidos);
+                        editor.putString("juilidos", restantes);
                         editor.commit();
                     }                }
             }
