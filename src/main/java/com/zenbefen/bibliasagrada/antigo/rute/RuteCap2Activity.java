@@ -432,8 +432,6 @@ public class RuteCap2Activity extends AppCompatActivity {
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                boolean finalAdicionarItem;
-
                 // The row position indexes versiculos directly, because listVersiculos was built
                 // from it in the same order.
                 String de = versiculos[position];
@@ -449,11 +447,9 @@ public class RuteCap2Activity extends AppCompatActivity {
                     }
                 }
 
-                finalAdicionarItem = adicionarItem;
-
                 // Mark branch: records the position, keeps the text for copy and share, and
                 // highlights the row.
-                if (finalAdicionarItem) {
+                if (adicionarItem) {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(de);
                     view.setBackgroundResource(R.color.colorAqua);
