@@ -434,14 +434,14 @@ public class RuteCap2Activity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The row position indexes versiculos directly, because listVersiculos was built
                 // from it in the same order.
-                String de = versiculos[position];
+                String versiculo = versiculos[position];
 
                 adicionarItem = true;
 
                 // Marked state is decided by string equality, so a verse counts as marked only
                 // when an equal string is already in listaVersiculos.
                 for(String text : listaVersiculos) {
-                    if(text.equals(de)) {
+                    if(text.equals(versiculo)) {
                         adicionarItem = false;
                         break;
                     }
@@ -451,7 +451,7 @@ public class RuteCap2Activity extends AppCompatActivity {
                 // highlights the row.
                 if (adicionarItem) {
                     listaVersiculosMarcados.add(position);
-                    listaVersiculos.add(de);
+                    listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
                     SharedPreferences marcacao = RuteCap2Activity.this.getSharedPreferences(RuteCap2Activity.ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -484,7 +484,7 @@ public class RuteCap2Activity extends AppCompatActivity {
 
                     // Removes the first string equal to the tapped verse text, then resets the row
                     // background.
-                    listaVersiculos.remove(de);
+                    listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
                     SharedPreferences marcacao = RuteCap2Activity.this.getSharedPreferences(RuteCap2Activity.ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
