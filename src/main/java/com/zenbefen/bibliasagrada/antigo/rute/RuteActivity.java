@@ -42,8 +42,6 @@ public class RuteActivity extends AppCompatActivity {
 
         final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
-        Constantes constantes = this.constantes;
-
         //ADICIONANDO UM BANNER
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adViewMain);
