@@ -96,17 +96,17 @@ public class Samuel1Cap12Activity extends AppCompatActivity {
             lista = lidos.split(",");
         }
 
-        boolean navegar = false;
+        boolean lido = false;
         String memorizado = "12";
         for (String k : lista) {
             // Exact match against "12", so an entry like "120" is not taken as chapter 12.
             if (k != null && k.equals(memorizado)) {
-                navegar = true;
+                lido = true;
                 break;
             }
         }
 
-        if (navegar) {
+        if (lido) {
             sam1Cap12.setChecked(true);
         } else {
             sam1Cap12.setChecked(false);
@@ -394,17 +394,17 @@ public class Samuel1Cap12Activity extends AppCompatActivity {
                 // Uses the list position as an index into versiculos; this only works because the
                 // adapter rows follow the split order one to one.
                 String texto = versiculos[i];
-                boolean navegar = true;
+                boolean novo = true;
                 // Compares full verse texts to decide whether the tapped row is already marked; a
                 // match means this tap unmarks it.
                 for(String k : listaVersiculos){
                     if(k.equals(texto)){
-                        navegar = false;
+                        novo = false;
                         break;
                     }
                 }
 
-                if(navegar){
+                if(novo){
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);

@@ -84,11 +84,11 @@ public class Samuel1Cap13Activity extends AppCompatActivity {
         }
 
         boolean existe = false;
-        String nomeEncontrado = "";
+        String lidos = "";
         String arrayDividido[] = new String[50];
         if(sharedPreferences.contains("sam1lidos")){
-            nomeEncontrado = sharedPreferences.getString("sam1lidos", "");
-            arrayDividido = nomeEncontrado.split(",");
+            lidos = sharedPreferences.getString("sam1lidos", "");
+            arrayDividido = lidos.split(",");
         }
 
         // When the key is absent the array stays as 50 null slots, and the null check skips them,
@@ -119,18 +119,18 @@ public class Samuel1Cap13Activity extends AppCompatActivity {
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 13 - Completo", Toast.LENGTH_LONG).show();
 
-                    String nomeLocalEncontrado = "";
+                    String lidos = "";
                     if(sharedPreferences.contains("sam1lidos")){
-                        nomeLocalEncontrado = sharedPreferences.getString("sam1lidos", "");
+                        lidos = sharedPreferences.getString("sam1lidos", "");
                     }
 
                     SharedPreferences.Editor editorLocal = sharedPreferences.edit();
-                    if(nomeLocalEncontrado.equals("")){
+                    if(lidos.equals("")){
                         editorLocal.putString("sam1lidos", "13");
                     }else{
                         // Nothing checks whether "13" is already in the list, so checking the box
                         // again after an outside change can store it twice.
-                        editorLocal.putString("sam1lidos", nomeLocalEncontrado + ",13");
+                        editorLocal.putString("sam1lidos", lidos + ",13");
                     }
                     editorLocal.commit();
                 } else {
@@ -251,14 +251,14 @@ public class Samuel1Cap13Activity extends AppCompatActivity {
         });
 
         listVersiculos = new ArrayList<>();
-        Versiculo print;
+        Versiculo novoVersiculo;
 
         // cont starts at 0 and matches the index in versiculos. The label is cont + 1, the verse
         // number, so index 0 gives "(1Sm 13: 1)" and index 1 gives "(1Sm 13: 2)".
         int cont = 0;
         for (String versiculo : versiculos) {
-            print = new Versiculo(cont, " (1Sm 13: " + (cont + 1) + ")", versiculo);
-            listVersiculos.add(print);
+            novoVersiculo = new Versiculo(cont, " (1Sm 13: " + (cont + 1) + ")", versiculo);
+            listVersiculos.add(novoVersiculo);
 
             cont++;
         }

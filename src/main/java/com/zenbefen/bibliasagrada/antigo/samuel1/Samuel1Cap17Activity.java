@@ -586,10 +586,10 @@ public class Samuel1Cap17Activity extends AppCompatActivity {
                     //Remover
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<Integer>();
-                        String[] historicoBD;
-                        historicoBD = historicoMarcacao.split(",");
+                        String[] posicoes;
+                        posicoes = historicoMarcacao.split(",");
 
-                        for (String marcados: historicoBD){
+                        for (String marcados: posicoes){
                             //Mantém os marcados, exceto o versículo desmarcado
                             if (!new Integer(marcados).equals(position)){
                                 listaVersiculosMarcados.add(new Integer(marcados));

@@ -108,9 +108,9 @@ public class Samuel1Cap20Activity extends AppCompatActivity {
 
         // The chapter checkbox starts checked only if "20" appears as a whole entry in the read
         // list.
-        for (String lend:livrosLidos) {
-            if (lend != null){
-                if (lend.equals("20")){
+        for (String capitulo:livrosLidos) {
+            if (capitulo != null){
+                if (capitulo.equals("20")){
                     exist = true;
                     break;
                 }

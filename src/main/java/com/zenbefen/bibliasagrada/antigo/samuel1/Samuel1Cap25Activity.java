@@ -190,7 +190,7 @@ public class Samuel1Cap25Activity extends AppCompatActivity {
 
         lVersiculos = findViewById(R.id.listViewSamuel125);
 
-        String decodeString =
+        String texto =
                 "\n" +
                         "1 Ora, faleceu Samuel; e todo o Israel se ajuntou e o pranteou; e o sepultaram na sua casa, em Ramá. E Davi se levantou e desceu ao deserto de Parã.@\n" +
                         "2 Havia um homem em Maom que tinha as suas possessões no Carmelo. Este homem era muito rico, pois tinha três mil ovelhas e mil Cabras e estava tosquiando as suas ovelhas no Carmelo.@\n" +
@@ -241,7 +241,7 @@ public class Samuel1Cap25Activity extends AppCompatActivity {
         // one per verse, in order. Entry 0 is verse 1, so a list position is always the verse
         // number minus one. Every entry after the first also starts with "\n", which the copy and
         // share sorting below depends on.
-        String[] versiculos = decodeString.split("@");
+        String[] versiculos = texto.split("@");
 
         btFalar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -462,10 +462,10 @@ public class Samuel1Cap25Activity extends AppCompatActivity {
                 // already in listaVersiculos.
                 String textoVersiculoAntigo = versiculos[position];
 
-                Iterator<String> localeItr = listaVersiculos.iterator();
+                Iterator<String> iterator = listaVersiculos.iterator();
                 boolean addItem = true;
-                while (localeItr.hasNext()) {
-                    String lista = localeItr.next();
+                while (iterator.hasNext()) {
+                    String lista = iterator.next();
                     if (lista.equals(textoVersiculoAntigo)) {
                         addItem = false;
                         break;

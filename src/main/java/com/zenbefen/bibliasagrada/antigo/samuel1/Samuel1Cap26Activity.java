@@ -110,21 +110,21 @@ public class Samuel1Cap26Activity extends AppCompatActivity {
             listaLido = lidos.split(",");
         }
         int x;
-        boolean naoLido = false;
+        boolean lido = false;
         for (x =  0; x < listaLido.length; x++)
         {
             String listLido = listaLido[x];
 
             if (listLido != null) {
                 if (listLido.equals("26")) {
-                    // Despite its name, this flag is true when chapter 26 is in the read list, and
-                    // it drives the checkbox.
-                    naoLido = true;
+                    // This flag is true when chapter 26 is in the read list, and it drives the
+                    // checkbox.
+                    lido = true;
                     break;
                 }
             }
         }
-        if (naoLido)
+        if (lido)
         {
             // The checkbox is set before the listener is attached below, so restoring the saved
             // state does not add "26" to the read list again.

@@ -89,8 +89,8 @@ public class Samuel1Cap31Activity extends AppCompatActivity {
         String lidos[] = new String[50];
         boolean marcastudo = false;
         if (prefsStudy.contains("sam1lidos")) {
-            String teste = prefsStudy.getString("sam1lidos", "");
-            lidos = teste.split(",");
+            String lidosSalvos = prefsStudy.getString("sam1lidos", "");
+            lidos = lidosSalvos.split(",");
         }
         // The chapter counts as read when "31" appears as a whole item in the comma-separated read
         // list.
@@ -362,20 +362,20 @@ public class Samuel1Cap31Activity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The list position indexes the same split array, so the tapped verse text is
                 // compared by equality with the texts already marked.
-                String teste = listaItens[position];
+                String versiculo = listaItens[position];
 
                 // This local variable hides the field of the same name. A verse is added only if
                 // its text is not already marked.
                 boolean adicionarItem = true;
 
                 for (String itemLista : listaVersiculos) {
-                    if (itemLista.equals(teste))
+                    if (itemLista.equals(versiculo))
                         adicionarItem = false;
                 }
 
                 if (adicionarItem) {
                     listaVersiculosMarcados.add(new Integer(position));
-                    listaVersiculos.add(teste);
+                    listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
                     SharedPreferences sharedPreferences = getSharedPreferences("SAMUEL1", Context.MODE_PRIVATE);
@@ -408,7 +408,7 @@ public class Samuel1Cap31Activity extends AppCompatActivity {
                         }
                     }
 
-                    listaVersiculos.remove(teste);
+                    listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
 
                     SharedPreferences sharedPreferences = getSharedPreferences("SAMUEL1", Context.MODE_PRIVATE);

@@ -108,17 +108,17 @@ public class Samuel1CapUmActivity extends AppCompatActivity {
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 1 - Completo", Toast.LENGTH_LONG).show();
 
-                    String gen1Lidos = "";
+                    String sam1Lidos = "";
                     if (sharedPreferences.contains("sam1lidos")) {
-                        gen1Lidos = sharedPreferences.getString("sam1lidos", "");
+                        sam1Lidos = sharedPreferences.getString("sam1lidos", "");
                     }
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // "sam1lidos" is a comma-separated list of read markers. The first entry is
                     // written without a leading comma, and later entries are appended as ",1".
-                    if (gen1Lidos.equals("")) {
+                    if (sam1Lidos.equals("")) {
                         editor.putString("sam1lidos", "1");
                     } else {
-                        editor.putString("sam1lidos", gen1Lidos + "," + "1");
+                        editor.putString("sam1lidos", sam1Lidos + "," + "1");
                     }
                     editor.commit();
                 } else {
