@@ -315,8 +315,7 @@ public class Samuel1Cap10Activity extends AppCompatActivity {
         // empty piece, so "3,7," gives {"3","7"}. Each number is a list position, so it indexes
         // listVersiculos and versiculos directly.
         if(!historicoMarcacao.equals("")) {
-            String itens1 = historicoMarcacao;
-            for (String s : itens1.split(",")) {
+            for (String s : historicoMarcacao.split(",")) {
 
                 // This rebuilds itens[0] from the saved history, so taps in this session add to
                 // the stored marks instead of overwriting them.

@@ -442,13 +442,12 @@ public class Samuel1Cap14Activity extends AppCompatActivity {
                 }
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
-                String shareBody = texto;
                 intent.setType("text/plain");
                 // This flag clears the chosen sharing app from the task when the task is reset, so
                 // that app does not reappear later on top of this app.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                intent.putExtra(Intent.EXTRA_TEXT, shareBody.toString());
+                intent.putExtra(Intent.EXTRA_TEXT, texto.toString());
                 startActivity(Intent.createChooser(intent, "Compartilhar"));
 
             }

@@ -421,8 +421,7 @@ public class Samuel1Cap5Activity extends AppCompatActivity {
                     // Every entry except the tapped index is kept.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
-                        String contaMarcados = historicoMarcacao;
-                        String[] valores = contaMarcados.split(",");
+                        String[] valores = historicoMarcacao.split(",");
                         for (String val : valores) {
                             Integer vr = new Integer(val);
                             if (!vr.equals(i)) {

@@ -147,9 +147,8 @@ public class Samuel1Cap6Activity extends AppCompatActivity {
                                 restantes = restantes.equals("") ? lido : restantes + "," + lido;
                             }
                         }
-                        String novaDadosLido = restantes;
                         SharedPreferences.Editor editor = shared.edit();
-                        editor.putString("sam1lidos", novaDadosLido);
+                        editor.putString("sam1lidos", restantes);
                         editor.commit();
                     }
                 }

@@ -536,8 +536,7 @@ public class Samuel1CapUmActivity extends AppCompatActivity {
                     editor.putString("sam1Cap1", itens[0]);
                     editor.commit();
 
-                    final SharedPreferences finalSharedPreferences = sharedPreferences;
-                    historicoMarcacao = finalSharedPreferences.getString("sam1Cap1", "");
+                    historicoMarcacao = sharedPreferences.getString("sam1Cap1", "");
                 }
                 if (!listaVersiculos.isEmpty()) {
                     btCopiar.setVisibility(View.VISIBLE);
