@@ -447,16 +447,16 @@ public class Samuel2Cap13Activity extends AppCompatActivity {
                     conteudoCompartilhar.append(conteudo + "\n");
                 }
 
-                Intent intentPassarHeroi = new Intent(Intent.ACTION_SEND);
-                intentPassarHeroi.setType("text/plain");
+                Intent intentCompartilhar = new Intent(Intent.ACTION_SEND);
+                intentCompartilhar.setType("text/plain");
                 // Opens the target app as a separate document in recents instead of stacking it on
                 // this task.
-                intentPassarHeroi.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-                intentPassarHeroi.putExtra(Intent.EXTRA_SUBJECT, "B\u00edblia Sagrada");
-                intentPassarHeroi.putExtra(Intent.EXTRA_TEXT, conteudoCompartilhar.toString());
+                intentCompartilhar.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+                intentCompartilhar.putExtra(Intent.EXTRA_SUBJECT, "B\u00edblia Sagrada");
+                intentCompartilhar.putExtra(Intent.EXTRA_TEXT, conteudoCompartilhar.toString());
                 // createChooser is static. Calling it through the instance behaves the same as
                 // Intent.createChooser.
-                startActivity(intentPassarHeroi.createChooser(intentPassarHeroi, "Compartilhar"));
+                startActivity(intentCompartilhar.createChooser(intentCompartilhar, "Compartilhar"));
             }
         });
 

@@ -436,8 +436,8 @@ public class Samuel2Cap14Activity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "sam2Cap13");
                 editor.commit();
-                Intent proxima = new Intent(getApplicationContext(), Samuel2Cap13Activity.class);
-                startActivity(proxima);
+                Intent anterior = new Intent(getApplicationContext(), Samuel2Cap13Activity.class);
+                startActivity(anterior);
                 finish();
             }
         });

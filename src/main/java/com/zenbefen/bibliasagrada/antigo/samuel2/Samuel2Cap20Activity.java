@@ -93,19 +93,19 @@ public class Samuel2Cap20Activity extends AppCompatActivity {
         if (preference.contains("sam2Cap20"))
             historicoMarcacao = preference.getString("sam2Cap20", "");
 
-        String qtds = "";
+        String lidosTexto = "";
         // Stays all nulls when "sam2lidos" is missing, which is why the loop below checks for
         // null.
-        String[] qs = new String[50];
+        String[] capitulosLidos = new String[50];
         if(preference.contains("sam2lidos")) {
-            qtds = preference.getString("sam2lidos", "");
+            lidosTexto = preference.getString("sam2lidos", "");
             // "sam2lidos" lists read chapter numbers separated by commas, e.g. "19,20". An empty
             // value splits into a single "".
-            qs = qtds.split(",");
+            capitulosLidos = lidosTexto.split(",");
         }
 
         boolean check = false;
-        for(String ch : qs){
+        for(String ch : capitulosLidos){
             // Only a whole token equal to "20" counts, so a value like "120" or "2" does not tick
             // this box.
             if(ch != null && ch.equals("20")) {

@@ -95,10 +95,10 @@ public class Samuel2Cap23Activity extends AppCompatActivity {
             // starts unchecked.
             lidos = sharedPreferences.getString("sam2lidos","").split(",");
         }
-        for (String range: lidos) {
-            if(range != null){
+        for (String capitulo: lidos) {
+            if(capitulo != null){
                 // Whole-item equality, so a stored "123" or "2" does not count as chapter 23.
-                if(range.equals("23")){
+                if(capitulo.equals("23")){
                     achou = true;
                     break;
                 }

@@ -116,19 +116,19 @@ public class Samuel2Cap2Activity extends AppCompatActivity {
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 2 - Completo", Toast.LENGTH_LONG).show();
 
-                    String sam1lidos = "";
+                    String sam2lidos = "";
                     if (sharedPreferences.contains("sam2lidos")) {
-                        sam1lidos = sharedPreferences.getString("sam2lidos", "");
+                        sam2lidos = sharedPreferences.getString("sam2lidos", "");
                     }
 
                     SharedPreferences.Editor pEditor = sharedPreferences.edit();
                     // An empty or missing list becomes just "2". Otherwise ",2" is appended, which
                     // avoids a leading comma.
-                    if (sam1lidos.equals("")) {
+                    if (sam2lidos.equals("")) {
                         pEditor.putString("sam2lidos", "2");
                     } else {
-                        sam1lidos = sam1lidos + ",2";
-                        pEditor.putString("sam2lidos", sam1lidos);
+                        sam2lidos = sam2lidos + ",2";
+                        pEditor.putString("sam2lidos", sam2lidos);
                     }
 
                     pEditor.commit();
@@ -343,11 +343,11 @@ public class Samuel2Cap2Activity extends AppCompatActivity {
                         // breaks and spaces removed. For example, "\n1 Sucedeu" gives "1" and
                         // "\n12 Depois" gives "12". This makes the sort numeric, so 2 comes before
                         // 12. Every selected text must keep this prefix, or the parse throws.
-                        Integer teste1 = new Integer(n1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer teste2 = new Integer(n2.substring(0,3).replace("\n", "").replace(" ", "").trim());
-                        if (teste1 < teste2) {
+                        Integer numero1 = new Integer(n1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numero2 = new Integer(n2.substring(0,3).replace("\n", "").replace(" ", "").trim());
+                        if (numero1 < numero2) {
                             x = -1;
-                        } else if (teste1 > teste2) {
+                        } else if (numero1 > numero2) {
                             x = 1;
                         } else {
                             x = 0;
@@ -388,11 +388,11 @@ public class Samuel2Cap2Activity extends AppCompatActivity {
                         // Same numeric prefix parse as in the copy handler: "\n9 e o" becomes 9
                         // and "\n30 Voltou" becomes 30. Both handlers sort listaVersiculos in
                         // place, which changes its order for later use.
-                        Integer teste1 = new Integer(n1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer teste2 = new Integer(n2.substring(0,3).replace("\n", "").replace(" ", "").trim());
-                        if (teste1 < teste2) {
+                        Integer numero1 = new Integer(n1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer numero2 = new Integer(n2.substring(0,3).replace("\n", "").replace(" ", "").trim());
+                        if (numero1 < numero2) {
                             x = -1;
-                        } else if (teste1 > teste2) {
+                        } else if (numero1 > numero2) {
                             x = 1;
                         } else {
                             x = 0;

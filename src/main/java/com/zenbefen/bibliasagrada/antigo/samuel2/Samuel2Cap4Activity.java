@@ -295,11 +295,11 @@ public class Samuel2Cap4Activity  extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         // Each Versiculo gets the array index as its id and the raw verse text, leading newline
         // and number included.
-        Versiculo vScore = null;
+        Versiculo novoVersiculo = null;
         int cont = 0;
-        for (String columm : vetVersiculos) {
-            vScore = new Versiculo(cont, " (2Sm 4: " + (cont + 1) + ")", columm);
-            listVersiculos.add(vScore);
+        for (String textoVersiculo : vetVersiculos) {
+            novoVersiculo = new Versiculo(cont, " (2Sm 4: " + (cont + 1) + ")", textoVersiculo);
+            listVersiculos.add(novoVersiculo);
             cont = cont + 1;
         }
 
@@ -388,17 +388,17 @@ public class Samuel2Cap4Activity  extends AppCompatActivity {
                 // The result is the header followed by each selected text plus a newline. Since
                 // each text already starts with a newline, consecutive verses are separated by a
                 // blank line.
-                String strport = "2 Samuel  \nCapítulo 4 \n\n";
+                String conteudo = "2 Samuel  \nCapítulo 4 \n\n";
                 while (iterator.hasNext()) {
                     String texto = (String) iterator.next();
-                    strport = strport + texto + "\n";
+                    conteudo = conteudo + texto + "\n";
                 }
 
                 //Gravando o texto na memoria...
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
                 // Uses the android.content ClipboardManager setText, which places the built string
                 // on the clipboard as plain text.
-                clipboard.setText(strport.toString());
+                clipboard.setText(conteudo.toString());
                 //Gerando uma mensagem...
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
@@ -435,10 +435,10 @@ public class Samuel2Cap4Activity  extends AppCompatActivity {
                 });
 
                 Iterator iterator = listaVersiculos.iterator();
-                String strport = "2 Samuel  \nCapítulo 4 \n\n";
+                String conteudo = "2 Samuel  \nCapítulo 4 \n\n";
                 while (iterator.hasNext()) {
                     String texto = (String) iterator.next();
-                    strport = strport + texto + "\n";
+                    conteudo = conteudo + texto + "\n";
                 }
 
                 // A plain-text ACTION_SEND is wrapped in a chooser so the user picks the receiving
@@ -449,7 +449,7 @@ public class Samuel2Cap4Activity  extends AppCompatActivity {
                 //noinspection deprecation
                 sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, strport.toString());
+                sendIntent.putExtra(Intent.EXTRA_TEXT, conteudo.toString());
                 startActivity(Intent.createChooser(sendIntent, "Compartilhar"));
 
             }

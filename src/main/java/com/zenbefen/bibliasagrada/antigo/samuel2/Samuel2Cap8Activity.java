@@ -328,15 +328,15 @@ public class Samuel2Cap8Activity extends AppCompatActivity {
                     @Override
                     public int compare(Object lhs, Object rhs) {
 
-                        String salmo1 = (String) lhs;
-                        String salmo2 = (String) rhs;
+                        String texto1 = (String) lhs;
+                        String texto2 = (String) rhs;
 
                         // The comparator reads the verse number from the first three characters
                         // after stripping newlines and spaces: "\n12 da" gives "12" and "1 Suc"
                         // gives "1". Every entry must be at least three characters long and carry
                         // its number at the front, or substring or the Integer parse throws.
-                        Integer cap1 = new Integer(salmo1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer cap2 = new Integer(salmo2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer cap1 = new Integer(texto1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer cap2 = new Integer(texto2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         int result = 0;
 
@@ -377,14 +377,14 @@ public class Samuel2Cap8Activity extends AppCompatActivity {
                     @Override
                     public int compare(Object lhs, Object rhs) {
 
-                        String salmo1 = (String) lhs;
-                        String salmo2 = (String) rhs;
+                        String texto1 = (String) lhs;
+                        String texto2 = (String) rhs;
 
                         // This is the same verse-number parse as in the copy handler. Both
                         // handlers sort the shared selection list in place, so whichever runs
                         // first leaves it ordered by verse for the other.
-                        Integer cap1 = new Integer(salmo1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer cap2 = new Integer(salmo2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer cap1 = new Integer(texto1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer cap2 = new Integer(texto2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         int result = 0;
 
