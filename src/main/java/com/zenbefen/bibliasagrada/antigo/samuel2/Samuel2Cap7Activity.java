@@ -74,12 +74,12 @@ public class Samuel2Cap7Activity extends AppCompatActivity {
         String[] caps = {""}; // Array de strings para armazenar todos os caps
 
         if (sharedPreferences.contains("sam2lidos")) {
-            String nomes = sharedPreferences.getString("sam2lidos", "");
-            caps = nomes.split(",");
+            String lidos = sharedPreferences.getString("sam2lidos", "");
+            caps = lidos.split(",");
         }
         boolean contido = false;
-        for (String nome : caps) {
-            if (nome != null && nome.equals("7")) {
+        for (String capitulo : caps) {
+            if (capitulo != null && capitulo.equals("7")) {
                 contido = true;
                 break;
             }

@@ -196,7 +196,7 @@ public class Samuel2CapUmActivity extends AppCompatActivity {
         // on "@" gives 27 entries where index 0 is verse 1. That index is the ListView position
         // and the value saved in "sam2Cap1", so verses must stay in order, one "@" between each,
         // and none after the last.
-        String versiculosDia = "\n1 Depois da morte de Saul, tendo Davi voltado da derrota dos amalequitas e estando há dois dias em Ziclague,@\n" +
+        String texto = "\n1 Depois da morte de Saul, tendo Davi voltado da derrota dos amalequitas e estando há dois dias em Ziclague,@\n" +
                 "2 ao terceiro dia veio um homem do arraial de Saul, com as vestes rasgadas e a cabeça coberta de terra; e, chegando ele a Davi, prostrou-se em terra e lhe fez reverência.@\n" +
                 "3 Perguntou-lhe Davi: Donde vens? Ele lhe respondeu: Escapei do arraial de Israel.@\n" +
                 "4 Davi ainda lhe indagou: Como foi lá isso? Dize-mo. Ao que ele lhe respondeu: O povo fugiu da batalha, e muitos do povo caíram, e morreram; também Saul e Jônatas, seu filho, foram mortos.@\n" +
@@ -223,10 +223,10 @@ public class Samuel2CapUmActivity extends AppCompatActivity {
                 "25 Como caíram os valorosos no meio da peleja!@\n" +
                 "26 Angustiado estou por ti, meu irmão Jônatas; muito querido me eras! Maravilhoso me era o teu amor, ultrapassando o amor de mulheres.@\n" +
                 "27 Como caíram os valorosos, e pereceram as armas de guerra!";
-        String[] versiculos = versiculosDia.split("@");
+        String[] versiculos = texto.split("@");
 
         // The text is spoken through four managers with a fixed split: verses 1-9, 10-19, 20-24
-        // and 25-27. The spoken text is kept apart from versiculosDia, so an edit to one must be
+        // and 25-27. The spoken text is kept apart from texto, so an edit to one must be
         // made in the other too.
         btFalar.setOnClickListener(new View.OnClickListener() {
             @Override
