@@ -105,7 +105,6 @@ public class Samuel2Cap22Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_samuel2_cap22);
-        Constantes constantes = this.constantes;
         // Starts the mobile ads SDK before the banner below asks for an ad.
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 

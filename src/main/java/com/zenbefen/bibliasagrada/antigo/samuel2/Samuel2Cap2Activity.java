@@ -59,7 +59,6 @@ public class Samuel2Cap2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_samuel2_cap2);
 
-        Constantes constantes = this.constantes;
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         mAdview = findViewById(R.id.adView);
         btFalar = findViewById(R.id.btFalar);

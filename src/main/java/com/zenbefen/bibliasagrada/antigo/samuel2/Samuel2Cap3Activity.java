@@ -142,9 +142,8 @@ public class Samuel2Cap3Activity extends AppCompatActivity {
                                 restantes = restantes.equals("") ? lido : restantes + "," + lido;
                             }
                         }
-                        String teste = restantes;
                         SharedPreferences.Editor editorAux = sharedPreferences.edit();
-                        editorAux.putString("sam2lidos", teste);
+                        editorAux.putString("sam2lidos", restantes);
                         editorAux.commit();
 
                     }

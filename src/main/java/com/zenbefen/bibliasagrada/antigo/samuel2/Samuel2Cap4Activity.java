@@ -243,9 +243,6 @@ public class Samuel2Cap4Activity  extends AppCompatActivity {
                 "12 E Davi deu ordem aos seus mancebos; e eles os mataram e, cortando-lhes as mãos e os pés, os penduraram junto ao tanque em Hebrom. Tomaram, porém, a cabeça de Is-Bosete, e a sepultaram na sepultura de Abner, em Hebrom."
         ).split("@");
 
-        //Montando uma lista de versiculos em texto para ser manipulada sem ferir os acentos
-        String[] vetVersiculos = versiculos;
-
         //botao falar
         btFalar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -297,7 +294,7 @@ public class Samuel2Cap4Activity  extends AppCompatActivity {
         // and number included.
         Versiculo novoVersiculo = null;
         int cont = 0;
-        for (String textoVersiculo : vetVersiculos) {
+        for (String textoVersiculo : versiculos) {
             novoVersiculo = new Versiculo(cont, " (2Sm 4: " + (cont + 1) + ")", textoVersiculo);
             listVersiculos.add(novoVersiculo);
             cont = cont + 1;

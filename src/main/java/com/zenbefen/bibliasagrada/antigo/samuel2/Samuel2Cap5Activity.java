@@ -153,10 +153,9 @@ public class Samuel2Cap5Activity extends AppCompatActivity {
                                 restantes = restantes.equals("") ? lido : restantes + "," + lido;
                             }
                         }
-                        String lidosString = restantes;
 
                         SharedPreferences.Editor editor1 = sharedPreferences.edit();
-                        editor1.putString("sam2lidos", lidosString);
+                        editor1.putString("sam2lidos", restantes);
                         editor1.commit();
                     }
                 }

@@ -80,8 +80,6 @@ public class Samuel2CapUmActivity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         sam2Cap1 = findViewById(R.id.sam2Cap1);
 
-        final SharedPreferences sharedPreferences1 = sharedPreferences;
-
         if (sharedPreferences.contains("sam2Cap1")) {
             historicoMarcacao = sharedPreferences.getString("sam2Cap1", "");
         }
@@ -93,8 +91,8 @@ public class Samuel2CapUmActivity extends AppCompatActivity {
         boolean checked = false;
         // "sam2lidos" is a comma list of chapter numbers marked as read, e.g. "3,1,10". Only an
         // exact "1" counts for this chapter, so "10" or "11" do not check the box.
-        if (sharedPreferences1.contains("sam2lidos")) {
-            lidos = sharedPreferences1.getString("sam2lidos", "").split(",");
+        if (sharedPreferences.contains("sam2lidos")) {
+            lidos = sharedPreferences.getString("sam2lidos", "").split(",");
         }
 
         checked = false;
@@ -115,7 +113,7 @@ public class Samuel2CapUmActivity extends AppCompatActivity {
 
         // Records this chapter as the last one opened. commit() writes synchronously before
         // onCreate goes on.
-        SharedPreferences.Editor editor = sharedPreferences1.edit();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("escolhido", "sam2Cap1");
         editor.commit();
 
@@ -129,10 +127,10 @@ public class Samuel2CapUmActivity extends AppCompatActivity {
 
                     String novaLista = "";
 
-                    if (sharedPreferences1.contains("sam2lidos")) {
-                        novaLista = sharedPreferences1.getString("sam2lidos", "");
+                    if (sharedPreferences.contains("sam2lidos")) {
+                        novaLista = sharedPreferences.getString("sam2lidos", "");
                     }
-                    SharedPreferences.Editor editor = sharedPreferences1.edit();
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // Avoids a leading comma when the list is empty. With "3" stored, the result
                     // is "3,1".
@@ -144,10 +142,10 @@ public class Samuel2CapUmActivity extends AppCompatActivity {
 
                     editor.commit();
                 } else {
-                    if (sharedPreferences1.contains("sam2lidos")) {
+                    if (sharedPreferences.contains("sam2lidos")) {
 
                         // Remove apenas o capítulo 1, preservando os demais capítulos (ex.: 10, 11)
-                        String[] lidosAtuais = sharedPreferences1.getString("sam2lidos", "").split(",");
+                        String[] lidosAtuais = sharedPreferences.getString("sam2lidos", "").split(",");
                         String novaLista = "";
                         for (String lido : lidosAtuais) {
                             // Empty pieces are dropped as well, so a leading or doubled comma is
@@ -157,7 +155,7 @@ public class Samuel2CapUmActivity extends AppCompatActivity {
                             }
                         }
 
-                        SharedPreferences.Editor editor = sharedPreferences1.edit();
+                        SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("sam2lidos", novaLista);
                         editor.commit();
                     }
@@ -410,9 +408,8 @@ public class Samuel2CapUmActivity extends AppCompatActivity {
                 sendIntent.putExtra(
                         Intent.EXTRA_SUBJECT,
                         "Bíblia Sagrada");
-                String text = copia;
                 sendIntent.putExtra(
-                        Intent.EXTRA_TEXT, text);
+                        Intent.EXTRA_TEXT, copia);
                 startActivity(Intent.createChooser(sendIntent, "Compartilhar"));
             }
         });
@@ -426,7 +423,7 @@ public class Samuel2CapUmActivity extends AppCompatActivity {
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
-                SharedPreferences.Editor editor2 = sharedPreferences1.edit();
+                SharedPreferences.Editor editor2 = sharedPreferences.edit();
                 editor2.putString("escolhido", "sam2Cap2");
                 editor2.commit();
                 Intent intent = new Intent(getApplicationContext(), Samuel2Cap2Activity.class);
