@@ -303,8 +303,8 @@ public class Reis1Cap10Activity extends AppCompatActivity {
                 editor.putString("escolhido", "reis1Cap9");
                 editor.commit();
 
-                Intent intentHome = new Intent(getApplicationContext(), Reis1Cap9Activity.class);
-                startActivity(intentHome);
+                Intent intentVoltar = new Intent(getApplicationContext(), Reis1Cap9Activity.class);
+                startActivity(intentVoltar);
                 finish();
             }
         });
@@ -497,9 +497,9 @@ public class Reis1Cap10Activity extends AppCompatActivity {
                 editor.putString("escolhido", "reis1Cap11");
                 editor.commit();
 
-                Intent intentHome = new Intent(getApplicationContext(), Reis1Cap11Activity.class);
+                Intent intentProximo = new Intent(getApplicationContext(), Reis1Cap11Activity.class);
 
-                startActivity(intentHome);
+                startActivity(intentProximo);
                 finish();
             }
         });

@@ -475,11 +475,11 @@ public class Reis1Cap12Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
-                    SharedPreferences.Editor data = preferences.edit();
+                    SharedPreferences.Editor editor = preferences.edit();
                     itens[0] += i + ",";
 
-                    data.putString("reis1Cap12", itens[0]);
-                    data.commit();
+                    editor.putString("reis1Cap12", itens[0]);
+                    editor.commit();
                     historicoMarcacao = itens[0];
 
                 } else {
@@ -510,7 +510,7 @@ public class Reis1Cap12Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
-                    SharedPreferences.Editor data = preferences.edit();
+                    SharedPreferences.Editor editor = preferences.edit();
                     // Rewrites the stored string from scratch out of the rebuilt list, so [3, 9]
                     // becomes "3,9,".
                     itens[0] = "";
@@ -518,8 +518,8 @@ public class Reis1Cap12Activity extends AppCompatActivity {
                         itens[0] += marcado + ",";
                     }
 
-                    data.putString("reis1Cap12", itens[0]);
-                    data.commit();
+                    editor.putString("reis1Cap12", itens[0]);
+                    editor.commit();
 
                     // Reloads historicoMarcacao from the value just committed, so the next unmark
                     // starts from the stored list.

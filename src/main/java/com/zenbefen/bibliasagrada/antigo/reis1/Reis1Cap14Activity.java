@@ -119,7 +119,7 @@ public class Reis1Cap14Activity extends AppCompatActivity {
 
         // If "reis1lidos" is absent this array keeps its fifty null slots, which is why the loop
         // below checks for null before comparing.
-        String[] versiculosCap14Lidos = new String[50];
+        String[] capitulosLidos = new String[50];
 
         // Chapters read are stored as one comma list, e.g. "3,14,20", which the split turns into
         // ["3","14","20"].
@@ -127,23 +127,23 @@ public class Reis1Cap14Activity extends AppCompatActivity {
             // Obtém o texto salvo na preferência
             String texto = sharedPreferences.getString("reis1lidos", "");
             // Separa os capítulos lidos
-            versiculosCap14Lidos = texto.split(",");
+            capitulosLidos = texto.split(",");
         }
 
-        boolean diversasConfiguracoes = false;
+        boolean lido = false;
 
         // Exact element match on "14", so "3,14,20" checks the box while an entry such as "141"
         // would not.
-        for (String configuracao : versiculosCap14Lidos) {
-            if (configuracao != null && configuracao.equals("14")) {
-                diversasConfiguracoes = true;
+        for (String capitulo : capitulosLidos) {
+            if (capitulo != null && capitulo.equals("14")) {
+                lido = true;
                 break;
             }
         }
 
         // The checkbox is set before its listener is registered at 104, so restoring the saved
         // state does not fire the listener and rewrite "reis1lidos".
-        if (diversasConfiguracoes) {
+        if (lido) {
             reis1Cap14.setChecked(true);
         }else{
             reis1Cap14.setChecked(false);
@@ -292,7 +292,7 @@ public class Reis1Cap14Activity extends AppCompatActivity {
                 // The blocks go to separate managers: verses 1–8 to ttsManager, 9–17 to
                 // ttsManager1, 18–24 to ttsManager2 and 25–31 to ttsManager3.
                 ttsManager.initQueue(parteCap14_1);
-                String parteCap1_2  = " mas tens praticado o mal, pior do que todos os que foram antes de ti, e foste fizeste para ti outros deuses e imagens de fundição, para provocar-me à ira, e me lançaste para trás das tuas costas;\n" +
+                String parteCap14_2  = " mas tens praticado o mal, pior do que todos os que foram antes de ti, e foste fizeste para ti outros deuses e imagens de fundição, para provocar-me à ira, e me lançaste para trás das tuas costas;\n" +
                         " portanto, eis que trarei o mal sobre a casa de Jeroboão, e exterminarei de Jeroboão todo homem, escravo ou livre, em Israel, e lançarei fora os remanescentes da casa de Jeroboão, como se lança fora o esterco, até que de todo se acabe.\n" +
                         " Quem morrer a Jeroboão na cidade, comê-lo-ão os cães; e o que lhe morrer no campo, comê-lo-ão as aves do céu; porque o Senhor o disse.\n" +
                         " Levanta-te, pois, e vai-te para tua casa; ao entrarem os teus pés na cidade, o menino morrerá.\n" +
@@ -302,7 +302,7 @@ public class Reis1Cap14Activity extends AppCompatActivity {
                          " E entregará Israel por causa dos pecados de Jeroboão, o qual pecou e fez pecar a Israel.\n" +
                         " Então a mulher de Jeroboão se levantou e partiu, e veio para Tirza; chegando ela ao limiar da casa, o menino morreu.";
 
-                ttsManager1.initQueue(parteCap1_2);
+                ttsManager1.initQueue(parteCap14_2);
                 String parteCap14_3  = "  E todo o Israel o sepultou e o pranteou, conforme a palavra do Senhor, que ele falara por intermédio de seu servo Aías, o profeta.\n" +
                         " Quanto ao restante dos atos de Jeroboão, como guerreou, e como reinou, eis que está escrito no livro das crônicas dos reis de Israel.\n" +
                         " E o tempo que Jeroboão reinou foi vinte e dois anos. E dormiu com seus pais; e Nadabe, seu filho, reinou em seu lugar.\n" +
@@ -312,7 +312,7 @@ public class Reis1Cap14Activity extends AppCompatActivity {
                         " e havia também sodomitas na terra: fizeram conforme todas as abominações dos povos que o Senhor tinha expulsado de diante dos filhos de Israel.\n" ;
 
                 ttsManager2.initQueue(parteCap14_3);
-                String parteCap1_4  = " Ora, sucedeu que, no quinto ano do rei Roboão, Sisaque, rei do Egito, subiu contra Jerusalém,\n" +
+                String parteCap14_4  = " Ora, sucedeu que, no quinto ano do rei Roboão, Sisaque, rei do Egito, subiu contra Jerusalém,\n" +
                         " e tomou os tesouros da casa de Senhor e os tesouros da casa do rei; levou tudo. Também tomou todos os escudos de ouro que Salomão tinha feito.\n" +
                         " Em lugar deles, fez o rei Roboão escudos de bronze, e os entregou nas mãos dos capitães da guarda, que guardavam a porta da casa do rei.\n" +
                         " E todas as vezes que o rei entrava na casa do Senhor os da guarda levavam os escudos, e depois tornavam a pô-los na câmara da guarda.\n" +
@@ -320,7 +320,7 @@ public class Reis1Cap14Activity extends AppCompatActivity {
                         " Houve guerra continuamente entre Roboão e Jeroboão.\n" +
                         " E Roboão dormiu com seus pais, e foi sepultado com eles na cidade de Davi. Era o nome de sua mãe Naamá, a amonita. E Abião, seu filho, reinou em seu lugar.";
 
-                ttsManager3.initQueue(parteCap1_4);
+                ttsManager3.initQueue(parteCap14_4);
 
             }
         });
@@ -427,15 +427,15 @@ public class Reis1Cap14Activity extends AppCompatActivity {
                         Integer chave1 = new Integer(x1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
                         Integer chave2 = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
 
-                        int sIgnoreCase = 0;
+                        int resultado = 0;
 
                         if (chave1 < chave2) {
-                            sIgnoreCase = -1;
+                            resultado = -1;
                         } else if (chave1 > chave2) {
-                            sIgnoreCase = 1;
+                            resultado = 1;
                         }
 
-                        return sIgnoreCase;
+                        return resultado;
                     }
                 });
 
@@ -473,15 +473,15 @@ public class Reis1Cap14Activity extends AppCompatActivity {
                         Integer chave1 = new Integer(x1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
                         Integer chave2 = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
 
-                        int sIgnoreCase = 0;
+                        int resultado = 0;
 
                         if (chave1 < chave2) {
-                            sIgnoreCase = -1;
+                            resultado = -1;
                         } else if (chave1 > chave2) {
-                            sIgnoreCase = 1;
+                            resultado = 1;
                         }
 
-                        return sIgnoreCase;
+                        return resultado;
                     }
                 });
 

@@ -261,35 +261,35 @@ public class Reis1Cap17Activity extends AppCompatActivity {
                 ttsManager.initQueue(texto);
 
 
-                String espaco = " Mas, decorridos alguns dias, o ribeiro secou, porque não tinha havido chuva na terra.\n"+
+                String texto2 = " Mas, decorridos alguns dias, o ribeiro secou, porque não tinha havido chuva na terra.\n"+
                         " Veio-lhe então a palavra do Senhor, dizendo:\n"+
                         " Levanta-te, vai para Sarepta, que pertence a Sidom, e habita ali; eis que eu ordenei a uma mulher viúva ali que te sustente.\n"+
                         " Levantou-se, pois, e foi para Sarepta. Chegando ele à porta da cidade, eis que estava ali uma mulher viúva apanhando lenha; ele a chamou e lhe disse: Traze-me, peço-te, num vaso um pouco d'água, para eu beber.\n"+
                         " Quando ela ia buscá-la, ele a chamou e lhe disse: Traze-me também um bocado de pão contigo.\n"+
                         " Ela, porém, respondeu: Vive o Senhor teu Deus, que não tenho nem um bolo, senão somente um punhado de farinha na vasilha, e um pouco de azeite na botija; e eis que estou apanhando uns dois gravetos, para ir prepará-lo para mim e para meu filho, a fim de que o comamos, e morramos.\n";
 
-                ttsManager1.initQueue(espaco);
+                ttsManager1.initQueue(texto2);
 
 
 
-                String mateus3 = "  Ao que lhe disse Elias: Não temas; vai, faze como disseste; porém, faze disso primeiro para mim um bolo pequeno, e traze-mo aqui; depois o farás para ti e para teu filho.\n"+
+                String texto3 = "  Ao que lhe disse Elias: Não temas; vai, faze como disseste; porém, faze disso primeiro para mim um bolo pequeno, e traze-mo aqui; depois o farás para ti e para teu filho.\n"+
                         " Pois assim diz o Senhor Deus de Israel: A farinha da vasilha não se acabará, e o azeite da botija não faltará, até o dia em que o Senhor dê chuva sobre a terra.\n"+
                         " Ela foi e fez conforme a palavra de Elias; e assim comeram, ele, e ela e a sua casa, durante muitos dias.\n"+
                         " Da vasilha a farinha não se acabou, e da botija o azeite não faltou, conforme a palavra do Senhor, que ele falara por intermédio de Elias.\n"+
                         " Depois destas coisas aconteceu adoecer o filho desta mulher, dona da casa; e a sua doença se agravou tanto, que nele não ficou mais fôlego.\n"+
                         " Então disse ela a Elias: Que tenho eu contigo, ó homem de Deus? Vieste tu a mim para trazeres à memória a minha iniqüidade, e matares meu filho?\n";
 
-                ttsManager2.initQueue(mateus3);
+                ttsManager2.initQueue(texto3);
 
 
-                String lucas3 = " Respondeu-lhe ele: Dá-me o teu filho. E ele o tomou do seu regaço, e o levou para cima, ao quarto onde ele mesmo habitava, e o deitou em sua cama.\n"+
+                String texto4 = " Respondeu-lhe ele: Dá-me o teu filho. E ele o tomou do seu regaço, e o levou para cima, ao quarto onde ele mesmo habitava, e o deitou em sua cama.\n"+
                         " E, clamando ao Senhor, disse: Ó Senhor meu Deus, até sobre esta viúva, que me hospeda, trouxeste o mal, matando-lhe o filho?\n"+
                         " Então se estendeu sobre o menino três vezes, e clamou ao Senhor, dizendo: Ó Senhor meu Deus, faze que a vida deste menino torne a entrar nele.\n"+
                         " O Senhor ouviu a voz de Elias, e a vida do menino tornou a entrar nele, e ele reviveu.\n"+
                         " E Elias tomou o menino, trouxe-o do quarto à casa, e o entregou a sua mãe; e disse Elias: Vês aí, teu filho vive:\n"+
                         " Então a mulher disse a Elias: Agora sei que tu és homem de Deus, e que a palavra do Senhor na tua boca é verdade.";
 
-                ttsManager3.initQueue(lucas3);
+                ttsManager3.initQueue(texto4);
 
 
             }

@@ -111,12 +111,12 @@ public class Reis1Cap18Activity extends AppCompatActivity {
             // example, "17,18" ticks the box on this screen.
             arryAjuda = array.split(",");
         }
-        boolean teste = false;
+        boolean lido = false;
         for(String s: arryAjuda){
-            if(s != null && s.equals("18")) teste = true;
+            if(s != null && s.equals("18")) lido = true;
         }
 
-        if(teste){
+        if(lido){
             // The box is set before its listener is attached, so restoring the saved state does
             // not rewrite "reis1lidos" or show the toast.
             reis1Cap18.setChecked(true);

@@ -175,8 +175,8 @@ public class Reis1Cap2Activity extends AppCompatActivity {
         ttsParte3.init(this);
 
         //ADMOB
-        AdRequest adLogin = new AdRequest.Builder().build();
-        mAdview.loadAd(adLogin);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdview.loadAd(adRequest);
 
         lVersiculos = findViewById(R.id.listViewReis12);
         // Each "@"-separated entry starts with "\n", the verse number and a space, e.g. "\n12
@@ -484,8 +484,8 @@ public class Reis1Cap2Activity extends AppCompatActivity {
                 editor.putString("escolhido","reis1Cap3");
                 editor.commit();
 
-                Intent irVersiculoAntComp = new Intent(getApplicationContext(), Reis1Cap3Activity.class);
-                startActivity(irVersiculoAntComp);
+                Intent irProximo = new Intent(getApplicationContext(), Reis1Cap3Activity.class);
+                startActivity(irProximo);
                 finish();
             }
         });
@@ -518,8 +518,8 @@ public class Reis1Cap2Activity extends AppCompatActivity {
         ttsParte3.shutDown();
         ttsParte4.shutDown();
 
-        Intent irVersiculoAntComp = new Intent(this, Reis1Activity.class);
-        startActivity(irVersiculoAntComp);
+        Intent irMenu = new Intent(this, Reis1Activity.class);
+        startActivity(irMenu);
         finish();
     }
 }

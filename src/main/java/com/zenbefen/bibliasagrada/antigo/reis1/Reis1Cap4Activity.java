@@ -317,11 +317,11 @@ public class Reis1Cap4Activity extends AppCompatActivity {
             public void onClick(View v) {
                 btStop.setVisibility(View.GONE);
                 btFalar.setVisibility(View.VISIBLE);
-                String msgAleatoria = "";
-                ttsManager.initQueue(msgAleatoria);
-                ttsManager1.initQueue(msgAleatoria);
-                ttsManager2.initQueue(msgAleatoria);
-                ttsManager3.initQueue(msgAleatoria);
+                String textoVazio = "";
+                ttsManager.initQueue(textoVazio);
+                ttsManager1.initQueue(textoVazio);
+                ttsManager2.initQueue(textoVazio);
+                ttsManager3.initQueue(textoVazio);
             }
         });
 
@@ -407,15 +407,15 @@ public class Reis1Cap4Activity extends AppCompatActivity {
                 });
                 // Each selected text already begins with a newline, so after the header the verses
                 // come out separated by blank lines.
-                String textoCarta = "1 Reis  \n"+ "Capítulo 4 \n\n";
+                String conteudo = "1 Reis  \n"+ "Capítulo 4 \n\n";
 
                 for (String item: listaVersiculos) {
-                    textoCarta = textoCarta + item + "\n";
+                    conteudo = conteudo + item + "\n";
                 }
 
                 // Replaces the clipboard contents with the assembled text.
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboard.setText(textoCarta.toString());
+                clipboard.setText(conteudo.toString());
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
         });
@@ -451,10 +451,10 @@ public class Reis1Cap4Activity extends AppCompatActivity {
                 });
 
                 // Builds the same message as copying, so both actions produce identical text.
-                String textoCarta = "1 Reis  \n"+ "Capítulo 4 \n\n";
+                String conteudo = "1 Reis  \n"+ "Capítulo 4 \n\n";
 
                 for (String item: listaVersiculos) {
-                    textoCarta = textoCarta + item + "\n";
+                    conteudo = conteudo + item + "\n";
                 }
                 // Sends the message as plain text through ACTION_SEND wrapped in a chooser;
                 // FLAG_ACTIVITY_NEW_DOCUMENT asks for the receiving activity to open as its own
@@ -463,7 +463,7 @@ public class Reis1Cap4Activity extends AppCompatActivity {
                 intent.setType("text/plain");
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                intent.putExtra(Intent.EXTRA_TEXT, textoCarta.toString());
+                intent.putExtra(Intent.EXTRA_TEXT, conteudo.toString());
                 startActivity(Intent.createChooser(intent, "Compartilhar"));
             }
         });

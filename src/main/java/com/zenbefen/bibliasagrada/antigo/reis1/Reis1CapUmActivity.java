@@ -336,8 +336,8 @@ public class Reis1CapUmActivity extends AppCompatActivity {
             String [] marcados = historicoMarcacao.split(",");
             for(String m : marcados){
                 itens[0] += m+",";
-                Versiculo teste = listVersiculos.get(new Integer(m));
-                listaVersiculos.add(teste.getTexto());
+                Versiculo versiculo = listVersiculos.get(new Integer(m));
+                listaVersiculos.add(versiculo.getTexto());
             }
         }
 
