@@ -67,7 +67,6 @@ public class Reis1Cap20Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reis1_cap20);
-        Constantes constantes = this.constantes;
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         mAdview = findViewById(R.id.adView);
         this.btFalar = findViewById(R.id.btFalar);

@@ -333,12 +333,10 @@ public class Reis1Cap22Activity extends AppCompatActivity{
 			@Override
 			public void onClick ( View view ) {
 
-				// novaLista is the same list object as listaVersiculos, so the sort also reorders
-				// the marked list in place.
-				List<String> novaLista = listaVersiculos;
+				// The sort reorders the marked list in place.
 
 				//Ordenando lista
-				Collections.sort ( novaLista, new Comparator () {
+				Collections.sort ( listaVersiculos, new Comparator () {
 					@Override
 					public int compare ( Object o, Object t1 ) {
 						// The verse number is read from the first three characters once the
@@ -358,7 +356,7 @@ public class Reis1Cap22Activity extends AppCompatActivity{
 					}
 				} );
 
-				Iterator iterator = novaLista.iterator ();
+				Iterator iterator = listaVersiculos.iterator ();
 
 				// The header names the book and chapter, and each marked verse follows on its own
 				// line in verse order.
@@ -382,10 +380,9 @@ public class Reis1Cap22Activity extends AppCompatActivity{
 
 				// As in the copy handler, this sorts listaVersiculos itself and uses the same
 				// three-character number parse.
-				List<String> novaLista = listaVersiculos;
 
 				//Ordenando lista
-				Collections.sort ( novaLista, new Comparator () {
+				Collections.sort ( listaVersiculos, new Comparator () {
 					@Override
 					public int compare ( Object o, Object t1 ) {
 						Integer primeiro = new Integer ( ((String) o).substring ( 0, 3 ).replace ( "\n", "" ).replace ( " ", "" ).replace ( " ", "" ).trim () );
@@ -400,7 +397,7 @@ public class Reis1Cap22Activity extends AppCompatActivity{
 					}
 				} );
 
-				Iterator iterator = novaLista.iterator ();
+				Iterator iterator = listaVersiculos.iterator ();
 
 				String texto = "1 Reis  \nCapítulo 22 \n\n";
 

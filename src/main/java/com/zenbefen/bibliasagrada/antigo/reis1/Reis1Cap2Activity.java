@@ -281,10 +281,9 @@ public class Reis1Cap2Activity extends AppCompatActivity {
             public void onClick(View v) {
 
                 //Ordenar a lista de versiculos marcados e setar no clipboard
-                List<String> list = listaVersiculos;
                 // The sort works on listaVersiculos itself, so the selected verses stay in verse
                 // order afterwards, not in the order they were tapped.
-                Collections.sort(list,new Comparator<String>()
+                Collections.sort(listaVersiculos,new Comparator<String>()
                 {
                     @Override
                     public int compare(String arg0, String arg1)
@@ -327,9 +326,8 @@ public class Reis1Cap2Activity extends AppCompatActivity {
             public void onClick(View v) {
 
                 //Ordenar a lista de versiculos marcados e compartilhar
-                List<String> list = listaVersiculos;
                 // Sorts the shared selection list in place, like the copy button does.
-                Collections.sort(list,new Comparator<String>()
+                Collections.sort(listaVersiculos,new Comparator<String>()
                 {
                     @Override
                     public int compare(String arg0, String arg1)
