@@ -113,9 +113,9 @@ public class Reis2Cap14Activity extends AppCompatActivity {
         // checks for null.
         String[] temp = new String[50];
         if (sharedPreferences.contains("reis2lidos")) {
-            String teste = sharedPreferences.getString("reis2lidos", "");
+            String lidosSalvos = sharedPreferences.getString("reis2lidos", "");
             // A saved list such as "13,14" becomes {"13","14"}.
-            temp = teste.split(",");
+            temp = lidosSalvos.split(",");
         }
 
         boolean isCheked = false;

@@ -416,8 +416,8 @@ public class Reis2Cap16Activity extends AppCompatActivity {
                         String[] listMarcado = historicoMarcacao.split(",");
                         for (String m : listMarcado) {
 
-                            Integer morto = new Integer(m);
-                            if (!morto.equals(i)) {
+                            Integer posicaoMarcada = new Integer(m);
+                            if (!posicaoMarcada.equals(i)) {
                                 listaVersiculosMarcados.add(new Integer(m));
                             }
                         }

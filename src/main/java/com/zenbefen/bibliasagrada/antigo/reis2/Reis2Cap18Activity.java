@@ -496,25 +496,25 @@ public class Reis2Cap18Activity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, final View v, int posicao, long id) {
                 // The lookup uses the same split array that filled the list, so posicao maps
                 // directly to its verse text.
-                String salmoSelecionado = versiculo[posicao];
+                String versiculoSelecionado = versiculo[posicao];
 
                 // A verse is treated as marked when its exact text is already in listaVersiculos.
                 // Tapping a marked verse again unmarks it.
-                Boolean salmoNaoExiste = true;
+                Boolean versiculoNaoExiste = true;
                 Iterator itr = listaVersiculos.iterator();
                 while (itr.hasNext()) {
-                    if(itr.next().equals(salmoSelecionado)){
-                        salmoNaoExiste = false;
+                    if(itr.next().equals(versiculoSelecionado)){
+                        versiculoNaoExiste = false;
                         break;
                     }
                 }
 
-                if(salmoNaoExiste){
+                if(versiculoNaoExiste){
 
                     listaVersiculosMarcados.add(posicao);
 
                     //adiciona o texto na lista de strings
-                    listaVersiculos.add(salmoSelecionado);
+                    listaVersiculos.add(versiculoSelecionado);
 
                     //muda a cor de fundo do item.
                     v.setBackgroundResource(R.color.colorAqua);
@@ -548,7 +548,7 @@ public class Reis2Cap18Activity extends AppCompatActivity {
                         }
                     }
                     //Apaga o versículo para copiar e compartilhar
-                    listaVersiculos.remove(salmoSelecionado);
+                    listaVersiculos.remove(versiculoSelecionado);
                     v.setBackgroundResource(R.color.colorWhite);
 
                     //Apaga salvo e sobrescreve

@@ -225,9 +225,9 @@ public class Reis2Cap20Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
 
         int nVersiculo = 0;
-        for(String prop : versiculos){
+        for(String texto : versiculos){
             // The list index is stored as the Versiculo number, starting at 0.
-            listVersiculos.add(new Versiculo(nVersiculo, " (2Rs 20: " + (nVersiculo + 1) + ")",prop));
+            listVersiculos.add(new Versiculo(nVersiculo, " (2Rs 20: " + (nVersiculo + 1) + ")",texto));
             nVersiculo++;
         }
 

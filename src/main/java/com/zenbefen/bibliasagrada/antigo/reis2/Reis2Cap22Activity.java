@@ -89,10 +89,10 @@ public class Reis2Cap22Activity extends AppCompatActivity {
             reis2Chek = sharedPreferences.getString("reis2lidos", "").split(",");
 
         boolean encontrado = false;
-        for( String livro : reis2Chek ) {
+        for( String capitulo : reis2Chek ) {
             // The list holds chapter numbers as strings, and only an exact "22" counts. An entry
             // such as "122" does not match.
-            if( livro != null && livro.equals("22")) {
+            if( capitulo != null && capitulo.equals("22")) {
                 encontrado = true;
                 break;
             }

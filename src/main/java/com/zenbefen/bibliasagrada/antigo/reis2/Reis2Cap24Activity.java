@@ -281,11 +281,11 @@ public class Reis2Cap24Activity extends AppCompatActivity {
         // gives "3" and "7". Any piece that is not a number, or is not between 0 and 19, throws
         // here.
         if (!historicoMarcacao.equals("")) {
-            for (String teste : historicoMarcacao.split(",")) {
+            for (String posicao : historicoMarcacao.split(",")) {
                 // Rebuilds itens[0] from the saved marks, so later appends keep the marks that
                 // were already stored.
-                itens[0] += teste + ",";
-                Versiculo versiculo = listVersiculos.get(new Integer(teste));
+                itens[0] += posicao + ",";
+                Versiculo versiculo = listVersiculos.get(new Integer(posicao));
                 listaVersiculos.add(versiculo.getTexto());
             }
         }
@@ -426,9 +426,9 @@ public class Reis2Cap24Activity extends AppCompatActivity {
                     // tapped index. If the history is empty, the old in-memory list is kept.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
-                        for (String teste : historicoMarcacao.split(",")) {
-                            if (!new Integer(teste).equals(versiculoId)) {
-                                listaVersiculosMarcados.add(new Integer(teste));
+                        for (String posicao : historicoMarcacao.split(",")) {
+                            if (!new Integer(posicao).equals(versiculoId)) {
+                                listaVersiculosMarcados.add(new Integer(posicao));
                             }
                         }
                     }

@@ -482,16 +482,16 @@ public class Reis2Cap25Activity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String texto = finalVersiculos[position];
-                // jaMarcado stays true only when no selected text equals the tapped one, and true
+                // novo stays true only when no selected text equals the tapped one, and true
                 // leads to the adding branch.
-                boolean jaMarcado = true;
+                boolean novo = true;
                 for (String versiculo : finalListaVersiculos) {
                     if (versiculo.equals(texto)) {
-                        jaMarcado = false;
+                        novo = false;
                         break;
                     }
                 };
-                if (jaMarcado) {
+                if (novo) {
                     listaVersiculosMarcados.add(position);
                     finalListaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);

@@ -400,17 +400,17 @@ public class Reis2Cap4Activity extends AppCompatActivity {
                 // built one-to-one from it in the same order. A verse counts as already marked
                 // when its exact text is in listaVersiculos.
                 final String versiculoSelecionado = versiculos[position];
-                boolean temVersiculoSelecionado = true;
+                boolean novo = true;
                 for (String v : listaVersiculos) {
                     if (v.equals(versiculoSelecionado)){
-                        temVersiculoSelecionado = false;
+                        novo = false;
                         break;
                     }
                 }
 
                 // Marking adds the position and text, colours the row and persists the whole
                 // string. With itens[0] as "0,3,", tapping position 5 stores "0,3,5,".
-                if (temVersiculoSelecionado) {
+                if (novo) {
 
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculoSelecionado);

@@ -286,8 +286,8 @@ public class Reis2Cap5Activity extends AppCompatActivity {
                 // Re-seeds the in-memory accumulator so later taps append to the restored
                 // positions instead of overwriting them.
                 itens[0] = itens[0] + marc + ",";
-                Versiculo salmo = listVersiculos.get(new Integer(marc));
-                listaVersiculos.add(salmo.getTexto());
+                Versiculo versiculo = listVersiculos.get(new Integer(marc));
+                listaVersiculos.add(versiculo.getTexto());
 
             }
         }

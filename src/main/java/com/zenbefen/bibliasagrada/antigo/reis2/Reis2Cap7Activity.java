@@ -329,18 +329,18 @@ public class Reis2Cap7Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
-                        String location1 = (String)o1;
-                        String location2 = (String)o2;
+                        String texto1 = (String)o1;
+                        String texto2 = (String)o2;
 
                         // The sort key is read from the first three characters of each verse text,
                         // which start with "\n" followed by the verse number and a space, e.g.
                         // "\n12 E o rei" gives "\n12" and then 12, and "\n4 Se" gives "\n4 " and
                         // then 4. This is a numeric order, so verse 10 sorts after verse 9 rather
                         // than after verse 1.
-                        Integer valor1 = new Integer(location1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer valor1 = new Integer(texto1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
                         // The same key as valor1; stripping "\n" and spaces must leave only
                         // digits, otherwise new Integer throws NumberFormatException.
-                        Integer valor2 = new Integer(location2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer valor2 = new Integer(texto2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         if(valor1 < valor2){
                             return -1;
@@ -372,13 +372,13 @@ public class Reis2Cap7Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
-                        String location1 = (String)o1;
-                        String location2 = (String)o2;
+                        String texto1 = (String)o1;
+                        String texto2 = (String)o2;
 
                         // Same numeric verse-number key as in the copy handler, so shared text is
                         // in the same order as copied text.
-                        Integer valor1 = new Integer(location1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer valor2 = new Integer(location2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer valor1 = new Integer(texto1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer valor2 = new Integer(texto2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         if(valor1 < valor2){
                             return -1;
