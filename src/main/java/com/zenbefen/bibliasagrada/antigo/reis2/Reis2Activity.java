@@ -46,7 +46,6 @@ public class Reis2Activity  extends AppCompatActivity {
         // Both the read list and the chosen chapter live in this one private file, so every screen
         // of this book must open it by the same name.
         SharedPreferences pref = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
-        Constantes constantes = this.constantes;
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         mAdview = findViewById(R.id.adViewMain);
         // Only tiles 1 to 31 are bound here. The colouring and click code below touches only tiles
@@ -247,8 +246,6 @@ public class Reis2Activity  extends AppCompatActivity {
             total=total+1;
         }
 
-        // A final copy lets the anonymous click listeners below capture the preferences.
-        final SharedPreferences finalPref = pref;
         // The ad load starts only after the tiles are painted. A slow or failed ad request does
         // not hold up the chapter colours.
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -260,7 +257,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap1");
                 // commit writes synchronously. The value is stored before startActivity, so the
                 // next screen reads the new choice and not the previous one.
@@ -274,7 +271,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap2");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap2Activity.class);
@@ -285,7 +282,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap3");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap3Activity.class);
@@ -296,7 +293,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap4");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap4Activity.class);
@@ -307,7 +304,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap5");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap5Activity.class);
@@ -318,7 +315,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap6");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap6Activity.class);
@@ -329,7 +326,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap7");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap7Activity.class);
@@ -340,7 +337,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap8");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap8Activity.class);
@@ -351,7 +348,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap9");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap9Activity.class);
@@ -362,7 +359,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap10");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap10Activity.class);
@@ -373,7 +370,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap11");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap11Activity.class);
@@ -384,7 +381,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap12");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap12Activity.class);
@@ -394,7 +391,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap13");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap13Activity.class);
@@ -404,7 +401,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap14");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap14Activity.class);
@@ -415,7 +412,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap15");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap15Activity.class);
@@ -426,7 +423,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap16");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap16Activity.class);
@@ -437,7 +434,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap17");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap17Activity.class);
@@ -448,7 +445,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap18");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap18Activity.class);
@@ -459,7 +456,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap19");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap19Activity.class);
@@ -470,7 +467,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap20");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap20Activity.class);
@@ -481,7 +478,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap21");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap21Activity.class);
@@ -492,7 +489,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap22");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap22Activity.class);
@@ -502,7 +499,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap23");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap23Activity.class);
@@ -512,7 +509,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap24");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap24Activity.class);
@@ -524,7 +521,7 @@ public class Reis2Activity  extends AppCompatActivity {
         cap25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor editor = finalPref.edit();
+                SharedPreferences.Editor editor = pref.edit();
                 editor.putString("escolhido", "reis2Cap25");
                 editor.commit();
                 Intent i = new Intent(getApplicationContext(), Reis2Cap25Activity.class);

@@ -324,8 +324,6 @@ public class Reis2Cap23Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator<String>() {
                     @Override
                     public int compare(String arg0, String arg1) {
-                        String site1 = arg0;
-                        String site2 = arg1;
                         int retorno = 0;
 
                         // The verse number is taken from the first three characters of the text,
@@ -333,8 +331,8 @@ public class Reis2Cap23Activity extends AppCompatActivity {
                         // gives "\n12" and then "12", while "\n1 Então" gives "\n1 " and then "1".
                         // Every entry must start with "\n" followed by a number of at most two
                         // digits, or the Integer parse throws.
-                        Integer indice1 = new Integer(site1.substring(0, 3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer indice2 = new Integer(site2.substring(0, 3).replace("\n","").replace(" ","").trim());
+                        Integer indice1 = new Integer(arg0.substring(0, 3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer indice2 = new Integer(arg1.substring(0, 3).replace("\n","").replace(" ","").trim());
                         if (indice1 < indice2)
                             retorno = -1;
                         else if (indice1 > indice2)
@@ -365,15 +363,13 @@ public class Reis2Cap23Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator<String>() {
                     @Override
                     public int compare(String arg0, String arg1) {
-                        String site1 = arg0;
-                        String site2 = arg1;
                         int retorno = 0;
 
                         // This sort works the same way as the one in the copy handler. It parses
                         // the verse number from the first three characters, so a text with no
                         // leading "\n" and number would make it throw.
-                        Integer indice1 = new Integer(site1.substring(0, 3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer indice2 = new Integer(site2.substring(0, 3).replace("\n","").replace(" ","").trim());
+                        Integer indice1 = new Integer(arg0.substring(0, 3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer indice2 = new Integer(arg1.substring(0, 3).replace("\n","").replace(" ","").trim());
                         if (indice1 < indice2)
                             retorno = -1;
                         else if (indice1 > indice2)

@@ -370,10 +370,6 @@ public class Reis2Cap25Activity extends AppCompatActivity {
             btCompartilhar.setVisibility(View.GONE);
         }
 
-        // This is the same list object as listaVersiculos, not a copy, so texts added by taps are
-        // exactly what copy and share later sort and output.
-        final List<String> finalListaVersiculos = listaVersiculos;
-
         btCopiar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -474,18 +470,17 @@ public class Reis2Cap25Activity extends AppCompatActivity {
 
         lVersiculos.setAdapter(adapter);
 
-        final String[] finalVersiculos = versiculosArray;
         // Each tap toggles one verse. If its text is not yet selected, it is added and
         // highlighted, and its position is appended to the saved string. Otherwise it is removed,
         // its background is reset, and the saved string is rebuilt without that position.
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String texto = finalVersiculos[position];
+                String texto = versiculosArray[position];
                 // novo stays true only when no selected text equals the tapped one, and true
                 // leads to the adding branch.
                 boolean novo = true;
-                for (String versiculo : finalListaVersiculos) {
+                for (String versiculo : listaVersiculos) {
                     if (versiculo.equals(texto)) {
                         novo = false;
                         break;
@@ -493,7 +488,7 @@ public class Reis2Cap25Activity extends AppCompatActivity {
                 };
                 if (novo) {
                     listaVersiculosMarcados.add(position);
-                    finalListaVersiculos.add(texto);
+                    listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
 
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Activity.MODE_PRIVATE);
@@ -523,7 +518,7 @@ public class Reis2Cap25Activity extends AppCompatActivity {
                     }
                     // remove(Object) drops the first equal string, the same equals test that chose
                     // this branch.
-                    finalListaVersiculos.remove(texto);
+                    listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
                     SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Activity.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -540,7 +535,7 @@ public class Reis2Cap25Activity extends AppCompatActivity {
 
                 // Rechecks after every tap so the copy and share buttons disappear as soon as the
                 // last verse is unselected.
-                if (!finalListaVersiculos.isEmpty()) {
+                if (!listaVersiculos.isEmpty()) {
                     btCopiar.setVisibility(View.VISIBLE);
                     btCompartilhar.setVisibility(View.VISIBLE);
                 } else {

@@ -65,8 +65,6 @@ public class Reis2Cap3Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reis2_cap3);
 
-        Constantes constantes = this.constantes;
-
         // The ads SDK is initialized before the banner request built further down.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 

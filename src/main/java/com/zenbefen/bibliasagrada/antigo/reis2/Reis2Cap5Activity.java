@@ -117,13 +117,12 @@ public class Reis2Cap5Activity extends AppCompatActivity {
             if (b) {
                 Toast.makeText(getApplicationContext(), "Capítulo 5 - Completo", Toast.LENGTH_LONG).show();
 
-                SharedPreferences shared = sharedPreferences;
                 String lidoss = "";
 
-                if (shared.contains("reis2lidos"))
-                    lidoss = shared.getString("reis2lidos", "");
+                if (sharedPreferences.contains("reis2lidos"))
+                    lidoss = sharedPreferences.getString("reis2lidos", "");
 
-                SharedPreferences.Editor edit = shared.edit();
+                SharedPreferences.Editor edit = sharedPreferences.edit();
 
                 // Appends without checking for an existing "5", so checking again after an
                 // external change can store the chapter twice; the uncheck branch removes every

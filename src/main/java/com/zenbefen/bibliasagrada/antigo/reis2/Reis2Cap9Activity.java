@@ -94,8 +94,6 @@ public class Reis2Cap9Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reis2_cap9);
 
-        Constantes constantes = this.constantes;
-
         // Starts the ads SDK before the banner below builds and loads its AdRequest.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
