@@ -128,16 +128,16 @@ public class Cronicas1Cap11Activity extends AppCompatActivity {
 
         // The default of 50 null slots stands in when "cron1lidos" is absent, which is why the
         // loop below checks each element for null before comparing.
-        String test[] = new String[50];
+        String lidos[] = new String[50];
         if(sharedPreferences.contains("cron1lidos")){
             // For example a stored "3,11" splits into ["3", "11"], which makes the loop set achou.
-            test = sharedPreferences.getString("cron1lidos", "").split(",");
+            lidos = sharedPreferences.getString("cron1lidos", "").split(",");
         }
 
         boolean achou = false;
         // Matches whole elements only, so entries such as "1" or "111" do not count as chapter 11.
-        for(String tst: test){
-            if(tst != null && tst.equals("11")){
+        for(String capitulo: lidos){
+            if(capitulo != null && capitulo.equals("11")){
                 achou = true;
                 break;
             }
@@ -441,18 +441,18 @@ public class Cronicas1Cap11Activity extends AppCompatActivity {
                 Iterator iterator = listaVersiculos.iterator();
                 // Header followed by each marked verse and a newline; since every verse text
                 // already starts with "\n", verses come out separated by a blank line.
-                String cor = "1 Crônicas  \nCapítulo 11 \n\n";
+                String conteudo = "1 Crônicas  \nCapítulo 11 \n\n";
 
                 while (iterator.hasNext()) {
                     String str = (String) iterator.next();
-                    cor += str + "\n";
+                    conteudo += str + "\n";
                 }
 
                 // The android.content ClipboardManager setText call stores the whole built text as
                 // plain text.
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
-                clipboard.setText(cor.toString());
+                clipboard.setText(conteudo.toString());
 
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
@@ -485,11 +485,11 @@ public class Cronicas1Cap11Activity extends AppCompatActivity {
                 });
 
                 Iterator iterator = listaVersiculos.iterator();
-                String cor = "1 Crônicas  \nCapítulo 11 \n\n";
+                String conteudo = "1 Crônicas  \nCapítulo 11 \n\n";
 
                 while (iterator.hasNext()) {
                     String str = (String) iterator.next();
-                    cor += str + "\n";
+                    conteudo += str + "\n";
                 }
 
                 // ACTION_SEND with type text/plain; the subject and body go in the standard
@@ -504,7 +504,7 @@ public class Cronicas1Cap11Activity extends AppCompatActivity {
 
                 shareIntent.putExtra("android.intent.extra.SUBJECT", "Bíblia Sagrada");
 
-                shareIntent.putExtra("android.intent.extra.TEXT", cor.toString());
+                shareIntent.putExtra("android.intent.extra.TEXT", conteudo.toString());
 
                 startActivity(Intent.createChooser(shareIntent, "Compartilhar"));
             }

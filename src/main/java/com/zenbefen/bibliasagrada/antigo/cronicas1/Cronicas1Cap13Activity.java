@@ -411,18 +411,18 @@ public class Cronicas1Cap13Activity extends AppCompatActivity {
                     // The tapped position indexes the same array the list was built from, so the
                     // text matches the row.
                     String versiculoNumber = versiculos[i];
-                    boolean isTrue = true;
+                    boolean novo = true;
 
                     // Selection is detected by text equality. A verse already in listaVersiculos
                     // is treated as a tap to unmark.
                     for (String x : listaVersiculos) {
                         if (x.equals(versiculoNumber) == true) {
-                            isTrue = false;
+                            novo = false;
                             break;
                         }
                     }
 
-                    if (isTrue) {
+                    if (novo) {
                         // Marking appends the index to the persisted string and commits right
                         // away, so the mark survives leaving the screen.
                         listaVersiculosMarcados.add(i);

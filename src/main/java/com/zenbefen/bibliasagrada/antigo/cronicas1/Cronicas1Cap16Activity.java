@@ -450,15 +450,15 @@ public class Cronicas1Cap16Activity extends AppCompatActivity {
                 // The verse is toggled by its text. It counts as already marked when an equal
                 // string is in listaVersiculos.
                 String registro = versiculos[i];
-                boolean nao = true;
+                boolean novo = true;
                 Iterator it = listaVersiculos.iterator();
                 while (it.hasNext()) {
                     if (it.next().equals(registro)) {
-                        nao = false;
+                        novo = false;
                         break;
                     }
                 }
-                if (nao) {
+                if (novo) {
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(registro);
                     view.setBackgroundResource(R.color.colorAqua);

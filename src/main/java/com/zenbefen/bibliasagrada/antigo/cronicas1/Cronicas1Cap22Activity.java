@@ -295,18 +295,18 @@ public class Cronicas1Cap22Activity extends AppCompatActivity {
                         String t1 = (String) o1;
                         String t2 = (String) o2;
 
-                        int dia1 = 0,dia2 = 0;
+                        int numero1 = 0,numero2 = 0;
 
                         // The first three characters hold a newline, the verse number and a space.
                         // "\n1 Ent" gives 1 and "\n12 T" gives 12, so verses compare as numbers
                         // and 2 sorts before 10.
-                        dia1 = new Integer("0" + t1.substring(0, Math.min(3, t1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
-                        dia2 = new Integer("0" + t2.substring(0, Math.min(3, t2.length())).replace("\n","").replace(" ","").trim());
+                        numero1 = new Integer("0" + t1.substring(0, Math.min(3, t1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        numero2 = new Integer("0" + t2.substring(0, Math.min(3, t2.length())).replace("\n","").replace(" ","").trim());
                         int retorno = 0;
 
-                        if (dia1 < dia2){
+                        if (numero1 < numero2){
                             retorno = -1;
-                        }else if (dia1 > dia2){
+                        }else if (numero1 > numero2){
                             retorno = 1;
                         }
 
@@ -340,15 +340,15 @@ public class Cronicas1Cap22Activity extends AppCompatActivity {
                         String t1 = (String) o1;
                         String t2 = (String) o2;
 
-                        int dia1 = 0,dia2 = 0;
+                        int numero1 = 0,numero2 = 0;
 
-                        dia1 = new Integer("0" + t1.substring(0, Math.min(3, t1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
-                        dia2 = new Integer("0" + t2.substring(0, Math.min(3, t2.length())).replace("\n","").replace(" ","").trim());
+                        numero1 = new Integer("0" + t1.substring(0, Math.min(3, t1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
+                        numero2 = new Integer("0" + t2.substring(0, Math.min(3, t2.length())).replace("\n","").replace(" ","").trim());
                         int retorno = 0;
 
-                        if (dia1 < dia2){
+                        if (numero1 < numero2){
                             retorno = -1;
-                        }else if (dia1 > dia2){
+                        }else if (numero1 > numero2){
                             retorno = 1;
                         }
 

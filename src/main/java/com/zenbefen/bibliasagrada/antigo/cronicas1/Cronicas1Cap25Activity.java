@@ -426,18 +426,18 @@ public class Cronicas1Cap25Activity extends AppCompatActivity {
                 // both were built from the same array in the same order.
                 String texto = versiculos[position];
 
-                //Item selecionado, last = true, não ira repetir portanto a adiconar o item na lista
-                boolean last = true;
+                //Item selecionado, novo = true, não ira repetir portanto a adiconar o item na lista
+                boolean novo = true;
 
                 // Membership is decided by comparing verse text, so a verse already marked is
                 // unmarked on a second tap instead of being added twice.
                 for (String s : listaVersiculos) {
                     if (s.equals(texto)) {
-                        last = false;
+                        novo = false;
                         break;
                     }
                 }
-                if (last == true) {
+                if (novo == true) {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);

@@ -353,8 +353,8 @@ public class Cronicas1Cap2Activity extends AppCompatActivity {
                 dados.putString("escolhido", "cron1Cap1");
                 dados.commit();
 
-                Intent cronicasAdapter = new Intent(getApplicationContext(), Cronicas1CapUmActivity.class);
-                startActivity(cronicasAdapter);
+                Intent intentAnterior = new Intent(getApplicationContext(), Cronicas1CapUmActivity.class);
+                startActivity(intentAnterior);
                 finish();
             }
         });
@@ -378,17 +378,17 @@ public class Cronicas1Cap2Activity extends AppCompatActivity {
                         // before trimming, then "7O". The second replace removes only plain
                         // spaces, so the string must reduce to digits, or new Integer throws
                         // NumberFormatException.
-                        Integer substitua1 = new Integer("0" + str1.substring(0, Math.min(3, str1.length())).replace("\n", "")
+                        Integer numero1 = new Integer("0" + str1.substring(0, Math.min(3, str1.length())).replace("\n", "")
                                 .replace(" ", "")
                                 .replace(" ", "")
                                 .trim());
-                        Integer substitua2 = new Integer("0" + str2.substring(0, Math.min(3, str2.length())).replace("\n", "")
+                        Integer numero2 = new Integer("0" + str2.substring(0, Math.min(3, str2.length())).replace("\n", "")
                                 .replace(" ", "")
                                 .trim());
 
-                        if(substitua1 < substitua2){
+                        if(numero1 < numero2){
                             retorno = -1;
-                        }else if(substitua1 > substitua2){
+                        }else if(numero1 > numero2){
                             retorno = 1;
                         }
 
@@ -422,17 +422,17 @@ public class Cronicas1Cap2Activity extends AppCompatActivity {
                         String str1 = (String) o1;
                         String str2 = (String) o2;
 
-                        Integer substitua1 = new Integer("0" + str1.substring(0, Math.min(3, str1.length())).replace("\n", "")
+                        Integer numero1 = new Integer("0" + str1.substring(0, Math.min(3, str1.length())).replace("\n", "")
                                 .replace(" ", "")
                                 .replace(" ", "")
                                 .trim());
-                        Integer substitua2 = new Integer("0" + str2.substring(0, Math.min(3, str2.length())).replace("\n", "")
+                        Integer numero2 = new Integer("0" + str2.substring(0, Math.min(3, str2.length())).replace("\n", "")
                                 .replace(" ", "")
                                 .trim());
 
-                        if(substitua1 < substitua2){
+                        if(numero1 < numero2){
                             retorno = -1;
-                        }else if(substitua1 > substitua2){
+                        }else if(numero1 > numero2){
                             retorno = 1;
                         }
 
@@ -569,8 +569,8 @@ public class Cronicas1Cap2Activity extends AppCompatActivity {
                 dados.putString("escolhido", "cron1Cap3");
                 dados.commit();
 
-                Intent cronicasAdapter = new Intent(getApplicationContext(), Cronicas1Cap3Activity.class);
-                startActivity(cronicasAdapter);
+                Intent intentProximo = new Intent(getApplicationContext(), Cronicas1Cap3Activity.class);
+                startActivity(intentProximo);
                 finish();
             }
         });

@@ -144,15 +144,15 @@ public class Cronicas1Cap3Activity extends AppCompatActivity{
                     if (sharedPreferences.contains("cron1lidos")){
                         String marcados = "";
                         String novoHist = "";
-                        String testeI [];
+                        String capitulosLidos [];
 
                         marcados = sharedPreferences.getString("cron1lidos", "");
                         //Remove apenas a entrada "3", sem alterar capítulos como 13 ou 23
-                        testeI = marcados.split(",");
+                        capitulosLidos = marcados.split(",");
                         // Every exact "3" entry is dropped, so duplicates go too, along with empty
                         // pieces left by stray commas. The remaining entries keep their order. For
                         // example, "1,3,13,3" becomes "1,13".
-                        for(String cap : testeI){
+                        for(String cap : capitulosLidos){
                             if(cap.isEmpty() || cap.equals("3"))
                                 continue;
                             novoHist = novoHist.equals("") ? cap : novoHist + "," + cap;

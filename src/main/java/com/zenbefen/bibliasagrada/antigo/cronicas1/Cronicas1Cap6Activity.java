@@ -150,16 +150,16 @@ public class Cronicas1Cap6Activity extends AppCompatActivity {
                 } else {
                     if(sharedPreferences.contains("cron1lidos")){
                         // Remove only the entries equal to "6", keeping chapters such as 16 or 26 intact
-                        String morto = "";
+                        String restantes = "";
                         // Empty pieces are dropped as well, so a value such as ",6," becomes ""
                         // and not ",".
                         for(String cap : sharedPreferences.getString("cron1lidos","").split(",")){
                             if(!cap.equals("6") && !cap.equals("")){
-                                morto = morto.equals("") ? cap : morto + "," + cap;
+                                restantes = restantes.equals("") ? cap : restantes + "," + cap;
                             }
                         }
                         final SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("cron1lidos",morto);
+                        editor.putString("cron1lidos",restantes);
                         editor.commit();
                     }
                 }
@@ -539,15 +539,15 @@ public class Cronicas1Cap6Activity extends AppCompatActivity {
                 // Selection is tracked by verse text, not by position, so a tap toggles. If the
                 // text is already in listaVersiculos the verse is unmarked; otherwise it is
                 // marked.
-                boolean dispara = true;
+                boolean novo = true;
                 for(String str : listaVersiculos){
                     if(str.equals(textoAdotado)){
-                        dispara = false;
+                        novo = false;
                         break;
                     }
                 }
 
-                if(dispara){
+                if(novo){
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(textoAdotado);
                     view.setBackgroundResource(R.color.colorAqua);

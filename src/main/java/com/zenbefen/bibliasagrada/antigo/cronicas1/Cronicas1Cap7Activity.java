@@ -427,18 +427,18 @@ public class Cronicas1Cap7Activity extends AppCompatActivity {
 
                 // A value of true means the tapped verse is not selected yet, so this tap selects
                 // it.
-                boolean itemInList = true;
+                boolean novo = true;
 
                 for(String e : listaVersiculos) {
 
                     if(e.equals(id_txt)) {
 
-                        itemInList = false;
+                        novo = false;
                         break;
                     }
                 }
 
-                if (itemInList) {
+                if (novo) {
 
                     listaVersiculosMarcados.add(new Integer(position));
 

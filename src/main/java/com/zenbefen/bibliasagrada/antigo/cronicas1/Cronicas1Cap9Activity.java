@@ -419,11 +419,11 @@ public class Cronicas1Cap9Activity extends AppCompatActivity {
                         // reads as verse 0; any other entry must begin with its verse number, or
                         // the Integer parse throws. Sorting by this number puts
                         // verses in reading order, not in the order they were tapped.
-                        String gambi1 = "0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        String gambi2 = "0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim();
+                        String digitos1 = "0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim();
+                        String digitos2 = "0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim();
 
-                        Integer int1 = new Integer(gambi1);
-                        Integer int2 = new Integer(gambi2);
+                        Integer int1 = new Integer(digitos1);
+                        Integer int2 = new Integer(digitos2);
 
                         int sComp = 0;
 
@@ -465,11 +465,11 @@ public class Cronicas1Cap9Activity extends AppCompatActivity {
 
                         // This parses the verse number the same way as the copy comparator, so
                         // shared text comes out in the same verse order.
-                        String gambi1 = "0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim();
-                        String gambi2 = "0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim();
+                        String digitos1 = "0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim();
+                        String digitos2 = "0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim();
 
-                        Integer int1 = new Integer(gambi1);
-                        Integer int2 = new Integer(gambi2);
+                        Integer int1 = new Integer(digitos1);
+                        Integer int2 = new Integer(digitos2);
 
                         int sComp = 0;
 

@@ -449,19 +449,19 @@ public class Cronicas1CapUmActivity extends AppCompatActivity {
                     public int compare(Object p1, Object p2) {
                         String str1 = (String)p1;
                         String str2 = (String)p2;
-                        int turno = 0;
+                        int resultado = 0;
                         // The first three characters hold the newline and the verse number, and
                         // removing newlines and spaces leaves the digits: "\n9 " gives 9 and
                         // "\n12" gives 12, so 9 sorts before 12, unlike plain string order.
                         Integer numero1 = new Integer("0" + str1.substring(0, Math.min(3, str1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
                         Integer numero2 = new Integer("0" + str2.substring(0, Math.min(3, str2.length())).replace("\n","").replace(" ","").trim());
                         if(numero1 < numero2)
-                            turno = -1;
+                            resultado = -1;
                         if(numero1 > numero2)
-                            turno = 1;
+                            resultado = 1;
                         // Equal numbers return 0, and because Collections.sort is stable such
                         // entries keep their current relative order.
-                        return turno;
+                        return resultado;
                     }
                 });
                 String v = "";
@@ -495,14 +495,14 @@ public class Cronicas1CapUmActivity extends AppCompatActivity {
                     public int compare(Object p1, Object p2) {
                         String str1 = (String)p1;
                         String str2 = (String)p2;
-                        int turno = 0;
+                        int resultado = 0;
                         Integer numero1 = new Integer("0" + str1.substring(0, Math.min(3, str1.length())).replace("\n","").replace(" ","").replace(" ","").trim());
                         Integer numero2 = new Integer("0" + str2.substring(0, Math.min(3, str2.length())).replace("\n","").replace(" ","").trim());
                         if(numero1 < numero2)
-                            turno = -1;
+                            resultado = -1;
                         if(numero1 > numero2)
-                            turno = 1;
-                        return turno;
+                            resultado = 1;
+                        return resultado;
                     }
                 });
                 String v = "";
@@ -562,7 +562,7 @@ public class Cronicas1CapUmActivity extends AppCompatActivity {
 
                 // The tapped verse is looked up by position in the split array, where position 0
                 // is the empty leading element.
-                final String posicao = cron1vs[pos];
+                final String versiculo = cron1vs[pos];
 
                 //recuperando preferencia salva
                 final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -571,7 +571,7 @@ public class Cronicas1CapUmActivity extends AppCompatActivity {
                 // string match against the verses already marked.
                 boolean adicionarItem = true;
                 for(String lt: listaVersiculos){
-                    if(lt.equals(posicao)) {
+                    if(lt.equals(versiculo)) {
                         adicionarItem=false;
                         break;
                     }
@@ -582,7 +582,7 @@ public class Cronicas1CapUmActivity extends AppCompatActivity {
                     // Marking updates the position list, the text list, the row background and the
                     // saved string together.
                     listaVersiculosMarcados.add(pos);
-                    listaVersiculos.add(posicao);
+                    listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
 
                     //Atribuindo ao preferencia salva neste objeto.
@@ -614,7 +614,7 @@ public class Cronicas1CapUmActivity extends AppCompatActivity {
                     }
                     // Removes the first equal string, which is the only copy because a verse
                     // already in the list is never added again.
-                    listaVersiculos.remove(posicao);
+                    listaVersiculos.remove(versiculo);
                     view.setBackgroundResource(R.color.colorWhite);
                     //recuperando preferencia salva
                     final SharedPreferences sharedPreferencia = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
