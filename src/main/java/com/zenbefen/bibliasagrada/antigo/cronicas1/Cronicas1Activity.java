@@ -58,7 +58,6 @@ public class Cronicas1Activity extends AppCompatActivity {
         // Private preference file for this book. It holds the read list under "cron1lidos" and the
         // last chosen chapter under "escolhido", both read or written in this method.
         final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
-        Constantes constantes = this.constantes;
         // Runs before the ad view is looked up and before loadAd below, so the ads SDK is set up
         // before the first request.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");

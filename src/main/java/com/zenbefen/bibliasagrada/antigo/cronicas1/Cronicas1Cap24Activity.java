@@ -351,10 +351,9 @@ public class Cronicas1Cap24Activity extends AppCompatActivity {
                                 lista += s + "\n";
                             }
 
-                String s = lista;
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 // Copies the assembled text to the clipboard as plain text.
-                clipboard.setText(s.toString());
+                clipboard.setText(lista.toString());
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
 
             }

@@ -103,9 +103,8 @@ public class Cronicas1Cap25Activity extends AppCompatActivity {
         // Sets the checkbox state before the listener is attached below, so restoring it does not
         // rewrite the read list or show the toast.
         for (String s : lidos) {
-            String l = s;
-            if (l != null) {
-                if (l.equals("25")) {
+            if (s != null) {
+                if (s.equals("25")) {
                     encontrado = true;
                     break;
                 }
