@@ -561,9 +561,9 @@ public class Cronicas2Cap10Activity extends AppCompatActivity {
                 ttsManager3.shutDown();
 
                 //SharedPreference
-                SharedPreferences.Editor editorAnterior = sharedPreferences.edit();
-                editorAnterior.putString("escolhido", "cron2Cap11");
-                editorAnterior.commit();
+                SharedPreferences.Editor editorProximo = sharedPreferences.edit();
+                editorProximo.putString("escolhido", "cron2Cap11");
+                editorProximo.commit();
 
                 Intent indiceCap = new Intent(getApplicationContext(), Cronicas2Cap11Activity.class);
                 startActivity(indiceCap);

@@ -410,13 +410,13 @@ public class Cronicas2Cap14Activity extends AppCompatActivity {
                     listaVersiculos.add(itemId);
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    final SharedPreferences.Editor itemIndice = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
+                    final SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE).edit();
 
                     // New indices are appended to the end of the string, which is persisted at
                     // once, so a selection survives leaving the chapter.
                     itens[0] += i + ",";
-                    itemIndice.putString("cron2Cap14", itens[0]);
-                    itemIndice.commit();
+                    editor.putString("cron2Cap14", itens[0]);
+                    editor.commit();
                     historicoMarcacao = itens[0];
 
                 } else {
@@ -441,7 +441,7 @@ public class Cronicas2Cap14Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
-                    final SharedPreferences.Editor itemIndice = sharedPreferences.edit();
+                    final SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // The stored string is rewritten from scratch so that it matches the rebuilt
                     // index list exactly.
@@ -451,8 +451,8 @@ public class Cronicas2Cap14Activity extends AppCompatActivity {
                         itens[0] += valor + ",";
                     }
 
-                    itemIndice.putString("cron2Cap14", itens[0]);
-                    itemIndice.commit();
+                    editor.putString("cron2Cap14", itens[0]);
+                    editor.commit();
 
                     historicoMarcacao = sharedPreferences.getString("cron2Cap14", "");
 

@@ -112,11 +112,11 @@ public class Cronicas2Cap18Activity extends AppCompatActivity {
             cron2Cap18.setChecked(false);
         }
 
-        final SharedPreferences.Editor editPreface = sharedPreferences.edit();
+        final SharedPreferences.Editor editorEscolhido = sharedPreferences.edit();
         // "escolhido" records the chapter shown last, as a key such as "cron2Cap18". The previous
         // and next buttons overwrite it with their target before navigating.
-        editPreface.putString("escolhido", "cron2Cap18");
-        editPreface.commit();
+        editorEscolhido.putString("escolhido", "cron2Cap18");
+        editorEscolhido.commit();
 
         // The listener is attached after the box is set from storage, so that initial setChecked
         // does not fire it and rewrite "cron2lidos" on every open.
@@ -502,9 +502,9 @@ public class Cronicas2Cap18Activity extends AppCompatActivity {
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
-                final SharedPreferences.Editor editPreface = sharedPreferences.edit();
-                editPreface.putString("escolhido", "cron2Cap17");
-                editPreface.commit();
+                final SharedPreferences.Editor editorEscolhido = sharedPreferences.edit();
+                editorEscolhido.putString("escolhido", "cron2Cap17");
+                editorEscolhido.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap17Activity.class);
                 startActivity(intent);
                 finish();
@@ -519,9 +519,9 @@ public class Cronicas2Cap18Activity extends AppCompatActivity {
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
-                final SharedPreferences.Editor editPreface = sharedPreferences.edit();
-                editPreface.putString("escolhido", "cron2Cap19");
-                editPreface.commit();
+                final SharedPreferences.Editor editorEscolhido = sharedPreferences.edit();
+                editorEscolhido.putString("escolhido", "cron2Cap19");
+                editorEscolhido.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap19Activity.class);
                 startActivity(intent);
                 finish();

@@ -78,17 +78,17 @@ public class Cronicas2Cap19Activity extends AppCompatActivity {
         /*
          * Atribuindo SharedPreferences com o nome do arquivo que guarda os versículos marcados e os capítulos lidos
          */
-        final SharedPreferences sessoes = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
+        final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
-        if (sessoes.contains("cron2Cap19")) {
-            historicoMarcacao = sessoes.getString("cron2Cap19", "");
+        if (preferencias.contains("cron2Cap19")) {
+            historicoMarcacao = preferencias.getString("cron2Cap19", "");
         }
 
         // Without a saved list, the fifty-slot array holds only nulls, which is why the loop below
         // checks for null before comparing.
         String[] lidosAnteriormente = new String[50];
-        if (sessoes.contains("cron2lidos")) {
-            String lidos = sessoes.getString("cron2lidos", "");
+        if (preferencias.contains("cron2lidos")) {
+            String lidos = preferencias.getString("cron2lidos", "");
             lidosAnteriormente = lidos.split(",");
         }
 
@@ -109,7 +109,7 @@ public class Cronicas2Cap19Activity extends AppCompatActivity {
         }
         // Records this chapter as the last one opened, so other screens can reopen it; the back
         // and next buttons overwrite it with their target chapter.
-        SharedPreferences.Editor salvar1 = sessoes.edit();
+        SharedPreferences.Editor salvar1 = preferencias.edit();
         salvar1.putString("escolhido", "cron2Cap19");
         salvar1.commit();
 
@@ -121,11 +121,11 @@ public class Cronicas2Cap19Activity extends AppCompatActivity {
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 19 - Completo", Toast.LENGTH_LONG).show();
                     String lidos = "";
-                    if (sessoes.contains("cron2lidos")) {
-                        lidos = sessoes.getString("cron2lidos", "");
+                    if (preferencias.contains("cron2lidos")) {
+                        lidos = preferencias.getString("cron2lidos", "");
                     }
 
-                    SharedPreferences.Editor salvar = sessoes.edit();
+                    SharedPreferences.Editor salvar = preferencias.edit();
                     // The first chapter marked as read is stored without a leading comma; later
                     // ones are appended as ",19", giving a list such as "5,19".
                     if (lidos.equals("")) {
@@ -135,8 +135,8 @@ public class Cronicas2Cap19Activity extends AppCompatActivity {
                     }
                     salvar.commit();
                 } else {
-                    if (sessoes.contains("cron2lidos")) {
-                        String lidos = sessoes.getString("cron2lidos", "");
+                    if (preferencias.contains("cron2lidos")) {
+                        String lidos = preferencias.getString("cron2lidos", "");
                         // Every form of "19" in the comma-separated list is removed, for example
                         // "3,19,20" becomes "3,20" and a lone "19" becomes "".
                         lidos = lidos.replace(",19", "");
@@ -144,7 +144,7 @@ public class Cronicas2Cap19Activity extends AppCompatActivity {
                         lidos = lidos.replace(",19,", "");
                         lidos = lidos.replace("19", "");
 
-                        SharedPreferences.Editor salvar = sessoes.edit();
+                        SharedPreferences.Editor salvar = preferencias.edit();
                         salvar.putString("cron2lidos", lidos);
                         salvar.commit();
                     }
@@ -373,8 +373,8 @@ public class Cronicas2Cap19Activity extends AppCompatActivity {
                     // The highlight is set on the clicked row only; other rows keep whatever
                     // background the adapter gave them.
                     view.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences sessoes = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
-                    SharedPreferences.Editor salvar = sessoes.edit();
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
+                    SharedPreferences.Editor salvar = preferencias.edit();
                     // itens[0] accumulates positions with a trailing comma, for example "0,4,";
                     // String.split drops the trailing empty piece, so reading it back gives "0"
                     // and "4".
@@ -400,8 +400,8 @@ public class Cronicas2Cap19Activity extends AppCompatActivity {
 
                     listaVersiculos.remove(b);
                     view.setBackgroundResource(R.color.colorWhite);
-                    SharedPreferences sessoes = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
-                    SharedPreferences.Editor salvar = sessoes.edit();
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
+                    SharedPreferences.Editor salvar = preferencias.edit();
                     // The preference is rewritten from scratch with the remaining positions, each
                     // followed by a comma, for example positions 2 and 5 give "2,5,".
                     itens[0] = "";
@@ -414,7 +414,7 @@ public class Cronicas2Cap19Activity extends AppCompatActivity {
                     salvar.commit();
                     // Reloading the saved value keeps historicoMarcacao equal to what was just
                     // written, so the next removal starts from the current selection.
-                    historicoMarcacao = sessoes.getString("cron2Cap19", "");
+                    historicoMarcacao = preferencias.getString("cron2Cap19", "");
                 }
 
                 if (!listaVersiculos.isEmpty()) {
@@ -436,7 +436,7 @@ public class Cronicas2Cap19Activity extends AppCompatActivity {
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
-                SharedPreferences.Editor salvar = sessoes.edit();
+                SharedPreferences.Editor salvar = preferencias.edit();
                 // The chapter being opened is saved as the last one opened before the new screen
                 // starts.
                 salvar.putString("escolhido", "cron2Cap18");
@@ -455,7 +455,7 @@ public class Cronicas2Cap19Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
 
-                SharedPreferences.Editor salvar = sessoes.edit();
+                SharedPreferences.Editor salvar = preferencias.edit();
                 salvar.putString("escolhido", "cron2Cap20");
                 salvar.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap20Activity.class);

@@ -323,21 +323,21 @@ public class Cronicas2Cap23Activity extends AppCompatActivity{
                 // The item is looked up by position in versiculos, which lines up with the adapter
                 // list built from the same array.
                 String item = versiculos[position];
-                boolean test = true;
+                boolean novo = true;
                 Iterator<String> iterator = listaVersiculos.iterator();
                 while (iterator.hasNext()) {
                     String vs = iterator.next();
                     if(vs.equals(item)){
-                        test = false;
+                        novo = false;
                         break;
                     }else{
-                        test = true;
+                        novo = true;
                     }
                 }
 
                 // An unmarked verse becomes marked. It is highlighted, and its position is
                 // appended to the saved history.
-                if(test){
+                if(novo){
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(item);
                     view.setBackgroundResource(R.color.colorAqua);
@@ -410,8 +410,8 @@ public class Cronicas2Cap23Activity extends AppCompatActivity{
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido","cron2Cap22");
                 editor.commit();
-                Intent cPrincipal = new Intent(getApplicationContext(), Cronicas2Cap22Activity.class);
-                startActivity(cPrincipal);
+                Intent intentAnterior = new Intent(getApplicationContext(), Cronicas2Cap22Activity.class);
+                startActivity(intentAnterior);
                 finish();
             }
         });
@@ -427,8 +427,8 @@ public class Cronicas2Cap23Activity extends AppCompatActivity{
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido","cron2Cap24");
                 editor.commit();
-                Intent cPrincipal = new Intent(getApplicationContext(), Cronicas2Cap24Activity.class);
-                startActivity(cPrincipal);
+                Intent intentProximo = new Intent(getApplicationContext(), Cronicas2Cap24Activity.class);
+                startActivity(intentProximo);
                 finish();
             }
         });

@@ -469,8 +469,8 @@ public class Cronicas2Cap24Activity extends AppCompatActivity {
                 editor.putString("escolhido", "cron2Cap25");
                 editor.commit();
 
-                Intent itVoltar = new Intent(getApplicationContext(), Cronicas2Cap25Activity.class);
-                startActivity(itVoltar);
+                Intent itProximo = new Intent(getApplicationContext(), Cronicas2Cap25Activity.class);
+                startActivity(itProximo);
                 finish();
             }
         });

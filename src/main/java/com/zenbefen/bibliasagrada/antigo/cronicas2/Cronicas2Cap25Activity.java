@@ -104,10 +104,10 @@ public class Cronicas2Cap25Activity extends AppCompatActivity {
         boolean jaLido = false;
         // The chapter counts as read only on an exact "25" match, so entries such as "250" or
         // "125" do not count.
-        for(String dia : temp){
+        for(String capitulo : temp){
 
-            if(dia != null){
-                if (dia.equals("25")) {
+            if(capitulo != null){
+                if (capitulo.equals("25")) {
                     jaLido = true;
                     break;
                 } else {
@@ -284,9 +284,9 @@ public class Cronicas2Cap25Activity extends AppCompatActivity {
                 // Saved entries are list positions, so "3" points at the fourth verse, whose
                 // visible number is 4. Each entry must parse as an int below the verse count, or
                 // Integer parsing or get() throws here during onCreate.
-                Versiculo verScroll = listVersiculos.get(new Integer(salvo));
-                if(!verScroll.getTexto().trim().isEmpty()){
-                    listaVersiculos.add(verScroll.getTexto());
+                Versiculo versiculo = listVersiculos.get(new Integer(salvo));
+                if(!versiculo.getTexto().trim().isEmpty()){
+                    listaVersiculos.add(versiculo.getTexto());
                 }
             }
         }
@@ -404,15 +404,15 @@ public class Cronicas2Cap25Activity extends AppCompatActivity {
                 // equality against listaVersiculos tells whether this row is already selected.
                 String selecao = versiculos[position];
 
-                boolean maior = true;
+                boolean novo = true;
                 for (String listaSelec2 : listaVersiculos) {
                     if (listaSelec2.equals(selecao)) {
-                        maior = false;
+                        novo = false;
                         break;
                     }
                 }
 
-                if (maior && !selecao.trim().isEmpty()) {
+                if (novo && !selecao.trim().isEmpty()) {
                     // Selecting appends the position to the saved history. For example, with "3,"
                     // saved, tapping row 5 stores "3,5,". The history keeps the trailing comma,
                     // which split(",") drops.
@@ -456,9 +456,9 @@ public class Cronicas2Cap25Activity extends AppCompatActivity {
                     // The history is rewritten from scratch from the rebuilt list, so deselecting
                     // the last verse stores "". An empty value skips the restore loop in onCreate.
                     itens[0] = "";
-                    for(final Integer scroolVer: listaVersiculosMarcados){
+                    for(final Integer posicao: listaVersiculosMarcados){
                         String retorno = itens[0];
-                        retorno += scroolVer + ",";
+                        retorno += posicao + ",";
                         itens[0] = retorno;
                     }
                     editor.putString("cron2Cap25", itens[0]);
@@ -542,8 +542,8 @@ public class Cronicas2Cap25Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        Intent criarPlano = new Intent(this, Cronicas2Activity.class);
-        startActivity(criarPlano);
+        Intent intentMenu = new Intent(this, Cronicas2Activity.class);
+        startActivity(intentMenu);
         finish();
     }
 }

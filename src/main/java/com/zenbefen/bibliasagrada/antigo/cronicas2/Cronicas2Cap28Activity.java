@@ -132,17 +132,17 @@ public class Cronicas2Cap28Activity extends AppCompatActivity {
 		
 		// When "cron2lidos" is absent, this array stays at 50 nulls, which is why the loop below
 		// skips null entries.
-		String dadosNaWeb[] = new String[50];
+		String capitulosLidos[] = new String[50];
 		
 		if (sharedPreferences.contains("cron2lidos")){
 			final String dados = sharedPreferences.getString("cron2lidos", "");
 			// split breaks the stored list into entries, so "27,28" becomes ["27","28"] and the
 			// exact-match check below finds "28".
-			dadosNaWeb = dados.split(",");
+			capitulosLidos = dados.split(",");
 		}
 		
 		boolean lido = false;
-		for (String string : dadosNaWeb) {
+		for (String string : capitulosLidos) {
 			if (string!=null){
 				if (string.equals("28")){
 					lido = true;
@@ -173,20 +173,20 @@ public class Cronicas2Cap28Activity extends AppCompatActivity {
 				// becomes "27,28".
 				if(marcado){
 					Toast.makeText(getApplicationContext(), "Capítulo 28 - Completo",Toast.LENGTH_LONG).show();
-		            String dadosBaixados = "";
+		            String lidos = "";
 		            if (sharedPreferences.contains("cron2lidos")){
-		            	dadosBaixados = sharedPreferences.getString("cron2lidos", "");
+		            	lidos = sharedPreferences.getString("cron2lidos", "");
 		            }
 		            final SharedPreferences.Editor editor = sharedPreferences.edit();
 		            
-		            if(dadosBaixados.equals("")){
+		            if(lidos.equals("")){
 		            	
 		            	editor.putString("cron2lidos", "28");
 		            	
 		            }else{
 		            	
-		            	dadosBaixados+=","+"28";
-		            	editor.putString("cron2lidos", dadosBaixados);
+		            	lidos+=","+"28";
+		            	editor.putString("cron2lidos", lidos);
 		    			
 		    			
 		            }
@@ -197,13 +197,13 @@ public class Cronicas2Cap28Activity extends AppCompatActivity {
 					// and becomes "27,29". "28,29" only matches "28," and becomes "29". A lone
 					// "28" only matches the final replace and becomes an empty string.
 					if (sharedPreferences.contains("cron2lidos")){
-		            	String dadosBaixados = sharedPreferences.getString("cron2lidos", "");
-		            	dadosBaixados = dadosBaixados.replace(",28", "");
-		            	dadosBaixados = dadosBaixados.replace("28,", "");
-		            	dadosBaixados = dadosBaixados.replace(",28,", "");
-		            	dadosBaixados = dadosBaixados.replace("28", "");
+		            	String lidos = sharedPreferences.getString("cron2lidos", "");
+		            	lidos = lidos.replace(",28", "");
+		            	lidos = lidos.replace("28,", "");
+		            	lidos = lidos.replace(",28,", "");
+		            	lidos = lidos.replace("28", "");
 		            	Editor editor = sharedPreferences.edit();
-		            	editor.putString("cron2lidos", dadosBaixados);
+		            	editor.putString("cron2lidos", lidos);
 		    			
 		    			editor.commit();
 		            }

@@ -397,12 +397,12 @@ public class Cronicas2Cap29Activity extends AppCompatActivity {
                         String x2 = (String) o2;
                         int sComp = 0;
 
-                        Integer yX = new Integer(x1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer yX2 = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer numero1 = new Integer(x1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer numero2 = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
 
-                        if (yX < yX2) {
+                        if (numero1 < numero2) {
                             sComp = -1;
-                        } else if (yX > yX2) {
+                        } else if (numero1 > numero2) {
                             sComp = 1;
                         } else {
                             sComp = 0;
@@ -446,12 +446,12 @@ public class Cronicas2Cap29Activity extends AppCompatActivity {
                         String x2 = (String) o2;
                         int sComp = 0;
 
-                        Integer yX = new Integer(x1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer yX2 = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer numero1 = new Integer(x1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer numero2 = new Integer(x2.substring(0,3).replace("\n","").replace(" ","").trim());
 
-                        if (yX < yX2) {
+                        if (numero1 < numero2) {
                             sComp = -1;
-                        } else if (yX > yX2) {
+                        } else if (numero1 > numero2) {
                             sComp = 1;
                         } else {
                             sComp = 0;

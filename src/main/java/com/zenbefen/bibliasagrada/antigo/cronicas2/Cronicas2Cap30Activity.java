@@ -480,8 +480,8 @@ public class Cronicas2Cap30Activity extends AppCompatActivity {
                     // The saved list is rewritten from scratch here, unlike the append done when a
                     // verse is added.
                     itens[0] = "";
-                    for (Integer teste : listaVersiculosMarcados) {
-                        itens[0] = itens[0]+teste+",";
+                    for (Integer posicao : listaVersiculosMarcados) {
+                        itens[0] = itens[0]+posicao+",";
                     }
                     editor.putString("cron2Cap30",itens[0]);
                     editor.commit();

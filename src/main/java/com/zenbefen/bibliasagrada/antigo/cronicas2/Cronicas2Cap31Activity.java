@@ -75,19 +75,19 @@ public class Cronicas2Cap31Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         cron2Cap31 = findViewById(R.id.cron2Cap31);
 
-        SharedPreferences getSuccessfulLogin = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
-        if (getSuccessfulLogin.contains("cron2Cap31")) {
-            historicoMarcacao = getSuccessfulLogin.getString("cron2Cap31", "");
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
+        if (sharedPreferences.contains("cron2Cap31")) {
+            historicoMarcacao = sharedPreferences.getString("cron2Cap31", "");
         }
 
         // Without a saved list, this array stays full of nulls. That is why the loop below checks
         // for null before comparing.
         String[] valoresListaLidos = new String[50];
 
-        if (getSuccessfulLogin.contains("cron2lidos")) {
+        if (sharedPreferences.contains("cron2lidos")) {
             // "cron2lidos" is a comma-separated list of chapter numbers marked as read. It is
             // split so the match is exact, and "131" or "310" would not count as 31.
-            valoresListaLidos = getSuccessfulLogin.getString("cron2lidos", "").split(",");
+            valoresListaLidos = sharedPreferences.getString("cron2lidos", "").split(",");
         }
 
         boolean isMarcado = false;
@@ -104,7 +104,7 @@ public class Cronicas2Cap31Activity extends AppCompatActivity {
             cron2Cap31.setChecked(false);
         }
 
-        SharedPreferences.Editor editor3 = getSuccessfulLogin.edit();
+        SharedPreferences.Editor editor3 = sharedPreferences.edit();
         // "escolhido" records the chapter currently open. The back and next buttons overwrite it
         // with the neighbouring chapter before leaving.
         editor3.putString("escolhido", "cron2Cap31");
@@ -119,10 +119,10 @@ public class Cronicas2Cap31Activity extends AppCompatActivity {
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 31 - Completo", Toast.LENGTH_LONG).show();
                     String[] valoresListaLidos = {""};
-                    if (getSuccessfulLogin.contains("cron2lidos")) {
-                        valoresListaLidos[0] = getSuccessfulLogin.getString("cron2lidos", "");
+                    if (sharedPreferences.contains("cron2lidos")) {
+                        valoresListaLidos[0] = sharedPreferences.getString("cron2lidos", "");
                     }
-                    SharedPreferences.Editor editor = getSuccessfulLogin.edit();
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     // An empty or missing list gets "31" alone. Otherwise ",31" is appended,
                     // keeping the list comma-separated without a leading comma.
@@ -133,13 +133,13 @@ public class Cronicas2Cap31Activity extends AppCompatActivity {
                     }
                     editor.commit();
                 } else {
-                    if (getSuccessfulLogin.contains("cron2lidos")) {
+                    if (sharedPreferences.contains("cron2lidos")) {
                         // Removes 31 wherever it sits in the list. For example, "30,31,32" becomes
                         // "30,32" after the first replace, and "31,32" becomes "32" after the
                         // second.
-                        String valorStor = getSuccessfulLogin.getString("cron2lidos", "").replace(",31", "").
+                        String valorStor = sharedPreferences.getString("cron2lidos", "").replace(",31", "").
                                 replace("31,", "").replace(",31,", "").replace("31", "");
-                        SharedPreferences.Editor editor = getSuccessfulLogin.edit();
+                        SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("cron2lidos", valorStor);
                         editor.commit();
                     }
@@ -421,7 +421,7 @@ public class Cronicas2Cap31Activity extends AppCompatActivity {
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
-                SharedPreferences.Editor editor = getSuccessfulLogin.edit();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "cron2Cap30");
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap30Activity.class);
@@ -439,7 +439,7 @@ public class Cronicas2Cap31Activity extends AppCompatActivity {
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
-                SharedPreferences.Editor editor = getSuccessfulLogin.edit();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "cron2Cap32");
                 editor.commit();
                 Intent intent = new Intent(getApplicationContext(), Cronicas2Cap32Activity.class);

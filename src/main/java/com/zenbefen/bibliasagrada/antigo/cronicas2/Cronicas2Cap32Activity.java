@@ -370,16 +370,16 @@ public class Cronicas2Cap32Activity extends AppCompatActivity {
                 // listVersiculos, which backs the adapter, was built from versiculos in the same
                 // order.
                 String texto = versiculos[i];
-                boolean opt = true;
+                boolean novo = true;
                 // A tap toggles the verse. Whether it is already selected is decided by matching
                 // its full text, not its index.
                 for (String v:listaVersiculos) {
                     if (v.equals(texto)){
-                        opt = false;
+                        novo = false;
                         break;
                     }
                 }
-                if (opt){
+                if (novo){
                     listaVersiculosMarcados.add(i);
                     listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);

@@ -281,8 +281,8 @@ public class Cronicas2Cap34Activity extends AppCompatActivity {
                 itens[0] += mar + ",";
                 // Each saved position indexes listVersiculos, which has one entry per split piece
                 // of the chapter text.
-                Versiculo periodo = listVersiculos.get(new Integer(mar));
-                listaVersiculos.add(periodo.getTexto());
+                Versiculo versiculo = listVersiculos.get(new Integer(mar));
+                listaVersiculos.add(versiculo.getTexto());
             }
         }
 
@@ -457,8 +457,8 @@ public class Cronicas2Cap34Activity extends AppCompatActivity {
                     // The saved string is rebuilt from scratch as "p1,p2," from the remaining
                     // positions.
                     itens[0] = "";
-                    for(Integer xx: listaVersiculosMarcados) {
-                        itens[0] += xx + ",";
+                    for(Integer posicao: listaVersiculosMarcados) {
+                        itens[0] += posicao + ",";
                     }
 
                     editor.putString("cron2Cap34", itens[0]);

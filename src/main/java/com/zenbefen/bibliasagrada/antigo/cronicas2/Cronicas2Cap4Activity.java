@@ -335,10 +335,10 @@ public class Cronicas2Cap4Activity extends AppCompatActivity {
                     public int compare(Object u1, Object u2) {
                         String s1 = (String) u1;
                         String s2 = (String) u2;
-                        Integer empId1 = s1.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(s1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer empId2 = s2.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(s2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer numero1 = s1.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(s1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer numero2 = s2.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(s2.substring(0,3).replace("\n","").replace(" ","").trim());
 
-                        return (empId1<empId2) ? -1 : (empId1>empId2) ? 1 : 0 ;
+                        return (numero1<numero2) ? -1 : (numero1>numero2) ? 1 : 0 ;
                     }
                 });
 
@@ -368,10 +368,10 @@ public class Cronicas2Cap4Activity extends AppCompatActivity {
                     public int compare(Object u1, Object u2) {
                         String s1 = (String) u1;
                         String s2 = (String) u2;
-                        Integer empId1 = s1.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(s1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer empId2 = s2.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(s2.substring(0,3).replace("\n","").replace(" ","").trim());
+                        Integer numero1 = s1.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(s1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer numero2 = s2.trim().isEmpty() ? Integer.MAX_VALUE : new Integer(s2.substring(0,3).replace("\n","").replace(" ","").trim());
 
-                        return (empId1<empId2) ? -1 : (empId1>empId2) ? 1 : 0 ;
+                        return (numero1<numero2) ? -1 : (numero1>numero2) ? 1 : 0 ;
                     }
                 });
 

@@ -500,8 +500,8 @@ public class Cronicas2Cap5Activity extends AppCompatActivity {
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putString("escolhido","cron2Cap6");
                 edit.commit();
-                Intent preIntent = new Intent(getApplicationContext(), Cronicas2Cap6Activity.class);
-                startActivity(preIntent);
+                Intent intentProximo = new Intent(getApplicationContext(), Cronicas2Cap6Activity.class);
+                startActivity(intentProximo);
                 finish();
             }
         });

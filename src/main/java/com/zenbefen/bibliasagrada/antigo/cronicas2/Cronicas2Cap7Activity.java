@@ -74,8 +74,8 @@ public class Cronicas2Cap7Activity extends AppCompatActivity {
         // "cron2lidos" holds the chapter numbers marked as read, separated by commas, for example
         // "3,7,12".
         if(sPreferences.contains("cron2lidos")){
-            String tet = sPreferences.getString("cron2lidos","");
-            String l [] = tet.split(",");
+            String lidos = sPreferences.getString("cron2lidos","");
+            String l [] = lidos.split(",");
             cap = l;
         }
 
@@ -306,12 +306,12 @@ public class Cronicas2Cap7Activity extends AppCompatActivity {
                 });
                 // The header names the book and chapter and is followed by the sorted verses, one
                 // per line.
-                StringBuilder strVERSITUS = new StringBuilder("2 Crônicas  \n" + "Capítulo 7 " + "\n\n");
+                StringBuilder texto = new StringBuilder("2 Crônicas  \n" + "Capítulo 7 " + "\n\n");
                 for (String list : listaVersiculos) {
-                    strVERSITUS.append(list + "\n");
+                    texto.append(list + "\n");
                 }
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboard.setText(strVERSITUS.toString());
+                clipboard.setText(texto.toString());
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
         });
@@ -336,9 +336,9 @@ public class Cronicas2Cap7Activity extends AppCompatActivity {
                     }
                 });
 
-                StringBuilder strVERSITUS = new StringBuilder("2 Crônicas  \n" + "Capítulo 7 " + "\n\n");
+                StringBuilder texto = new StringBuilder("2 Crônicas  \n" + "Capítulo 7 " + "\n\n");
                 for (String list : listaVersiculos) {
-                    strVERSITUS.append(list + "\n");
+                    texto.append(list + "\n");
                 }
 
                 Intent it = new Intent(Intent.ACTION_SEND);
@@ -347,7 +347,7 @@ public class Cronicas2Cap7Activity extends AppCompatActivity {
                 // bringing it back.
                 it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 it.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                it.putExtra(Intent.EXTRA_TEXT, strVERSITUS.toString());
+                it.putExtra(Intent.EXTRA_TEXT, texto.toString());
                 startActivity(Intent.createChooser(it, "Compartilhar"));
             }
         });

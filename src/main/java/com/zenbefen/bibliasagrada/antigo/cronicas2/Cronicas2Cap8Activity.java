@@ -298,8 +298,8 @@ public class Cronicas2Cap8Activity extends AppCompatActivity {
                 // The header names book and chapter, then each selected verse follows on its own
                 // line in verse order, with its leading "\n" giving a blank line between verses.
                 String str = "2 Crônicas " + " " + "\nCapítulo 8" + " " + "\n\n";
-                for (String zz : listaVersiculos) {
-                    str = str + zz + "\n";
+                for (String texto : listaVersiculos) {
+                    str = str + texto + "\n";
                 }
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -327,8 +327,8 @@ public class Cronicas2Cap8Activity extends AppCompatActivity {
                 });
 
                 String str = "2 Crônicas " + " " + "\nCapítulo 8" + " " + "\n\n";
-                for (String zz : listaVersiculos) {
-                    str = str + zz + "\n";
+                for (String texto : listaVersiculos) {
+                    str = str + texto + "\n";
                 }
 
                 Intent share = new Intent(Intent.ACTION_SEND);

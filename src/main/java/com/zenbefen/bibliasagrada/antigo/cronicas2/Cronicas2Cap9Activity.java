@@ -207,12 +207,12 @@ public class Cronicas2Cap9Activity extends AppCompatActivity {
             public void onClick(View view) {
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
-                String final1 = " Tendo a rainha de Sabá ouvido da fama de Salomão, veio a Jerusalém para prová-lo por enigmas; trazia consigo uma grande comitiva, e camelos carregados de especiarias, e ouro em abundância, e pedras preciosas; e vindo ter com Salomão, falou com ele de tudo o que tinha no seu coração. E Salomão lhe respondeu a todas as perguntas; não houve nada que Salomão não lhe soubesse explicar. Vendo, pois, a rainha de Sabá a sabedoria de Salomão, e a casa que ele edificara, e as iguarias da sua mesa, e o assentar dos seus oficiais, e as funções e os trajes dos seus servos, e os seus copeiros e os trajes deles, e os holocaustos que ele oferecia na casa do Senhor, ficou estupefata. Então disse ao rei: Era verdade o que ouvi na minha terra acerca dos teus feitos e da tua sabedoria. Todavia eu não o acreditava, até que vim e os meus olhos o viram; e eis que não me contaram metade da grandeza da tua sabedoria; sobrepujaste a fama que ouvi. Bem-aventurados os teus homens! Bem-aventurados estes teus servos, que estão sempre diante de ti, e ouvem a tua sabedoria! Bendito seja o Senhor teu Deus, que se agradou de ti, colocando-te sobre o seu trono, para ser rei pelo Senhor teu Deus! Porque teu Deus amou a Israel, para o estabelecer perpetuamente, por isso te constituiu rei sobre eles, para executares juízo e justiça.";
+                String texto = " Tendo a rainha de Sabá ouvido da fama de Salomão, veio a Jerusalém para prová-lo por enigmas; trazia consigo uma grande comitiva, e camelos carregados de especiarias, e ouro em abundância, e pedras preciosas; e vindo ter com Salomão, falou com ele de tudo o que tinha no seu coração. E Salomão lhe respondeu a todas as perguntas; não houve nada que Salomão não lhe soubesse explicar. Vendo, pois, a rainha de Sabá a sabedoria de Salomão, e a casa que ele edificara, e as iguarias da sua mesa, e o assentar dos seus oficiais, e as funções e os trajes dos seus servos, e os seus copeiros e os trajes deles, e os holocaustos que ele oferecia na casa do Senhor, ficou estupefata. Então disse ao rei: Era verdade o que ouvi na minha terra acerca dos teus feitos e da tua sabedoria. Todavia eu não o acreditava, até que vim e os meus olhos o viram; e eis que não me contaram metade da grandeza da tua sabedoria; sobrepujaste a fama que ouvi. Bem-aventurados os teus homens! Bem-aventurados estes teus servos, que estão sempre diante de ti, e ouvem a tua sabedoria! Bendito seja o Senhor teu Deus, que se agradou de ti, colocando-te sobre o seu trono, para ser rei pelo Senhor teu Deus! Porque teu Deus amou a Israel, para o estabelecer perpetuamente, por isso te constituiu rei sobre eles, para executares juízo e justiça.";
                 // The chapter is read aloud in four chunks, each handed to its own TTSManager:
                 // verses 1 to 8, 9 to 17, 18 to 24, and 25 to 31. These texts are kept separately
                 // from the display strings, without verse numbers or line breaks.
-                ttsManager.initQueue(final1);
-                final1 = " Então ela deu ao rei cento e vinte talentos de ouro, e especiarias em grande abundância, e pedras preciosas; e nunca houve tais especiarias quais a rainha de Sabá deu ao rei Salomão. " +
+                ttsManager.initQueue(texto);
+                texto = " Então ela deu ao rei cento e vinte talentos de ouro, e especiarias em grande abundância, e pedras preciosas; e nunca houve tais especiarias quais a rainha de Sabá deu ao rei Salomão. " +
                         "Também os servos de Hurão, e os servos de Salomão, que de Ofir trouxeram ouro, trouxeram madeira de algumins, e pedras preciosas. " +
                         "E o rei fez, da madeira de algumins, degraus para a casa do Senhor e para a casa do rei, como também harpas e alaúdes para os cantores, quais nunca dantes se viram na terra de Judá. " +
                         "E o rei Salomão deu à rainha de Sabá tudo quanto ela desejou, tudo quanto lhe pediu, excedendo mesmo o que ela trouxera ao rei. Assim voltou e foi para a sua terra, ela e os seus servos. " +
@@ -221,23 +221,23 @@ public class Cronicas2Cap9Activity extends AppCompatActivity {
                         "E o rei Salomão fez duzentos paveses de ouro batido, empregando em cada pavês seiscentos siclos de ouro batido; " +
                         "como também trezentos escudos de ouro batido, empregando em cada escudo trezentos siclos de ouro. E o rei os depositou na casa do bosque do Líbano. " +
                         "Fez mais o rei um grande trono de marfim, e o revestiu de ouro puro.";
-                ttsManager1.initQueue(final1);
-                final1 = " O trono tinha seis degraus e um estrado de ouro, que eram ligados ao trono, e de ambos os lados tinha braços junto ao lugar do assento, e dois leões de pé junto aos braços. " +
+                ttsManager1.initQueue(texto);
+                texto = " O trono tinha seis degraus e um estrado de ouro, que eram ligados ao trono, e de ambos os lados tinha braços junto ao lugar do assento, e dois leões de pé junto aos braços. " +
                         "E havia doze leões em pé de um e outro lado sobre os seis degraus; outro tal não se fizera em reino algum. " +
                         "Também todos os vasos de beber do rei Salomão eram de ouro, e todos os utensílios da casa do bosque do Líbano, de ouro puro; a prata reputava-se sem valor nos dias de Salomão. " +
                         "Pois o rei tinha navios que iam a Társis com os servos de Hurão; de três em três anos os navios voltavam de Társis, trazendo ouro, prata, marfim, bugios e pavões. " +
                         "Assim excedeu o rei Salomão todos os reis da terra, em riqueza e em sabedoria. " +
                         "E todos os reis da terra buscavam a presença de Salomão para ouvirem a sabedoria que Deus lhe tinha posto no coração. " +
                         "Cada um trazia o seu presente, vasos de prata, vasos de ouro, vestidos, armaduras, especiarias, cavalos e mulos, uma quota de ano em ano.";
-                ttsManager2.initQueue(final1);
-                final1 = " Teve também Salomão quatro mil manjedouras para os cavalos de seus carros, doze mil cavaleiros; e os colocou nas cidades dos carros, e junto ao rei em Jerusalém. " +
+                ttsManager2.initQueue(texto);
+                texto = " Teve também Salomão quatro mil manjedouras para os cavalos de seus carros, doze mil cavaleiros; e os colocou nas cidades dos carros, e junto ao rei em Jerusalém. " +
                         "Ele dominava sobre todos os reis, desde o Rio Eufrates até a terra dos filisteus, e até o termo do Egito. " +
                         "Também o rei tornou a prata tão comum em Jerusalém como as pedras, e os cedros tantos em abundância como os sicômoros que há na baixada. " +
                         "E cavalos eram trazidos a Salomão do Egito e de todas as terras. " +
                         "Ora, o restante dos atos de Salomão, desde os primeiros até os últimos, porventura não estão escritos na história de Natã, o profeta, e na profecia de Aías, o silonita, e nas visões de Ido, o vidente, acerca de Jeroboão, filho de Nebate? " +
                         "Salomão reinou em Jerusalém quarenta anos sobre todo o Israel. " +
                         "E dormiu com seus pais, e foi sepultado na cidade de Davi, seu pai. E Roboão, seu filho, reinou em seu lugar.";
-                ttsManager3.initQueue(final1);
+                ttsManager3.initQueue(texto);
             }
         });
         btStop.setOnClickListener(new View.OnClickListener() {
@@ -247,11 +247,11 @@ public class Cronicas2Cap9Activity extends AppCompatActivity {
                 btFalar.setVisibility(View.VISIBLE);
                 // Stopping works by handing every manager an empty queue, which replaces the text
                 // it was speaking. All four must receive one, or the other chunks keep playing.
-                String final1 = "";
-                ttsManager.initQueue(final1);
-                ttsManager1.initQueue(final1);
-                ttsManager2.initQueue(final1);
-                ttsManager3.initQueue(final1);
+                String texto = "";
+                ttsManager.initQueue(texto);
+                ttsManager1.initQueue(texto);
+                ttsManager2.initQueue(texto);
+                ttsManager3.initQueue(texto);
             }
         });
 
