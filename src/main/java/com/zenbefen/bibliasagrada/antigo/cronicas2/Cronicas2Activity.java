@@ -45,7 +45,6 @@ public class Cronicas2Activity extends AppCompatActivity {
         // below, so reads and writes all go to the "CRONICAS2" file.
         final SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
-        Constantes constantes = this.constantes;
         // The Mobile Ads SDK is initialised before any ad request is built further down in this
         // method.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");

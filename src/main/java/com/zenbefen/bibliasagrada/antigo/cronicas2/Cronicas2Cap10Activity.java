@@ -314,9 +314,8 @@ public class Cronicas2Cap10Activity extends AppCompatActivity {
         //Verifica se o historico esta vazio
         if (!historicoMarcacao.equals("")) {
 
-            //Primeiro transforma em string e depois em array
-            String stringItem = historicoMarcacao;
-            final String[] marcacao = stringItem.split(",");
+            //Transforma em array
+            final String[] marcacao = historicoMarcacao.split(",");
 
             for (String marcados : marcacao) {
                 if (new Integer(marcados) >= listVersiculos.size()) {
@@ -498,9 +497,8 @@ public class Cronicas2Cap10Activity extends AppCompatActivity {
                         //Atualiza lista de versiculos
                         listaVersiculosMarcados = new ArrayList<Integer>();
 
-                        //Primeiro transforma em string e depois em array
-                        String stringItemNovo = historicoMarcacao;
-                        String[] marcacao = stringItemNovo.split(",");
+                        //Transforma em array
+                        String[] marcacao = historicoMarcacao.split(",");
 
                         for (String marcados : marcacao) {
                             // Every saved index except the tapped position is kept, so all copies

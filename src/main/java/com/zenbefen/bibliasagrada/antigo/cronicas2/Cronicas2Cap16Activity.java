@@ -190,9 +190,6 @@ public class Cronicas2Cap16Activity extends AppCompatActivity {
         //Recuperar o LisView
         lVersiculos = findViewById(R.id.listViewCronicas216);
 
-        Cronicas2Capitulos capitulos = this.capitulos;
-        Cronicas2Lidos capLidos = this.capLidos;
-
         // Each verse ends with "@", so the split gives one entry per verse, each starting with
         // "\n". Because the text ends with "@\n", the result also has a 15th entry that is just
         // "\n". An array index equals the list position used by the click handler and by the saved

@@ -302,7 +302,6 @@ public class Cronicas2Cap28Activity extends AppCompatActivity {
 		if(!historicoMarcacao.equals("")){
 			itensClicados = historicoMarcacao.split(",");
 			for (String item : itensClicados) {
-				String[] itens = this.itens;
 				itens[0] = itens[0]+item+",";
 				// Each saved entry must parse as an integer and fall within the list's range, or
 				// this line throws.
@@ -447,7 +446,6 @@ public class Cronicas2Cap28Activity extends AppCompatActivity {
 					final SharedPreferences		sharedPreferences 			= getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 					final SharedPreferences.Editor editor = sharedPreferences.edit();
 					
-					String[] itens = Cronicas2Cap28Activity.this.itens;
 					itens[0] = itens[0]+position + ",";
 					
 					editor.putString("cron2Cap28", itens[0]);
@@ -482,7 +480,6 @@ public class Cronicas2Cap28Activity extends AppCompatActivity {
 					// step in onCreate skips.
 					itens[0] = "";
 					for (Integer item : listaVersiculosMarcados) {
-						String[] itens = Cronicas2Cap28Activity.this.itens;
 						itens[0] = itens[0]+item + ",";
 					}
 					editor.putString("cron2Cap28", itens[0]);

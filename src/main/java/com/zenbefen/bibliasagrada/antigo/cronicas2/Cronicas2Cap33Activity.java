@@ -57,7 +57,6 @@ public class Cronicas2Cap33Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cronicas2_cap33);
 
-        Constantes constantes = this.constantes;
         MobileAds.initialize(this,
                 "ca-app-pub-0000000000000000~0000000000");
 
@@ -161,9 +160,6 @@ public class Cronicas2Cap33Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         lVersiculos=  findViewById(R.id.listViewCronicas233);
-
-        Cronicas2Capitulos capitulos = this.capitulos;
-        Cronicas2Lidos capLidos = this.capLidos;
 
         //versiculos do capitulo, separados por "@"
         final String[] versiculos = ("\n1 Tinha Manassés doze anos quando começou a reinar, e reinou cinqüenta e cinco anos em Jerusalém.@" +

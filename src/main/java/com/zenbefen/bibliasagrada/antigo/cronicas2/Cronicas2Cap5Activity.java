@@ -269,8 +269,7 @@ public class Cronicas2Cap5Activity extends AppCompatActivity {
         // drops the trailing empty token. A position that is not a number, or that is outside the
         // list, throws here.
         if(!historicoMarcacao.equals("")) {
-            String local = historicoMarcacao;
-            String[] marcados = local.split(",");
+            String[] marcados = historicoMarcacao.split(",");
             for (String marcad : marcados) {
                 itens[0] = itens[0] + marcad +",";
 

@@ -246,8 +246,7 @@ public class Cronicas2Cap6Activity extends AppCompatActivity {
 
         listVersiculos = new ArrayList<>();
         int id = 0;
-        String[] versiculos = cap6;
-        for(String vers:versiculos){
+        for(String vers:cap6){
             // The label is the verse number, id + 1. For example, id 0 gives "(2Cr 6: 1)" and id 4
             // gives "(2Cr 6: 5)".
             Versiculo v = new Versiculo(id," (2Cr 6: "+(id+1)+")",vers);
@@ -381,7 +380,7 @@ public class Cronicas2Cap6Activity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Selection is tracked by the raw verse text, newline included. Membership below
                 // is decided by String.equals against the texts already chosen.
-                String versiculo = versiculos[i];
+                String versiculo = cap6[i];
                 adicionarItem = true;
                 // A match ends the loop with adicionarItem false, so a second tap on a chosen
                 // verse removes it instead of adding a duplicate.

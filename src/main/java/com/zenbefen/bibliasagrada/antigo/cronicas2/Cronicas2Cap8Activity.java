@@ -174,11 +174,6 @@ public class Cronicas2Cap8Activity extends AppCompatActivity {
 
 
         lVersiculos = findViewById(R.id.listViewCronicas28);
-        // These locals copy fields that are never assigned in the code shown, so both are null
-        // here.
-        Cronicas2Capitulos capitulos = this.capitulos;
-        Cronicas2Lidos capLidos = this.capLidos;
-
         // The text is split on "@" and every verse begins with "\n", so element 0 is "\n1 ..." and
         // the list position equals verse number minus one. The trailing "@\n" leaves a last
         // element holding only "\n", which still becomes a list row with reference "(2Cr 8: 19)".
