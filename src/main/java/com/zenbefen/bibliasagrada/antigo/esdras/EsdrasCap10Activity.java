@@ -84,7 +84,7 @@ public class EsdrasCap10Activity extends AppCompatActivity {
         // When "esdlidos" is absent, this array of 50 nulls is scanned instead. That is why the
         // loop below checks for null.
         String[] vetLista = new String[50];
-        boolean licao = false;
+        boolean lido = false;
         if (preferences.contains("esdlidos")) {
             vetLista = preferences.getString("esdlidos", "").split(",");
         }
@@ -93,12 +93,12 @@ public class EsdrasCap10Activity extends AppCompatActivity {
         // counts as read only if an entry equals "10" exactly.
         loop1 : for (String item : vetLista) {
             if (item != null && item.equals("10")) {
-                licao = true;
+                lido = true;
                 break loop1;
             }
         }
 
-        if (licao) {
+        if (lido) {
             esdCap10.setChecked(true);
         } else {
             esdCap10.setChecked(false);

@@ -100,9 +100,9 @@ public class EsdrasCap9Activity extends AppCompatActivity {
 
         // "escolhido" records the key of the chapter currently open; navigation buttons overwrite
         // it with their target before leaving.
-        SharedPreferences.Editor editorMarketing = sharedPreferences.edit();
-        editorMarketing.putString("escolhido","esdCap9");
-        editorMarketing.commit();
+        SharedPreferences.Editor editorEscolhido = sharedPreferences.edit();
+        editorEscolhido.putString("escolhido","esdCap9");
+        editorEscolhido.commit();
 
         esdCap9.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -112,16 +112,16 @@ public class EsdrasCap9Activity extends AppCompatActivity {
                 if ( isChecked ) {
                     Toast.makeText(getApplicationContext(),"Capítulo 9 - Completo",Toast.LENGTH_LONG).show();
 
-                    String propriedades = "";
+                    String lidos = "";
                     if( sharedPreferences.contains("esdlidos") ){
-                        propriedades = sharedPreferences.getString("esdlidos","");
+                        lidos = sharedPreferences.getString("esdlidos","");
                     }
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    if(propriedades.equals("")){
+                    if(lidos.equals("")){
                         editor.putString("esdlidos", "9");
                     } else {
-                        editor.putString("esdlidos", propriedades + "," + "9");
+                        editor.putString("esdlidos", lidos + "," + "9");
                     }
 
                     editor.commit();
@@ -263,9 +263,9 @@ public class EsdrasCap9Activity extends AppCompatActivity {
                 ttsTerceiro.shutDown();
                 ttsQuarto.shutDown();
 
-                SharedPreferences.Editor editorMarketing = sharedPreferences.edit();
-                editorMarketing.putString("escolhido","esdCap8");
-                editorMarketing.commit();
+                SharedPreferences.Editor editorEscolhido = sharedPreferences.edit();
+                editorEscolhido.putString("escolhido","esdCap8");
+                editorEscolhido.commit();
 
                 Intent intent = new Intent(getApplicationContext(), EsdrasCap8Activity.class);
                 startActivity(intent);
@@ -380,12 +380,12 @@ public class EsdrasCap9Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     SharedPreferences sharedHistorico = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editorMarketing = sharedHistorico.edit();
+                    SharedPreferences.Editor editorMarcacao = sharedHistorico.edit();
 
                     // Appended with a trailing comma to match the "0,4," format parsed at startup.
                     itens[0] = itens[0] + position + ",";
-                    editorMarketing.putString("esdCap9", itens[0]);
-                    editorMarketing.commit();
+                    editorMarcacao.putString("esdCap9", itens[0]);
+                    editorMarcacao.commit();
 
                     historicoMarcacao = itens[0];
                 } else {
@@ -408,7 +408,7 @@ public class EsdrasCap9Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorWhite);
 
                     SharedPreferences sharedHistorico2 = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editorMarketing2 = sharedHistorico2.edit();
+                    SharedPreferences.Editor editorMarcacao = sharedHistorico2.edit();
 
                     // The string is rewritten from scratch in the same trailing-comma format,
                     // becoming "" when nothing remains selected.
@@ -417,8 +417,8 @@ public class EsdrasCap9Activity extends AppCompatActivity {
                         itens[0] = itens[0] + i + ",";
                     }
 
-                    editorMarketing2.putString("esdCap9", itens[0]);
-                    editorMarketing2.commit();
+                    editorMarcacao.putString("esdCap9", itens[0]);
+                    editorMarcacao.commit();
 
                     // Reread from preferences so the in-memory copy matches exactly what was
                     // committed.
@@ -444,9 +444,9 @@ public class EsdrasCap9Activity extends AppCompatActivity {
                 ttsTerceiro.shutDown();
                 ttsQuarto.shutDown();
 
-                SharedPreferences.Editor editorMarketing = sharedPreferences.edit();
-                editorMarketing.putString("escolhido","esdCap10");
-                editorMarketing.commit();
+                SharedPreferences.Editor editorEscolhido = sharedPreferences.edit();
+                editorEscolhido.putString("escolhido","esdCap10");
+                editorEscolhido.commit();
 
                 Intent intent = new Intent(getApplicationContext(), EsdrasCap10Activity.class);
                 startActivity(intent);

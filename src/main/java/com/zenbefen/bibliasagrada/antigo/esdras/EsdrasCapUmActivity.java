@@ -302,12 +302,12 @@ public class EsdrasCapUmActivity extends AppCompatActivity {
                 });
                 // The header names the book and chapter, followed by the sorted verse texts one
                 // per line.
-                String textoDialog = "Esdras  \nCapítulo 1 \n\n";
+                String texto = "Esdras  \nCapítulo 1 \n\n";
                 for (String versiculo : listaVersiculos) {
-                    textoDialog = textoDialog + versiculo + "\n";
+                    texto = texto + versiculo + "\n";
                 }
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
-                clipboard.setText(textoDialog.toString());
+                clipboard.setText(texto.toString());
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
         });
@@ -332,9 +332,9 @@ public class EsdrasCapUmActivity extends AppCompatActivity {
                         return sComp;
                     }
                 });
-                String textoDialog = "Esdras  \nCapítulo 1 \n\n";
+                String texto = "Esdras  \nCapítulo 1 \n\n";
                 for (String versiculo : listaVersiculos) {
-                    textoDialog = textoDialog + versiculo + "\n";
+                    texto = texto + versiculo + "\n";
                 }
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
@@ -342,7 +342,7 @@ public class EsdrasCapUmActivity extends AppCompatActivity {
                 // shows this screen.
                 shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                shareIntent.putExtra(Intent.EXTRA_TEXT, textoDialog.toString());
+                shareIntent.putExtra(Intent.EXTRA_TEXT, texto.toString());
                 startActivity(Intent.createChooser(shareIntent, "Compartilhar"));
             }
         });
