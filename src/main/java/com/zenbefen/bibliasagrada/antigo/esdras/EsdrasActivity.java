@@ -84,7 +84,6 @@ public class EsdrasActivity extends AppCompatActivity {
     // The file is private to the app. The same handle is captured by the click listeners below, so
     // every chapter choice writes into this file.
     final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
-    Constantes constantes = this.constantes;
 
     // Initialisation is placed before any ad request in onCreate, so the app id is registered
     // before mAdview.loadAd runs.
