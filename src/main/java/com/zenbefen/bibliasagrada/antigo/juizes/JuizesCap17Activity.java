@@ -89,7 +89,7 @@ public class JuizesCap17Activity extends AppCompatActivity
         // This default is 50 null entries and is replaced only when "juilidos" exists, so the loop
         // below must skip nulls.
         String[] stringsFiltradas = new String[50];
-        boolean removido = false;
+        boolean lido = false;
         if(sharedPreferences.contains("juilidos"))
         {
             stringsFiltradas = sharedPreferences.getString("juilidos", "").split(",");
@@ -100,13 +100,13 @@ public class JuizesCap17Activity extends AppCompatActivity
         {
             if (str != null && str.equals("17"))
             {
-                removido = true;
+                lido = true;
                 break;
             }
         }
         // setChecked runs before the listener is attached at the next step, so restoring the state
         // does not fire the toast or rewrite "juilidos".
-        if (removido)
+        if (lido)
         {
             juiCap17.setChecked(true);
         }
