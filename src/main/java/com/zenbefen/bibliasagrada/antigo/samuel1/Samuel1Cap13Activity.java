@@ -391,16 +391,16 @@ public class Samuel1Cap13Activity extends AppCompatActivity {
                 // listVersiculos was built from that array in the same order, one Versiculo per
                 // piece.
                 final String versiculo = versiculos[position];
-                // Here existe is true when the verse is not yet selected; finding it in
+                // Here novo is true when the verse is not yet selected; finding it in
                 // listaVersiculos flips it to false and the tap becomes an unselect.
-                boolean existe = true;
+                boolean novo = true;
                 for (String text : listaVersiculos) {
                     if (text.equals(versiculo)) {
-                        existe = false;
+                        novo = false;
                         break;
                     }
                 }
-                if (existe) {
+                if (novo) {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);
