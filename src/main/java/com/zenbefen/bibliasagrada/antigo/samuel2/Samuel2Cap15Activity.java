@@ -402,19 +402,19 @@ public class Samuel2Cap15Activity extends AppCompatActivity {
         // matches the stored selection entries exactly. That equality is how a second tap is
         // recognised as unselecting.
         String str = versiculos[position];
-        boolean marcado = true;
+        boolean novo = true;
         Iterator<String> it = listaVersiculos.iterator();
         while (it.hasNext()) {
           String str2 = it.next();
           if (str2.equals(str)) {
-            marcado = false;
+            novo = false;
             break;
           }
         }
 
         // First tap on a verse: the row is highlighted, its position is appended to the saved list
         // and the change is committed at once, so the mark survives leaving the screen.
-        if (marcado) {
+        if (novo) {
           listaVersiculosMarcados.add(new Integer(position));
           listaVersiculos.add(str);
           view.setBackgroundResource(R.color.colorAqua);

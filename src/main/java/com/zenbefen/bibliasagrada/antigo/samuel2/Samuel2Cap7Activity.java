@@ -327,14 +327,14 @@ public class Samuel2Cap7Activity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String versiculo = tokens[position];
-                boolean encontrado = true;
+                boolean novo = true;
                 for (String vs : listaVersiculos) {
                     if (vs.equals(versiculo)) {
-                        encontrado = false;
+                        novo = false;
                         break;
                     }
                 }
-                if (encontrado) {
+                if (novo) {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculo);
                     view.setBackgroundResource(R.color.colorAqua);

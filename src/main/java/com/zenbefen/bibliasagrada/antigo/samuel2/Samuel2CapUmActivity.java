@@ -448,15 +448,15 @@ public class Samuel2CapUmActivity extends AppCompatActivity {
                 String verso = versiculos[arg2];
 
                 //Verifica se o versículo ainda não está selecionado
-                boolean temItem = true;
+                boolean novo = true;
                 for (String item : listaVersiculos) {
                     if (item.equals(verso)) {
-                        temItem = false;
+                        novo = false;
                         break;
                     }
                 }
 
-                if (temItem) {
+                if (novo) {
                     listaVersiculosMarcados.add(arg2);
                     listaVersiculos.add(verso);
                     arg1.setBackgroundResource(R.color.colorAqua);
