@@ -521,18 +521,18 @@ public class Cronicas1Cap11Activity extends AppCompatActivity {
                 // Position indexes the split array directly, which holds because the adapter list
                 // was built from that array in the same order.
                 String versiculo = ListaVersiculos[position];
-                boolean entrou = true;
+                boolean novo = true;
 
                 // Tapping works as a toggle: text equal to one already marked sends the tap to the
                 // unmark branch below.
                 for(String str : listaVersiculos){
                     if(str.equals(versiculo)){
-                        entrou = false;
+                        novo = false;
                         break;
                     }
                 }
 
-                if(entrou) {
+                if(novo) {
                     //marcar o versiculo
                     listaVersiculosMarcados.add(position);
 

@@ -356,16 +356,16 @@ public void onItemClick(AdapterView<?> adapterView, View view, int posicao, long
 final String versiculo = versiculos[posicao];
         // true means the verse is not selected yet. The loop sets it false when the text is
         // already in the list, and the click then unselects it.
-        boolean encontrado = true;
+        boolean novo = true;
 
         for (String verScritura : listaVersiculos) {
         if (verScritura.equals(versiculo)) {
-        encontrado = false;
+        novo = false;
 
         break;
         }
         }
-        if(encontrado) {
+        if(novo) {
         listaVersiculosMarcados.add(posicao);
         listaVersiculos.add(versiculo);
         view.setBackgroundResource(R.color.colorAqua);
