@@ -446,7 +446,7 @@ public class Cronicas2Cap27Activity extends AppCompatActivity {
                 String opcao = versiculos[position];
 
                 //Indica se o versiculo ainda nao esta marcado
-                boolean remover = true;
+                boolean novo = true;
 
                         /*
                          * Here, we gotta check if opcao is not in the list,
@@ -460,7 +460,7 @@ public class Cronicas2Cap27Activity extends AppCompatActivity {
                     // A verse counts as marked only if its full text is already in
                     // listaVersiculos, matched by exact string equality.
                     if (removerString.equals(opcao)) {
-                        remover = false;
+                        novo = false;
                         break;
                     }
                 }
@@ -468,7 +468,7 @@ public class Cronicas2Cap27Activity extends AppCompatActivity {
                 // Marking records the position, highlights the row and appends "position," to
                 // itens[0] before saving it. For example, "0,3," plus a tap on row 5 stores
                 // "0,3,5,".
-                if (remover) {
+                if (novo) {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(opcao);
 
