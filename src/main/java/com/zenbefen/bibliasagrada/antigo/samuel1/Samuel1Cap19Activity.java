@@ -347,7 +347,7 @@ public class Samuel1Cap19Activity extends AppCompatActivity {
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                boolean cont = true;
+                boolean novo = true;
                 // Tapped row i is matched to versiculos[i] by position. This works only because
                 // listVersiculos was built from the same array in the same order. Equality is
                 // tested on the full verse text, so tapping a verse that is already marked unmarks
@@ -355,12 +355,12 @@ public class Samuel1Cap19Activity extends AppCompatActivity {
                 String itemSelecionado = versiculos[i];
                 for (String itemLista : listaVersiculos){
                     if (itemLista.equals(itemSelecionado)){
-                        cont = false;
+                        novo = false;
                         break;
                     }
                 }
 
-                if (cont) {
+                if (novo) {
                     listaVersiculosMarcados.add(new Integer(i));
                     listaVersiculos.add(itemSelecionado);
                     view.setBackgroundResource(R.color.colorAqua);

@@ -386,17 +386,17 @@ public class Samuel1Cap24Activity extends AppCompatActivity {
                 // The row position indexes the split array directly, so the tapped text matches
                 // the strings stored in listaVersiculos.
                 String itemSelecionado = versiculos[posicao] ;
-                boolean conteudo = true;
+                boolean novo = true;
                 // Scans all selected texts; a match means the tap deselects, and no match means it
                 // selects.
                 Iterator valor = listaVersiculos.iterator();
                 while (valor.hasNext()) {
                     String text = (String) valor.next();
-                    if (text.equals(itemSelecionado)) conteudo = false;
+                    if (text.equals(itemSelecionado)) novo = false;
                 }
                 // Selecting records the position and text, tints the row, appends "position," to
                 // itens[0] and commits it, so tapping 5 and then 2 saves "5,2,".
-                if (conteudo) {
+                if (novo) {
                     listaVersiculosMarcados.add(posicao);
                     listaVersiculos.add(itemSelecionado);
                     arg1.setBackgroundResource(R.color.colorAqua);

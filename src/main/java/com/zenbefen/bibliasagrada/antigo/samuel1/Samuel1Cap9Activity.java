@@ -351,17 +351,17 @@ public class Samuel1Cap9Activity extends AppCompatActivity {
                 // position indexes versiculos directly. This works because the adapter is built
                 // from listVersiculos, which was filled in the same order.
                 String s = versiculos[position];
-                boolean item = true;
+                boolean novo = true;
                 for (String tit : listaVersiculos) {
                     // A verse counts as already selected when its full text matches an entry.
                     // Tapping it a second time takes the removal branch.
                     if (tit.equals(s)) {
-                        item = false;
+                        novo = false;
                         break;
                     }
                 }
 
-                if (item) {
+                if (novo) {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(s);
                     view.setBackgroundResource(R.color.colorAqua);
