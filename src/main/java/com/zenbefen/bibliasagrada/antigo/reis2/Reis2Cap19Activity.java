@@ -337,16 +337,16 @@ public class Reis2Cap19Activity extends AppCompatActivity {
             public void onItemClick(final AdapterView<?> parent, final View view, final int position, long id) {
                 // A verse counts as already marked when its full text is in listaVersiculos. A
                 // click on a marked verse unmarks it, and a click on any other verse marks it.
-                boolean info = true;
+                boolean novo = true;
                 String item = versiculos[position];
                 for(String desc : listaVersiculos){
                     if(desc.equals(item)){
-                        info = false;
+                        novo = false;
                         break;
                     }
                 }
 
-                if(info){
+                if(novo){
                    // Marking appends the position to itens[0], e.g. "3," becomes "3,7,", and saves
                    // it at once, so the mark survives leaving the screen.
                    listaVersiculosMarcados.add(position);
