@@ -356,18 +356,18 @@ public class Cronicas2Cap24Activity extends AppCompatActivity {
                 // the same order, so position i here refers to the same verse text as
                 // versiculos[i].
                 String v = versiculos[i];
-                boolean essaPos = true;
+                boolean novo = true;
 
                 // Verifica se o versículo já não está na lista de seleção para não selecionar 2x
                 for (String vl : listaVersiculos) {
                     if (vl.equals(v)) {
-                        essaPos = false;
+                        novo = false;
                         break;
                     }
                 }
 
                 // Adiciona o versíulo a lista para selecionar.
-                if (essaPos) {
+                if (novo) {
                      // Adiciona o versículo na lista para copiar e compartilhar.
                     listaVersiculosMarcados.add(i);
                     // listaVersiculosMarcados and listaVersiculos grow together here, one index
