@@ -79,7 +79,7 @@ public class NeemiasActivity extends AppCompatActivity {
         // always equals the slot index plus one.
         Integer posicao = 1;
         for (String marc : marcados) {
-            boolean pos = false;
+            boolean lido = false;
             for (String lid : lidos) {
                 // This skips the nulls of the default array and the single empty entry that
                 // splitting an empty string produces, so an empty list marks nothing.
@@ -89,12 +89,12 @@ public class NeemiasActivity extends AppCompatActivity {
                     Integer valor = Integer.valueOf(lid);
 
                     if (posicao == valor) {
-                        pos = true;
+                        lido = true;
                         break;
                     }
                 }
             }
-            if(pos == true) {
+            if(lido == true) {
                 // This turns the 1-based chapter number back into the 0-based slot.
                 marcados[posicao-1] = "S";
             }

@@ -309,17 +309,17 @@ public class NeemiasCap10Activity extends AppCompatActivity {
                 // strings in the same order.
                 String s = versiculos[position];
                 SharedPreferences preferences;
-                boolean isSelected = true;
+                boolean novo = true;
 
                 Iterator i = listaVersiculos.iterator();
                 while(i.hasNext()){
                     if(i.next().equals(s)){
-                        isSelected = false;
+                        novo = false;
                         break;
                     }
                 }
 
-                if(isSelected) {
+                if(novo) {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(s);
                     view.setBackgroundResource(R.color.colorAqua);

@@ -302,10 +302,10 @@ public class NeemiasCap11Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<>();
         int i = 0;
 
-        for (String cap : versiculos) {
+        for (String texto : versiculos) {
 
             // The id is the zero-based position, matching the indices stored in the preference.
-            Versiculo versiculo = new Versiculo(i, " (Ne 11: " + (i + 1) + ")", cap);
+            Versiculo versiculo = new Versiculo(i, " (Ne 11: " + (i + 1) + ")", texto);
             listVersiculos.add(versiculo);
 
             i += 1;
@@ -318,13 +318,13 @@ public class NeemiasCap11Activity extends AppCompatActivity {
 
             String[] vetMarcados = historicoMarcacao.split(",");
 
-            for (String capMarcado : vetMarcados) {
+            for (String posicao : vetMarcados) {
 
-                itens[0] += capMarcado + ",";
+                itens[0] += posicao + ",";
 
                 // A saved entry must be a numeric position below 36, because it is used directly
                 // as a list index.
-                Versiculo versiculo = listVersiculos.get(new Integer(capMarcado));
+                Versiculo versiculo = listVersiculos.get(new Integer(posicao));
 
                 listaVersiculos.add(versiculo.getTexto());
 
@@ -390,9 +390,9 @@ public class NeemiasCap11Activity extends AppCompatActivity {
                 // blank line after the header.
                 String conteudo = "Neemias" + " \n" + "Capítulo 11" + " \n\n";
 
-                for (String cap : listaVersiculos) {
+                for (String texto : listaVersiculos) {
 
-                    conteudo = conteudo + cap + "\n";
+                    conteudo = conteudo + texto + "\n";
 
                 }
 
@@ -427,9 +427,9 @@ public class NeemiasCap11Activity extends AppCompatActivity {
 
                 String conteudo = "Neemias" + " \n" + "Capítulo 11" + " \n\n";
 
-                for (String cap : listaVersiculos) {
+                for (String texto : listaVersiculos) {
 
-                    conteudo = conteudo + cap + "\n";
+                    conteudo = conteudo + texto + "\n";
 
                 }
 
@@ -452,23 +452,23 @@ public class NeemiasCap11Activity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                boolean versiculo_adicionado = true;
+                boolean novo = true;
                 // Tapping a verse toggles it. If its text is already selected it is removed,
                 // otherwise it is added.
                 String versiculo = versiculos[position];
 
-                for (String cap : listaVersiculos) {
+                for (String texto : listaVersiculos) {
 
                     // Matching is by full text, which is unique per verse because each carries its
                     // own number.
-                    if (cap.equals(versiculo)) {
-                        versiculo_adicionado = false;
+                    if (texto.equals(versiculo)) {
+                        novo = false;
                         break;
                     }
 
                 }
 
-                if (versiculo_adicionado) {
+                if (novo) {
 
                     // The position is kept alongside the text so the saved preference can be
                     // rebuilt when a verse is unmarked.
@@ -500,10 +500,10 @@ public class NeemiasCap11Activity extends AppCompatActivity {
                         listaVersiculosMarcados = new ArrayList<>();
                         String[] vetMarcados = historicoMarcacao.split(",");
 
-                        for (String cap : vetMarcados) {
+                        for (String posicao : vetMarcados) {
 
-                            if (!(new Integer(cap).equals(position))) {
-                                listaVersiculosMarcados.add(new Integer(cap));
+                            if (!(new Integer(posicao).equals(position))) {
+                                listaVersiculosMarcados.add(new Integer(posicao));
                             }
 
                         }
@@ -520,8 +520,8 @@ public class NeemiasCap11Activity extends AppCompatActivity {
                     // positions list.
                     itens[0] = "";
 
-                    for (Integer cap : listaVersiculosMarcados) {
-                        itens[0] += cap + ",";
+                    for (Integer posicao : listaVersiculosMarcados) {
+                        itens[0] += posicao + ",";
                     }
 
                     edit.putString("nemCap11", itens[0]);

@@ -539,12 +539,12 @@ public class NeemiasCap13Activity extends AppCompatActivity {
 
                 // Plain text is sent through the system chooser. The clear-when-task-reset flag
                 // keeps the receiving app out of this task when it is reset.
-                Intent Intent = new Intent(android.content.Intent.ACTION_SEND);
-                Intent.setType("text/plain");
-                Intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-                Intent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                Intent.putExtra(Intent.EXTRA_TEXT, texto.toString());
-                startActivity(Intent.createChooser(Intent, "Compartilhar"));
+                Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.addFlags(intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+                intent.putExtra(intent.EXTRA_SUBJECT, "Bíblia Sagrada");
+                intent.putExtra(intent.EXTRA_TEXT, texto.toString());
+                startActivity(intent.createChooser(intent, "Compartilhar"));
             }
         });
 

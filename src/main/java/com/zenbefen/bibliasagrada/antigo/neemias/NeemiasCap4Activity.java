@@ -88,8 +88,8 @@ public class NeemiasCap4Activity extends AppCompatActivity {
         }
         // Matches whole entries after splitting on commas, so "14" or "40" does not count as
         // chapter 4.
-        for (String chaveiro : nemLidos) {
-            if (chaveiro != null && chaveiro.equals("4")) {
+        for (String capitulo : nemLidos) {
+            if (capitulo != null && capitulo.equals("4")) {
                 igual = true;
                 break;
             }
@@ -206,20 +206,20 @@ public class NeemiasCap4Activity extends AppCompatActivity {
         });
 
         listVersiculos = new ArrayList<>();
-        int uita = 0;
-        for(String teste: versiculos){
+        int contador = 0;
+        for(String versiculo: versiculos){
             // Versiculo ids are 0-based while the label shows id + 1, e.g. index 3 is shown as
             // "(Ne 4: 4)".
-            listVersiculos.add(new Versiculo(uita," (Ne 4: "+(uita+1)+")",teste));
-            uita++;
+            listVersiculos.add(new Versiculo(contador," (Ne 4: "+(contador+1)+")",versiculo));
+            contador++;
         }
 
         // Restores marked verses from the saved string. split drops the trailing empty piece, so
         // "2,7," yields ["2","7"]; each piece is parsed and used as an index into listVersiculos,
         // so a non-number or one outside 0–22 throws here.
         if(!historicoMarcacao.equals("") ){
-            String[] dialogs = historicoMarcacao.split(",");
-            for (String item: dialogs
+            String[] posicoes = historicoMarcacao.split(",");
+            for (String item: posicoes
                  ) {
                 // Rebuilds itens[0] from the saved string so later taps keep appending to the
                 // verses already stored.
@@ -340,8 +340,8 @@ public class NeemiasCap4Activity extends AppCompatActivity {
                 boolean add = true;
                 // Text equality decides whether the verse is already marked; `add` ends up false
                 // only when a match is found.
-                for(String teste: listaVersiculos){
-                    if(teste.equals(texto)){
+                for(String salvo: listaVersiculos){
+                    if(salvo.equals(texto)){
                         add = false;
                         break;
                     }else{
@@ -369,8 +369,8 @@ public class NeemiasCap4Activity extends AppCompatActivity {
                     // listaVersiculosMarcados is used unchanged.
                     if(!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<>();
-                        String[] dialogs = historicoMarcacao.split(",");
-                        for (String item : dialogs
+                        String[] posicoes = historicoMarcacao.split(",");
+                        for (String item : posicoes
                         ) {
                             // Compares Integer to the boxed int position with equals, so values
                             // are compared, not references.

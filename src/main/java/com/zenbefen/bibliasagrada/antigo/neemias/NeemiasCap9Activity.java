@@ -356,14 +356,14 @@ public class NeemiasCap9Activity extends AppCompatActivity {
                 // A verse is matched by its exact text, so clicking a row a second time finds it
                 // in the selection and unmarks it.
                 String marcado = versiculos[position];
-                boolean retirar = true;
+                boolean novo = true;
                 for (String m : listaVersiculos) {
                     if (m.equals(marcado)) {
-                        retirar = false;
+                        novo = false;
                         break;
                     }
                 }
-                if (retirar) {
+                if (novo) {
                     // Marking adds the verse to the selection, colours the row and appends its
                     // index to the saved record right away, so the mark is kept even if the
                     // activity is destroyed.

@@ -298,13 +298,13 @@ public class NeemiasCapUmActivity extends AppCompatActivity
                 } );
                 // The header is followed by the selected verses in ascending verse order, one per
                 // line.
-                String link = "Neemias \nCapítulo 1 \n\n";
+                String conteudo = "Neemias \nCapítulo 1 \n\n";
                 Iterator it = listaVersiculos.iterator();
                 while( it.hasNext() )
-                    link += (String) it.next() + "\n";
+                    conteudo += (String) it.next() + "\n";
 
                 ClipboardManager clipboard = (ClipboardManager) getSystemService( Context.CLIPBOARD_SERVICE );
-                clipboard.setText( link.toString() );
+                clipboard.setText( conteudo.toString() );
                 Toast.makeText( getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG ).show();
             }
         } );
@@ -334,11 +334,11 @@ public class NeemiasCapUmActivity extends AppCompatActivity
                         return r1;
                     }
                 } );
-                String link = "Neemias \nCapítulo 1 \n\n";
+                String conteudo = "Neemias \nCapítulo 1 \n\n";
                 Iterator it = listaVersiculos.iterator();
                 while( it.hasNext() )
                 {
-                    link += (String) it.next() + "\n";
+                    conteudo += (String) it.next() + "\n";
                 }
                 Intent sendIntent = new Intent( Intent.ACTION_SEND );
                 sendIntent.setType( "text/plain" );
@@ -346,7 +346,7 @@ public class NeemiasCapUmActivity extends AppCompatActivity
                 // launcher.
                 sendIntent.addFlags( Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET );
                 sendIntent.putExtra( Intent.EXTRA_SUBJECT, "Bíblia Sagrada" );
-                sendIntent.putExtra( Intent.EXTRA_TEXT, link.toString() );
+                sendIntent.putExtra( Intent.EXTRA_TEXT, conteudo.toString() );
                 startActivity( Intent.createChooser( sendIntent, "Compartilhar" ) );
             }
 
@@ -380,14 +380,14 @@ public class NeemiasCapUmActivity extends AppCompatActivity
                 // The adapter is built from listVersiculos in the same order as versiculos, so the
                 // clicked position indexes the raw verse text directly.
                 final String texto = versiculos[position];
-                // Here existe is true when the verse is not yet selected: a matching text already
+                // Here novo is true when the verse is not yet selected: a matching text already
                 // in listaVersiculos turns it false and sends the click down the deselect path.
-                boolean existe = true;
+                boolean novo = true;
                 for( String salvo : listaVersiculos )
                 {
-                    if( salvo.equals( texto ) ) existe = false;
+                    if( salvo.equals( texto ) ) novo = false;
                 }
-                if( existe )
+                if( novo )
                 {
                     listaVersiculosMarcados.add( position );
                     listaVersiculos.add( texto );
