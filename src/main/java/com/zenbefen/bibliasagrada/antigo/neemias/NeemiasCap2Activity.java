@@ -206,10 +206,9 @@ public class NeemiasCap2Activity extends AppCompatActivity {
                                 restantes = restantes.equals("") ? lido : restantes + "," + lido;
                             }
                         }
-                        String lidosReplace = restantes;
 
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        editor.putString("nemlidos", lidosReplace);
+                        editor.putString("nemlidos", restantes);
                         editor.commit();
                     }
                 }
