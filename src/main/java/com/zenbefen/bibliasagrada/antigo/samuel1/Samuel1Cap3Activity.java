@@ -240,8 +240,8 @@ public class Samuel1Cap3Activity extends AppCompatActivity {
         //Iniciando a lista de Versiculos
         listVersiculos = new ArrayList<Versiculo>();
         int i = 0;
-        for (String name : versiculos) {
-            listVersiculos.add(new Versiculo(i, " (1Sm 3: " + (i + 1) + ")", name));
+        for (String texto : versiculos) {
+            listVersiculos.add(new Versiculo(i, " (1Sm 3: " + (i + 1) + ")", texto));
             i++;
 
         }
