@@ -216,8 +216,8 @@ public class Reis2Cap19Activity extends AppCompatActivity {
         // The first argument runs from 0 and matches the array index, so it also matches the
         // ListView position stored in the marks.
         int vers = 0;
-        for (String nome : versiculos) {
-            listVersiculos.add(new Versiculo(vers, " (2Rs 19: "+(vers+1)+")", nome));
+        for (String texto : versiculos) {
+            listVersiculos.add(new Versiculo(vers, " (2Rs 19: "+(vers+1)+")", texto));
             vers++;
         }
 
