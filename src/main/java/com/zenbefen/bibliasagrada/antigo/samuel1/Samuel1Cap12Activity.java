@@ -303,8 +303,8 @@ public class Samuel1Cap12Activity extends AppCompatActivity {
                          * Positivo, se obj1 vem depois de obj2
                          * 0, se obj1 é igual a obj2
                          */
-                        String posicao1 = (String) obj1;
-                        String posicao2 = (String) obj2;
+                        String texto1 = (String) obj1;
+                        String texto2 = (String) obj2;
 
                         int retorno = 0;
 
@@ -313,8 +313,8 @@ public class Samuel1Cap12Activity extends AppCompatActivity {
                         // becomes 12, and "\n1 Então" gives "\n1 ", which becomes 1. Every entry
                         // must be at least 3 characters long and start with its number, or this
                         // throws.
-                        Integer p1 = new Integer(posicao1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer p2 = new Integer(posicao2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer p1 = new Integer(texto1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer p2 = new Integer(texto2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         if (p1 < p2)
                             retorno = -1;
@@ -350,13 +350,13 @@ public class Samuel1Cap12Activity extends AppCompatActivity {
                          * Positivo, se obj1 vem depois de obj2
                          * 0, se obj1 é igual a obj2
                          */
-                        String posicao1 = (String) obj1;
-                        String posicao2 = (String) obj2;
+                        String texto1 = (String) obj1;
+                        String texto2 = (String) obj2;
 
                         int retorno = 0;
 
-                        Integer p1 = new Integer(posicao1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer p2 = new Integer(posicao2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer p1 = new Integer(texto1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer p2 = new Integer(texto2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         if (p1 < p2)
                             retorno = -1;
