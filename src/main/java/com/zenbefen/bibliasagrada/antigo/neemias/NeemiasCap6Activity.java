@@ -356,10 +356,10 @@ public class NeemiasCap6Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o, Object t1) {
-                        String conta1 = ((String)o);
-                        Integer ver1 = new Integer(conta1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        String conta2 = ((String)t1);
-                        Integer ver2 = new Integer(conta2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        String texto1 = ((String)o);
+                        Integer ver1 = new Integer(texto1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        String texto2 = ((String)t1);
+                        Integer ver2 = new Integer(texto2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
                         if(ver1 < ver2){
                             return -1;
                         }else if(ver1 > ver2){
@@ -391,10 +391,10 @@ public class NeemiasCap6Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object o, Object t1) {
-                        String conta1 = ((String)o);
-                        Integer ver1 = new Integer(conta1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        String conta2 = ((String)t1);
-                        Integer ver2 = new Integer(conta2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        String texto1 = ((String)o);
+                        Integer ver1 = new Integer(texto1.substring(0,3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        String texto2 = ((String)t1);
+                        Integer ver2 = new Integer(texto2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
                         if(ver1 < ver2){
                             return -1;
                         }else if(ver1 > ver2){
