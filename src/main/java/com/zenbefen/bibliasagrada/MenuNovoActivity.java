@@ -169,7 +169,7 @@ public class MenuNovoActivity extends Activity {
 
         OneSignal.startInit(this).init();
 
-        // Mode 0 is Context.MODE_PRIVATE. Opening a file that does not exist yet gives empty
+        // Opening a file that does not exist yet gives empty
         // preferences, not an error.
         sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         sharedPreferencesMat = getSharedPreferences(ARQUIVO_PREFERENCIA_MAT,MODE_PRIVATE);

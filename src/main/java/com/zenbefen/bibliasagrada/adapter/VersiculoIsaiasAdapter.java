@@ -49,7 +49,7 @@ public class VersiculoIsaiasAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        // The preferences are read on every getView call, with mode 0 (private), so a mark saved
+        // The preferences are read on every getView call, with MODE_PRIVATE, so a mark saved
         // elsewhere shows the next time a row is drawn. No listener is needed.
         SharedPreferences sharedPreferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         String escolhido = "";

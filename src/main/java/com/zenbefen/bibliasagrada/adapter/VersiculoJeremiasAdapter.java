@@ -48,7 +48,7 @@ public class VersiculoJeremiasAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        // The preferences are read again on each row draw, with mode 0 (private), so newly saved
+        // The preferences are read again on each row draw, with MODE_PRIVATE, so newly saved
         // marks appear without notifying the adapter.
         SharedPreferences sharedPreferences = context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         String escolhido = "";

@@ -55,7 +55,7 @@ public class VersiculoMalaquiasAdapter extends BaseAdapter {
 
         String escolhido = "";
 
-        // Mode 0 is private mode. Every row re-reads the file, so a change saved elsewhere shows
+        // Every row re-reads the file, so a change saved elsewhere shows
         // up on the next redraw.
         SharedPreferences banco_pref = context.getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
         // "escolhido" names the preference key of the chapter being shown. If it is missing, it

@@ -116,7 +116,7 @@ public class AgeuCap2Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         ageCap2 = findViewById(R.id.ageuCap2);
 
-        // Mode 0 is Context.MODE_PRIVATE, so the file belongs to this app alone.
+        // The file belongs to this app alone.
         SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Without a stored value historicoMarcacao stays "", which later skips restoring marks.

@@ -76,7 +76,7 @@ public class AgeuCapUmActivity extends AppCompatActivity {
 
         ageCap1 = findViewById(R.id.ageuCap1);
 
-        // Mode 0 is private mode. The same preference file also holds the read list and the
+        // The same preference file also holds the read list and the
         // current chapter.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

@@ -106,7 +106,7 @@ public class AmosCap7Activity extends AppCompatActivity {
         amoCap7 = findViewById(R.id.amoCap7);
 
 
-        // Mode 0 is MODE_PRIVATE; this same instance is captured by the checkbox, navigation and
+        // This same instance is captured by the checkbox, navigation and
         // copy listeners.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 

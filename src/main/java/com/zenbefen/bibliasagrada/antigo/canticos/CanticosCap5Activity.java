@@ -120,7 +120,7 @@ public class CanticosCap5Activity extends AppCompatActivity {
 
         cantCap5  = findViewById(R.id.cantCap5);
 
-        // Mode 0 is Context.MODE_PRIVATE; the final local is also captured by the checkbox, back
+        // The final local is also captured by the checkbox, back
         // and next listeners.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

@@ -119,7 +119,7 @@ public class Cronicas1Cap11Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         cron1Cap11 = findViewById(R.id.cron1Cap11);
 
-        // Mode 0 is Context.MODE_PRIVATE; the same instance is captured by the checkbox and
+        // The same instance is captured by the checkbox and
         // navigation listeners below.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("cron1Cap11")){

@@ -102,7 +102,7 @@ public class Cronicas1Cap28Activity  extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
 
         cron1Cap28 = findViewById(R.id.cron1Cap28);
-        // Mode 0 is private mode. This same instance is captured by the checkbox, back-arrow and
+        // This same instance is captured by the checkbox, back-arrow and
         // next listeners.
         final SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("cron1Cap28")) {

@@ -92,7 +92,7 @@ public class Cronicas1Cap6Activity extends AppCompatActivity {
         this.btNext = this.findViewById(R.id.btProximo);
         this.cron1Cap6 = findViewById(R.id.cron1Cap6);
 
-        // Mode 0 is MODE_PRIVATE. All chapter keys of this book share the "CRONICAS1" file.
+        // All chapter keys of this book share the "CRONICAS1" file.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // "cron1Cap6" holds this chapter's marked verse positions. An absent key leaves

@@ -41,7 +41,7 @@ public class Cronicas2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cronicas2);
 
-        // Mode 0 is MODE_PRIVATE. The same prefs instance is captured by every click listener
+        // The same prefs instance is captured by every click listener
         // below, so reads and writes all go to the "CRONICAS2" file.
         final SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

@@ -102,7 +102,7 @@ public class Cronicas2Cap27Activity extends AppCompatActivity {
 
         cron2Cap27 = findViewById(R.id.cron2Cap27);
 
-        // Mode 0 is Context.MODE_PRIVATE. The same file is reopened inside the listeners.
+        // The same file is reopened inside the listeners.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         //Here, we check if the preference file contains a value whose id is cron2Cap27

@@ -76,7 +76,7 @@ public class Cronicas2Cap9Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         cron2Cap9 = findViewById(R.id.cron2Cap9);
 
-        // Mode 0 is MODE_PRIVATE. The file "CRONICAS2" holds the read chapters, the verse markings
+        // The file "CRONICAS2" holds the read chapters, the verse markings
         // for each chapter, and the current chapter.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("cron2Cap9")) {

@@ -110,7 +110,7 @@ public class DeuteronomioCap17Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         detCap17 = findViewById(R.id.detCap17);
 
-        // Mode 0 is Context.MODE_PRIVATE. The same preference file name is used again inside the
+        // The same preference file name is used again inside the
         // item click handler.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

@@ -107,7 +107,7 @@ public class DeuteronomioCap20Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         detCap20 = findViewById(R.id.detCap20);
 
-        // Mode 0 is Context.MODE_PRIVATE. This instance is captured by the checkbox, back and next
+        // This instance is captured by the checkbox, back and next
         // listeners.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

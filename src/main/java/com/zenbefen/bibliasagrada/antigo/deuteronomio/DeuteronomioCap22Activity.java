@@ -71,7 +71,7 @@ public class DeuteronomioCap22Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
 
         detCap22 = findViewById(R.id.detCap22);
-        // Mode 0 is Context.MODE_PRIVATE. The same "DEUTERONOMIO" file holds the per-chapter
+        // The same "DEUTERONOMIO" file holds the per-chapter
         // marks, the completed-chapter list and the current chapter.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("detCap22")) {

@@ -115,7 +115,7 @@ public class DeuteronomioCap24Activity extends AppCompatActivity {
 
         detCap24 = findViewById(R.id.detCap24);
 
-        // Mode 0 is MODE_PRIVATE; this same instance is captured by the checkbox and navigation
+        // This same instance is captured by the checkbox and navigation
         // listeners below.
         final SharedPreferences preferencias = this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

@@ -121,7 +121,7 @@ public class DeuteronomioCap2Activity extends AppCompatActivity {
 
         //get historico de marcacao da pref
         detCap2 = findViewById(R.id.detCap2);
-        // Mode 0 is Context.MODE_PRIVATE; this same instance is captured by the checkbox, back and
+        // This same instance is captured by the checkbox, back and
         // next listeners below.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // Without a saved key historicoMarcacao stays empty, which later skips restoring any

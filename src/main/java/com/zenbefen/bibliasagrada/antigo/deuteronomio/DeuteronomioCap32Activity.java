@@ -110,7 +110,7 @@ public class DeuteronomioCap32Activity extends AppCompatActivity {
 
         detCap32 = findViewById(R.id.detCap32);
 
-        // Mode 0 is Context.MODE_PRIVATE. The variable is final so the checkbox, back and next
+        // The variable is final so the checkbox, back and next
         // listeners can reuse it.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if (sharedPreferences.contains("detCap32")){

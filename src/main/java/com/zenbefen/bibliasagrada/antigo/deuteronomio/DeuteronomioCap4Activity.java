@@ -107,7 +107,7 @@ public class DeuteronomioCap4Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar) ;
         btNext = findViewById(R.id.btProximo) ;
         detCap4 = findViewById(R.id.detCap4);
-        // Mode 0 is Context.MODE_PRIVATE. The variable is final because the checkbox, back and
+        // The variable is final because the checkbox, back and
         // next listeners capture it.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE) ;
 

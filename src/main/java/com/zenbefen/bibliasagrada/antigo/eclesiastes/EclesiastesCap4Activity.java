@@ -103,7 +103,7 @@ public class EclesiastesCap4Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         ecleCap4 = findViewById(R.id.ecleCap4);
 
-        // Mode 0 is Context.MODE_PRIVATE. This same SharedPreferences object is captured and
+        // This same SharedPreferences object is captured and
         // reused by the checkbox, previous and next listeners.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

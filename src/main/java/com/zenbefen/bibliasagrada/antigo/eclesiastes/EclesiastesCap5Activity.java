@@ -96,7 +96,7 @@ public class EclesiastesCap5Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         ecleCap5 = findViewById(R.id.ecleCap5);
 
-        // Mode 0 is Context.MODE_PRIVATE. This same instance is captured by the checkbox, back and
+        // This same instance is captured by the checkbox, back and
         // next listeners.
         SharedPreferences sharedPreferences  = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 

@@ -79,7 +79,7 @@ public class EsdrasCap2Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         esdCap2 = findViewById(R.id.esdCap2);
-		// Mode 0 is Context.MODE_PRIVATE. The same file backs the chapter-read flags and the
+		// The same file backs the chapter-read flags and the
 		// marked verses.
 		final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 		if(sharedPreferences.contains("esdCap2")){

@@ -112,7 +112,7 @@ public class EsdrasCap6Activity extends AppCompatActivity{
 
         esdCap6 = findViewById(R.id.esdCap6);
 
-        // Mode 0 is Context.MODE_PRIVATE, so the file belongs to this app only.
+        // The file belongs to this app only.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         // Restores the marked positions saved on an earlier visit, for example "0,4,".

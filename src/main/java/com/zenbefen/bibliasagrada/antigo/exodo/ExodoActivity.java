@@ -89,7 +89,7 @@ public class ExodoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exodo);
 
-        // Mode 0 is Context.MODE_PRIVATE. The same preferences object is captured by every click
+        // The same preferences object is captured by every click
         // listener below, which is allowed because it is never reassigned.
         SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 

@@ -82,7 +82,7 @@ public class ExodoCap18Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         exoCap18 = findViewById(R.id.exoCap18);
 
-        // Mode 0 is MODE_PRIVATE. Selections for this chapter are stored under "exoCap18" in the
+        // Selections for this chapter are stored under "exoCap18" in the
         // "EXODO" file.
         SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(preferencias.contains("exoCap18")){

@@ -44,7 +44,7 @@ public class ExodoCap23Activity extends AppCompatActivity {
     private AdView mAdview;
     /**
      * Name of the preferences file that holds the highlighted positions, the read-chapter list and
-     * the chosen-chapter key; it is opened with mode 0, the private mode.
+     * the chosen-chapter key; it is opened with MODE_PRIVATE.
      */
     private static final String ARQUIVO_PREFERENCIA = "EXODO";
     private ImageButton btFalar, btStop, btCompartilhar, btCopiar, btVoltar, btNext;

@@ -114,7 +114,7 @@ public class ExodoCap31Activity extends AppCompatActivity {
         this.exoCap31 = findViewById(R.id.exoCap31);
 
 
-        // Mode 0 is Context.MODE_PRIVATE; the reference is final so the checkbox and navigation
+        // The reference is final so the checkbox and navigation
         // listeners can reuse it.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 

@@ -67,7 +67,7 @@ public class ExodoCap36Activity extends AppCompatActivity{
         btVoltar =findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         exoCap36 = findViewById(R.id.exoCap36);
-        // Mode 0 is MODE_PRIVATE. Every Exodus chapter shares the "EXODO" file, with one key per
+        // Every Exodus chapter shares the "EXODO" file, with one key per
         // chapter plus the shared "exolidos" list.
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

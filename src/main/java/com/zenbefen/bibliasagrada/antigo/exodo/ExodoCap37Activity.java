@@ -86,7 +86,7 @@ public class ExodoCap37Activity extends AppCompatActivity {
 
         exoCap37 = findViewById(R.id.exoCap37);
 
-        // Mode 0 is MODE_PRIVATE. The same file is reused in the listeners through this final
+        // The same file is reused in the listeners through this final
         // reference.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("exoCap37")) {

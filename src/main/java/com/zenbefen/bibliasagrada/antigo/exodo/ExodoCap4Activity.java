@@ -79,7 +79,7 @@ public class ExodoCap4Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         exoCap4 = findViewById(R.id.exoCap4);
 
-        // Mode 0 is the private mode. The same "EXODO" file holds the chapters read ("exolidos"),
+        // The same "EXODO" file holds the chapters read ("exolidos"),
         // the marked verses ("exoCap4") and the last chapter opened ("escolhido").
         final SharedPreferences sharedPreferences =  getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

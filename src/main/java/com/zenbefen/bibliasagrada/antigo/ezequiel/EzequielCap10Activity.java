@@ -107,7 +107,7 @@ public class EzequielCap10Activity extends AppCompatActivity {
         //Capturar id do checkbox
         ezeCap10 = findViewById(R.id.ezeCap10);
 
-        // Mode 0 is MODE_PRIVATE. The same instance is used by all the listeners below.
+        // The same instance is used by all the listeners below.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("ezeCap10")) {
             historicoMarcacao = sharedPreferences.getString("ezeCap10", "");

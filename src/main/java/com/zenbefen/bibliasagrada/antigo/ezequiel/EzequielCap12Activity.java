@@ -87,7 +87,7 @@ public class EzequielCap12Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         ezeCap12 = findViewById(R.id.ezeCap12);
 
-        // Mode 0 is MODE_PRIVATE. The same file, "EZEQUIEL", holds the read chapters, the
+        // The same file, "EZEQUIEL", holds the read chapters, the
         // per-chapter selections and "escolhido".
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

@@ -90,7 +90,7 @@ public class EzequielCap16Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         ezeCap16 = findViewById(R.id.ezeCap16);
-        // Mode 0 is MODE_PRIVATE. This one instance is captured by every listener below, and
+        // This one instance is captured by every listener below, and
         // finalSharedPreferences refers to the same object.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

@@ -114,7 +114,7 @@ public class EzequielCap33Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         ezeCap33 = findViewById(R.id.ezeCap33);
 
-        // Mode 0 is MODE_PRIVATE; prefs is captured by the checkbox, back and next listeners
+        // Prefs is captured by the checkbox, back and next listeners
         // below.
         SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (prefs.contains("ezeCap33")){

@@ -107,7 +107,7 @@ public class EzequielCap4Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         ezeCap4 = findViewById(R.id.ezeCap4);
-        // Mode 0 is Context.MODE_PRIVATE; the same instance is captured by the listeners below.
+        // The same instance is captured by the listeners below.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("ezeCap4")) {
             historicoMarcacao = sharedPreferences.getString("ezeCap4", "");

@@ -100,7 +100,7 @@ public class GenesisCap12Activity extends AppCompatActivity {
         btNext = this.findViewById(R.id.btProximo);
         genCap12 = this.findViewById(R.id.genCap12);
 
-        // Mode 0 is MODE_PRIVATE; this same preferences object is captured by the checkbox, back
+        // This same preferences object is captured by the checkbox, back
         // and next listeners.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

@@ -93,7 +93,7 @@ public class GenesisCap15Activity extends AppCompatActivity {
         this.btNext = findViewById(R.id.btProximo);
         this.genCap15 = findViewById(R.id.genCap15);
 
-        // Mode 0 is Context.MODE_PRIVATE; the same file and mode are reopened in the listeners, so
+        // The same file and mode are reopened in the listeners, so
         // every read and write shares one store.
         SharedPreferences sharedPreferences2 = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences2.contains("genCap15"))

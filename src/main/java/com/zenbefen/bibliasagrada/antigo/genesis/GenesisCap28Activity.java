@@ -109,7 +109,7 @@ public class GenesisCap28Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         genCap28 = findViewById(R.id.genCap28);
 
-        // Mode 0 is Context.MODE_PRIVATE. The anonymous listeners below reuse this final
+        // The anonymous listeners below reuse this final
         // reference.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 

@@ -79,7 +79,7 @@ public class GenesisCap29Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         genCap29 = findViewById(R.id.genCap29);
 
-        // Mode 0 is MODE_PRIVATE. The "GENESIS" file holds the read chapters, the last chapter
+        // The "GENESIS" file holds the read chapters, the last chapter
         // opened and the marked verses for each chapter.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("genCap29"))

@@ -82,7 +82,7 @@ public class GenesisCap34Activity extends AppCompatActivity {
         //START CHECK Caps
         genCap34 = findViewById(R.id.genCap34);
 
-        // Mode 0 is Context.MODE_PRIVATE. The "GENESIS" file holds the marks, the read chapters
+        // The "GENESIS" file holds the marks, the read chapters
         // and the current chapter for the whole book.
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("genCap34")) {

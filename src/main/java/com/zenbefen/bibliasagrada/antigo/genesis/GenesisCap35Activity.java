@@ -120,7 +120,7 @@ public class GenesisCap35Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
 
         genCap35 = findViewById(R.id.genCap35);
-        // Mode 0 is Context.MODE_PRIVATE. The reference is final so the anonymous listeners below
+        // The reference is final so the anonymous listeners below
         // can use it.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);;
         // historicoMarcacao stays empty when no marks have been saved for this chapter.

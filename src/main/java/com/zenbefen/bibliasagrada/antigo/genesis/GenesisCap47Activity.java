@@ -108,7 +108,7 @@ public class GenesisCap47Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         genCap47 = findViewById(R.id.genCap47);
 
-        // Mode 0 is Context.MODE_PRIVATE. The same instance is captured by the checkbox listener
+        // The same instance is captured by the checkbox listener
         // and by the previous and next buttons.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("genCap47"))

@@ -78,7 +78,6 @@ public class GenesisCap49Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         genCap49 = findViewById(R.id.genCap49);
 
-        // Mode 0 is Context.MODE_PRIVATE.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("genCap49")){
 

@@ -85,7 +85,7 @@ public class IsaiasCap18Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         isaCap18 = findViewById(R.id.isaCap18);
-        // Mode 0 is private, so these settings are stored only for this app.
+        // MODE_PRIVATE keeps these settings to this app.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
        /* ativa Marcadores de itens*/
         if (sharedPreferences.contains("isaCap18")){

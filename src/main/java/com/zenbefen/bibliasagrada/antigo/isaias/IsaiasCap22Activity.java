@@ -79,7 +79,7 @@ public class IsaiasCap22Activity extends AppCompatActivity {
 
         isaCap22 = findViewById(R.id.isaCap22);
 
-        // Mode 0 is Context.MODE_PRIVATE. This same "ISAIAS" file is used for the selections, the
+        // This same "ISAIAS" file is used for the selections, the
         // read list and "escolhido".
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("isaCap22")) {

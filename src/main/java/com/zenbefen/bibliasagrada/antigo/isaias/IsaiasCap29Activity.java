@@ -122,7 +122,6 @@ public class IsaiasCap29Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    // A duration of 1 matches Toast.LENGTH_LONG.
                     Toast toast = Toast.makeText(getApplicationContext(), "Capítulo 29 - Completo", Toast.LENGTH_LONG);
                     toast.show();
                     String resultado = "";

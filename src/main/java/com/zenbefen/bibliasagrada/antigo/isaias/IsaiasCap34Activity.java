@@ -74,7 +74,7 @@ public class IsaiasCap34Activity  extends AppCompatActivity {
 
         isaCap34 = findViewById(R.id.isaCap34);
 
-        // Mode 0 is MODE_PRIVATE. All chapter state for this book lives in the "ISAIAS" file.
+        // All chapter state for this book lives in the "ISAIAS" file.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if (sharedPreferences.contains("isaCap34")) {
             historicoMarcacao = sharedPreferences .getString("isaCap34", "");

@@ -334,7 +334,6 @@ public class IsaiasCap47Activity extends AppCompatActivity {
 
                 android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setText(strVersiculos.toString());
-                // A duration of 1 is the same value as Toast.LENGTH_LONG.
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
 
             }

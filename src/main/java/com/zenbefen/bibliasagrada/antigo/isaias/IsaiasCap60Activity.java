@@ -90,7 +90,7 @@ public class IsaiasCap60Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         isaCap60 = findViewById(R.id.isaCap60);
 
-        // Mode 0 is Context.MODE_PRIVATE. The "isaCap60" key holds the same comma-terminated
+        // The "isaCap60" key holds the same comma-terminated
         // position list that itens[0] builds.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("isaCap60")) {
@@ -363,7 +363,6 @@ public class IsaiasCap60Activity extends AppCompatActivity {
                 myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 String text = texto.toString();
                 myClipboard.setText(text);
-                // A duration of 1 is Toast.LENGTH_LONG.
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG
                 ).show();
             }

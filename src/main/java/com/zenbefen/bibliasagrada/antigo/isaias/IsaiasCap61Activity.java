@@ -105,7 +105,7 @@ public class IsaiasCap61Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         isaCap61 = findViewById(R.id.isaCap61);
 
-        // Mode 0 is Context.MODE_PRIVATE. This one file holds this chapter's marks, the "isalidos"
+        // This one file holds this chapter's marks, the "isalidos"
         // read list and the "escolhido" last-opened key.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
          if(sharedPreferences.contains("isaCap61")){

@@ -83,7 +83,7 @@ public class IsaiasCap62Activity extends AppCompatActivity {
 
         isaCap62 = findViewById(R.id.isaCap62);
 
-        // Mode 0 is Context.MODE_PRIVATE. All chapters of this book share the "ISAIAS" file.
+        // All chapters of this book share the "ISAIAS" file.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("isaCap62")) {
             historicoMarcacao = sharedPreferences.getString("isaCap62", "");

@@ -102,7 +102,7 @@ public class IsaiasCap65Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         isaCap65 = findViewById(R.id.isaCap65);
 
-        // Mode 0 is Context.MODE_PRIVATE. The same file is shared by all Isaiah chapter screens
+        // The same file is shared by all Isaiah chapter screens
         // through the "isalidos" and "escolhido" keys.
         final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

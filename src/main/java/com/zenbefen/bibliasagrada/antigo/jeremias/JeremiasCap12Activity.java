@@ -98,7 +98,7 @@ public class JeremiasCap12Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         jerCap12 = findViewById(R.id.jerCap12);
 
-        // Mode 0 is Context.MODE_PRIVATE; the same instance is captured by the listeners below.
+        // The same instance is captured by the listeners below.
         final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(preferences.contains("jerCap12")) {
             historicoMarcacao = preferences.getString("jerCap12", "");

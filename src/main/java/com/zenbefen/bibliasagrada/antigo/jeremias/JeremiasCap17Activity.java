@@ -122,7 +122,7 @@ public class JeremiasCap17Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-                // Toast duration 1 is Toast.LENGTH_LONG. Checking appends ",17", or writes just
+                // Checking appends ",17", or writes just
                 // "17" when the list is empty. It does not test whether 17 is already present.
                 if(isChecked){
                     Toast.makeText(getApplicationContext(), "Capítulo 17 - Completo" ,Toast.LENGTH_LONG).show();

@@ -100,7 +100,7 @@ public class JeremiasCap28Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
 
         jerCap28 = findViewById(R.id.jerCap28);
-        // Mode 0 is MODE_PRIVATE. All chapter marks and the read list for this book share the
+        // All chapter marks and the read list for this book share the
         // "JEREMIAS" file.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // The "jerCap28" key holds this chapter's selected verse positions. It is empty when none

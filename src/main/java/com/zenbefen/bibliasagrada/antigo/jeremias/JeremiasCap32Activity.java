@@ -113,7 +113,7 @@ public class JeremiasCap32Activity extends AppCompatActivity {
         jerCap32 = findViewById(R.id.jerCap32);
 
 
-        // Mode 0 is Context.MODE_PRIVATE. This final local is captured by the checkbox and the
+        // This final local is captured by the checkbox and the
         // previous/next listeners, so they all write the same file.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("jerCap32")){

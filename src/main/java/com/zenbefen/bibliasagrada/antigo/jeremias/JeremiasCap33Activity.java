@@ -73,7 +73,7 @@ public class JeremiasCap33Activity extends AppCompatActivity {
         this.btNext = findViewById(R.id.btProximo);
         this.jerCap33 = findViewById(R.id.jerCap33);
 
-        // Mode 0 is a private file. The same "JEREMIAS" file holds the finished-chapters list, the
+        // The same private "JEREMIAS" file holds the finished-chapters list, the
         // last chapter opened and the marks for each chapter.
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("jerCap33")) {

@@ -443,7 +443,7 @@ public class JeremiasCap47Activity extends AppCompatActivity {
                     listaVersiculos.remove(select);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    // Opens the same "JEREMIAS" file again; mode 0 is MODE_PRIVATE.
+                    // Opens the same "JEREMIAS" file again.
                     SharedPreferences SP = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = SP.edit();
 

@@ -74,7 +74,7 @@ public class JeremiasCap49Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         jerCap49 = findViewById(R.id.jerCap49);
 
-        // Mode 0 is Context.MODE_PRIVATE. Every chapter of this book shares the "JEREMIAS" file,
+        // Every chapter of this book shares the "JEREMIAS" file,
         // and each keeps its own key.
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("jerCap49")) {

@@ -63,7 +63,7 @@ public class JoCap33Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         joCap33 = findViewById(R.id.joCap33);
-        // Mode 0 is MODE_PRIVATE. The "JO" file holds this book's read chapters, the chosen
+        // The "JO" file holds this book's read chapters, the chosen
         // chapter and the marked verses of each chapter.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("joCap33")){

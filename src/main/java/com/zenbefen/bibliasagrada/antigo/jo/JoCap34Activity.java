@@ -98,7 +98,7 @@ public class JoCap34Activity extends AppCompatActivity {
         //CARREGANDO CHECKBOX
         joCap34 = findViewById(R.id.joCap34);
 
-        // Mode 0 is MODE_PRIVATE. This file is shared with the other chapters of the book, so keys
+        // This file is shared with the other chapters of the book, so keys
         // are prefixed per chapter ("joCap34") or per book ("jolidos").
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

@@ -73,7 +73,7 @@ public class JoCap6Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         joCap6 = findViewById(R.id.joCap6);
-        // Mode 0 is MODE_PRIVATE. Every handler below reads and writes the same file.
+        // Every handler below reads and writes the same file.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // The "joCap6" entry holds the marked verse positions from an earlier visit, in the same

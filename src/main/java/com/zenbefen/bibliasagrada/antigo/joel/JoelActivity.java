@@ -33,7 +33,7 @@ public class JoelActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_joel);
 
-        // Mode 0 is MODE_PRIVATE. The "JOEL" file holds both the read list and the last chosen
+        // The "JOEL" file holds both the read list and the last chosen
         // chapter.
         SharedPreferences preferences =  getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         Constantes constantes = this.constantes;

@@ -45,7 +45,7 @@ public class JoelCap3Activity extends AppCompatActivity {
     private Constantes constantes;
     /**
      * Name of the preferences file shared with the other Joel chapter screens; every read and
-     * write below uses mode 0 (private) on it.
+     * write below uses MODE_PRIVATE on it.
      */
     private static final  String ARQUIVO_PREFERENCIA = "JOEL";
     private AdView mAdview;

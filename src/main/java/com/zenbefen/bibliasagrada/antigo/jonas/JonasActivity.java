@@ -43,7 +43,7 @@ public class JonasActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jonas);
 
-        // Mode 0 is Context.MODE_PRIVATE. The same preferences object is captured by every click
+        // The same preferences object is captured by every click
         // listener below.
         final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

@@ -77,7 +77,7 @@ public class JonasCapUmActivity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         jonCap1 = findViewById(R.id.jonCap1);
-        // Mode 0 is Context.MODE_PRIVATE. The same "JONAS" file holds the verse selection, the
+        // The same "JONAS" file holds the verse selection, the
         // read chapters and the chosen chapter.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("jonCap1")) {

@@ -97,7 +97,7 @@ public class JosueCap19Activity extends AppCompatActivity {
 
 
 
-        // Mode 0 is MODE_PRIVATE. The stored marks are read only when the key exists, so a first
+        // The stored marks are read only when the key exists, so a first
         // visit leaves historicoMarcacao at "".
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("josCap19")) {

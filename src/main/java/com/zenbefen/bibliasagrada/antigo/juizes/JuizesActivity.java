@@ -46,7 +46,7 @@ public class JuizesActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_juizes);
 
-        // Mode 0 is Context.MODE_PRIVATE. The listeners below capture this final reference to
+        // The listeners below capture this final reference to
         // write "escolhido".
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

@@ -37,7 +37,7 @@ import java.util.List;
 public class JuizesCap6Activity extends AppCompatActivity {
 
     /**
-     * Mode 0 passed with this name is private mode. The same file holds the "juilidos",
+     * Opened with MODE_PRIVATE. The same file holds the "juilidos",
      * "escolhido" and "juiCap6" keys used below.
      */
     private static final String ARQUIVO_PREFERENCIA = "JUIZES";

@@ -41,7 +41,7 @@ String posicao="0";
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lamentacoes);
-        // Mode 0 is MODE_PRIVATE. The same file holds both the read list and the "escolhido" key
+        // The same file holds both the read list and the "escolhido" key
         // written by the chapter clicks.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");

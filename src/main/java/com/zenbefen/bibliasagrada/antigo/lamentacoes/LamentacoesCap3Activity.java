@@ -76,7 +76,7 @@ public class LamentacoesCap3Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         lamCap3 = findViewById(R.id.lamCap3);
 
-        // Mode 0 is MODE_PRIVATE. The "LAMENTACOES" file holds the chosen chapter, the
+        // The "LAMENTACOES" file holds the chosen chapter, the
         // read-chapters list and the per-chapter verse marks.
         SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (preferences.contains("lamCap3")) {

@@ -91,7 +91,7 @@ public class LeviticoCap13Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         levCap13 = findViewById(R.id.levCap13);
 
-        // Mode 0 is MODE_PRIVATE. The same preferences file is shared by all Leviticus chapter
+        // The same preferences file is shared by all Leviticus chapter
         // screens.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

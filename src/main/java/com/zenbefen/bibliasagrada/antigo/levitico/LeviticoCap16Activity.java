@@ -111,7 +111,7 @@ public class LeviticoCap16Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         levCap16 = findViewById(R.id.levCap16);
 
-        // Mode 0 is Context.MODE_PRIVATE. This same preferences object is captured by the
+        // This same preferences object is captured by the
         // checkbox, back and next listeners.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,
                 MODE_PRIVATE);

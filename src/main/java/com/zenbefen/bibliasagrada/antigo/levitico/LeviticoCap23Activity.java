@@ -80,7 +80,7 @@ public class LeviticoCap23Activity extends AppCompatActivity {
         // Lv lido check
         levCap23 = findViewById(R.id.levCap23);
 
-        // Mode 0 is MODE_PRIVATE. The same "LEVITICO" file is reopened in the click handler
+        // The same "LEVITICO" file is reopened in the click handler
         // through getSharedPreferences.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // carrega historicoMarcacao

@@ -84,7 +84,7 @@ public class LeviticoCap26Activity extends AppCompatActivity {
 
         levCap26 = findViewById(R.id.levCap26);
 
-        // Mode 0 is MODE_PRIVATE. The "LEVITICO" file holds the selected verses per chapter, the
+        // The "LEVITICO" file holds the selected verses per chapter, the
         // completed-chapter list and the last-opened chapter.
         final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (preferences.contains("levCap26")) {

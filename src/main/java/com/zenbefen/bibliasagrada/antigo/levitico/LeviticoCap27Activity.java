@@ -76,7 +76,7 @@ public class LeviticoCap27Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         levCap27 = findViewById(R.id.levCap27);
 
-        // Mode 0 is MODE_PRIVATE. The same preferences instance is captured by the checkbox and
+        // The same preferences instance is captured by the checkbox and
         // back-button listeners.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("levCap27")) {

@@ -43,7 +43,7 @@ public class MiqueiasActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_miqueias);
 
-        // Mode 0 is MODE_PRIVATE; progress and the chosen chapter live in the "MIQUEIAS"
+        // Progress and the chosen chapter live in the "MIQUEIAS"
         // preferences file.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

@@ -103,7 +103,7 @@ public class MiqueiasCap3Activity extends AppCompatActivity {
 
         miqCap3 = findViewById(R.id.miqCap3);
 
-        // Mode 0 is Context.MODE_PRIVATE. The final local is captured by the anonymous listeners
+        // The final local is captured by the anonymous listeners
         // below.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

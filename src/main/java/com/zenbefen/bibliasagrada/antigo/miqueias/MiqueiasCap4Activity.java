@@ -108,7 +108,7 @@ public class MiqueiasCap4Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         miqCap4 = findViewById(R.id.miqCap4);
 
-       // Mode 0 is MODE_PRIVATE. This one instance is captured by the checkbox and navigation
+       // This one instance is captured by the checkbox and navigation
        // listeners below.
        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

@@ -76,7 +76,7 @@ public class NeemiasCapUmActivity extends AppCompatActivity
         btVoltar = findViewById( R.id.btVoltar );
         btNext = findViewById( R.id.btProximo );
         nemCap1 = findViewById( R.id.nemCap1 );
-        // Mode 0 is a private preference file, the same one ("NEEMIAS") used by the chapter list
+        // A private preference file, the same one ("NEEMIAS") used by the chapter list
         // screens.
         final SharedPreferences sharedPreferences = this.getSharedPreferences( ARQUIVO_PREFERENCIA, MODE_PRIVATE );
 

@@ -121,7 +121,7 @@ public class NumerosCap11Activity extends AppCompatActivity {
 
         numCap11 = findViewById(R.id.numCap11);
 
-        // Mode 0 is Context.MODE_PRIVATE; the same instance is captured by the checkbox, back and
+        // The same instance is captured by the checkbox, back and
         // next listeners.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 

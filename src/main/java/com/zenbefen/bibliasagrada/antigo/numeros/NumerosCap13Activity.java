@@ -289,7 +289,7 @@ public class NumerosCap13Activity extends AppCompatActivity {
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
-                // The preference file is opened with mode 0, which is MODE_PRIVATE.
+                // The preference file is opened with MODE_PRIVATE.
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido","numCap12");
                 editor.commit();

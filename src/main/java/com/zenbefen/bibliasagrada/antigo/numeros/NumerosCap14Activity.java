@@ -101,8 +101,8 @@ public class NumerosCap14Activity extends AppCompatActivity {
     private boolean adicionarItem = true;
 
     /**
-     * Name of the SharedPreferences file shared by the Numbers chapter screens; it is opened in
-     * mode 0, which is private mode.
+     * Name of the SharedPreferences file shared by the Numbers chapter screens; it is opened with
+     * MODE_PRIVATE.
      */
     private static final String ARQUIVO_PREFERENCIA = "NUMEROS";
 

@@ -76,7 +76,7 @@ public class NumerosCap24Activity extends AppCompatActivity{
         numCap24 = findViewById(R.id.numCap24);
 
 
-        // Mode 0 is MODE_PRIVATE. The "NUMEROS" file holds the verse markings for this chapter,
+        // The "NUMEROS" file holds the verse markings for this chapter,
         // the read-chapter list and the last chosen chapter.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

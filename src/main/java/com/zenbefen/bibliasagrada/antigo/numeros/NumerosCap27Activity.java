@@ -100,7 +100,7 @@ public class NumerosCap27Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         numCap27 = findViewById(R.id.numCap27);
-        // Mode 0 is MODE_PRIVATE; the reference is final because the checkbox and navigation
+        // The reference is final because the checkbox and navigation
         // listeners read it later.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         boolean cap;

@@ -41,7 +41,7 @@ import java.util.List;
 public class ProverbiosCap20Activity extends AppCompatActivity{
     /**
      * Name of the SharedPreferences file holding both this chapter's saved selection and the list
-     * of read chapters; every read and write here opens it with mode 0.
+     * of read chapters; every read and write here opens it with MODE_PRIVATE.
      */
     private static final String ARQUIVO_PREFERENCIA = "PROVERBIOS";
     private AdView mAdview;

@@ -76,7 +76,7 @@ public class ProverbiosCap24Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         provCap24 = findViewById(R.id.provCap24);
 
-        // Mode 0 is MODE_PRIVATE; the same "PROVERBIOS" file holds the read chapters, the marked
+        // The same "PROVERBIOS" file holds the read chapters, the marked
         // verses of each chapter and the last chosen chapter.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

@@ -90,7 +90,7 @@ public class ProverbiosCap29Activity extends AppCompatActivity {
         this.btNext = super.findViewById(R.id.btProximo);
 
         this.provCap29 = super.findViewById(R.id.provCap29);
-        // Mode 0 is MODE_PRIVATE. Every chapter screen shares this "PROVERBIOS" file, keeping its
+        // Every chapter screen shares this "PROVERBIOS" file, keeping its
         // own key for verse marks and shared keys for the chapters read and the current chapter.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("provCap29")) {

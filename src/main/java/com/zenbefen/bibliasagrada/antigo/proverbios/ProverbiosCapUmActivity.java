@@ -77,7 +77,7 @@ public class ProverbiosCapUmActivity extends AppCompatActivity {
 
         provCap1 = findViewById(R.id.provCap1);
 
-        // Mode 0 is Context.MODE_PRIVATE. Both the marked verses ("provCap1") and the read
+        // Both the marked verses ("provCap1") and the read
         // chapters ("provlidos") live in this one "PROVERBIOS" file.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("provCap1")) {

@@ -51,7 +51,7 @@ public class Reis1Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_reis1);
 
-        // Mode 0 is MODE_PRIVATE. The listeners below capture this same instance, so it is final.
+        // The listeners below capture this same instance, so it is final.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
        MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");

@@ -105,7 +105,7 @@ public class Reis1Cap12Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         reis1Cap12 = findViewById(R.id.reis1Cap12);
 
-        // Mode 0 is Context.MODE_PRIVATE; the reference is final so the listeners below can
+        // The reference is final so the listeners below can
         // capture it.
         final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

@@ -115,7 +115,7 @@ public class Reis1Cap16Activity extends AppCompatActivity {
 
 
 
-        // Mode 0 is MODE_PRIVATE. This instance is captured by the checkbox and navigation
+        // This instance is captured by the checkbox and navigation
         // listeners, while the item click listener opens the same file again by name.
         final SharedPreferences sharedPreferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // Restores the marked positions. If the key is absent, historicoMarcacao stays empty and

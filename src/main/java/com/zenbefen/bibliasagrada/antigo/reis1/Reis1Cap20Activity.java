@@ -76,7 +76,6 @@ public class Reis1Cap20Activity extends AppCompatActivity {
         this.btVoltar = findViewById(R.id.btVoltar);
         this.btNext = findViewById(R.id.btProximo);
         this.reis1Cap20 = findViewById(R.id.reis1Cap20);
-        // Mode 0 is MODE_PRIVATE.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("reis1Cap20")) {
             historicoMarcacao = sharedPreferences.getString("reis1Cap20", "");

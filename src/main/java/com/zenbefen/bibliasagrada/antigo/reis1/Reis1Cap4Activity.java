@@ -113,7 +113,7 @@ public class Reis1Cap4Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo) ;
 
         reis1Cap4 = findViewById(R.id.reis1Cap4);
-        // Mode 0 is Context.MODE_PRIVATE; the same instance is captured by the checkbox, back and
+        // The same instance is captured by the checkbox, back and
         // next handlers.
         final SharedPreferences sharedPreferences = this.getSharedPreferences( ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

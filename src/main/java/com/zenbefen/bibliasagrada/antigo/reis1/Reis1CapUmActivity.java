@@ -52,8 +52,8 @@ public class Reis1CapUmActivity extends AppCompatActivity {
     private Constantes constantes;
     /**
      * Name of the SharedPreferences file that holds the "reis1lidos" read list, the "reis1Cap1"
-     * selection list and the "escolhido" key. It is always opened with mode 0, which is
-     * Context.MODE_PRIVATE.
+     * selection list and the "escolhido" key. It is always opened with
+     * MODE_PRIVATE.
      */
     private static final String ARQUIVO_PREFERENCIA ="REIS1";
     private ListView lVersiculos;

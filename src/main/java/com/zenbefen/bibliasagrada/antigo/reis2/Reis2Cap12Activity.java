@@ -61,7 +61,7 @@ public class Reis2Cap12Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         reis2Cap12 = findViewById(R.id.reis2Cap12);
-        // Mode 0 is Context.MODE_PRIVATE. This "REIS2" file holds the per-chapter verse selection,
+        // This "REIS2" file holds the per-chapter verse selection,
         // the list of read chapters, and the last chapter that was opened.
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("reis2Cap12"))

@@ -93,7 +93,7 @@ public class Reis2Cap13Activity extends AppCompatActivity {
 		btNext = findViewById(R.id.btProximo);
 		reis2Cap13 = findViewById(R.id.reis2Cap13);
 
-		// Mode 0 is Context.MODE_PRIVATE; the same instance is captured by the listeners below.
+		// The same instance is captured by the listeners below.
 		final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 		if (sharedPreferences.contains("reis2Cap13"))
 			historicoMarcacao = sharedPreferences.getString("reis2Cap13", "");

@@ -75,7 +75,7 @@ public class Reis2Cap23Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         reis2Cap23 = findViewById(R.id.reis2Cap23);
 
-        // Mode 0 is Context.MODE_PRIVATE. The same file, "REIS2", holds the chapter's verse marks,
+        // The same file, "REIS2", holds the chapter's verse marks,
         // the list of chapters read and the current chapter.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

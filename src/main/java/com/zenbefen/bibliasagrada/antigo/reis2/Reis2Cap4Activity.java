@@ -107,7 +107,7 @@ public class Reis2Cap4Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         reis2Cap4 = findViewById(R.id.reis2Cap4);
 
-        // Mode 0 is MODE_PRIVATE. The reference is final so the checkbox, navigation and item
+        // The reference is final so the checkbox, navigation and item
         // listeners can reuse it.
         final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // When the key is absent, historicoMarcacao stays "" and the restore loop further down is

@@ -106,7 +106,7 @@ public class Reis2Cap9Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
 
         reis2Cap9 = findViewById(R.id.reis2Cap9);
-        // Mode 0 is Context.MODE_PRIVATE, so this preferences file is readable only by this app.
+        // This preferences file is readable only by this app.
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         final SharedPreferences.Editor editor;
 
@@ -461,7 +461,6 @@ public class Reis2Cap9Activity extends AppCompatActivity {
                 // plain text on the clipboard.
                 ClipboardManager clipboardManager = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
                 clipboardManager.setText(copiado.toString());
-                // Duration 1 is the value of Toast.LENGTH_LONG.
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
         });

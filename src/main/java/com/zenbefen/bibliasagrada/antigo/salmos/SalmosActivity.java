@@ -57,7 +57,7 @@ public class SalmosActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_salmos);
 
-        // Mode 0 is Context.MODE_PRIVATE. The same preferences object is captured by every click
+        // The same preferences object is captured by every click
         // listener below.
         final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

@@ -78,7 +78,7 @@ public class SalmosCap105Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         salCap105 = findViewById(R.id.salCap105);
 
-        // Mode 0 is MODE_PRIVATE. The "SALMOS" file holds the read chapters, the marks for this
+        // The "SALMOS" file holds the read chapters, the marks for this
         // chapter and the chapter currently open.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

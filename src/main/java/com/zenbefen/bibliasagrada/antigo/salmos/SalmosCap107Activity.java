@@ -72,7 +72,7 @@ public class SalmosCap107Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         salCap107 = findViewById(R.id.salCap107);
 
-        // Mode 0 is Context.MODE_PRIVATE. The same file holds the verse marks, the read-chapters
+        // The same file holds the verse marks, the read-chapters
         // list and the current-chapter key.
         final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         // Saved marks are comma-separated verse positions. An empty string means nothing is

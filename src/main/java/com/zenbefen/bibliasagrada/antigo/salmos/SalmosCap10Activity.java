@@ -62,7 +62,7 @@ public class SalmosCap10Activity extends AppCompatActivity {
 
         salCap10 = findViewById(R.id.salCap10);
 
-        // Mode 0 is Context.MODE_PRIVATE; this file keeps both the per-chapter verse marks and the
+        // This file keeps both the per-chapter verse marks and the
         // chapters read.
         sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("salCap10")) {

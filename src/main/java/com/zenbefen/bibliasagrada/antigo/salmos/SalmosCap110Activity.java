@@ -104,7 +104,7 @@ public class SalmosCap110Activity extends AppCompatActivity {
         salCap110 = findViewById(R.id.salCap110);
 
 
-        // Mode 0 is MODE_PRIVATE; the same file is opened again inside the listeners.
+        // The same file is opened again inside the listeners.
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("salCap110")) {

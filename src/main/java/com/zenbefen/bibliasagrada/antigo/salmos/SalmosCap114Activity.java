@@ -114,7 +114,7 @@ public class SalmosCap114Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         salCap114 = findViewById(R.id.salCap114);
 
-        // Mode 0 is MODE_PRIVATE; the same preferences object is captured by the checkbox, back
+        // The same preferences object is captured by the checkbox, back
         // and next listeners.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("salCap114")){

@@ -81,7 +81,7 @@ public class SalmosCap129Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
 
         salCap129 = findViewById(R.id.salCap129);
-        // Mode 0 is MODE_PRIVATE. The same file holds the read chapters, the marked verses and the
+        // The same file holds the read chapters, the marked verses and the
         // last chosen chapter.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 

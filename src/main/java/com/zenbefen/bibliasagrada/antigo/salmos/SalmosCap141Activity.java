@@ -83,7 +83,7 @@ public class SalmosCap141Activity extends AppCompatActivity {
 
         salCap141 = findViewById(R.id.salCap141);
 
-        // Mode 0 is MODE_PRIVATE. Every chapter screen of this book shares the "SALMOS" file.
+        // Every chapter screen of this book shares the "SALMOS" file.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // Recuperar os dados de preferência.

@@ -76,7 +76,7 @@ public class SalmosCap22Activity extends AppCompatActivity {
 
         salCap22 = findViewById(R.id.salCap22);
 
-        // Mode 0 is Context.MODE_PRIVATE. The same "SALMOS" file holds the marks, the read list
+        // The same "SALMOS" file holds the marks, the read list
         // and the chosen chapter.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 

@@ -112,7 +112,7 @@ public class SalmosCap33Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         salCap33 = findViewById(R.id.salCap33);
 
-        // Mode 0 is Context.MODE_PRIVATE; this one instance is captured by the checkbox, Voltar
+        // This one instance is captured by the checkbox, Voltar
         // and Next listeners.
         final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

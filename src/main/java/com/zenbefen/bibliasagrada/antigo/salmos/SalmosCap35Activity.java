@@ -77,7 +77,7 @@ public class SalmosCap35Activity extends AppCompatActivity
 
         salCap35 = findViewById(R.id.salCap35);
 
-        // Mode 0 is Context.MODE_PRIVATE. The same preference file is used by the listeners below,
+        // The same preference file is used by the listeners below,
         // so it is held in a final local variable.
         final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

@@ -107,7 +107,7 @@ public class SalmosCap37Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         salCap37 = findViewById(R.id.salCap37);
-        // Mode 0 is Context.MODE_PRIVATE; this editor-capable instance is captured by the checkbox
+        // This editor-capable instance is captured by the checkbox
         // and navigation listeners.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

@@ -112,7 +112,7 @@ public class SalmosCap42Activity extends AppCompatActivity {
 
         salCap42 = findViewById(R.id.salCap42);
 
-        // Mode 0 is MODE_PRIVATE. The checkbox and navigation listeners capture this final local
+        // The checkbox and navigation listeners capture this final local
         // and reuse it for their reads and edits.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

@@ -93,7 +93,7 @@ public class SalmosCap47Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         salCap47 = findViewById(R.id.salCap47);
-        // Mode 0 is Context.MODE_PRIVATE. This same final instance is captured by the checkbox and
+        // This same final instance is captured by the checkbox and
         // navigation listeners.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(sharedPreferences.contains("salCap47")){

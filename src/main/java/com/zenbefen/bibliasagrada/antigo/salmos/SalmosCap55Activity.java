@@ -103,7 +103,7 @@ public class SalmosCap55Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         salCap55 = findViewById(R.id.salCap55);
 
-        // Mode 0 is Context.MODE_PRIVATE; the same file is opened again inside the list click
+        // The same file is opened again inside the list click
         // handler.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(sharedPreferences.contains("salCap55")) {

@@ -72,7 +72,7 @@ public class SalmosCap68Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         salCap68 = findViewById(R.id.salCap68);
 
-        // Mode 0 is MODE_PRIVATE. The same file holds the marks ("salCap68"), the read list
+        // The same file holds the marks ("salCap68"), the read list
         // ("sallidos") and the current chapter ("escolhido").
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("salCap68")) {

@@ -73,7 +73,7 @@ public class SalmosCap70Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
 
         salCap70 = findViewById(R.id.salCap70);
-        // Mode 0 is MODE_PRIVATE. The same "SALMOS" file holds both read chapters and verse marks.
+        // The same "SALMOS" file holds both read chapters and verse marks.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(sharedPreferences.contains("salCap70")) {
             historicoMarcacao = sharedPreferences.getString("salCap70","");

@@ -108,7 +108,7 @@ public class SalmosCap72Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         salCap72 = findViewById(R.id.salCap72);
 
-        // Mode 0 is Context.MODE_PRIVATE, so the file is private to this app.
+        // The file is private to this app.
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
         if(sharedPreferences.contains("salCap72")){

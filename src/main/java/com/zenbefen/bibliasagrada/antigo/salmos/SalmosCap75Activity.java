@@ -103,7 +103,7 @@ public class SalmosCap75Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         salCap75 = findViewById(R.id.salCap75);
 
-        // Mode 0 is Context.MODE_PRIVATE; this handle and sharedPreferences below open the same
+        // This handle and sharedPreferences below open the same
         // file.
         SharedPreferences salvarEscolha = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (salvarEscolha.contains("salCap75")) {

@@ -93,7 +93,7 @@ public class SalmosCap78Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         salCap78 = findViewById(R.id.salCap78);
 
-        // Mode 0 is Context.MODE_PRIVATE. The same file holds this chapter's selections, the
+        // The same file holds this chapter's selections, the
         // "sallidos" read list and the "escolhido" current chapter.
         final SharedPreferences sharedPreferences = getSharedPreferences(
                 ARQUIVO_PREFERENCIA,

@@ -90,7 +90,7 @@ public class SalmosCap94Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         salCap94 = findViewById(R.id.salCap94);
-        // Mode 0 is Context.MODE_PRIVATE; this same instance is captured by the checkbox and
+        // This same instance is captured by the checkbox and
         // navigation listeners below.
         SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

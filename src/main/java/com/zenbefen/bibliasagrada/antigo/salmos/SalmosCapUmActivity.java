@@ -105,7 +105,6 @@ public class SalmosCapUmActivity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         salCap1 = findViewById(R.id.salCap1);
 
-        // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if (sharedPreferences.contains("salCap1")) {

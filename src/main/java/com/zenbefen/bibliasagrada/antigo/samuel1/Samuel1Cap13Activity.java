@@ -76,7 +76,7 @@ public class Samuel1Cap13Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         sam1Cap13 = findViewById(R.id.sam1Cap13);
 
-        // Mode 0 is MODE_PRIVATE. The chapter selections, the read-chapter list and the last
+        // The chapter selections, the read-chapter list and the last
         // chapter opened all share the file "SAMUEL1".
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("sam1Cap13")){

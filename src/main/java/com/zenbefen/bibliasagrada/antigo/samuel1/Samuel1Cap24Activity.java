@@ -101,7 +101,7 @@ public class Samuel1Cap24Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
 
         sam1Cap24 = findViewById(R.id.sam1Cap24);
-        // Mode 0 is Context.MODE_PRIVATE; this same instance is captured by the checkbox and
+        // This same instance is captured by the checkbox and
         // navigation listeners below.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("sam1Cap24")) {

@@ -65,7 +65,7 @@ public class Samuel1Cap28Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         sam1Cap28 = findViewById(R.id.sam1Cap28);
 
-        // Mode 0 is private mode; all progress and marks for this book share the "SAMUEL1" file.
+        // All progress and marks for this book share the "SAMUEL1" file.
         final SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (preferencias.contains("sam1Cap28")) {
             historicoMarcacao = preferencias.getString("sam1Cap28", "");

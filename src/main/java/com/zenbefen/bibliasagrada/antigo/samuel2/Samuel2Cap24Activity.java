@@ -46,8 +46,8 @@ public class Samuel2Cap24Activity extends AppCompatActivity {
      */
     private CheckBox sam2Cap24;
     /**
-     * Every read and write in this activity goes to this one preferences file, opened with mode 0
-     * (MODE_PRIVATE).
+     * Every read and write in this activity goes to this one preferences file, opened with
+     * MODE_PRIVATE.
      */
     private static final String ARQUIVO_PREFERENCIA = "SAMUEL2";
     /**

@@ -51,8 +51,8 @@ public class Samuel2Cap4Activity  extends AppCompatActivity {
     private Constantes constantes;
 
     /**
-     * Name of the preferences file used for every key here. onCreate opens it with mode 0, which
-     * equals MODE_PRIVATE, so onCreate and the item listener reach the same file.
+     * Name of the preferences file used for every key here. onCreate opens it with MODE_PRIVATE,
+     * so onCreate and the item listener reach the same file.
      */
     private static final String ARQUIVO_PREFERENCIA="SAMUEL2";
     private AdView mAdview;
@@ -486,7 +486,7 @@ public class Samuel2Cap4Activity  extends AppCompatActivity {
                     //Mudando a cor do versiculo
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    // MODE_PRIVATE here is the same mode 0 used in onCreate, so this reopens the
+                    // MODE_PRIVATE here is the same mode used in onCreate, so this reopens the
                     // same preferences file.
                     SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferencias.edit();

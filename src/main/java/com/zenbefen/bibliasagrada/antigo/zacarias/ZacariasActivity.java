@@ -38,7 +38,7 @@ public class ZacariasActivity extends AppCompatActivity {
         setContentView(R.layout.activity_zacarias);
 
 
-        // Mode 0 is MODE_PRIVATE; this file is separate from the other books' preference files.
+        // This file is separate from the other books' preference files.
         SharedPreferences settings = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         // The SDK is initialised before the banner request below is built and loaded.

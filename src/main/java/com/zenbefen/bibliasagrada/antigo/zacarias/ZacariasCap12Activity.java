@@ -105,7 +105,7 @@ public class ZacariasCap12Activity extends AppCompatActivity {
         btNext          = findViewById(R.id.btProximo);
         zacCap12      = findViewById(R.id.zacCap12);
 
-        // Mode 0 is MODE_PRIVATE. The same instance is captured by the listeners below, so later
+        // The same instance is captured by the listeners below, so later
         // reads see earlier commits.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // Restores the verse selection saved on a previous visit, if one exists.

@@ -124,7 +124,7 @@ public class ZacariasCap6Activity extends AppCompatActivity {
 
         zacCap6 = findViewById(R.id.zacCap6);
 
-        // Mode 0 is private to the app. The reference is final so every listener below can read
+        // The reference is final so every listener below can read
         // and edit the same file.
         final SharedPreferences sharedPreferences = getSharedPreferences(
                 ARQUIVO_PREFERENCIA, MODE_PRIVATE);

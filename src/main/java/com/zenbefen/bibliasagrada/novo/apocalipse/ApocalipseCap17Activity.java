@@ -72,7 +72,7 @@ public class ApocalipseCap17Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         apoCap17 = findViewById(R.id.apoCap17);
-        // Mode 0 is Context.MODE_PRIVATE. The same "APOCALIPSE" file holds the verse marks,
+        // The same "APOCALIPSE" file holds the verse marks,
         // completed chapters and current chapter.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 

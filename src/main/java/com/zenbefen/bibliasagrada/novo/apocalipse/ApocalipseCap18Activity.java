@@ -110,7 +110,7 @@ public class ApocalipseCap18Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         apoCap18 = findViewById(R.id.apoCap18);
 
-        // Mode 0 is Context.MODE_PRIVATE. Every chapter screen of this book shares the same
+        // Every chapter screen of this book shares the same
         // preference file.
         final SharedPreferences preferences = this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // "apoCap18" holds the marked verse positions, counted from zero, each followed by a

@@ -45,7 +45,7 @@ public class AtosActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_atos);
-        // Mode 0 is MODE_PRIVATE. The same "ATOS" file holds both the read list "atolidos" and the
+        // The same "ATOS" file holds both the read list "atolidos" and the
         // chosen chapter "escolhido".
         final SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

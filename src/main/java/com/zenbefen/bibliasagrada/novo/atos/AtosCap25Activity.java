@@ -83,7 +83,7 @@ public class AtosCap25Activity extends AppCompatActivity {
 
         atosCap25 = findViewById(R.id.atosCap25);
 
-        // Mode 0 is MODE_PRIVATE. The same "ATOS" file is shared by the chapter activities through
+        // The same "ATOS" file is shared by the chapter activities through
         // the "escolhido" and "atolidos" keys.
         final SharedPreferences preferencias = this.getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

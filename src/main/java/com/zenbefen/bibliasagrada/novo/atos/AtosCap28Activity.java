@@ -54,7 +54,7 @@ public class AtosCap28Activity extends AppCompatActivity {
 
     /**
      * Preference file shared by the read-chapter checkbox, the verse selection and the "escolhido"
-     * key; it is opened with mode 0, which is Context.MODE_PRIVATE.
+     * key; it is opened with MODE_PRIVATE.
      */
     private static final String ARQUIVO_PREFERENCIA = "ATOS";
 
@@ -151,8 +151,7 @@ public class AtosCap28Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Checking the box appends "28" to the comma list, or writes "28" alone when the
-                // list is empty; for example "3,5" becomes "3,5,28". A toast duration of 1 equals
-                // Toast.LENGTH_LONG.
+                // list is empty; for example "3,5" becomes "3,5,28".
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 28 - Completo", Toast.LENGTH_LONG).show();
                     String str = "";

@@ -489,7 +489,7 @@ public class AtosCap5Activity extends AppCompatActivity {
                         }
                     }
 
-                    // The cast makes Java call remove(Object), which drops the matching verse
+                    // verse is a String, so Java calls remove(Object), which drops the matching verse
                     // text, not the element at an index.
                     listaVersiculos.remove(verse);
                     view.setBackgroundResource(R.color.colorWhite);

@@ -67,7 +67,7 @@ public class AtosCap6Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         atosCap6 = findViewById(R.id.atosCap6);
-        // Mode 0 is MODE_PRIVATE; this final local is captured by the anonymous listeners below,
+        // This final local is captured by the anonymous listeners below,
         // which all read and write the same file.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

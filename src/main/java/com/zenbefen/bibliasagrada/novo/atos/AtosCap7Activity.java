@@ -98,7 +98,7 @@ public class AtosCap7Activity extends AppCompatActivity {
 
         atosCap7 = findViewById(R.id.atosCap7);
 
-        // Mode 0 is MODE_PRIVATE. The file "ATOS" holds the read-chapter list, the current chapter
+        // The file "ATOS" holds the read-chapter list, the current chapter
         // and the per-chapter verse marks.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

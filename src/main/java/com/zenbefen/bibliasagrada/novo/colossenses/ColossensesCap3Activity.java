@@ -73,7 +73,7 @@ public class ColossensesCap3Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         colCap3 = findViewById(R.id.colCap3);
 
-        // Mode 0 is Context.MODE_PRIVATE. All chapter data for this book lives in the
+        // All chapter data for this book lives in the
         // "COLOSSENSES" file.
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("colCap3")){

@@ -46,7 +46,7 @@ public class Corintios1Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_corintios1);
 
-        // Mode 0 is Context.MODE_PRIVATE. The same ARQUIVO_PREFERENCIA file holds both the read
+        // The same ARQUIVO_PREFERENCIA file holds both the read
         // list and the "escolhido" choice.
         final SharedPreferences sharedPreferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

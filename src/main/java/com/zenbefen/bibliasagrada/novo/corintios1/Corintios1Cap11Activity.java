@@ -85,7 +85,7 @@ public class Corintios1Cap11Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
 
         cor1Cap11 = findViewById(R.id.cor1Cap11);
-        // Mode 0 is MODE_PRIVATE. The "CORINTIOS1" file holds the marks for every chapter of this
+        // The "CORINTIOS1" file holds the marks for every chapter of this
         // book, with one key per chapter.
         final SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if(sharedPreferences.contains("cor1Cap11")) {

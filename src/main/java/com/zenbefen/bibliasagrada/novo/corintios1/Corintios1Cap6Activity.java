@@ -124,7 +124,7 @@ public class Corintios1Cap6Activity extends AppCompatActivity {
         cor1Cap6 = findViewById(R.id.cor1Cap6);
 
 
-        // Mode 0 is MODE_PRIVATE. This instance is captured by the checkbox, previous and next
+        // This instance is captured by the checkbox, previous and next
         // listeners below.
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

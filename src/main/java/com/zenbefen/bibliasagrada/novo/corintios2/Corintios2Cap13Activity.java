@@ -85,7 +85,7 @@ public class Corintios2Cap13Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
 
         cor2Cap13 = findViewById(R.id.cor2Cap13);
-        // Mode 0 is MODE_PRIVATE. The same "CORINTIOS2" file holds the marks, the chapters read
+        // The same "CORINTIOS2" file holds the marks, the chapters read
         // and the current chapter.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("cor2Cap13")) {

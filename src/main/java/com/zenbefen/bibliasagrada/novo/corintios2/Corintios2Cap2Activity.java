@@ -65,7 +65,7 @@ public class Corintios2Cap2Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         cor2Cap2 = findViewById(R.id.cor2Cap2);
 
-        // Mode 0 is Context.MODE_PRIVATE. Every key used by this screen lives in the "CORINTIOS2"
+        // Every key used by this screen lives in the "CORINTIOS2"
         // file.
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

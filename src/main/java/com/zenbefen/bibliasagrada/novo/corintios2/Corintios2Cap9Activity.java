@@ -69,7 +69,7 @@ public class Corintios2Cap9Activity extends AppCompatActivity {
         cor2Cap9 = findViewById(R.id.cor2Cap9);
 
 
-        // Mode 0 is MODE_PRIVATE. The same "CORINTIOS2" file holds the read chapters, the current
+        // The same "CORINTIOS2" file holds the read chapters, the current
         // chapter and the marked verses.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("cor2Cap9")) {

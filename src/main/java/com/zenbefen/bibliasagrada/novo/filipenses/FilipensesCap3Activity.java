@@ -47,8 +47,8 @@ public class FilipensesCap3Activity extends AppCompatActivity {
     private FilipensesCapitulos capitulos;
     private FilipensesLidos capLidos;
     /**
-     * Preference file shared by the chapter keys and the read list, always opened in mode 0
-     * (private).
+     * Preference file shared by the chapter keys and the read list, always opened with
+     * MODE_PRIVATE.
      */
     private static final String ARQUIVO_PREFERENCIA = "FILIPENSES";
     private boolean adicionarItem = true;

@@ -87,7 +87,7 @@ public class GalatasCap6Activity extends AppCompatActivity {
 
         galCap6 = findViewById(R.id.galCap6);
 
-        // Mode 0 is MODE_PRIVATE. One preference file holds the marks, the read chapters and the
+        // One preference file holds the marks, the read chapters and the
         // current chapter for this book.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
         if(sharedPreferences.contains("galCap6")){

@@ -97,7 +97,7 @@ public class HebreusCap2Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         hebCap2 = findViewById(R.id.hebCap2);
 
-        // Mode 0 is MODE_PRIVATE; the same instance is captured by the listeners below.
+        // The same instance is captured by the listeners below.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("hebCap2")){

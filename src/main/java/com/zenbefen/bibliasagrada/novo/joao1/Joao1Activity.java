@@ -44,7 +44,7 @@ public class Joao1Activity extends AppCompatActivity {
         setContentView(R.layout.activity_joao1);
 
         int cont;
-        // Mode 0 is MODE_PRIVATE; the same preferences file also receives the chosen chapter key
+        // The same preferences file also receives the chosen chapter key
         // when a tile is tapped.
         SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");

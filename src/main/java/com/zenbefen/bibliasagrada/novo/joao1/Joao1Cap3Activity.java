@@ -117,7 +117,7 @@ public class Joao1Cap3Activity extends AppCompatActivity {
 
 
         joa1Cap3 = findViewById(R.id.joa1Cap3);
-        // Mode 0 is Context.MODE_PRIVATE. The reference is final so the listeners below can
+        // The reference is final so the listeners below can
         // capture it.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

@@ -101,7 +101,7 @@ public class Joao1Cap5Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         joa1Cap5 = findViewById(R.id.joa1Cap5);
 
-        // Mode 0 is Context.MODE_PRIVATE; the reference is final so the listeners below can
+        // The reference is final so the listeners below can
         // capture it.
         final SharedPreferences sharedPreferences = getSharedPreferences( ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 

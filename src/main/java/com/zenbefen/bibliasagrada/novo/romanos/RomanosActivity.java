@@ -39,7 +39,7 @@ public class RomanosActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_romanos);
 
-        // Mode 0 is Context.MODE_PRIVATE. The same file backs both the read-chapter list and the
+        // The same file backs both the read-chapter list and the
         // "escolhido" value written by the listeners, and the listeners capture this reference,
         // which is why it is final.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);

@@ -93,7 +93,7 @@ public class RomanosCap4Activity extends AppCompatActivity{
 
         romCap4 = findViewById(R.id.romCap4);
 
-        // Mode 0 is MODE_PRIVATE. All chapters of the book share this file under different keys.
+        // All chapters of the book share this file under different keys.
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("romCap4")) {
             historicoMarcacao = sharedPreferences.getString("romCap4", "");

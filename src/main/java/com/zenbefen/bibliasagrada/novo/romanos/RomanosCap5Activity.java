@@ -128,7 +128,7 @@ public class RomanosCap5Activity extends AppCompatActivity {
 
         romCap5 = findViewById(R.id.romCap5);
 
-        // Mode 0 is Context.MODE_PRIVATE; this single preferences object is captured by the
+        // This single preferences object is captured by the
         // checkbox, previous and next listeners.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

@@ -36,7 +36,7 @@ public class Tessalonicenses1Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tessalonicenses1);
-        // Mode 0 is MODE_PRIVATE, so this preference file is private to the app.
+        // This preference file is private to the app.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");

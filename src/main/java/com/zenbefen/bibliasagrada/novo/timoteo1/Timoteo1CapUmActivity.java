@@ -99,7 +99,7 @@ public class Timoteo1CapUmActivity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         tim1Cap1 = findViewById(R.id.tim1Cap1);
 
-        // Mode 0 is Context.MODE_PRIVATE; the same preferences object is captured by the checkbox
+        // The same preferences object is captured by the checkbox
         // and next-button listeners.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

@@ -69,7 +69,7 @@ public class TitoCapUmActivity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         titCap1 = findViewById(R.id.titCap1);
 
-        // Mode 0 is private mode. Both the read chapters and the marked verses live in the "TITO"
+        // Both the read chapters and the marked verses live in the "TITO"
         // file.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("titCap1")) {
