@@ -59,7 +59,7 @@ public class EzequielCap36Activity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
         btFalar = findViewById(R.id.btFalar);
-        btStop = (ImageButton) findViewById (R.id.btStop);
+        btStop = findViewById (R.id.btStop);
         btCompartilhar = findViewById(R.id.btCompartilhar);
         btCopiar = findViewById(R.id.btCopiar);
         btVoltar = findViewById(R.id.btVoltar);

@@ -190,7 +190,7 @@ public class Reis1Cap22Activity extends AppCompatActivity{
 
 		mAdview.loadAd ( adRequest );
 
-		lVersiculo = (ListView) findViewById ( R.id.listViewReis122 );
+		lVersiculo = findViewById ( R.id.listViewReis122 );
 
 		String textoNovo = "\n" +
 				"1 Passaram-se três anos sem haver guerra entre a Síria e Israel.@\n" +
