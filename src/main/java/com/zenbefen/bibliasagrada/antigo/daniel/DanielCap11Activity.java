@@ -368,13 +368,13 @@ public class DanielCap11Activity extends AppCompatActivity {
                 });
                 // The output starts with a book and chapter header, followed by one line per
                 // selected verse.
-                String capituloNumero = "Daniel \n" + "Capítulo 11 \n\n";
+                String texto = "Daniel \n" + "Capítulo 11 \n\n";
                 for (Iterator iterator = listaVersiculos.iterator(); iterator.hasNext(); ) {
                     String linha = (String) iterator.next();
-                    capituloNumero += "" + linha + "\n";
+                    texto += "" + linha + "\n";
                 }
                 ClipboardManager myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                myClipboard.setText(capituloNumero.toString());
+                myClipboard.setText(texto.toString());
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
         });
@@ -400,10 +400,10 @@ public class DanielCap11Activity extends AppCompatActivity {
                         return retorno;
                     }
                 });
-                String capituloNumero = "Daniel \n" + "Capítulo 11 \n\n";
+                String texto = "Daniel \n" + "Capítulo 11 \n\n";
                 for (Iterator iterator = listaVersiculos.iterator(); iterator.hasNext(); ) {
                     String linha = (String) iterator.next();
-                    capituloNumero += "" + linha + "\n";
+                    texto += "" + linha + "\n";
                 }
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
@@ -411,7 +411,7 @@ public class DanielCap11Activity extends AppCompatActivity {
                 // This flag is added to the share intent before it is wrapped in a chooser.
                 sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, capituloNumero.toString());
+                sendIntent.putExtra(Intent.EXTRA_TEXT, texto.toString());
                 startActivity(Intent.createChooser(sendIntent, "Compartilhar"));
             }
         });

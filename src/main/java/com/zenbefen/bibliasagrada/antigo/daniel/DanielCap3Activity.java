@@ -147,34 +147,34 @@ public class DanielCap3Activity extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(),"Cap\u00edtulo 3 - Completo",Toast.LENGTH_LONG).show();
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
-                    String testeLidos = "";
+                    String danLidos = "";
 
                     if(sharedPreferences.contains("danlidos")){
-                        testeLidos = sharedPreferences.getString("danlidos", "");
+                        danLidos = sharedPreferences.getString("danlidos", "");
                     }
 
                     // An empty or missing list gets "3" with no leading comma, so split(",") on a
                     // later load gives no empty first entry.
-                    if(testeLidos.equals("")){
+                    if(danLidos.equals("")){
                         editor.putString("danlidos","3");
                     }else{
                         // For example, "1,2" becomes "1,2,3". The existing text is appended to
                         // without first checking whether it already holds "3".
-                        editor.putString("danlidos",testeLidos + ",3");
+                        editor.putString("danlidos",danLidos + ",3");
                     }
                     editor.commit();
                 }else{
                     if(sharedPreferences.contains("danlidos")){
-                        String testeLidos = sharedPreferences.getString("danlidos", "");
+                        String danLidos = sharedPreferences.getString("danlidos", "");
                         // The replacements run in this order against the whole string. For
                         // example, "1,3,5" becomes "1,5" after the first one.
-                        testeLidos = testeLidos.replace(",3", "");
-                        testeLidos = testeLidos.replace("3,", "");
-                        testeLidos = testeLidos.replace(",3,", "");
-                        testeLidos = testeLidos.replace("3", "");
+                        danLidos = danLidos.replace(",3", "");
+                        danLidos = danLidos.replace("3,", "");
+                        danLidos = danLidos.replace(",3,", "");
+                        danLidos = danLidos.replace("3", "");
 
                         SharedPreferences.Editor editor2 = sharedPreferences.edit();
-                        editor2.putString("danlidos",testeLidos);
+                        editor2.putString("danlidos",danLidos);
                         editor2.commit();
                     }
                 }

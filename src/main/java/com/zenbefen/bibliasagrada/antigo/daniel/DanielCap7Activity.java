@@ -370,12 +370,12 @@ public class DanielCap7Activity extends AppCompatActivity {
                 //Ordernar por numéricos pelos os números dos versiculos
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object obj1, Object obj2) {
-                        String soma1 = (String) obj1;
-                        String soma2 = (String) obj2;
+                        String texto1 = (String) obj1;
+                        String texto2 = (String) obj2;
 
                         int retorno = 0;
-                        Integer numero1 = new Integer(soma1.substring(0, 3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer numero2 = new Integer(soma2.substring(0, 3).replace("\n","").replace(" ","").trim());;
+                        Integer numero1 = new Integer(texto1.substring(0, 3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer numero2 = new Integer(texto2.substring(0, 3).replace("\n","").replace(" ","").trim());;
                         if (numero1<numero2) {
                             retorno = -1;
                         }
@@ -408,12 +408,12 @@ public class DanielCap7Activity extends AppCompatActivity {
                 //Ordernar por numéricos pelos os números dos versiculos
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object obj1, Object obj2) {
-                        String soma1 = (String) obj1;
-                        String soma2 = (String) obj2;
+                        String texto1 = (String) obj1;
+                        String texto2 = (String) obj2;
 
                         int retorno = 0;
-                        Integer numero1 = new Integer(soma1.substring(0, 3).replace("\n","").replace(" ","").replace(" ","").trim());
-                        Integer numero2 = new Integer(soma2.substring(0, 3).replace("\n","").replace(" ","").trim());;
+                        Integer numero1 = new Integer(texto1.substring(0, 3).replace("\n","").replace(" ","").replace(" ","").trim());
+                        Integer numero2 = new Integer(texto2.substring(0, 3).replace("\n","").replace(" ","").trim());;
                         if (numero1<numero2) {
                             retorno = -1;
                         }
@@ -488,9 +488,9 @@ public class DanielCap7Activity extends AppCompatActivity {
                         // is [10]. Any repeated entry for the same position is also dropped,
                         // because every entry equal to it is skipped.
                         listaVersiculosMarcados = new ArrayList<>();
-                        for(String teste : itens[0].split(",")){
-                            if(!new Integer(teste).equals(position)){
-                                listaVersiculosMarcados.add(new Integer(teste));
+                        for(String posicao : itens[0].split(",")){
+                            if(!new Integer(posicao).equals(position)){
+                                listaVersiculosMarcados.add(new Integer(posicao));
                             }
                         }
                     }

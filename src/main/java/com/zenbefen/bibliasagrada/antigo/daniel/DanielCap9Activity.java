@@ -487,8 +487,8 @@ public class DanielCap9Activity extends AppCompatActivity {
                     view.setBackgroundResource(R.color.colorAqua);
 
                     // SALVA OS VERSICULOS MARCADOS #########################
-                    SharedPreferences objeto = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
-                    SharedPreferences.Editor editor = objeto.edit();
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
+                    SharedPreferences.Editor editor = preferencias.edit();
                     itens[0] += position + ",";
                     editor.putString("danCap9", itens[0]);
                     editor.commit();
@@ -513,8 +513,8 @@ public class DanielCap9Activity extends AppCompatActivity {
                     listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences objeto = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
-                    SharedPreferences.Editor editor = objeto.edit();
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
+                    SharedPreferences.Editor editor = preferencias.edit();
                     // itens[0] is rebuilt from the remaining positions and saved, for example as
                     // "3,". historicoMarcacao is then reloaded from preferences, so the next
                     // unmark starts from the value just saved.
@@ -524,7 +524,7 @@ public class DanielCap9Activity extends AppCompatActivity {
                     }
                     editor.putString("danCap9", itens[0]);
                     editor.commit();
-                    historicoMarcacao = objeto.getString("danCap9", "");
+                    historicoMarcacao = preferencias.getString("danCap9", "");
                 }
                 // Rechecks whether any verse is still marked and shows or hides copy and share to
                 // match.
