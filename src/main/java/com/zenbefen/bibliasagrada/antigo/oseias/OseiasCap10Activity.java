@@ -193,7 +193,6 @@ public class OseiasCap10Activity extends AppCompatActivity {
                 "\n14 Portanto, entre o teu povo se levantará tumulto de guerra, e todas as tuas fortalezas serão destruídas, como Salmã destruiu a Bete-Arbel no dia da batalha; a mãe ali foi despedaçada juntamente com os filhos.@" +
                 "\n15 Assim vos fará Betel, por causa da vossa grande malícia; de madrugada será o rei de Israel totalmente destruído.").split("@");
         // Item positions in the list line up with indexes here, so position 0 is verse 1.
-        final String[] finalVersiculos = versiculos;
 
         btFalar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -241,7 +240,7 @@ public class OseiasCap10Activity extends AppCompatActivity {
 
         listVersiculos = new ArrayList<>();
         int i = 0;
-        for (String texto : finalVersiculos){
+        for (String texto : versiculos){
             // The id is the zero-based index and the label is one-based, e.g. index 9 gets " (Os
             // 10: 10)".
             Versiculo v = new Versiculo(i," (Os 10: " + (i + 1) + ")",texto);
@@ -400,7 +399,7 @@ public class OseiasCap10Activity extends AppCompatActivity {
         lVersiculos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String texto = finalVersiculos[position];
+                String texto = versiculos[position];
 
                 // Tapping a verse that is already selected removes it instead. The check compares
                 // the full verse text.

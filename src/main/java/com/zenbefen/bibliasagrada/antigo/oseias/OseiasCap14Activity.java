@@ -207,10 +207,6 @@ public class OseiasCap14Activity extends AppCompatActivity {
 
         lVersiculos = findViewById(R.id.listViewOseias14);
 
-        OseiasCapitulos capitulos = this.capitulos;
-
-        OseiasLidos capLidos = this.capLidos;
-
         // Chapter text with a verse number at the start of each line and "@" as the verse
         // separator; after the split each verse but the first keeps the "\n" that follows an "@",
         // and the first keeps the string's leading "\n", so every piece begins like "\n1 Volta".
@@ -225,11 +221,9 @@ public class OseiasCap14Activity extends AppCompatActivity {
                 "8 Ó Efraim, que tenho eu com os ídolos? Sou eu que respondo, e cuido de ti. Eu sou como a faia verde; de mim é achado o teu fruto.@\n" +
                 "9 Quem é sábio, para que entenda estas coisas? prudente, para que as saiba? porque os caminhos do Senhor são retos, e os justos andarão neles; mas os transgressores neles cairão.";
 
-        final String textoParaQueue = texto;
-
         // Splitting on "@" yields nine strings whose index equals the list position of each row,
         // which the click handler and the saved positions rely on.
-        final String[] textoSplit = textoParaQueue.split("@");
+        final String[] textoSplit = texto.split("@");
 
         btFalar.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -143,12 +143,10 @@ public class OseiasCap2Activity extends AppCompatActivity
                                 restantes = restantes.equals("") ? lido : restantes + "," + lido;
                             }
                         }
-                        String result = restantes;
-
 
                         SharedPreferences.Editor capLidos = sharedPreferences.edit();
 
-                        capLidos.putString("oselidos", result);
+                        capLidos.putString("oselidos", restantes);
                         capLidos.commit();
                     }
                 }
@@ -262,8 +260,7 @@ public class OseiasCap2Activity extends AppCompatActivity
 
         if (!this.historicoMarcacao.equals("")) {
 
-            String versiculosLidos = this.historicoMarcacao;
-            String[] versiculo = versiculosLidos.split(",");
+            String[] versiculo = this.historicoMarcacao.split(",");
 
             for (String s : versiculo)
             {

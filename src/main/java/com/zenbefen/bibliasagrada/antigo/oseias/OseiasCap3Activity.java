@@ -451,9 +451,6 @@ public class OseiasCap3Activity extends AppCompatActivity {
                 }
             });
 
-        // A final copy of the preferences for use inside the listener below.
-        final SharedPreferences finalSharedPreferences1 = sharedPreferences;
-
         btNext.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -463,7 +460,7 @@ public class OseiasCap3Activity extends AppCompatActivity {
                     ttsManager1.shutDown();
                     ttsManager2.shutDown();
                     ttsManager3.shutDown();
-                    SharedPreferences.Editor editor = finalSharedPreferences1.edit();
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Marks chapter 4 as the last opened before it starts.
                     editor.putString("escolhido", "oseCap4");
                     editor.commit();

@@ -157,10 +157,9 @@ public class OseiasCapUmActivity extends AppCompatActivity {
                                 restantes = restantes.equals("") ? lido : restantes + "," + lido;
                             }
                         }
-                        String lidos = restantes;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-                        editor.putString("oselidos", lidos);
+                        editor.putString("oselidos", restantes);
 
                         editor.commit();
                     }
