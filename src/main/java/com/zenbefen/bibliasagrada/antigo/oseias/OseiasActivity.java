@@ -58,8 +58,8 @@ public class OseiasActivity extends AppCompatActivity{
 
         // Read chapters are stored as a comma-separated list of chapter numbers
         if(sharedPreferences.contains("oselidos")) {
-            String teste = sharedPreferences.getString("oselidos", "");
-            capituloLidoPrefs = teste.split(",");
+            String lidos = sharedPreferences.getString("oselidos", "");
+            capituloLidoPrefs = lidos.split(",");
         }
 
         for (String i : capitulosLidos) {

@@ -201,7 +201,7 @@ public class OseiasCap10Activity extends AppCompatActivity {
                 btStop.setVisibility(View.VISIBLE);
                 // The text spoken aloud is kept separately from the list, without verse numbers
                 // and with one verse per line; changing a verse means changing both copies.
-                String nlv = " Israel é vide frondosa que dá o seu fruto; conforme a abundância do seu fruto, assim multiplicou os altares; conforme a prosperidade da terra, assim fizeram belas colunas.\n" +
+                String textoFalado = " Israel é vide frondosa que dá o seu fruto; conforme a abundância do seu fruto, assim multiplicou os altares; conforme a prosperidade da terra, assim fizeram belas colunas.\n" +
                         " O seu coração está dividido, por isso serão culpados; ele derribará os altares deles, e lhes destruirá as colunas.\n" +
                         " Certamente agora dirão: Não temos rei, porque não tememos ao Senhor; e o rei, que pode ele fazer por nós?\n" +
                         " Falam palavras vãs; juram falsamente, fazendo pactos; por isso brota o juízo como erva peçonhenta nos sulcos dos campos.\n" +
@@ -218,7 +218,7 @@ public class OseiasCap10Activity extends AppCompatActivity {
                         " Assim vos fará Betel, por causa da vossa grande malícia; de madrugada será o rei de Israel totalmente destruído.";
                 // Passing "" to the other managers makes the play button behave the same as the
                 // stop button for them.
-                ttsManager.initQueue(nlv);
+                ttsManager.initQueue(textoFalado);
                 ttsManager1.initQueue("");
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");

@@ -117,28 +117,28 @@ public class OseiasCap2Activity extends AppCompatActivity
                 if(isChecked)
                 {
                     Toast.makeText(OseiasCap2Activity.this.getApplicationContext(), "Capítulo 2 - Completo", Toast.LENGTH_LONG).show();
-                    String versiculos = "";
+                    String lidos = "";
                     if(sharedPreferences.contains("oselidos"))
                     {
-                        versiculos = sharedPreferences.getString("oselidos", "");
+                        lidos = sharedPreferences.getString("oselidos", "");
                     }
                     SharedPreferences.Editor capLidos = sharedPreferences.edit();
-                    if(versiculos.equals(""))
+                    if(lidos.equals(""))
                     {
                         capLidos.putString("oselidos", "2");
                     }else
                     {
-                        capLidos.putString("oselidos", versiculos+",2");
+                        capLidos.putString("oselidos", lidos+",2");
                     }
                     capLidos.commit();
                 }else
                 {
                     if(sharedPreferences.contains("oselidos"))
                     {
-                        String versiculos = sharedPreferences.getString("oselidos", "");
+                        String lidos = sharedPreferences.getString("oselidos", "");
                         // Keep every read chapter except chapter 2
                         String restantes = "";
-                        for (String lido : versiculos.split(",")) {
+                        for (String lido : lidos.split(",")) {
                             if (!lido.equals("") && !lido.equals("2")) {
                                 restantes = restantes.equals("") ? lido : restantes + "," + lido;
                             }
@@ -194,7 +194,7 @@ public class OseiasCap2Activity extends AppCompatActivity
                 "\n22 a terra responderá ao trigo, e ao vinho, e ao azeite, e estes responderão a Jizreel.@" +
                 "\n23 E semeá-lo-ei para mim na terra, e compadecer-me-ei de Lo-Ruama; e a e Lo-Ami direi: Tu és meu povo; e ele dirá: Tu és o meu Deus.";
 
-        final String[] versiculosSQL = versiculos.split("@");
+        final String[] versiculosTexto = versiculos.split("@");
 
 
         btFalar.setOnClickListener(new View.OnClickListener() {
@@ -252,9 +252,9 @@ public class OseiasCap2Activity extends AppCompatActivity
         listVersiculos = new ArrayList<>();
 
         int i = 0;
-        for(String numero : versiculosSQL)
+        for(String texto : versiculosTexto)
         {
-            listVersiculos.add(new Versiculo(i, " (Os 2: "+(i+1)+")", numero));
+            listVersiculos.add(new Versiculo(i, " (Os 2: "+(i+1)+")", texto));
             i++;
         }
 
@@ -384,12 +384,12 @@ public class OseiasCap2Activity extends AppCompatActivity
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Coloca o versículo em uma string para que não seja chamado pelo item na lista.
-                final String decretoUm = versiculosSQL[position];
+                final String texto = versiculosTexto[position];
 
                 boolean result = true;
 
                 for (String versiculo : listaVersiculos) {
-                    if (versiculo.equals(decretoUm)) {
+                    if (versiculo.equals(texto)) {
                         result = false;
                         break;
                     }
@@ -399,16 +399,16 @@ public class OseiasCap2Activity extends AppCompatActivity
 
                     listaVersiculosMarcados.add(position);
 
-                    listaVersiculos.add(decretoUm);
+                    listaVersiculos.add(texto);
 
                     view.setBackgroundResource(R.color.colorAqua);
 
-                    SharedPreferences.Editor historicoDecreto = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE).edit();
 
                     itens[0] = itens[0]+position+",";
 
-                    historicoDecreto.putString("oseCap2", itens[0]);
-                    historicoDecreto.commit();
+                    editor.putString("oseCap2", itens[0]);
+                    editor.commit();
 
                     historicoMarcacao = itens[0];
 
@@ -426,12 +426,12 @@ public class OseiasCap2Activity extends AppCompatActivity
                         }
                     }
 
-                    listaVersiculos.remove(decretoUm);
+                    listaVersiculos.remove(texto);
 
                     view.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences historicoDecreto = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editorHistoricoDecreto =  historicoDecreto.edit();
+                    SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editor =  preferencias.edit();
 
                     itens[0] = "";
 
@@ -440,10 +440,10 @@ public class OseiasCap2Activity extends AppCompatActivity
                         itens[0] = itens[0]+i+",";
                     }
 
-                    editorHistoricoDecreto.putString("oseCap2", itens[0]);
-                    editorHistoricoDecreto.commit();
+                    editor.putString("oseCap2", itens[0]);
+                    editor.commit();
 
-                    historicoMarcacao = historicoDecreto.getString("oseCap2", "");
+                    historicoMarcacao = preferencias.getString("oseCap2", "");
                 }
 
 

@@ -217,12 +217,12 @@ public class OseiasCap3Activity extends AppCompatActivity {
                     btStop.setVisibility(View.VISIBLE);
                     // The spoken text leaves out the verse numbers so they are not read aloud.
                     // Only the first manager gets text; the other three are given an empty queue.
-                    String zora = " Disse-me o Senhor: Vai outra vez, ama uma mulher, amada de seu amigo, e adúltera, como o Senhor ama os filhos de Israel, embora eles se desviem para outros deuses, e amem passas de uvas.\n" +
+                    String textoFalado = " Disse-me o Senhor: Vai outra vez, ama uma mulher, amada de seu amigo, e adúltera, como o Senhor ama os filhos de Israel, embora eles se desviem para outros deuses, e amem passas de uvas.\n" +
                             " Assim eu comprei para mim tal mulher por quinze peças de prata, e um hômer e meio de cevada;\n" +
                             " e lhe disse: Por muitos dias tu ficarás esperando por mim; não te prostituirás, nem serás mulher de outro homem; assim também eu esperarei por ti.\n" +
                             " Pois os filhos de Israel ficarão por muitos dias sem rei, sem príncipe, sem sacrifício, sem coluna, e sem éfode ou terafins.\n" +
                             " Depois tornarão os filhos de Israel, e buscarão ao Senhor, seu Deus, e a Davi, seu rei; e com temor chegarão nos últimos dias ao Senhor, e à sua bondade.";
-                    ttsManager.initQueue(zora);
+                    ttsManager.initQueue(textoFalado);
                     ttsManager1.initQueue("");
                     ttsManager2.initQueue("");
                     ttsManager3.initQueue("");

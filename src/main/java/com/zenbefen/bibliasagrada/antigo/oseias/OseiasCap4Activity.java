@@ -87,9 +87,9 @@ public class OseiasCap4Activity extends AppCompatActivity {
         // chapter reads as not completed.
         String[] oselido = new String[50];
         if (sharedPreferences.contains("oselidos")) {
-            String mPreferences = sharedPreferences.getString("oselidos", "");
+            String lidosSalvos = sharedPreferences.getString("oselidos", "");
             oselidos = "";
-            oselidos = mPreferences;
+            oselidos = lidosSalvos;
             oselido = oselidos.split(",");
         }
 
@@ -140,12 +140,12 @@ public class OseiasCap4Activity extends AppCompatActivity {
                     }
                     oselido.commit();
                 } else if (sharedPreferences.contains("oselidos")) {
-                    String mPreferences = sharedPreferences.getString("oselidos", "");
+                    String lidosSalvos = sharedPreferences.getString("oselidos", "");
                     //Remove apenas o capítulo 4, mantendo os demais (ex.: 14)
                     String oselidos = "";
                     // The list is rebuilt without the "4" entries and without empty pieces. For
                     // example, "4,14,2" becomes "14,2".
-                    for (String item : mPreferences.split(",")) {
+                    for (String item : lidosSalvos.split(",")) {
                         if (!item.equals("4") && !item.equals("")) {
                             oselidos = oselidos.equals("") ? item : oselidos + "," + item;
                         }

@@ -95,15 +95,15 @@ public class OseiasCap6Activity extends AppCompatActivity {
         if (sharedPreferences.contains("oselidos"))
             jaLidos = sharedPreferences.getString("oselidos", "").split(",");
 
-        boolean ainda = false;
+        boolean lido = false;
 
         for (String jaLido : jaLidos){
             // Only an exact "6" entry counts as read, so an entry such as "16" does not match.
             if (jaLido != null && jaLido.equals("6"))
-                ainda = true;
+                lido = true;
         }
 
-        if(ainda)
+        if(lido)
             oseCap6.setChecked(true);
         else
             oseCap6.setChecked(false);

@@ -298,8 +298,8 @@ public class OseiasCap7Activity extends AppCompatActivity {
                 // Records chapter 6 as current before opening it.
                 editor.putString("escolhido", "oseCap6");
                 editor.commit();
-                Intent aplicacao = new Intent(getApplicationContext(), OseiasCap6Activity.class);
-                startActivity(aplicacao);
+                Intent intent = new Intent(getApplicationContext(), OseiasCap6Activity.class);
+                startActivity(intent);
                 finish();
             }
         });
@@ -312,7 +312,7 @@ public class OseiasCap7Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator(){
                     @Override
                     public int compare(Object a, Object b) {
-                        int letras1 = 0;
+                        int resultado = 0;
                         String a1 = (String) a;
                         String b1 = (String) b;
                         // The first three characters hold the newline plus a one- or two-digit
@@ -325,11 +325,11 @@ public class OseiasCap7Activity extends AppCompatActivity {
                         // Compares by verse number rather than by string, so verse 10 sorts after
                         // verse 9 and not after verse 1.
                         if (ordem1 < ordem2){
-                            letras1 = -1;
+                            resultado = -1;
                         } else if (ordem1 > ordem2){
-                            letras1 = 1;
+                            resultado = 1;
                         }
-                        return letras1;
+                        return resultado;
                     }});
 
                 String lVersiculos = "Oséias \nCapítulo 7 \n\n";
@@ -351,18 +351,18 @@ public class OseiasCap7Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator(){
                     @Override
                     public int compare(Object a, Object b) {
-                        int letras1 = 0;
+                        int resultado = 0;
                         String a1 = (String) a;
                         String b1 = (String) b;
                         Integer ordem1 = new Integer(a1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
                         Integer ordem2 = new Integer(b1.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         if (ordem1 < ordem2){
-                            letras1 = -1;
+                            resultado = -1;
                         } else if (ordem1 > ordem2){
-                            letras1 = 1;
+                            resultado = 1;
                         }
-                        return letras1;
+                        return resultado;
                     }});
 
                 String lVersiculos = "Oséias \nCapítulo 7 \n\n";
