@@ -60,8 +60,6 @@ public class DanielCap2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daniel_cap2);
 
-        Constantes constantes = this.constantes;
-
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         mAdview = findViewById(R.id.adView);
@@ -181,9 +179,6 @@ public class DanielCap2Activity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         lVersiculos = findViewById(R.id.listViewDaniel2);
-
-        DanielCapitulos capitulos = this.capitulos;
-        DanielLidos capLidos = this.capLidos;
 
         // Splitting on "@" gives 49 entries, and each starts with "\n", the verse number and a
         // space. So index i holds verse i+1, and the sort in the copy and share handlers depends

@@ -71,7 +71,6 @@ public class DanielCap6Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daniel_cap6);
 
-        Constantes constantes = this.constantes;
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         mAdview = findViewById(R.id.adView);
@@ -185,8 +184,6 @@ public class DanielCap6Activity extends AppCompatActivity {
 
         //MANIPULACAO DE VERSICULOS
         lVersiculos = findViewById(R.id.listViewDaniel6);
-        DanielCapitulos capitulos = this.capitulos;
-        DanielLidos capLidos = this.capLidos;
 
         //VERSICULOS SEPARADOS POR "@"
         final String[] versiculos = ("\n1 Pareceu bem a Dario constituir sobre o reino cento e vinte sátrapas, que estivessem por todo o reino;@" +

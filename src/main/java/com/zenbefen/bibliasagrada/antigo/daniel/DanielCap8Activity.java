@@ -167,9 +167,6 @@ public class DanielCap8Activity extends AppCompatActivity {
 
         lVersiculos = findViewById(R.id.listViewDaniel8);
 
-        DanielCapitulos capitulos = this.capitulos;
-        DanielLidos capLidos = this.capLidos;
-
         // Splitting on "@" yields 27 pieces, one per verse, each starting with "\n" and its verse
         // number. Array index = verse number - 1, and the list positions, the saved marks and the
         // click handler all depend on that mapping.
