@@ -44,19 +44,19 @@ public class JoelActivity extends AppCompatActivity {
         cap1 = findViewById(R.id.cap1);
         cap2 = findViewById(R.id.cap2);
         cap3 = findViewById(R.id.cap3);
-        String[] idos = {"N","N","N"};
+        String[] capitulosLidos = {"N","N","N"};
         Integer numero=1;
         // If "joelidos" is absent, this stays three nulls. The null check below skips them, so
         // every chapter shows as unread.
-        String[] emuso = new String[3];
+        String[] lidosSalvos = new String[3];
         // Chapters already read are stored as a comma-separated list of numbers
         if(preferences.contains("joelidos"))
-            emuso = preferences.getString("joelidos", "").split(",");
-        // Each slot of idos is chapter numero (1-based). For example, a stored "1,3" turns idos
-        // into S, N, S.
-        for(String done:idos) {
+            lidosSalvos = preferences.getString("joelidos", "").split(",");
+        // Each slot of capitulosLidos is chapter numero (1-based). For example, a stored "1,3"
+        // turns capitulosLidos into S, N, S.
+        for(String done:capitulosLidos) {
             boolean igual=false;
-            for(String sprefferencia:emuso) {
+            for(String sprefferencia:lidosSalvos) {
                 // Splitting an empty stored string gives one empty entry, which is skipped here.
                 if (sprefferencia != null && !sprefferencia.equals("")) {
                     // Each stored entry must be an integer string. A non-numeric entry makes
@@ -68,13 +68,13 @@ public class JoelActivity extends AppCompatActivity {
                 }
             }
             if(igual==true)
-                idos[numero-1]="S";
+                capitulosLidos[numero-1]="S";
             numero=numero+1;
         }
         numero=1;
         // Read chapters ("S") get colorAqua and the rest get colorFlower. Adding a chapter needs
-        // another branch here, another layout, and a larger idos.
-        for(String done:idos) {
+        // another branch here, another layout, and a larger capitulosLidos.
+        for(String done:capitulosLidos) {
             if (done.equals("S")) {
                 if(numero==1)
                     cap1.setBackgroundResource(R.color.colorAqua);

@@ -59,7 +59,7 @@ public class JoelCap2Activity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        String[] small;
+        String[] lidos;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_joel_cap2);
 
@@ -84,14 +84,14 @@ public class JoelCap2Activity extends AppCompatActivity {
         String joelCaps = "";
         // Placeholder used only when no read list exists. Its null entries never match, so the box
         // starts unchecked.
-        small = new String[50];
+        lidos = new String[50];
         if(sharedPreferences.contains("joelidos")){
             joelCaps = sharedPreferences.getString("joelidos", "");
-            small = joelCaps.split(",");
+            lidos = joelCaps.split(",");
         }
 
         boolean valor = false;
-        for (String joel:small) {
+        for (String joel:lidos) {
             // Matches the exact entry "2", so "12" or "20" does not count. The null check covers
             // the default 50-slot array, whose entries are all null when "joelidos" was never
             // saved.

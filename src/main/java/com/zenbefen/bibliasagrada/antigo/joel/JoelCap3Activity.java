@@ -263,7 +263,7 @@ public class JoelCap3Activity extends AppCompatActivity {
                 public void onClick(View v) {
                     btFalar.setVisibility(View.GONE);
                     btStop.setVisibility(View.VISIBLE);
-                    String orden = " Pois eis que naqueles dias, e naquele tempo, em que eu restaurar os exilados de Judá e de Jerusalém,\n" +
+                    String textoFalado = " Pois eis que naqueles dias, e naquele tempo, em que eu restaurar os exilados de Judá e de Jerusalém,\n" +
                             " congregarei todas as nações, e as farei descer ao vale de Jeosafá; e ali com elas entrarei em juízo, por causa do meu povo, e da minha herança, Israel, a quem elas espalharam por entre as nações; repartiram a minha terra,\n" +
                             " e lançaram sortes sobre o meu povo; deram um menino por uma meretriz, e venderam uma menina por vinho, para beberem.\n" +
                             " E também que tendes vós comigo, Tiro e Sidom, e todas as regiões da Filístia? Acaso quereis vingar-vos de mim? Se assim vos quereis vingar, bem depressa retribuirei o vosso feito sobre a vossa cabeça.\n" +
@@ -285,7 +285,7 @@ public class JoelCap3Activity extends AppCompatActivity {
                             " Mas Judá será habitada para sempre, e Jerusalém de geração em geração.\n" +
                             " E purificarei o sangue que eu não tinha purificado; porque o Senhor habita em Sião.";
 
-                    ttsManager.initQueue(orden);
+                    ttsManager.initQueue(textoFalado);
                     // The other three managers are given an empty queue each time, so all four
                     // receive a call whenever speech starts.
                     ttsManager1.initQueue("");
