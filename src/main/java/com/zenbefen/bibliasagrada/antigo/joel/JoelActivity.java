@@ -36,7 +36,6 @@ public class JoelActivity extends AppCompatActivity {
         // The "JOEL" file holds both the read list and the last chosen
         // chapter.
         SharedPreferences preferences =  getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
-        Constantes constantes = this.constantes;
         MobileAds.initialize(this,
                "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adViewMain);
