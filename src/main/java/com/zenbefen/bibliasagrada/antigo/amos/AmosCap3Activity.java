@@ -147,20 +147,20 @@ public class AmosCap3Activity extends AppCompatActivity {
 
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 3 - Completo", Toast.LENGTH_LONG).show();
-                    String disciplinaCompleta = "";
+                    String capitulosLidos = "";
                     SharedPreferences.Editor edit;
 
                     if (pref.contains("amolidos")) {
-                        disciplinaCompleta = pref.getString("amolidos", "");
+                        capitulosLidos = pref.getString("amolidos", "");
                     }
 
                     edit = pref.edit();
                     // An empty or missing list gets just "3"; otherwise ",3" is appended, so "1,2"
                     // becomes "1,2,3".
-                    if (disciplinaCompleta.equals("")) {
+                    if (capitulosLidos.equals("")) {
                         edit.putString("amolidos", "3");
                     } else {
-                        edit.putString("amolidos", disciplinaCompleta + ",3");
+                        edit.putString("amolidos", capitulosLidos + ",3");
                     }
                     edit.commit();
                 } else {

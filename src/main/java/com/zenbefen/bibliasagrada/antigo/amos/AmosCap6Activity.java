@@ -348,20 +348,20 @@ public class AmosCap6Activity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Same index as the adapter row, because listVersiculos was built from versiculos
                 // in the same order.
-                String qq =  versiculos[position];
+                String texto =  versiculos[position];
 
                 boolean retorno = true;
                 // A verse already in the selection makes this tap an unmark, found by matching its
                 // full text.
                 for(String f: listaVersiculos){
-                    if(f.equals(qq)){
+                    if(f.equals(texto)){
                         retorno = false;
                         break;
                     }
                 }
                 if(retorno) {
                     listaVersiculosMarcados.add(position);
-                    listaVersiculos.add(qq);
+                    listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
 
                     SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
@@ -383,7 +383,7 @@ public class AmosCap6Activity extends AppCompatActivity {
                         }
                     }
 
-                    listaVersiculos.remove(qq);
+                    listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
 
                     SharedPreferences sp = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);

@@ -76,22 +76,22 @@ public class AmosCap8Activity extends AppCompatActivity {
         }
 
         // LER STRING DA PREFERENCES PARA RECUPERAR OS CAPITULOS
-        String[] testeAmosLidos = new String[50];
-        boolean boolTestAmosLido = false;
+        String[] lidos = new String[50];
+        boolean lido = false;
         if (sharedPreferences.contains("amolidos")) {
             String amolidos = sharedPreferences.getString("amolidos", "");
-            testeAmosLidos = amolidos.split(",");
+            lidos = amolidos.split(",");
         }
         // Without the stored key, the array holds 50 nulls, hence the null check.
-        for (String x : testeAmosLidos) {
+        for (String x : lidos) {
             // Matches the whole entry "8" only, so an entry such as "18" does not count as chapter
             // 8.
             if (x != null && x.equals("8")) {
-                boolTestAmosLido = true;
+                lido = true;
                 break;
             }
         }
-        if (boolTestAmosLido) {
+        if (lido) {
             amoCap8.setChecked(true);
         } else {
             amoCap8.setChecked(false);

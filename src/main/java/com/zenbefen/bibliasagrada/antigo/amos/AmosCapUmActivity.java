@@ -383,13 +383,13 @@ public class AmosCapUmActivity extends AppCompatActivity {
 
                 // position indexes versiculos directly, which works because listVersiculos was
                 // built one entry per element of that same array.
-                String exemplo = versiculos[position];
+                String texto = versiculos[position];
                 boolean naoAchado = true;
 
                 // A verse counts as marked if its exact text is already selected. A second tap on
                 // it unmarks it.
                 for (String listavers : listaVersiculos){
-                    if (listavers.equals(exemplo)){
+                    if (listavers.equals(texto)){
                         naoAchado = false;
                     }
                 }
@@ -397,7 +397,7 @@ public class AmosCapUmActivity extends AppCompatActivity {
                     // Marking appends this position to the saved string. For example, "0,4,"
                     // becomes "0,4,7," after tapping the eighth verse.
                     listaVersiculosMarcados.add(position);
-                    listaVersiculos.add(exemplo);
+                    listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     itens[0] =  itens[0] + position + ",";
@@ -418,7 +418,7 @@ public class AmosCapUmActivity extends AppCompatActivity {
                             }
                         }
                     }
-                    listaVersiculos.remove(exemplo);
+                    listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
                     // Reopens the same "AMOS" file, so the write below replaces the same "amoCap1"
                     // entry.
