@@ -360,15 +360,15 @@ public class JonasCap4Activity extends AppCompatActivity {
                 // A verse is treated as selected if its exact string is already in
                 // listaVersiculos. Tapping once selects it, and tapping again deselects it.
                 String versiculo = vetorJonas4[position];
-                boolean teste = true;
+                boolean adicionar = true;
                 for (String valor : listaVersiculos) {
                     if (valor.equals(versiculo)) {
-                        teste = false;
+                        adicionar = false;
                         break;
                     }
                 }
 
-                if (teste) {
+                if (adicionar) {
                     listaVersiculosMarcados.add(position);
                     listaVersiculos.add(versiculo);
                     item.setBackgroundResource(R.color.colorAqua);

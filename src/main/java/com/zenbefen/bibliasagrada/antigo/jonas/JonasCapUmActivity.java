@@ -300,8 +300,8 @@ public class JonasCapUmActivity extends AppCompatActivity {
                 String clip = "Jonas \nCapítulo 1 \n\n";
 
                 while (iterator.hasNext()) {
-                    String caracterIterator = (String) iterator.next();
-                    clip = clip + caracterIterator + "\n";
+                    String versiculo = (String) iterator.next();
+                    clip = clip + versiculo + "\n";
                 }
                 ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboardManager.setText(clip.toString());
@@ -335,8 +335,8 @@ public class JonasCapUmActivity extends AppCompatActivity {
                 String clip = "Jonas \nCapítulo 1 \n\n";
 
                 while (iterator.hasNext()) {
-                    String caracterIterator = (String) iterator.next();
-                    clip = clip + caracterIterator + "\n";
+                    String versiculo = (String) iterator.next();
+                    clip = clip + versiculo + "\n";
                 }
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
