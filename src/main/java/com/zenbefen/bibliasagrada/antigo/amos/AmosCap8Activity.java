@@ -356,10 +356,9 @@ public class AmosCap8Activity extends AppCompatActivity {
 
 
                 if (existe) {
-                        View viewi = view;
                         listaVersiculosMarcados.add(posicao);
                         listaVersiculos.add(xVersiculo);
-                        viewi.setBackgroundResource(R.color.colorAqua);
+                        view.setBackgroundResource(R.color.colorAqua);
                         SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editPreferencia = preferencias.edit();
 
