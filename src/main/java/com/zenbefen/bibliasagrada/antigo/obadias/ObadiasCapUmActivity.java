@@ -397,10 +397,8 @@ public class ObadiasCapUmActivity extends AppCompatActivity {
                 // Keeps the share chooser from staying in this task when the task is reset.
                 it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 
-                String shareBody = retorno;
-
                 it.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                it.putExtra(Intent.EXTRA_TEXT, shareBody.toString());
+                it.putExtra(Intent.EXTRA_TEXT, retorno.toString());
                 startActivity(Intent.createChooser(it, "Compartilhar"));
 
             }
