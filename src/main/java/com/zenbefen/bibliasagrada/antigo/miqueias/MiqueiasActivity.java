@@ -63,22 +63,22 @@ public class MiqueiasActivity extends AppCompatActivity {
 
         //Defini capitulos lidos =====================================================================
 
-        String[] cap01to50 = {"N", "N", "N", "N", "N", "N", "N"};
-        String minhaString = "";
+        String[] capitulosLidos = {"N", "N", "N", "N", "N", "N", "N"};
+        String lidos = "";
         String[] items = {};
 
         // "miqlidos" is a comma-separated list of chapter numbers already read; with no key, items
         // stays empty and every chapter remains "N".
         if (sharedPreferences.contains("miqlidos")){
-            minhaString = sharedPreferences.getString("miqlidos", "");
-            items = minhaString.split(",");
+            lidos = sharedPreferences.getString("miqlidos", "");
+            items = lidos.split(",");
         }
 
         Integer x1 = 1;
 
         // x1 runs from 1 to 7 alongside the array, so a stored number outside 1..7 never matches
         // and is ignored.
-        for (String cada : cap01to50) {
+        for (String cada : capitulosLidos) {
             boolean liGuarda = false;
             for (String init : items) {
                     // Empty pieces are skipped so that a trailing or doubled comma, such as
@@ -96,7 +96,7 @@ public class MiqueiasActivity extends AppCompatActivity {
             if (liGuarda) {
                 // Duplicate numbers in the stored list are harmless; the first match breaks out
                 // and the flag is only ever set to "S".
-                cap01to50[x1 -1] = "S";
+                capitulosLidos[x1 -1] = "S";
             }
             x1++;
         }
@@ -105,7 +105,7 @@ public class MiqueiasActivity extends AppCompatActivity {
         Integer x = 1;
         // x tracks the chapter number for each flag; "S" paints the matching view Aqua and
         // anything else paints it Flower, so every view gets a color on each create.
-        for (String cada : cap01to50) {
+        for (String cada : capitulosLidos) {
             if (cada.equals("S")) { // x = Numero do capitulo q ta mandando mudar cor
                 if (x == 1) {
                     cap1.setBackgroundResource(R.color.colorAqua);  //nao esquecer de alterar id´s
@@ -173,9 +173,9 @@ public class MiqueiasActivity extends AppCompatActivity {
                 editor.putString("escolhido", "miqCap1");     /**************Este tá pra ser aberto ok*************/
                 editor.commit();
 
-                Intent intentCap3 = new Intent(getApplicationContext(), MiqueiasCapUmActivity.class);
+                Intent intentCap1 = new Intent(getApplicationContext(), MiqueiasCapUmActivity.class);
 
-                startActivity(intentCap3);
+                startActivity(intentCap1);
 
             }
         });
@@ -188,9 +188,9 @@ public class MiqueiasActivity extends AppCompatActivity {
                 editor.putString("escolhido", "miqCap2");   /****************Este tá pra ser aberto ok********************************/
                 editor.commit();
 
-                Intent intentCap4 = new Intent(getApplicationContext(), MiqueiasCap2Activity.class);
+                Intent intentCap2 = new Intent(getApplicationContext(), MiqueiasCap2Activity.class);
 
-                startActivity(intentCap4);
+                startActivity(intentCap2);
             }
         });
 
@@ -202,10 +202,10 @@ public class MiqueiasActivity extends AppCompatActivity {
                 editor.putString("escolhido", "miqCap3");    /****************Este tá pra ser aberto ok********************************/
                 editor.commit();
 
-                Intent intentCap5 = new Intent(getApplicationContext(), MiqueiasCap3Activity.class);
+                Intent intentCap3 = new Intent(getApplicationContext(), MiqueiasCap3Activity.class);
 
 
-                startActivity(intentCap5);
+                startActivity(intentCap3);
             }
         });
 
@@ -217,9 +217,9 @@ public class MiqueiasActivity extends AppCompatActivity {
                 editor.putString("escolhido", "miqCap4");   /****************Este tá pra ser aberto ok********************************/
                 editor.commit();
 
-                Intent intentCap6 = new Intent(getApplicationContext(), MiqueiasCap4Activity.class);
+                Intent intentCap4 = new Intent(getApplicationContext(), MiqueiasCap4Activity.class);
 
-                startActivity(intentCap6);
+                startActivity(intentCap4);
             }
         });
 
@@ -231,9 +231,9 @@ public class MiqueiasActivity extends AppCompatActivity {
                 editor.putString("escolhido", "miqCap5");  /****************Este tá pra ser aberto ok********************************/
                 editor.commit();
 
-                Intent intentCap7 = new Intent(getApplicationContext(), MiqueiasCap5Activity.class);
+                Intent intentCap5 = new Intent(getApplicationContext(), MiqueiasCap5Activity.class);
 
-                startActivity(intentCap7);
+                startActivity(intentCap5);
             }
         });
 
@@ -246,9 +246,9 @@ public class MiqueiasActivity extends AppCompatActivity {
                 editor.commit();
 
 
-                Intent intentCap8 = new Intent(getApplicationContext(), MiqueiasCap6Activity.class);
+                Intent intentCap6 = new Intent(getApplicationContext(), MiqueiasCap6Activity.class);
 
-                startActivity(intentCap8);
+                startActivity(intentCap6);
             }
         });
 
@@ -261,9 +261,9 @@ public class MiqueiasActivity extends AppCompatActivity {
                 editor.commit();
 
 
-                Intent intentCap9 = new Intent(getApplicationContext(), MiqueiasCap7Activity.class);
+                Intent intentCap7 = new Intent(getApplicationContext(), MiqueiasCap7Activity.class);
 
-                startActivity(intentCap9);
+                startActivity(intentCap7);
             }
         });
 

@@ -183,7 +183,7 @@ public class MiqueiasCap5Activity extends AppCompatActivity {
                 btStop.setVisibility(View.VISIBLE);
                 // The spoken text is the chapter without the "\n" and number prefixes, so verse
                 // numbers are not read aloud.
-                String diel = " Agora, ajunta-te em tropas, ó filha de tropas; pôr-se-á cerco contra nós; ferirão com a vara no queixo ao juiz de Israel.\n" +
+                String textoFalado = " Agora, ajunta-te em tropas, ó filha de tropas; pôr-se-á cerco contra nós; ferirão com a vara no queixo ao juiz de Israel.\n" +
                         " Mas tu, Belém Efrata, posto que pequena para estar entre os milhares de Judá, de ti é que me sairá aquele que há de reinar em Israel, e cujas saídas são desde os tempos antigos, desde os dias da eternidade.\n" +
                         " Portanto os entregará até o tempo em que a que está de parto tiver dado à luz; então o resto de seus irmãos voltará aos filhos de Israel.\n" +
                         " E ele permanecerá, e apascentará o povo na força do Senhor, na excelência do nome do Senhor seu Deus; e eles permanecerão, porque agora ele será grande até os fins da terra.\n" +
@@ -201,7 +201,7 @@ public class MiqueiasCap5Activity extends AppCompatActivity {
 
                 // Only ttsManager receives the chapter text. The other three managers are given
                 // empty queues.
-                ttsManager.initQueue(diel);
+                ttsManager.initQueue(textoFalado);
                 ttsManager1.initQueue("");
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");

@@ -372,17 +372,17 @@ public class MiqueiasCap6Activity  extends AppCompatActivity {
                 // The selected verse is identified by its full text, so the duplicate check below
                 // compares strings. Tapping the same verse twice toggles it off.
                 String item = versiculos[position];
-                boolean teste = true;
+                boolean adicionar = true;
                 //verificar se item já foi adicionado a lista
                 for (String d : listaVersiculos) {
                     if (d.equals(item)) {
-                        teste = false;
+                        adicionar = false;
                         break;
                     }
                 }
 
                 //adicionar item selecionado
-                if (teste) {
+                if (adicionar) {
                     // The list index of a verse is the same as its position in the array of
                     // verses, because the adapter was built from those verses in order.
                     listaVersiculosMarcados.add(position);

@@ -361,8 +361,8 @@ public class MiqueiasCap7Activity extends AppCompatActivity {
                 // tapping again toggles it off.
                 String itemVersiculo = versiculos[position];
                 boolean item = true;
-                for (String italico : listaVersiculos) {
-                    if (italico.equals(itemVersiculo)) {
+                for (String texto : listaVersiculos) {
+                    if (texto.equals(itemVersiculo)) {
                         item = false;
                         break;
                     }
