@@ -47,7 +47,6 @@ public class MiqueiasActivity extends AppCompatActivity {
         // preferences file.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
-        Constantes constantes = this.constantes;
         // The SDK is initialized before the banner below requests an ad.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");              /**********IDS**************/
 

@@ -58,7 +58,6 @@ public class MiqueiasCap6Activity  extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_miqueias_cap6);
 
-        Constantes constantes = this.constantes;
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
 
