@@ -47,8 +47,8 @@ public class NaumActivity extends AppCompatActivity{
         cap2 = findViewById(R.id.cap2);
         cap3 = findViewById(R.id.cap3);
 
-        String[] Atual = {"N","N","N"};
-        Integer Verifica = 1;
+        String[] capitulosLidos = {"N","N","N"};
+        Integer capitulo = 1;
         String[] laidos = {"","",""};
         //Se existir libros lidos
         if(sharedPreferences.contains("naulidos")){
@@ -59,31 +59,31 @@ public class NaumActivity extends AppCompatActivity{
             laidos = naulido.split(",");
         }
 
-        // Verifica runs 1..3 alongside Atual, so chapter n maps to Atual[n-1]; adding a chapter
-        // means growing Atual and adding a branch in each loop below.
-        for (String valor: Atual){
+        // capitulo runs 1..3 alongside capitulosLidos, so chapter n maps to capitulosLidos[n-1];
+        // adding a chapter means growing capitulosLidos and adding a branch in each loop below.
+        for (String valor: capitulosLidos){
             Boolean verificado = false;
             for (String naulido: laidos){
                 if (naulido!=null && !naulido.equals("")){
-                    // Verifica is a boxed Integer, so == compares references; it holds only
+                    // capitulo is a boxed Integer, so == compares references; it holds only
                     // because Integer.valueOf caches small values such as 1 to 3. A non-numeric
                     // entry in "naulidos" throws NumberFormatException here and stops onCreate.
-                    if(Verifica == Integer.valueOf(naulido) ){
+                    if(capitulo == Integer.valueOf(naulido) ){
                         verificado = true;
                         break;
                     }
                 }
             }
             if (verificado){
-                Atual[Verifica-1] = "S";
+                capitulosLidos[capitulo-1] = "S";
             }
-            Verifica++;
+            capitulo++;
         }
 
         // Read chapters get colorAqua and unread ones colorFlower; both branches set a colour so
         // every layout gets one.
         int tmp1 = 1;
-        for (String valor: Atual){
+        for (String valor: capitulosLidos){
             if (valor.equals("S")) {
                 if(tmp1 == 1){
                     cap1.setBackgroundResource(R.color.colorAqua);
