@@ -363,9 +363,8 @@ public class NaumCap3Activity extends AppCompatActivity {
                 // The chooser target opens as a separate document task, which keeps it off this
                 // activity's back stack.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-                String shareBodyText = texto;
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                intent.putExtra(android.content.Intent.EXTRA_TEXT, shareBodyText.toString());
+                intent.putExtra(android.content.Intent.EXTRA_TEXT, texto.toString());
                 startActivity(Intent.createChooser(intent, "Compartilhar"));
 
             }
