@@ -531,20 +531,20 @@ public class HabacuqueCapUmActivity extends AppCompatActivity {
 
                 // Membership is tested by full verse text, not by position. A verse already in
                 // listaVersiculos is treated as a tap to unmark.
-                boolean testar = true;
+                boolean adicionar = true;
 
                 for (String string : listaVersiculos) {
 
                     if (string.equals(versiculoIndex)) {
 
-                        testar = false;
+                        adicionar = false;
 
                         break;
                     }
                 }
 
                 // marcar ou desmarcar o versiculo
-                if (testar) {
+                if (adicionar) {
 
                     // Marking appends the position to itens[0] and saves it immediately with
                     // commit, so the mark survives leaving the screen.
