@@ -63,51 +63,51 @@ public class SofoniasActivity extends AppCompatActivity {
             lidosSalvos = preferencias.getString("soflidos", "").split(",");
         }
 
-        Integer numeroUm = 1;
-        // numeroUm runs 1..3 alongside the array, so chapter n maps to index n - 1; only numbers 1
+        Integer capitulo = 1;
+        // capitulo runs 1..3 alongside the array, so chapter n maps to index n - 1; only numbers 1
         // to 3 in the saved list have any effect.
         for (String salvo : capSalvosProgresso) {
             boolean achou = false;
             for (String lido : lidosSalvos) {
                 if (lido != null && !lido.equals("")) {
-                    // Integer == int unboxes numeroUm, so this compares values; a non-numeric
+                    // Integer == int unboxes capitulo, so this compares values; a non-numeric
                     // entry in "soflidos" makes Integer.valueOf throw NumberFormatException and
                     // onCreate fails.
-                    if (numeroUm == Integer.valueOf(lido)) {
+                    if (capitulo == Integer.valueOf(lido)) {
                         achou = true;
                         break;
                     }
                 }
             }
             if (achou) {
-                capSalvosProgresso[numeroUm - 1] = "S";
+                capSalvosProgresso[capitulo - 1] = "S";
             }
-            numeroUm++;
+            capitulo++;
         }
-        numeroUm = 1;
+        capitulo = 1;
         // Read chapters get colorAqua and the rest colorFlower, so every card's background is set
         // on each onCreate.
         for (String resposta : capSalvosProgresso) {
             if (resposta.equals("S")) {
-                if (numeroUm == 1) {
+                if (capitulo == 1) {
                     cap1.setBackgroundResource(R.color.colorAqua);
-                } else if (numeroUm == 2) {
+                } else if (capitulo == 2) {
                     cap2.setBackgroundResource(R.color.colorAqua);
-                } else if (numeroUm == 3) {
+                } else if (capitulo == 3) {
                     cap3.setBackgroundResource(R.color.colorAqua);
                 }
 
             } else {
-                if(numeroUm==1){
+                if(capitulo==1){
                     cap1.setBackgroundResource(R.color.colorFlower);
-                }else if(numeroUm==2){
+                }else if(capitulo==2){
                     cap2.setBackgroundResource(R.color.colorFlower);
-                }else if(numeroUm==3){
+                }else if(capitulo==3){
                     cap3.setBackgroundResource(R.color.colorFlower);
                 }
             }
 
-            numeroUm++;
+            capitulo++;
         }
 
         AdRequest adRequest = new AdRequest.Builder().build();

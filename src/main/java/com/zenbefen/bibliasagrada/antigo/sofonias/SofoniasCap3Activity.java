@@ -215,7 +215,7 @@ public class SofoniasCap3Activity extends AppCompatActivity {
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
 
-                String capAtual = " Ai da rebelde e contaminada, da cidade opressora!\n" +
+                String textoFalado = " Ai da rebelde e contaminada, da cidade opressora!\n" +
                         " Não escuta a voz, não aceita a correção, não confia no Senhor, nem se aproxima do seu Deus.\n" +
                         " Os seus oficiais são leões rugidores no meio dela; os seus juízes são lobos da tarde, que nada deixam para o dia seguinte.\n" +
                         " Os seus profetas são levianos, homens aleivosos; os seus sacerdotes profanam o santuário, e fazem violência à lei.\n" +
@@ -238,7 +238,7 @@ public class SofoniasCap3Activity extends AppCompatActivity {
 
                 // Only the first manager receives the chapter text. The other three are given
                 // empty queues, so any speech they still had queued is cleared.
-                ttsManager.initQueue(capAtual);
+                ttsManager.initQueue(textoFalado);
                 ttsManager1.initQueue("");
                 ttsManager2.initQueue("");
                 ttsManager3.initQueue("");
