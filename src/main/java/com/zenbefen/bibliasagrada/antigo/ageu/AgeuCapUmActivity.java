@@ -386,8 +386,8 @@ public class AgeuCapUmActivity extends AppCompatActivity {
                 editor.putString("escolhido", "ageCap2");
                 editor.commit();
 
-                Intent mainIntent = new Intent(getApplicationContext(), AgeuCap2Activity.class);
-                startActivity(mainIntent);
+                Intent intent = new Intent(getApplicationContext(), AgeuCap2Activity.class);
+                startActivity(intent);
                 finish();
             }
         });
