@@ -41,8 +41,6 @@ public class SofoniasActivity extends AppCompatActivity {
 
         SharedPreferences preferencias = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
-        Constantes constantes = this.constantes;
-
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 
         mAdview = findViewById(R.id.adViewMain);

@@ -198,9 +198,6 @@ public class SofoniasCap3Activity extends AppCompatActivity {
         /* Lista de versículos e leitura em voz alta do capítulo */
         lVersiculos = this.findViewById(R.id.listViewSofonias3);
 
-        SofoniasCapitulos capitulos = this.capitulos;
-        SofoniasLidos capLidos = this.capLidos;
-
         // Splitting on "@" gives 20 entries, one per verse, each starting with "\n" followed by
         // the verse number and a space. Array index 0 is verse 1, and that index is also the
         // ListView position used everywhere below.
