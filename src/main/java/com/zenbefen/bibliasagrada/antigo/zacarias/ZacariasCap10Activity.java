@@ -127,16 +127,16 @@ public class ZacariasCap10Activity extends AppCompatActivity {
         }
 
         // Used when nothing is saved: 50 null entries, which is why the loop checks for null.
-        String[] numerosCapDigitadosFinal = new String[50];
+        String[] lidos = new String[50];
 
         if(sharedPreferences.contains("zaclidos")){
             String capLidos = sharedPreferences.getString("zaclidos", "");
-            numerosCapDigitadosFinal = capLidos.split(",");
+            lidos = capLidos.split(",");
         }
 
         int validaMarcacao = 0;
         // Exact match on "10", so a saved "1,11" does not tick this chapter.
-        for(String s : numerosCapDigitadosFinal){
+        for(String s : lidos){
             if(s != null && s.equals("10")){
                 validaMarcacao = 1;
                 break;

@@ -245,7 +245,7 @@ public class ZacariasCap14Activity extends AppCompatActivity {
                 btStop.setVisibility(v.VISIBLE);
                 // The spoken text repeats the chapter without verse numbers or "@" separators, so
                 // the numbers are not read aloud.
-                String flash= " Eis que vem um dia do Senhor, em que os teus despojos se repartirão no meio de ti.\n" +
+                String textoFalado= " Eis que vem um dia do Senhor, em que os teus despojos se repartirão no meio de ti.\n" +
                         " Pois eu ajuntarei todas as nações para a peleja contra Jerusalém; e a cidade será tomada, e as casas serão saqueadas, e as mulheres forçadas; e metade da cidade sairá para o cativeiro mas o resto do povo não será exterminado da cidade.\n" +
                         " Então o Senhor sairá, e pelejará contra estas nações, como quando peleja no dia da batalha.\n" +
                         " Naquele dia estarão os seus pés sobre o monte das Oliveiras, que está defronte de Jerusalém para o oriente; se o monte das Oliveiras será fendido pelo meio, do oriente para o ocidente e haverá um vale muito grande; e metade do monte se removerá para o norte, e a outra metade dele para o sul.\n" +
@@ -267,7 +267,7 @@ public class ZacariasCap14Activity extends AppCompatActivity {
                         " Naquele dia se gravará sobre as campainhas dos cavalos. SANTO AO SENHOR; e as panelas na casa do Senhor serão como as bacias diante do altar.\n" +
                         " E todas as panelas em Jerusalém e Judá serão consagradas ao Senhor dos exércitos; e todos os que sacrificarem virão, e delas tomarão, e nelas cozerão. Naquele dia não haverá mais cananeu na casa do Senhor dos exércitos.";
                 //Falar Capitulos
-                ttsManager.initQueue(flash);
+                ttsManager.initQueue(textoFalado);
                 // Only the first manager receives text. The other three are given empty queues.
                 ttsManager1.initQueue("");
                 ttsManager2.initQueue("");

@@ -372,8 +372,8 @@ public class ZacariasCap4Activity extends AppCompatActivity {
                 // A verse counts as selected when its exact text is already in listaVersiculos.
                 // Tapping it a second time then unselects it.
                 String item = versiculos[position];
-                for (String retirado : listaVersiculos) {
-                    if (retirado.equals(item)) {
+                for (String texto : listaVersiculos) {
+                    if (texto.equals(item)) {
                         adicionarItem = false;
                         break;
                     }

@@ -149,7 +149,7 @@ public class ZacariasCap8Activity extends AppCompatActivity {
         // is why it checks for null, and the read flag stays false.
         String[] listLidos = new String[50];
 
-        boolean cap1Lido = false;
+        boolean cap8Lido = false;
 
         // "zaclidos" lists the chapters marked as read, separated by commas; for example "3,8"
         // splits into ["3","8"] and the loop finds "8", so the checkbox starts checked.
@@ -161,7 +161,7 @@ public class ZacariasCap8Activity extends AppCompatActivity {
         for (String lido : listLidos) {
             if (lido != null) {
                 if (lido.equals("8")) {
-                    cap1Lido = true;
+                    cap8Lido = true;
                     break;
                 }
             }
@@ -169,7 +169,7 @@ public class ZacariasCap8Activity extends AppCompatActivity {
 
         // The checked state is set before the listener is attached, so restoring it here does not
         // fire the listener and rewrite "zaclidos".
-        if (cap1Lido) {
+        if (cap8Lido) {
             zacCap8.setChecked(true);
         } else {
             zacCap8.setChecked(false);
