@@ -287,8 +287,8 @@ public class MalaquiasCap4Activity  extends AppCompatActivity {
                 editor.commit();
 
                 //voltar para capitulo anterior
-                Intent telaDois = new Intent(getApplicationContext(), MalaquiasCap3Activity.class);
-                startActivity(telaDois);
+                Intent tela = new Intent(getApplicationContext(), MalaquiasCap3Activity.class);
+                startActivity(tela);
                 finish();
             }
         });
@@ -469,8 +469,8 @@ public class MalaquiasCap4Activity  extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 //avançar para Mateus
-                Intent telaDois = new Intent(getApplicationContext(), MateusActivity.class);
-                startActivity(telaDois);
+                Intent tela = new Intent(getApplicationContext(), MateusActivity.class);
+                startActivity(tela);
                 finish();
             }
         });
@@ -499,8 +499,8 @@ public class MalaquiasCap4Activity  extends AppCompatActivity {
         ttsManager2.shutDown();
         ttsManager3.shutDown();
         //voltar para a lista de capitulos
-        Intent telaDois = new Intent(MalaquiasCap4Activity.this, MalaquiasActivity.class);
-        startActivity(telaDois);
+        Intent tela = new Intent(MalaquiasCap4Activity.this, MalaquiasActivity.class);
+        startActivity(tela);
         finish();
     }
 

@@ -121,18 +121,18 @@ public class MalaquiasCapUmActivity extends AppCompatActivity {
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 1 - Completo",
                             Toast.LENGTH_LONG).show();
-                    String post = "";
+                    String lidos = "";
                     if (sharedPreferences.contains("mallidos")) {
-                        post = sharedPreferences.getString("mallidos", "");
+                        lidos = sharedPreferences.getString("mallidos", "");
                     }
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // The first entry is written without a comma so the list never starts with a
                     // separator.
-                    if (post.equals("")) {
+                    if (lidos.equals("")) {
                         editor.putString("mallidos", "1");
                     } else {
-                        editor.putString("mallidos", post + ",1");
+                        editor.putString("mallidos", lidos + ",1");
                     }
                     editor.commit();
 
