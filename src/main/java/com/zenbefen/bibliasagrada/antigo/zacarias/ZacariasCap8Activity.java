@@ -138,11 +138,10 @@ public class ZacariasCap8Activity extends AppCompatActivity {
         // object after onCreate returns.
         final SharedPreferences prefs = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
-        final SharedPreferences preferences = prefs;
         // historicoMarcacao keeps its empty default when no marks were ever saved for this
         // chapter.
-        if (preferences.contains("zacCap8")) {
-            historicoMarcacao = preferences.getString("zacCap8", "");
+        if (prefs.contains("zacCap8")) {
+            historicoMarcacao = prefs.getString("zacCap8", "");
         }
 
         // Starts as 50 null slots; when "zaclidos" is absent the loop below sees only nulls, which
@@ -153,8 +152,8 @@ public class ZacariasCap8Activity extends AppCompatActivity {
 
         // "zaclidos" lists the chapters marked as read, separated by commas; for example "3,8"
         // splits into ["3","8"] and the loop finds "8", so the checkbox starts checked.
-        if (preferences.contains("zaclidos")) {
-            String lidos = preferences.getString("zaclidos", "");
+        if (prefs.contains("zaclidos")) {
+            String lidos = prefs.getString("zaclidos", "");
             listLidos = lidos.split(",");
         }
 

@@ -265,8 +265,7 @@ public class ZacariasCapUmActivity extends AppCompatActivity{
         // selects the verse text that starts out marked.
         if (!historicoMarcacao.equals("")) {
 
-            String strNumbers = historicoMarcacao;
-            String [] textos = strNumbers.split(",");
+            String [] textos = historicoMarcacao.split(",");
 
             for(String e:textos) {
                 // Rebuilding itens[0] from the saved history keeps earlier marks when a later tap
@@ -466,8 +465,7 @@ public class ZacariasCapUmActivity extends AppCompatActivity{
                         // tapped position. The result is then written back as the new history.
                         listaVersiculosMarcados = new ArrayList<>();
 
-                        String strNumbers = historicoMarcacao;
-                        String [] textos = strNumbers.split(",");
+                        String [] textos = historicoMarcacao.split(",");
 
                         for(String e:textos) {
                             if (!new Integer(e).equals(position)) {
