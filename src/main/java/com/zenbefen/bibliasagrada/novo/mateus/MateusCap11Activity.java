@@ -96,10 +96,10 @@ public class MateusCap11Activity extends AppCompatActivity {
         String lidos[] = new String[50];
 
         if (settings.contains("matlidos")) {
-            String teste = settings.getString("matlidos", "");
+            String lidosSalvos = settings.getString("matlidos", "");
             // Read chapters are stored as a comma-separated list of chapter numbers, for example
             // "3,11". An empty stored value splits to [""], which never matches "11".
-            lidos = teste.split(",");
+            lidos = lidosSalvos.split(",");
         }
 
 

@@ -176,7 +176,7 @@ public class MateusCap15Activity extends AppCompatActivity {
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
 
-                String uno = " Então chegaram a Jesus uns fariseus e escribas vindos de Jerusalém, e lhe perguntaram:\n" +
+                String parte1 = " Então chegaram a Jesus uns fariseus e escribas vindos de Jerusalém, e lhe perguntaram:\n" +
                         " Por que transgridem os teus discípulos a tradição dos anciãos? pois não lavam as mãos, quando comem.\n" +
                         " Ele, porém, respondendo, disse-lhes: E vós, por que transgredis o mandamento de Deus por causa da vossa tradição?\n" +
                         " Pois Deus ordenou: Honra a teu pai e a tua mãe; e, Quem maldisser a seu pai ou a sua mãe, certamente morrerá.\n" +
@@ -195,9 +195,9 @@ public class MateusCap15Activity extends AppCompatActivity {
 
                 // The chapter is read through separate managers: verses 1 to 16 go to the first
                 // and 17 to 39 to the second. The third and fourth are given empty text.
-                ttsManager.initQueue(uno);
+                ttsManager.initQueue(parte1);
 
-                String due = " Não compreendeis que tudo o que entra pela boca desce pelo ventre, e é lançado fora?\n" +
+                String parte2 = " Não compreendeis que tudo o que entra pela boca desce pelo ventre, e é lançado fora?\n" +
                         " Mas o que sai da boca procede do coração; e é isso o que contamina o homem.\n" +
                         " Porque do coração procedem os maus pensamentos, homicídios, adultérios, prostituição, furtos, falsos testemunhos e blasfêmias.\n" +
                         " São estas as coisas que contaminam o homem; mas o comer sem lavar as mãos, isso não o contamina.\n" +
@@ -221,15 +221,15 @@ public class MateusCap15Activity extends AppCompatActivity {
                         " Ora, os que tinham comido eram quatro mil homens além de mulheres e crianças.\n" +
                         " E havendo Jesus despedido a multidão, entrou no barco, e foi para os confins de Magadã.";
 
-                ttsManager1.initQueue(due);
+                ttsManager1.initQueue(parte2);
 
-                String tre = "";
+                String parte3 = "";
 
-                ttsManager2.initQueue(tre);
+                ttsManager2.initQueue(parte3);
 
-                String fra = "";
+                String parte4 = "";
 
-                ttsManager3.initQueue(fra);
+                ttsManager3.initQueue(parte4);
 
             }
         });
@@ -401,10 +401,10 @@ public class MateusCap15Activity extends AppCompatActivity {
 
                 // This is compared by full text against the selected texts, so the same verse is
                 // found whether it was restored from preferences or tapped in this session.
-                String cap01 = versiculos[i];
+                String versiculo = versiculos[i];
 
                for(String vers:listaVersiculos){
-                    if(vers.equals(cap01)){
+                    if(vers.equals(versiculo)){
                         adicionarItem = false;
                         break;
                     }
@@ -415,7 +415,7 @@ public class MateusCap15Activity extends AppCompatActivity {
                if(adicionarItem){
 
                    listaVersiculosMarcados.add(i);
-                   listaVersiculos.add(cap01);
+                   listaVersiculos.add(versiculo);
                    view.setBackgroundResource(R.color.colorAqua);
 
                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -444,7 +444,7 @@ public class MateusCap15Activity extends AppCompatActivity {
                             }
                         }
                     }
-                   listaVersiculos.remove(cap01);
+                   listaVersiculos.remove(versiculo);
                    view.setBackgroundResource(R.color.colorWhite);
 
                    sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);

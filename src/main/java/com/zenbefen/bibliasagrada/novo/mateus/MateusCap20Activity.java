@@ -103,17 +103,17 @@ public class MateusCap20Activity extends AppCompatActivity {
             lidos = sharedPreferences.getString("matlidos","").split(",");
         }
 
-        boolean dataExist = false;
+        boolean lido = false;
         for (String dado: lidos) {
             if(dado != null){
                 if(dado.equals("20")){
-                    dataExist=true;
+                    lido=true;
                     break;
                 }
             }
         }
 
-        if(dataExist){
+        if(lido){
             matCap20.setChecked(true);
         }else{
             matCap20.setChecked(false);
@@ -323,19 +323,19 @@ public class MateusCap20Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(final Object o1, final Object o2) {
-                        int pontos = 0;
+                        int resultado = 0;
                         String versiculo1 = (String) o1;
                         String versiculo2 = (String) o2;
                         Integer vs1 = new Integer(versiculo1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
                         Integer vs2 = new Integer(versiculo2.substring(0,3).replace("\n","").replace(" ","").trim());
 
                         if (vs1.intValue() < vs2.intValue()) {
-                            pontos = -1;
+                            resultado = -1;
                         } else if (vs1.intValue() > vs2.intValue()) {
-                            pontos = +1;
+                            resultado = +1;
                         }
 
-                        return pontos;
+                        return resultado;
                     }
                 });
 
@@ -361,19 +361,19 @@ public class MateusCap20Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(final Object o1, final Object o2) {
-                        int pontos = 0;
+                        int resultado = 0;
                         String versiculo1 = (String) o1;
                         String versiculo2 = (String) o2;
                         Integer vs1 = new Integer(versiculo1.substring(0,3).replace("\n","").replace(" ","").replace(" ","").trim());
                         Integer vs2 = new Integer(versiculo2.substring(0,3).replace("\n","").replace(" ","").trim());
 
                         if (vs1.intValue() < vs2.intValue()) {
-                            pontos = -1;
+                            resultado = -1;
                         } else if (vs1.intValue() > vs2.intValue()) {
-                            pontos = +1;
+                            resultado = +1;
                         }
 
-                        return pontos;
+                        return resultado;
                     }
                 });
 

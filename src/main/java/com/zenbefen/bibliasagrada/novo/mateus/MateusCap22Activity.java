@@ -220,10 +220,10 @@ public class MateusCap22Activity extends AppCompatActivity {
 
         // carga os versiculos
         int i=0;
-        for (String aName : versiculos) {
+        for (String texto : versiculos) {
             // Versiculo ids are zero-based while the displayed reference is one-based, for example
             // i = 21 gives "(Mt 22: 22)".
-            listVersiculos.add(new Versiculo(i, " (Mt 22: " + (i + 1) + ")", aName));
+            listVersiculos.add(new Versiculo(i, " (Mt 22: " + (i + 1) + ")", texto));
             i++;
         }
 

@@ -391,19 +391,19 @@ public class MateusCap28Activity extends AppCompatActivity {
                 // Joins the header and the sorted verses one per line. Each verse already begins
                 // with "\n", so the result has a blank line between verses.
                 Iterator<String> itemIterator = listaVersiculos.iterator();
-                String usar = "Mateus \nCapítulo 28 \n\n";
+                String texto = "Mateus \nCapítulo 28 \n\n";
 
                 while (itemIterator.hasNext()) {
 
-                    String step = itemIterator.next();
+                    String versiculo = itemIterator.next();
 
-                    usar += step + "\n";
+                    texto += versiculo + "\n";
                 }
 
                 // android.content.ClipboardManager.setText places the text on the system clipboard
                 // as plain text.
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                clipboard.setText(usar.toString());
+                clipboard.setText(texto.toString());
 
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
@@ -438,13 +438,13 @@ public class MateusCap28Activity extends AppCompatActivity {
                 });
 
                 Iterator<String> itemIterator = listaVersiculos.iterator();
-                String usar = "Mateus \nCapítulo 28 \n\n";
+                String texto = "Mateus \nCapítulo 28 \n\n";
 
                 while (itemIterator.hasNext()) {
 
-                    String step = itemIterator.next();
+                    String versiculo = itemIterator.next();
 
-                    usar += step + "\n";
+                    texto += versiculo + "\n";
                 }
 
 
@@ -455,7 +455,7 @@ public class MateusCap28Activity extends AppCompatActivity {
                 i.setType("text/plain");
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 i.putExtra(Intent.EXTRA_SUBJECT, "Bíblia Sagrada");
-                i.putExtra(Intent.EXTRA_TEXT, usar.toString());
+                i.putExtra(Intent.EXTRA_TEXT, texto.toString());
                 startActivity(Intent.createChooser(i, "Compartilhar"));
             }
         });
@@ -479,9 +479,9 @@ public class MateusCap28Activity extends AppCompatActivity {
 
                 while (itemIterator.hasNext()) {
 
-                    String step = itemIterator.next();
+                    String versiculo = itemIterator.next();
 
-                    if (step.equals(escolhido)) {
+                    if (versiculo.equals(escolhido)) {
                         adicionar = false;
                         break;
                     } else {
@@ -542,8 +542,8 @@ public class MateusCap28Activity extends AppCompatActivity {
                     Iterator<Integer> setIterator = listaVersiculosMarcados.iterator();
 
                     while (setIterator.hasNext()) {
-                        String step3 = setIterator.next().toString();
-                        itens[0] = itens[0] + step3 + ",";
+                        String posicao = setIterator.next().toString();
+                        itens[0] = itens[0] + posicao + ",";
                     }
 
                     edTipo.putString("matCap28", itens[0]);

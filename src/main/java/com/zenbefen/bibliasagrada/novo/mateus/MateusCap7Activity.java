@@ -204,7 +204,7 @@ public class MateusCap7Activity extends AppCompatActivity {
             public void onClick(View v) {
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
-                String adicional =
+                String textoFalado =
                         " Não julgueis, para que não sejais julgados.\n" +
                         " Porque com o juízo com que julgais, sereis julgados; e com a medida com que medis vos medirão a vós.\n" +
                         " E por que vês o argueiro no olho do teu irmão, e não reparas na trave que está no teu olho?\n" +
@@ -223,7 +223,7 @@ public class MateusCap7Activity extends AppCompatActivity {
                 // The narration text is split between two managers, with the first fifteen verses
                 // in ttsManager and the rest in ttsManager1. The other two managers are only given
                 // empty text.
-                ttsManager.initQueue(adicional);
+                ttsManager.initQueue(textoFalado);
 
                 ttsManager1.initQueue(
                         " Pelos seus frutos os conhecereis. Colhem-se, porventura, uvas dos espinheiros, ou figos dos abrolhos?\n" +

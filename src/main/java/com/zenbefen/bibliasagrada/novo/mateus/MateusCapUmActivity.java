@@ -325,24 +325,24 @@ public class MateusCapUmActivity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object firstObjectToCompare, Object secondObjectToCompare) {
-                        String numeroCapUm = (String) firstObjectToCompare;
-                        String numeroCapDois = (String) secondObjectToCompare;
+                        String numero1 = (String) firstObjectToCompare;
+                        String numero2 = (String) secondObjectToCompare;
                         // Each verse starts with "\n" and its number, so the first three
                         // characters hold the number. For example, "\n12 Depois…" gives "\n12",
                         // which becomes 12, and "\n1 Livro…" gives "\n1 ", which becomes 1.
-                        numeroCapUm = numeroCapUm.substring(0, 3);
+                        numero1 = numero1.substring(0, 3);
 
-                        numeroCapUm = numeroCapUm.replace("\n", "");
-                        numeroCapUm = numeroCapUm.replace(" ", "");
-                        numeroCapUm = numeroCapUm.replace(" ", "");
-                        numeroCapUm = numeroCapUm.trim();
-                        int i = new Integer(numeroCapUm).intValue();
+                        numero1 = numero1.replace("\n", "");
+                        numero1 = numero1.replace(" ", "");
+                        numero1 = numero1.replace(" ", "");
+                        numero1 = numero1.trim();
+                        int i = new Integer(numero1).intValue();
 
-                        numeroCapDois = numeroCapDois.substring(0, 3);
-                        numeroCapDois = numeroCapDois.replace("\n", "");
-                        numeroCapDois = numeroCapDois.replace(" ", "");
-                        numeroCapDois = numeroCapDois.trim();
-                        int x = new Integer(numeroCapDois).intValue();
+                        numero2 = numero2.substring(0, 3);
+                        numero2 = numero2.replace("\n", "");
+                        numero2 = numero2.replace(" ", "");
+                        numero2 = numero2.trim();
+                        int x = new Integer(numero2).intValue();
 
                         int returnValue = 0;
                         if (i < x) {
@@ -376,21 +376,21 @@ public class MateusCapUmActivity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator() {
                     @Override
                     public int compare(Object firstObjectToCompare, Object secondObjectToCompare) {
-                        String numeroCapUm = (String) firstObjectToCompare;
-                        String numeroCapDois = (String) secondObjectToCompare;
-                        numeroCapUm = numeroCapUm.substring(0, 3);
+                        String numero1 = (String) firstObjectToCompare;
+                        String numero2 = (String) secondObjectToCompare;
+                        numero1 = numero1.substring(0, 3);
 
-                        numeroCapUm = numeroCapUm.replace("\n", "");
-                        numeroCapUm = numeroCapUm.replace(" ", "");
-                        numeroCapUm = numeroCapUm.replace(" ", "");
-                        numeroCapUm = numeroCapUm.trim();
-                        int i = new Integer(numeroCapUm).intValue();
+                        numero1 = numero1.replace("\n", "");
+                        numero1 = numero1.replace(" ", "");
+                        numero1 = numero1.replace(" ", "");
+                        numero1 = numero1.trim();
+                        int i = new Integer(numero1).intValue();
 
-                        numeroCapDois = numeroCapDois.substring(0, 3);
-                        numeroCapDois = numeroCapDois.replace("\n", "");
-                        numeroCapDois = numeroCapDois.replace(" ", "");
-                        numeroCapDois = numeroCapDois.trim();
-                        int x = new Integer(numeroCapDois).intValue();
+                        numero2 = numero2.substring(0, 3);
+                        numero2 = numero2.replace("\n", "");
+                        numero2 = numero2.replace(" ", "");
+                        numero2 = numero2.trim();
+                        int x = new Integer(numero2).intValue();
 
                         int returnValue = 0;
                         if (i < x) {
