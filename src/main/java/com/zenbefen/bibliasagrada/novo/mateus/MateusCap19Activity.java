@@ -173,10 +173,6 @@ public class MateusCap19Activity extends AppCompatActivity {
 
         //ListView
         lVersiculos = findViewById(R.id.listViewMateus19);
-        final MateusCapitulos capitulos = this.capitulos;
-
-        final MateusLidos capLidos = this.capLidos;
-
         // Split on "@" this yields 30 entries, and entry i is verse i+1. Every entry starts with
         // "\n" and then the verse number, for example "\n12 Porque há eunucos...". The copy/share
         // comparators and the saved positions rely on this layout.

@@ -153,10 +153,8 @@ public class MateusCapUmActivity extends AppCompatActivity {
                                 restantes = restantes.equals("") ? lido : restantes + "," + lido;
                             }
                         }
-                        String marcacaoNew = restantes;
-
                         SharedPreferences.Editor gravarLidosDelete = sharedPreferences.edit();
-                        gravarLidosDelete.putString("matlidos", marcacaoNew);
+                        gravarLidosDelete.putString("matlidos", restantes);
                         gravarLidosDelete.commit();
 
                     }
