@@ -408,12 +408,12 @@ public class MarcosCap12Activity extends AppCompatActivity {
                 }
                 // This sends the same text as the copy action through the system chooser as plain
                 // text.
-                Intent siltentIntent = new Intent(Intent.ACTION_SEND);
-                siltentIntent.setType("text/plain");
-                siltentIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-                siltentIntent.putExtra(Intent.EXTRA_SUBJECT,"Bíblia Sagrada");
-                siltentIntent.putExtra(Intent.EXTRA_TEXT, itensCopy.toString());
-                startActivity(Intent.createChooser(siltentIntent,"Compartilhar"));
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                sendIntent.setType("text/plain");
+                sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT,"Bíblia Sagrada");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, itensCopy.toString());
+                startActivity(Intent.createChooser(sendIntent,"Compartilhar"));
             }
         });
         adapter = new VersiculoMarcosAdapter(getApplicationContext(),listVersiculos);

@@ -123,8 +123,8 @@ public class MarcosCap15Activity extends AppCompatActivity {
         }
         boolean exist = false;
         // Only an exact "15" token counts. "marlidos" is a comma list such as "3,15,7".
-        for (String faculdade : splitCapLidos) {
-            if (faculdade != null && faculdade.equals("15")) {
+        for (String lido : splitCapLidos) {
+            if (lido != null && lido.equals("15")) {
                 exist = true;
             }
         }

@@ -267,9 +267,9 @@ public class MarcosCap3Activity extends AppCompatActivity {
                 // Swaps the speak button for the stop button until stop is pressed.
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
-                    // Verses 1 to 19 without their numbers; verses 20 to 35 follow in query1, so
+                    // Verses 1 to 19 without their numbers; verses 20 to 35 follow in parte2, so
                     // the chapter is split across two managers.
-                    String query = " Outra vez entrou numa sinagoga, e estava ali um homem que tinha uma das mãos atrofiada.\n" +
+                    String parte1 = " Outra vez entrou numa sinagoga, e estava ali um homem que tinha uma das mãos atrofiada.\n" +
                             " E observavam-no para ver se no sábado curaria o homem, a fim de o acusarem.\n" +
                             " E disse Jesus ao homem que tinha a mão atrofiada: Levanta-te e vem para o meio.\n" +
                             " Então lhes perguntou: É lícito no sábado fazer bem, ou fazer mal? salvar a vida ou matar? Eles, porém, se calaram.\n" +
@@ -288,7 +288,7 @@ public class MarcosCap3Activity extends AppCompatActivity {
                             " Tiago, filho de Zebedeu, e João, irmão de Tiago, aos quais pôs o nome de Boanerges, que significa: Filhos do trovão;\n" +
                             " André, Filipe, Bartolomeu, Mateus, Tomé, Tiago, filho de Alfeu, Tadeu, Simão, o cananeu,\n" +
                             " e Judas Iscariotes, aquele que o traiu.\n";
-                    String query1 = " Depois entrou numa casa. E afluiu outra vez a multidão, de tal modo que nem podiam comer.\n" +
+                    String parte2 = " Depois entrou numa casa. E afluiu outra vez a multidão, de tal modo que nem podiam comer.\n" +
                             " Quando os seus ouviram isso, saíram para o prender; porque diziam: Ele está fora de si.\n" +
                             " E os escribas que tinham descido de Jerusalém diziam: Ele está possesso de Belzebu; e: É pelo príncipe dos demônios que expulsa os demônios.\n" +
                             " Então Jesus os chamou e lhes disse por parábolas: Como pode Satanás expulsar Satanás?\n" +
@@ -307,8 +307,8 @@ public class MarcosCap3Activity extends AppCompatActivity {
 
                     // The first two managers get the two halves of the chapter; the other two get
                     // empty text, the same call the stop button sends to all four.
-                    ttsManager.initQueue(query);
-                    ttsManager1.initQueue(query1);
+                    ttsManager.initQueue(parte1);
+                    ttsManager1.initQueue(parte2);
                     ttsManager2.initQueue("");
                     ttsManager3.initQueue("");
             }

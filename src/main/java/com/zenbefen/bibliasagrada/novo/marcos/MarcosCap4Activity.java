@@ -469,7 +469,7 @@ public class MarcosCap4Activity extends AppCompatActivity {
 
                 // Matching is done on the verse text, so the verse text itself is what
                 // listaVersiculos stores.
-                String nomeRetirar = meuArray[i];
+                String texto = meuArray[i];
 
                 boolean add = true;
 
@@ -478,7 +478,7 @@ public class MarcosCap4Activity extends AppCompatActivity {
                 for (String item : listaVersiculos)
                 {
 
-                    if ((item.equals(nomeRetirar)))
+                    if ((item.equals(texto)))
                     {
                         add = false;
                         break;
@@ -488,7 +488,7 @@ public class MarcosCap4Activity extends AppCompatActivity {
 
                 if(add) {
                     listaVersiculosMarcados.add(i);
-                    listaVersiculos.add(nomeRetirar);
+                    listaVersiculos.add(texto);
                     view.setBackgroundResource(R.color.colorAqua);
 
 
@@ -521,7 +521,7 @@ public class MarcosCap4Activity extends AppCompatActivity {
                     }
 
 
-                    listaVersiculos.remove(nomeRetirar);
+                    listaVersiculos.remove(texto);
                     view.setBackgroundResource(R.color.colorWhite);
 
                     final SharedPreferences mPrefs = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);

@@ -118,7 +118,7 @@ public class MarcosCap6Activity extends AppCompatActivity {
 		// in the loop guards those slots.
 		String [] marcosLidos = new String[50];
 		String lidos = "";
-		boolean isDownloaded = false;
+		boolean capituloLido = false;
 
 		// "marlidos" holds the numbers of read chapters joined by commas, for example "2,6,10".
 		// Splitting yields whole tokens, so "16" is never taken as 6.
@@ -129,14 +129,14 @@ public class MarcosCap6Activity extends AppCompatActivity {
 
 		for(String lidosItem : marcosLidos){
 			if(lidosItem != null && lidosItem.equals("6") ){
-				isDownloaded = true;
+				capituloLido = true;
 				break;
 			}
 		}
 
 		// The checked state is set before the listener is attached, so restoring it does not fire
 		// the listener and does not append "6" again.
-		if(isDownloaded){
+		if(capituloLido){
 			marCap6.setChecked(true);
 		}else{
 			marCap6.setChecked(false);

@@ -280,7 +280,7 @@ public class MarcosCap7Activity extends AppCompatActivity {
                 // The chapter is read through two managers: verses 1-18 go to ttsManager and
                 // verses 19-37 to ttsManager1. The leading verse numbers are left out so they are
                 // not spoken.
-                String teste = " Foram ter com Jesus os fariseus, e alguns dos escribas vindos de Jerusalém,\n" +
+                String textoFalado = " Foram ter com Jesus os fariseus, e alguns dos escribas vindos de Jerusalém,\n" +
                         " e repararam que alguns dos seus discípulos comiam pão com as mãos impuras, isto é, por lavar.\n" +
                         " Pois os fariseus, e todos os judeus, guardando a tradição dos anciãos, não comem sem lavar as mãos cuidadosamente;\n" +
                         " e quando voltam do mercado, se não se purificarem, não comem. E muitas outras coisas há que receberam para observar, como a lavagem de copos, de jarros e de vasos de bronze.\n" +
@@ -299,9 +299,9 @@ public class MarcosCap7Activity extends AppCompatActivity {
                         " Depois, quando deixou a multidão e entrou em casa, os seus discípulos o interrogaram acerca da parábola.\n" +
                         " Respondeu-lhes ele: Assim também vós estais sem entender? Não compreendeis que tudo o que de fora entra no homem não o pode contaminar,\n";
 
-                ttsManager.initQueue(teste);
+                ttsManager.initQueue(textoFalado);
 
-                teste = " porque não lhe entra no coração, mas no ventre, e é lançado fora? Assim declarou puros todos os alimentos.\n" +
+                textoFalado = " porque não lhe entra no coração, mas no ventre, e é lançado fora? Assim declarou puros todos os alimentos.\n" +
                         " E prosseguiu: O que sai do homem , isso é que o contamina.\n" +
                         " Pois é do interior, do coração dos homens, que procedem os maus pensamentos, as prostituições, os furtos, os homicídios, os adultérios,\n" +
                         " a cobiça, as maldades, o dolo, a libertinagem, a inveja, a blasfêmia, a soberba, a insensatez;\n" +
@@ -321,17 +321,17 @@ public class MarcosCap7Activity extends AppCompatActivity {
                         " Então lhes ordenou Jesus que a ninguém o dissessem; mas, quando mais lho proibia, tanto mais o divulgavam.\n" +
                         " E se maravilhavam sobremaneira, dizendo: Tudo tem feito bem; faz até os surdos ouvir e os mudos falar.";
 
-                ttsManager1.initQueue(teste);
+                ttsManager1.initQueue(textoFalado);
 
                 // ttsManager2 and ttsManager3 are given empty text, as are all four managers in
                 // the stop handler.
-                teste = "";
+                textoFalado = "";
 
-                ttsManager2.initQueue(teste);
+                ttsManager2.initQueue(textoFalado);
 
-                teste = "";
+                textoFalado = "";
 
-                ttsManager3.initQueue(teste);
+                ttsManager3.initQueue(textoFalado);
 
             }
 
@@ -359,11 +359,11 @@ public class MarcosCap7Activity extends AppCompatActivity {
 
         int i = 0;
 
-        for (String livru : livros) {
+        for (String texto : livros) {
 
             // i runs 0..37 across the split pieces. Entry 0 is the empty piece that comes before
             // verse 1.
-            Versiculo versiculo = new Versiculo(i, " (Mc 7: " + i + ")", livru);
+            Versiculo versiculo = new Versiculo(i, " (Mc 7: " + i + ")", texto);
             i++;
 
             listVersiculos.add(versiculo);

@@ -290,7 +290,7 @@ public class MarcosCap8Activity extends AppCompatActivity {
 
                         String x1 = (String) o1;
                         String x2 = (String) o2;
-                        int soma = 0;
+                        int resultado = 0;
                         // Each entry starts with "\n" followed by the number, so the first three
                         // characters hold the number. For example "\n7 T" gives 7 and "\n38" gives
                         // 38.
@@ -301,11 +301,11 @@ public class MarcosCap8Activity extends AppCompatActivity {
                         // Entries with the same number compare as equal, and the sort keeps their
                         // order.
                         if (cap1 < cap2) {
-                            soma = -1;
+                            resultado = -1;
                         } else if (cap1 > cap2) {
-                            soma = +1;
+                            resultado = +1;
                         }
-                        return soma;
+                        return resultado;
                     }
                 });
 
@@ -337,17 +337,17 @@ public class MarcosCap8Activity extends AppCompatActivity {
 
                         String x1 = (String) o1;
                         String x2 = (String) o2;
-                        int soma = 0;
+                        int resultado = 0;
                         Integer cap1 = new Integer("0" + x1.substring(0, Math.min(3, x1.length())).replace("\n", "").replace(" ", "").replace(" ", "").trim());
                         Integer cap2 = new Integer("0" + x2.substring(0, Math.min(3, x2.length())).replace("\n", "").replace(" ", "").trim());
 
 
                         if (cap1 < cap2) {
-                            soma = -1;
+                            resultado = -1;
                         } else if (cap1 > cap2) {
-                            soma = +1;
+                            resultado = +1;
                         }
-                        return soma;
+                        return resultado;
                     }
                 });
 

@@ -378,8 +378,8 @@ public class MarcosCap9Activity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "marCap8");
                 editor.commit();
-                Intent proximoVersiculo = new Intent(getApplicationContext(), MarcosCap8Activity.class);
-                startActivity(proximoVersiculo);
+                Intent intent = new Intent(getApplicationContext(), MarcosCap8Activity.class);
+                startActivity(intent);
                 finish();
             }
         });
@@ -391,7 +391,7 @@ public class MarcosCap9Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator<String>() {
                     @Override
                     public int compare(String s, String t1) {
-                        int Versiculo1 = 0;
+                        int resultado = 0;
                         // Reads the number from the first three characters: "\n12 Resp" gives
                         // "\n12", which reduces to "12"; "\n3 as" gives "\n3 ", which reduces to
                         // "3".
@@ -400,11 +400,11 @@ public class MarcosCap9Activity extends AppCompatActivity {
                         // Orders by the parsed numbers, not the strings, so verse 3 comes before
                         // verse 12 even though "12" sorts first as text.
                         if(int1 < int2) {
-                            Versiculo1 = -1;
+                            resultado = -1;
                         } else if(int1 > int2 ) {
-                            Versiculo1 = 1;
+                            resultado = 1;
                         }
-                        return Versiculo1;
+                        return resultado;
                     }
                 });
                 // Every marked verse keeps its leading newline and gets a trailing one, so after
@@ -427,15 +427,15 @@ public class MarcosCap9Activity extends AppCompatActivity {
                 Collections.sort(listaVersiculos, new Comparator<String>() {
                     @Override
                     public int compare(String s, String t1) {
-                        int Versiculo1 = 0;
+                        int resultado = 0;
                         Integer int1 = new Integer("0" + s.substring(0, Math.min(3, s.length())).replace("\n","").replace(" ","").replace(" ","").trim());
                         Integer int2 = new Integer("0" + t1.substring(0, Math.min(3, t1.length())).replace("\n","").replace(" ","").trim());
                         if(int1 < int2) {
-                            Versiculo1 = -1;
+                            resultado = -1;
                         } else if(int1 > int2 ) {
-                            Versiculo1 = 1;
+                            resultado = 1;
                         }
-                        return Versiculo1;
+                        return resultado;
                     }
                 });
                 String textoCompartilhar = "Marcos \nCapítulo 9 \n\n";
@@ -537,8 +537,8 @@ public class MarcosCap9Activity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "marCap10");
                 editor.commit();
-                Intent proximoVersiculo = new Intent(getApplicationContext(), MarcosCap10Activity.class);
-                startActivity(proximoVersiculo);
+                Intent intent = new Intent(getApplicationContext(), MarcosCap10Activity.class);
+                startActivity(intent);
                 finish();
             }
         });
@@ -567,8 +567,8 @@ public class MarcosCap9Activity extends AppCompatActivity {
         ttsManager1.shutDown();
         ttsManager2.shutDown();
         ttsManager3.shutDown();
-        Intent VersiculosRandom = new Intent(this, MarcosActivity.class);
-        startActivity(VersiculosRandom);
+        Intent intent = new Intent(this, MarcosActivity.class);
+        startActivity(intent);
         finish();
     }
 }
