@@ -40,7 +40,7 @@ public class JoaoActivity extends AppCompatActivity {
         // is inflated.
         setContentView(R.layout.activity_joao);
 
-        // Mode 0 is MODE_PRIVATE. The "JOAO" file holds both the saved list of read chapters and
+        // The "JOAO" file holds both the saved list of read chapters and
         // the last chosen chapter, so every chapter screen and this list must use the same file
         // name.
         final SharedPreferences shared = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);

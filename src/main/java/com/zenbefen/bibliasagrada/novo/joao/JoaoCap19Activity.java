@@ -63,7 +63,7 @@ public class JoaoCap19Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         joaCap19 = findViewById(R.id.joaoCap19);
 
-        // All reading state for this book lives in the private "JOAO" preferences file (mode 0).
+        // All reading state for this book lives in the private "JOAO" preferences file (MODE_PRIVATE).
         // It holds "joaCap19" (marked verses), "joalidos" (chapters read) and "escolhido" (chapter
         // last opened).
         final SharedPreferences sharedPreferences = getSharedPreferences("JOAO", MODE_PRIVATE);

@@ -69,7 +69,7 @@ public class LucasActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lucas);
 
-        // Mode 0 is Context.MODE_PRIVATE. This file holds both the read list and the last chosen
+        // This file holds both the read list and the last chosen
         // chapter for this book.
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 

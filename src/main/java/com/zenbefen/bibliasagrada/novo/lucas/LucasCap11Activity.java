@@ -101,8 +101,8 @@ public class LucasCap11Activity extends AppCompatActivity{
     TTSManager ttsManager2;
     TTSManager ttsManager3 = null;
     /**
-     * Preferences file name shared by the keys "lucCap11", "luclidos" and "escolhido"; the mode 0
-     * passed with it is Context.MODE_PRIVATE.
+     * Preferences file name shared by the keys "lucCap11", "luclidos" and "escolhido"; it is opened
+     * with MODE_PRIVATE.
      */
     private static final String ARQUIVO_PREFERENCIA = "LUCAS";
 

@@ -107,7 +107,7 @@ public class LucasCap24Activity extends AppCompatActivity {
         btVoltar = findViewById(R.id.btVoltar);
         btNext = findViewById(R.id.btProximo);
         lucCap24 = findViewById(R.id.lucCap24);
-        // Mode 0 is Context.MODE_PRIVATE. This one file backs the verse marks, the read-chapter
+        // This one file backs the verse marks, the read-chapter
         // list and the last-chapter marker.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         if (sharedPreferences.contains("lucCap24")) {

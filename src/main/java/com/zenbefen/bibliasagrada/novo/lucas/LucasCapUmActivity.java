@@ -77,7 +77,7 @@ public class LucasCapUmActivity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         lucCap1 = findViewById(R.id.lucCap1);
 
-        // Mode 0 is Context.MODE_PRIVATE. Every editor in this class writes to this same "LUCAS"
+        // Every editor in this class writes to this same "LUCAS"
         // file.
         final SharedPreferences sharedPreferences =  getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
         // Saved marks for this chapter, as 0-based list positions separated by commas. An empty

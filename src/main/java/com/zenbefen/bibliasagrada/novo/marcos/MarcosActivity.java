@@ -41,7 +41,7 @@ public class MarcosActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_marcos);
 
-        // Mode 0 is MODE_PRIVATE. The same "MARCOS" file holds both the read list under "marlidos"
+        // The same "MARCOS" file holds both the read list under "marlidos"
         // and the last picked chapter under "escolhido". It is captured as final so the click
         // listeners below can write to it.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);

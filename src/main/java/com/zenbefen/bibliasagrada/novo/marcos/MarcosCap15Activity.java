@@ -107,7 +107,7 @@ public class MarcosCap15Activity extends AppCompatActivity {
         marCap15 = findViewById(R.id.marCap15);
 
 
-        // Mode 0 is MODE_PRIVATE. The lambdas below capture this instance, so it must stay
+        // The lambdas below capture this instance, so it must stay
         // effectively final.
         SharedPreferences preferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

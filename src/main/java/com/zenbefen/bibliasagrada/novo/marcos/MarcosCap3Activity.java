@@ -94,7 +94,7 @@ public class MarcosCap3Activity extends AppCompatActivity {
 
     private CheckBox marCap3;
     /**
-     * Preferences file shared with the other Marcos chapter screens, read with mode 0 (private).
+     * Preferences file shared with the other Marcos chapter screens, read with MODE_PRIVATE.
      */
     private static final String ARQUIVO_PREFERENCIA = "MARCOS";
 

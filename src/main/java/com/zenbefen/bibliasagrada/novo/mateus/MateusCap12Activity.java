@@ -89,7 +89,7 @@ public class MateusCap12Activity extends AppCompatActivity {
 
         matCap12 = findViewById(R.id.matCap12);
 
-        // Mode 0 is MODE_PRIVATE. The same instance is captured by the listeners below.
+        // The same instance is captured by the listeners below.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 
         if(sharedPreferences.contains("matCap12")){

@@ -104,7 +104,7 @@ public class MateusCap18Activity extends AppCompatActivity {
         btNext = findViewById(R.id.btProximo);
         matCap18 = findViewById(R.id.matCap18);
 
-        // Mode 0 is MODE_PRIVATE. The checkbox and navigation listeners below capture this same
+        // The checkbox and navigation listeners below capture this same
         // preferences instance.
         SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
 

@@ -130,7 +130,7 @@ public class MateusCap28Activity extends AppCompatActivity {
 
         matCap28 = findViewById(R.id.matCap28);
 
-        // Mode 0 is Context.MODE_PRIVATE. The reference is final so the anonymous listeners below
+        // The reference is final so the anonymous listeners below
         // can capture it.
         final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA,MODE_PRIVATE);
 
