@@ -102,8 +102,8 @@ public class LucasCap10Activity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Every setup step below runs once per activity creation; listeners capture prefCapMacos
-        // and versiculos, so those must exist before the listeners are attached.
+        // Every setup step below runs once per activity creation; listeners capture
+        // sharedPreferences and versiculos, so those must exist before the listeners are attached.
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_lucas_cap10);
@@ -121,12 +121,12 @@ public class LucasCap10Activity extends AppCompatActivity {
         lucCap10 = findViewById(R.id.lucCap10);
 
         //RECUPERAR AS PREFERÊNCIAS GRAVADAS
-        final SharedPreferences prefCapMacos = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
+        final SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, Context.MODE_PRIVATE);
 
         // Restores the previously marked positions; with no saved key the history stays empty and
         // no verse is pre-marked.
-        if (prefCapMacos.contains("lucCap10"))
-            historicoMarcacao = prefCapMacos.getString("lucCap10", "");
+        if (sharedPreferences.contains("lucCap10"))
+            historicoMarcacao = sharedPreferences.getString("lucCap10", "");
 
         // Array of nulls used when "luclidos" was never saved, which is why the loop below skips
         // null entries.
@@ -136,8 +136,8 @@ public class LucasCap10Activity extends AppCompatActivity {
 
         // Example: a saved "3,10,7" splits into {"3","10","7"}, and the loop finds the exact token
         // "10".
-        if (prefCapMacos.contains("luclidos"))
-            listaLidos = prefCapMacos.getString("luclidos", "").split(",");
+        if (sharedPreferences.contains("luclidos"))
+            listaLidos = sharedPreferences.getString("luclidos", "").split(",");
 
         // Compares whole tokens, so only an exact "10" entry counts as read.
         for (String lidos : listaLidos) {
@@ -159,7 +159,7 @@ public class LucasCap10Activity extends AppCompatActivity {
 
         // Records this chapter as the current one, so other screens reading "escolhido" can resume
         // here.
-        final SharedPreferences.Editor gravarEscolhido = prefCapMacos.edit();
+        final SharedPreferences.Editor gravarEscolhido = sharedPreferences.edit();
         gravarEscolhido.putString("escolhido", "lucCap10");
         gravarEscolhido.commit();
 
@@ -174,10 +174,10 @@ public class LucasCap10Activity extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Capítulo 10 - Completo", Toast.LENGTH_LONG).show();
 
                     String jaExiste = "";
-                    if (prefCapMacos.contains("luclidos"))
-                        jaExiste = prefCapMacos.getString("luclidos", "");
+                    if (sharedPreferences.contains("luclidos"))
+                        jaExiste = sharedPreferences.getString("luclidos", "");
 
-                    final SharedPreferences.Editor salvarLidos = prefCapMacos.edit();
+                    final SharedPreferences.Editor salvarLidos = sharedPreferences.edit();
 
                     // The first entry has no leading comma; later ones are joined with ",10".
                     if (jaExiste.equals("")) {
@@ -187,13 +187,13 @@ public class LucasCap10Activity extends AppCompatActivity {
                     }
                     salvarLidos.commit();
                 } else {
-                    if (prefCapMacos.contains("luclidos")) {
+                    if (sharedPreferences.contains("luclidos")) {
                         // Strips the "10" entry together with a neighbouring comma. Example:
                         // "3,10,7" becomes "3,7" after the ",10" replacement, and a lone "10"
                         // becomes "".
-                        String jaExiste = prefCapMacos.getString("luclidos", "").replace(",10", "").replace("10,", "").replace(",10,", "").replace("10", "");
+                        String jaExiste = sharedPreferences.getString("luclidos", "").replace(",10", "").replace("10,", "").replace(",10,", "").replace("10", "");
 
-                        final SharedPreferences.Editor salvarLidos = prefCapMacos.edit();
+                        final SharedPreferences.Editor salvarLidos = sharedPreferences.edit();
                         salvarLidos.putString("luclidos", jaExiste);
                         salvarLidos.commit();
                     }
@@ -397,7 +397,7 @@ public class LucasCap10Activity extends AppCompatActivity {
                 ttsManagerTerceiro.shutDown();
                 ttsManagerQuarto.shutDown();
 
-                SharedPreferences.Editor gravarEscolhido = prefCapMacos.edit();
+                SharedPreferences.Editor gravarEscolhido = sharedPreferences.edit();
                 gravarEscolhido.putString("escolhido", "lucCap9");
                 gravarEscolhido.commit();
 
@@ -601,7 +601,7 @@ public class LucasCap10Activity extends AppCompatActivity {
                 ttsManagerTerceiro.shutDown();
                 ttsManagerQuarto.shutDown();
 
-                SharedPreferences.Editor gravarEscolhido = prefCapMacos.edit();
+                SharedPreferences.Editor gravarEscolhido = sharedPreferences.edit();
                 gravarEscolhido.putString("escolhido", "lucCap11");
                 gravarEscolhido.commit();
 

@@ -109,14 +109,14 @@ public class LucasCap14Activity extends AppCompatActivity {
 			listaLidos = lidos.split(",");
 		}
 		boolean valor;
-		boolean vCap1 = false;
+		boolean capituloLido = false;
 		for (String numeroTexto : listaLidos) {
 			if (numeroTexto != null && numeroTexto.equals("14")) {
 				valor = true;
-				vCap1 = valor;
+				capituloLido = valor;
 			}
 		}
-		if (vCap1 == true) {
+		if (capituloLido == true) {
 			lucCap14.setChecked(true);
 		} else {
 			lucCap14.setChecked(false);

@@ -109,14 +109,14 @@ public class LucasCap15Activity extends AppCompatActivity {
 			listaLidos = lidos.split(",");
 		}
 		boolean valor;
-		boolean vCap1 = false;
+		boolean capituloLido = false;
 		for (String numeroTexto : listaLidos) {
 			if (numeroTexto != null && numeroTexto.equals("15")) {
 				valor = true;
-				vCap1 = valor;
+				capituloLido = valor;
 			}
 		}
-		if (vCap1 == true) {
+		if (capituloLido == true) {
 			lucCap15.setChecked(true);
 		} else {
 			lucCap15.setChecked(false);

@@ -74,17 +74,17 @@ public class LucasCap16Activity extends AppCompatActivity {
         lucCap16 = findViewById(R.id.lucCap16);
 
 
-        SharedPreferences capitulosMarcados = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
-        if (capitulosMarcados.contains("lucCap16")) {
-            historicoMarcacao = capitulosMarcados.getString("lucCap16", "");
+        SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
+        if (sharedPreferences.contains("lucCap16")) {
+            historicoMarcacao = sharedPreferences.getString("lucCap16", "");
         }
 
         // With no "luclidos" key, this stays as 50 null slots, which is why the loop below checks
         // for null before comparing.
         String capLidos[] = new String[50];
         boolean encontrou = false;
-        if (capitulosMarcados.contains("luclidos")) {
-            capLidos = capitulosMarcados.getString("luclidos", "").split(",");
+        if (sharedPreferences.contains("luclidos")) {
+            capLidos = sharedPreferences.getString("luclidos", "").split(",");
         }
 
         // The stored list is split on commas and each token is compared whole to "16", so a token
@@ -108,7 +108,7 @@ public class LucasCap16Activity extends AppCompatActivity {
 
         // "escolhido" records the chapter now open. The back and next buttons overwrite it with
         // their own target.
-        SharedPreferences.Editor atualizaEscolha = capitulosMarcados.edit();
+        SharedPreferences.Editor atualizaEscolha = sharedPreferences.edit();
         atualizaEscolha.putString("escolhido", "lucCap16");
         atualizaEscolha.commit();
 
@@ -118,11 +118,11 @@ public class LucasCap16Activity extends AppCompatActivity {
                 if (isChecked) {
                     Toast.makeText(getApplicationContext(), "Capítulo 16 - Completo", Toast.LENGTH_LONG).show();
                     String capituloLido = "";
-                    if (capitulosMarcados.contains("luclidos")) {
-                        capituloLido = capitulosMarcados.getString("luclidos", "");
+                    if (sharedPreferences.contains("luclidos")) {
+                        capituloLido = sharedPreferences.getString("luclidos", "");
                     }
 
-                    SharedPreferences.Editor escolhido = capitulosMarcados.edit();
+                    SharedPreferences.Editor escolhido = sharedPreferences.edit();
 
                     // The first chapter read is stored without a leading comma, and later ones are
                     // appended after a comma, for example "3" then "3,16".
@@ -137,14 +137,14 @@ public class LucasCap16Activity extends AppCompatActivity {
 
                     // The removals strip the "16" token from the comma list whether it sits at the
                     // end, start, middle or alone.
-                    if (capitulosMarcados.contains("luclidos")) {
-                        String lid = capitulosMarcados.getString("luclidos", "");
+                    if (sharedPreferences.contains("luclidos")) {
+                        String lid = sharedPreferences.getString("luclidos", "");
                         lid = lid.replace(",16", "");
                         lid = lid.replace("16,", "");
                         lid = lid.replace(",16,", "");
                         lid = lid.replace("16", "");
 
-                        SharedPreferences.Editor desmarcar = capitulosMarcados.edit();
+                        SharedPreferences.Editor desmarcar = sharedPreferences.edit();
                         desmarcar.putString("luclidos", lid);
                         desmarcar.commit();
                     }
@@ -330,7 +330,7 @@ public class LucasCap16Activity extends AppCompatActivity {
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
                 // This stores the previous chapter as the chosen one before it is opened.
-                SharedPreferences.Editor atualizaEscolha = capitulosMarcados.edit();
+                SharedPreferences.Editor atualizaEscolha = sharedPreferences.edit();
                 atualizaEscolha.putString("escolhido", "lucCap15");
                 atualizaEscolha.commit();
 
@@ -452,8 +452,8 @@ public class LucasCap16Activity extends AppCompatActivity {
                     listaVersiculos.add(item);
 
                     itemView.setBackgroundResource(R.color.colorAqua);
-                    SharedPreferences capitulosMarcados = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
-                    SharedPreferences.Editor escolhido = capitulosMarcados.edit();
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
+                    SharedPreferences.Editor escolhido = sharedPreferences.edit();
 
                     // The new position is appended to the running list and the whole string is
                     // saved under "lucCap16". For example, "0," plus a tap on position 4 gives
@@ -480,8 +480,8 @@ public class LucasCap16Activity extends AppCompatActivity {
                     listaVersiculos.remove(item);
                     itemView.setBackgroundResource(R.color.colorWhite);
 
-                    SharedPreferences capitulosMarcados = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
-                    SharedPreferences.Editor escolhido = capitulosMarcados.edit();
+                    SharedPreferences sharedPreferences = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
+                    SharedPreferences.Editor escolhido = sharedPreferences.edit();
 
                     // The saved string is rewritten from scratch from the remaining positions
                     // instead of being edited in place.
@@ -493,7 +493,7 @@ public class LucasCap16Activity extends AppCompatActivity {
                     escolhido.commit();
                     // The history is reloaded from what was just saved, so the next deselection
                     // starts from the current selection.
-                    historicoMarcacao = capitulosMarcados.getString("lucCap16", "");
+                    historicoMarcacao = sharedPreferences.getString("lucCap16", "");
                 }
 
                 if (!listaVersiculos.isEmpty()) {
@@ -515,7 +515,7 @@ public class LucasCap16Activity extends AppCompatActivity {
                 ttsManager1.shutDown();
                 ttsManager2.shutDown();
                 ttsManager3.shutDown();
-                SharedPreferences.Editor atualizaEscolha = capitulosMarcados.edit();
+                SharedPreferences.Editor atualizaEscolha = sharedPreferences.edit();
                 atualizaEscolha.putString("escolhido", "lucCap17");
                 atualizaEscolha.commit();
 

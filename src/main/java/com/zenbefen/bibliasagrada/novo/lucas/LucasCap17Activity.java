@@ -126,13 +126,13 @@ public class LucasCap17Activity extends AppCompatActivity {
 
         }
 
-        boolean testeCheck = false;
+        boolean lido = false;
 
         for(String lucLido : lucLidos){
 
             if(lucLido!= null && lucLido.equals("17")){
 
-                testeCheck = true;
+                lido = true;
                 break;
 
             }
@@ -141,7 +141,7 @@ public class LucasCap17Activity extends AppCompatActivity {
 
         // The box is set before its listener is attached, so restoring the saved state does not
         // rewrite "luclidos" or show the toast.
-        if(testeCheck==true){
+        if(lido==true){
 
             lucCap17.setChecked(true);
 

@@ -407,14 +407,14 @@ public class LucasCap21Activity extends AppCompatActivity {
                 //Concatenando Todos os Versiculos selecionados e separando com \n
                 Iterator iteratos = listaVersiculos.iterator();
 
-                String removeUltimo = "";
+                String versiculo = "";
                 // Output starts with a book and chapter header, then each selected verse in verse
                 // order on its own line.
                 String copiarTodos = "Lucas \nCapítulo 21 \n\n";
 
                 while (iteratos.hasNext()){
-                    removeUltimo = (String) iteratos.next();
-                    copiarTodos += removeUltimo + "\n";
+                    versiculo = (String) iteratos.next();
+                    copiarTodos += versiculo + "\n";
                 }
 
                 //Copiando versiculos para Area de Transferência
@@ -464,12 +464,12 @@ public class LucasCap21Activity extends AppCompatActivity {
                 //Concatenando Todos os Versiculos selecionados
                 Iterator iteratos = listaVersiculos.iterator();
 
-                String removeUltimo = "";
+                String versiculo = "";
                 String copiarTodos = "Lucas \nCapítulo 21 \n\n";
 
                 while (iteratos.hasNext()){
-                    removeUltimo = (String) iteratos.next();
-                    copiarTodos += removeUltimo + "\n";
+                    versiculo = (String) iteratos.next();
+                    copiarTodos += versiculo + "\n";
                 }
 
                 //Criando Intent para Compartilhar Versiculos para outros Aplicativos
@@ -498,7 +498,7 @@ public class LucasCap21Activity extends AppCompatActivity {
 
                 // arg2 is the tapped row; it indexes the same array the adapter rows were built
                 // from, so a row and its text always match.
-                String txtView = versiculosLucas21[arg2];
+                String texto = versiculosLucas21[arg2];
 
                 adicionar = true;
 
@@ -506,7 +506,7 @@ public class LucasCap21Activity extends AppCompatActivity {
                 for(String verificaVersiculo: listaVersiculos){
                     // Membership is decided by text equality with the stored verse, which is why
                     // the same strings are kept in listaVersiculos and in the array.
-                    if(verificaVersiculo.equals(txtView)){
+                    if(verificaVersiculo.equals(texto)){
                         adicionar = false;
                     }
                 }
@@ -514,7 +514,7 @@ public class LucasCap21Activity extends AppCompatActivity {
                 //Bloco que Selecionas os Versiculos pela possição e os Marca
                 if(adicionar){
                     listaVersiculosMarcados.add(arg2);
-                    listaVersiculos.add(txtView);
+                    listaVersiculos.add(texto);
                     arg1.setBackgroundResource(R.color.colorAqua);
 
                     SharedPreferences prefAdd = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);
@@ -548,7 +548,7 @@ public class LucasCap21Activity extends AppCompatActivity {
 
                     // Removes only the first equal entry; duplicates cannot occur because the
                     // check above blocks re-adding.
-                    listaVersiculos.remove(txtView);
+                    listaVersiculos.remove(texto);
                     arg1.setBackgroundResource(R.color.colorWhite);
 
                     SharedPreferences prefRemove = getSharedPreferences(ARQUIVO_PREFERENCIA, MODE_PRIVATE);

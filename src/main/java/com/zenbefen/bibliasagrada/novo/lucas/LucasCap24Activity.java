@@ -484,17 +484,17 @@ public class LucasCap24Activity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 final String textoVersiculo = vetVersiculos[i];
 
-                boolean teste = true;
+                boolean adicionar = true;
                 for (String x : listaVersiculos) {
                     if (x.equals(textoVersiculo)) {
-                        teste = false;
+                        adicionar = false;
                         break;
                     }
                 }
                 // Marking records the index, adds the text, highlights the row, and persists the
                 // whole itens[0] string. For example, "2," followed by a tap on row 5 becomes
                 // "2,5,".
-                if (teste) {
+                if (adicionar) {
                     listaVersiculosMarcados.add(Integer.valueOf(i));
                     listaVersiculos.add(textoVersiculo);
                     view.setBackgroundResource(R.color.colorAqua);

@@ -216,22 +216,22 @@ public class LucasCap2Activity extends AppCompatActivity {
         listVersiculos = new ArrayList<Versiculo>();
         /**Lidando com string enviada pelo objeto versiculo*/
         int cont = 0;
-        for (String apostila : versiculosSelect) {
+        for (String texto : versiculosSelect) {
             // The label is the verse number, the counter plus one. Position 0 gives " (Lc 2: 1)"
             // and position 3 gives " (Lc 2: 4)".
-            listVersiculos.add(new Versiculo(cont, " (Lc 2: " + (cont + 1) + ")", apostila));
+            listVersiculos.add(new Versiculo(cont, " (Lc 2: " + (cont + 1) + ")", texto));
             cont++;
         }
 
         // Rebuilds the saved selection. It also seeds itens[0] so later clicks append to the
         // stored list instead of replacing it.
         if (!historicoMarcacao.equals("")) {
-            String[] enderecos = historicoMarcacao.split(",");
-            for (String endereco : enderecos) {
-                itens[0] = itens[0] + endereco + ",";
+            String[] posicoes = historicoMarcacao.split(",");
+            for (String posicao : posicoes) {
+                itens[0] = itens[0] + posicao + ",";
                 // Each stored entry is a list position (0 to 51), not a verse number, so it
                 // indexes listVersiculos directly. Position 0 holds verse 1.
-                Versiculo versiculo = listVersiculos.get(new Integer(endereco));
+                Versiculo versiculo = listVersiculos.get(new Integer(posicao));
                 listaVersiculos.add(versiculo.getTexto());
             }
         }
@@ -263,8 +263,8 @@ public class LucasCap2Activity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "lucCap1");
                 editor.commit();
-                Intent itnGenesis = new Intent(getApplicationContext(), LucasCapUmActivity.class);
-                startActivity(itnGenesis);
+                Intent intent = new Intent(getApplicationContext(), LucasCapUmActivity.class);
+                startActivity(intent);
                 finish();
             }
         });
@@ -429,8 +429,8 @@ public class LucasCap2Activity extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("escolhido", "lucCap3");
                 editor.commit();
-                Intent itnGenesis = new Intent(getApplicationContext(), LucasCap3Activity.class);
-                startActivity(itnGenesis);
+                Intent intent = new Intent(getApplicationContext(), LucasCap3Activity.class);
+                startActivity(intent);
                 finish();
             }
         });

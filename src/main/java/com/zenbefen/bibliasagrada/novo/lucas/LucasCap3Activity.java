@@ -317,8 +317,8 @@ public class LucasCap3Activity extends AppCompatActivity {
         // This restores the highlighted verses saved in "lucCap3", such as "0,5,". split drops the
         // trailing empty field, so it yields "0" and "5".
         if (!historicoMarcacao.equals("")) {
-            String[] nosso = historicoMarcacao.split(",");
-            for (String s : nosso) {
+            String[] marcados = historicoMarcacao.split(",");
+            for (String s : marcados) {
                 // itens is rebuilt from the saved history, so new taps append to what was already
                 // stored instead of replacing it.
                 itens[0] = itens[0] + s + ",";
@@ -352,8 +352,8 @@ public class LucasCap3Activity extends AppCompatActivity {
                                            editor.putString("escolhido", "lucCap2");
                                            editor.commit();
 
-                                           Intent gotoCadastro = new Intent(getApplicationContext(), LucasCap2Activity.class);
-                                           startActivity(gotoCadastro);
+                                           Intent intent = new Intent(getApplicationContext(), LucasCap2Activity.class);
+                                           startActivity(intent);
                                            finish();
                                        }
                                    }
@@ -365,15 +365,15 @@ public class LucasCap3Activity extends AppCompatActivity {
                 // output.
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
-                        String cidade1 = ((String) o1);
-                        String cidade2 = ((String) o2);
+                        String texto1 = ((String) o1);
+                        String texto2 = ((String) o2);
                         int resultado = 0;
 
                         // The number is read from the first three characters. For example, "\n1
                         // No..." gives "1" and "\n38 Cainã..." gives "38". This relies on every
                         // verse having at most two digits.
-                        Integer cod1 = new Integer(cidade1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer cod2 = new Integer(cidade2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer cod1 = new Integer(texto1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer cod2 = new Integer(texto2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         if (cod1.intValue() < cod2.intValue()) {
                             resultado = -1;
@@ -389,8 +389,8 @@ public class LucasCap3Activity extends AppCompatActivity {
                 String vs = "Lucas \n" +
                         "Capítulo 3 \n\n";
                 while (iterator.hasNext()) {
-                    String this1 = iterator.next();
-                    vs = vs + this1 + "\n";
+                    String versiculo = iterator.next();
+                    vs = vs + versiculo + "\n";
                 }
                 // This uses the android.content clipboard, whose setText takes plain text.
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -407,12 +407,12 @@ public class LucasCap3Activity extends AppCompatActivity {
             public void onClick(View v) {
                 Collections.sort(listaVersiculos, new Comparator() {
                     public int compare(Object o1, Object o2) {
-                        String cidade1 = ((String) o1);
-                        String cidade2 = ((String) o2);
+                        String texto1 = ((String) o1);
+                        String texto2 = ((String) o2);
                         int resultado = 0;
 
-                        Integer cod1 = new Integer(cidade1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
-                        Integer cod2 = new Integer(cidade2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
+                        Integer cod1 = new Integer(texto1.substring(0, 3).replace("\n", "").replace(" ", "").replace(" ", "").trim());
+                        Integer cod2 = new Integer(texto2.substring(0, 3).replace("\n", "").replace(" ", "").trim());
 
                         if (cod1.intValue() < cod2.intValue()) {
                             resultado = -1;
@@ -426,8 +426,8 @@ public class LucasCap3Activity extends AppCompatActivity {
                 String vs = "Lucas \n" +
                         "Capítulo 3 \n\n";
                 while (iterator.hasNext()) {
-                    String this1 = iterator.next();
-                    vs = vs + this1 + "\n";
+                    String versiculo = iterator.next();
+                    vs = vs + versiculo + "\n";
                 }
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
@@ -487,8 +487,8 @@ public class LucasCap3Activity extends AppCompatActivity {
                     // in-memory list is saved instead.
                     if (!historicoMarcacao.equals("")) {
                         listaVersiculosMarcados = new ArrayList<Integer>();
-                        String[] nosso = historicoMarcacao.split(",");
-                        for (String s : nosso) {
+                        String[] marcados = historicoMarcacao.split(",");
+                        for (String s : marcados) {
                             // Each saved entry is parsed to an int before it is compared with the
                             // tapped position.
                             if (!new Integer(s).equals(position)) {
@@ -541,8 +541,8 @@ public class LucasCap3Activity extends AppCompatActivity {
                                            editor.putString("escolhido", "lucCap4");
                                            editor.commit();
 
-                                           Intent gotoCadastro = new Intent(getApplicationContext(), LucasCap4Activity.class);
-                                           startActivity(gotoCadastro);
+                                           Intent intent = new Intent(getApplicationContext(), LucasCap4Activity.class);
+                                           startActivity(intent);
                                            finish();
                                        }
                                    }

@@ -495,7 +495,7 @@ public class LucasCap6Activity extends AppCompatActivity  {
         };
         btVoltar.setOnClickListener(doisClickListener);
 
-        View.OnClickListener sairClickListener = new View.OnClickListener() {
+        View.OnClickListener copiarClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -535,7 +535,7 @@ public class LucasCap6Activity extends AppCompatActivity  {
                 Toast.makeText(getApplicationContext(), "Versículo(s) Selecionados Copiado com sucesso", Toast.LENGTH_LONG).show();
             }
         };
-        btCopiar.setOnClickListener(sairClickListener);
+        btCopiar.setOnClickListener(copiarClickListener);
 
         View.OnClickListener tresClickListener = new View.OnClickListener() {
             @Override

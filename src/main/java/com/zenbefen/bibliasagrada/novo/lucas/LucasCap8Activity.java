@@ -351,11 +351,11 @@ public class LucasCap8Activity extends AppCompatActivity {
             // A trailing comma does not produce an empty last piece, because String.split drops
             // trailing empty strings: "0,4," becomes ["0","4"].
             String[] vets = historicoMarcacao.split(",");
-            for (String links: vets){
-                itens[0] = itens[0] + links + ",";
+            for (String posicao: vets){
+                itens[0] = itens[0] + posicao + ",";
                 // Each stored number is used directly as an index into listVersiculos, so every
                 // saved value must lie between 0 and 55.
-                Versiculo leitura = listVersiculos.get((new Integer(links)));
+                Versiculo leitura = listVersiculos.get((new Integer(posicao)));
                 listaVersiculos.add(leitura.getTexto());
             }
         }
@@ -531,10 +531,10 @@ public class LucasCap8Activity extends AppCompatActivity {
                         listaVersiculosMarcados = new ArrayList<>();
                         String[] vets = historicoMarcacao.split(",");
 
-                        for (String links : vets) {
+                        for (String posicao : vets) {
                             //evita que a mesma posição seja salva e cria uma lista atualizada
-                            if (!(new Integer(links).equals(position))) {
-                                listaVersiculosMarcados.add(new Integer(links));
+                            if (!(new Integer(posicao).equals(position))) {
+                                listaVersiculosMarcados.add(new Integer(posicao));
                             }
 
                         }

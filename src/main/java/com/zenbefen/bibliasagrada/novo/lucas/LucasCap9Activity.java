@@ -132,33 +132,33 @@ public class LucasCap9Activity extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Capítulo 9 - Completo", Toast.LENGTH_LONG).show();
                     // Marking appends ",9" to the stored list, or stores "9" alone when the list
                     // is empty. An empty list therefore never gains a leading comma.
-                    String localstorage = "";
+                    String lidos = "";
                     if(sharedPreferences.contains("luclidos")){
-                        localstorage = sharedPreferences.getString("luclidos", "");
+                        lidos = sharedPreferences.getString("luclidos", "");
                     }
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    if(localstorage.equals("")){
+                    if(lidos.equals("")){
                         editor.putString("luclidos", "9");
                     }else{
-                        editor.putString("luclidos", localstorage+",9");
+                        editor.putString("luclidos", lidos+",9");
                     }
                     editor.commit();
                 }else if(sharedPreferences.contains("luclidos")){
-                    String localstorage = sharedPreferences.getString("luclidos", "");
+                    String lidos = sharedPreferences.getString("luclidos", "");
 
                     // Remove only the entry "9", keeping other chapters such as "19"
                     String restante = "";
                     // Only exact "9" entries and empty pieces are dropped. "1,9,19" becomes
                     // "1,19".
-                    for(String cap : localstorage.split(",")){
+                    for(String cap : lidos.split(",")){
                         if(!cap.equals("9") && !cap.equals("")){
                             restante += restante.equals("") ? cap : "," + cap;
                         }
                     }
-                    localstorage = restante;
+                    lidos = restante;
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    editor.putString("luclidos", localstorage);
+                    editor.putString("luclidos", lidos);
                     editor.commit();
                 }
             }

@@ -486,8 +486,8 @@ public class LucasCapUmActivity extends AppCompatActivity {
                 SharedPreferences.Editor reg =   sharedPreferences.edit();
                 reg.putString("escolhido", "lucCap2");
                 reg.commit();
-                Intent telaInicio = new Intent(getApplicationContext(), LucasCap2Activity.class);
-                startActivity(telaInicio);
+                Intent proximaTela = new Intent(getApplicationContext(), LucasCap2Activity.class);
+                startActivity(proximaTela);
                 finish();
             }});
 
