@@ -227,8 +227,8 @@ public class ExodoCap37Activity extends AppCompatActivity {
             public void onClick(View view) {
                 btFalar.setVisibility(View.GONE);
                 btStop.setVisibility(View.VISIBLE);
-                // The chapter text is split across four managers. Each one gets its own part, and
-                // all four are started on the same click.
+                // The chapter text is split across three managers: verses 1-11, 12-24 and 25-29.
+                // All three are started on the same click.
                 ttsManager.initQueue("  Fez também Bezalel a arca de madeira de acácia; o seu comprimento era de dois côvados e meio, a sua largura de um côvado e meio, e a sua altura de um côvado e meio.\n" +
                         " Cobriu-a de ouro puro por dentro e por fora, fez-lhe uma moldura de ouro ao redor,\n" +
                         " e fundiu-lhe quatro argolas de ouro nos seus quatro cantos, duas argolas num lado e duas no outro.\n" +
@@ -259,27 +259,7 @@ public class ExodoCap37Activity extends AppCompatActivity {
                         " Cobriu-o de ouro puro, tanto a face superior como as suas paredes ao redor, e as suas pontas, e fez-lhe uma moldura de ouro ao redor.\n" +
                         " Fez-lhe também duas argolas de ouro debaixo da sua moldura, nos dois cantos de ambos os lados, como lugares dos varais, para com eles se levar o altar.\n" +
                         " E os varais fez de madeira de acácia, e os cobriu de ouro.\n" +
-                        " Também fez o óleo sagrado da unção, e o incenso aromático, puro, qual obra do perfumista." +
-                        " dizendo uns aos outros: Eis que lá vem o sonhador!\n" +
-                        " Vinde pois agora, matemo-lo e lancemo-lo numa das covas; e diremos: uma besta-fera o devorou. Veremos, então, o que será dos seus sonhos.\n" +
-                        " Mas Rúben, ouvindo isso, livrou-o das mãos deles, dizendo: Não lhe tiremos a vida.\n" +
-                        " Também lhes disse Rúben: Não derrameis sangue; lançai-o nesta cova, que está no deserto, e não lanceis mão nele. Disse isto para livrá-lo das mãos deles, a fim de restituí-lo a seu pai.\n" +
-                        " Logo que José chegou a seus irmãos, estes o despiram da sua túnica, a túnica de várias cores, que ele trazia;\n" +
-                        " e tomando-o, lançaram-no na cova; mas a cova estava vazia, não havia água nela.\n");
-
-
-                ttsManager3.initQueue(" Depois sentaram-se para comer; e, levantando os olhos, viram uma caravana de ismaelitas que vinha de Gileade; nos seus camelos traziam tragacanto, bálsamo e mirra, que iam levar ao Egito.\n" +
-                        " Disse Judá a seus irmãos: De que nos aproveita matar nosso irmão e encobrir o seu sangue?\n" +
-                        " Vinde, vendamo-lo a esses ismaelitas, e não seja nossa mão sobre ele; porque é nosso irmão, nossa carne. E escutaram-no seus irmãos.\n" +
-                        " Ao passarem os negociantes midianitas, tiraram José, alçando-o da cova, e venderam-no por vinte siclos de prata aos ismaelitas, os quais o levaram para o Egito.\n" +
-                        " Ora, Rúben voltou à cova, e eis que José não estava na cova; pelo que rasgou as suas vestes\n" +
-                        " e, tornando a seus irmãos, disse: O menino não aparece; e eu, aonde irei?\n" +
-                        " Tomaram, então, a túnica de José, mataram um cabrito, e tingiram a túnica no sangue.\n" +
-                        " Enviaram a túnica de várias cores, mandando levá-la a seu pai e dizer-lhe: Achamos esta túnica; vê se é a túnica de teu filho, ou não.\n" +
-                        " Ele a reconheceu e exclamou: A túnica de meu filho! uma besta-fera o devorou; certamente José foi despedaçado.\n" +
-                        " Então Jacó rasgou as suas vestes, e pôs saco sobre os seus lombos e lamentou seu filho por muitos dias.\n" +
-                        " E levantaram-se todos os seus filhos e todas as suas filhas, para o consolarem; ele, porém, recusou ser consolado, e disse: Na verdade, com choro hei de descer para meu filho até o Seol. Assim o chorou seu pai.\n" +
-                        " Os midianitas venderam José no Egito a Potifar, oficial de Faraó, capitão da guarda.");
+                        " Também fez o óleo sagrado da unção, e o incenso aromático, puro, qual obra do perfumista.");
 
 
             }
@@ -290,8 +270,8 @@ public class ExodoCap37Activity extends AppCompatActivity {
             public void onClick(View view) {
                 btStop.setVisibility(View.GONE);
                 btFalar.setVisibility(View.VISIBLE);
-                // Stop hands an empty string to each of the four managers that Falar started, and
-                // it swaps the button visibility back.
+                // Stop hands an empty string to each of the four managers, and it swaps the button
+                // visibility back.
                 ttsManager.initQueue("");
                 ttsManager1.initQueue("");
                 ttsManager2.initQueue("");
