@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.zenbefen.bibliasagrada.antigo.amos.AmosActivity;
 import com.zenbefen.bibliasagrada.antigo.cronicas1.Cronicas1Activity;
+import com.zenbefen.bibliasagrada.antigo.ester.EsterActivity;
 import com.zenbefen.bibliasagrada.antigo.exodo.ExodoActivity;
 import com.zenbefen.bibliasagrada.antigo.genesis.GenesisActivity;
 import com.zenbefen.bibliasagrada.antigo.genesis.GenesisCap15Activity;
@@ -203,6 +204,13 @@ public class LivrosTest {
     }
 
     @Test
+    public void eachRowCarriesTheReferenceOfItsOwnVerse() {
+        ListView lista = Telas.primeira(capitulo(EsterActivity.class, 9), ListView.class);
+        assertTrue(lista.getAdapter().getView(1, null, lista).getTag().toString().endsWith(" (Et 9: 1)"));
+        assertTrue(lista.getAdapter().getView(9, null, lista).getTag().toString().endsWith(" (Et 9: 10)"));
+    }
+
+    @Test
     public void copyAndShareOfTheRestOfASplitVerseKeepTheChapterOrder() {
         Activity levitico = capitulo(LeviticoActivity.class, 9);
         ListView lista = Telas.primeira(levitico, ListView.class);
@@ -238,6 +246,10 @@ public class LivrosTest {
             assertTrue(falado(jeremias, gerente).length() <= TextToSpeech.getMaxSpeechInputLength());
         }
         assertTrue(falado(jeremias, "ttsManager1").contains(" E ficou Jeremias no átrio da guarda"));
+
+        Activity exodo = capitulo(ExodoActivity.class, 37);
+        exodo.findViewById(R.id.btFalar).performClick();
+        assertTrue(falado(exodo, "ttsManager2").endsWith(" qual obra do perfumista."));
     }
 
     private static String falado(Activity capitulo, String gerente) throws Exception {

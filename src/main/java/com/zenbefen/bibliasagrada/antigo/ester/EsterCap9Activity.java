@@ -248,9 +248,9 @@ public class EsterCap9Activity extends AppCompatActivity {
         // One Versiculo per split entry, including the empty leading one, so list positions,
         // versiculos indices and the stored marks all use the same numbering.
         for (String s : versiculos) {
-            // The label is built as i + 1. For example, i = 2 gives " (Et 9: 3)" and i = 0 gives
-            // " (Et 9: 1)".
-            String capVe = " (Et 9: " + (i + 1) + ")";
+            // The label gives the number that starts the verse text, as no entry starts with 9:
+            // "\n10 os dez filhos..." at i = 9 gives " (Et 9: 10)"; the blank entry gets none.
+            String capVe = " (Et 9: " + s.trim().split(" ")[0] + ")";
             Versiculo v = new Versiculo(i, capVe, s);
             listVersiculos.add(v);
             i = i + 1;
